@@ -1,0 +1,53 @@
+package addword.support;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts task success and failure listeners to one Kotlin callback. Every mode passes the success
+ * result to the callback unchanged.
+ */
+public final class CallbackAdapter implements OnSuccessListener, OnFailureListener {
+    public final int mode;
+    public final Function1 callback;
+
+    public CallbackAdapter(int mode, Function1 callback) {
+        this.mode = mode;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        int mode = this.mode;
+        Function1 function1 = this.callback;
+        switch (mode) {
+            case 0:
+                Intrinsics.f("$tmp0", function1);
+                function1.invoke(result);
+                return;
+            case 1:
+                function1.invoke(result);
+                return;
+            default:
+                Intrinsics.f("$tmp0", function1);
+                function1.invoke(result);
+                return;
+        }
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        // Failure ignores both the mode and the exception. The callback gets a new empty list,
+        // which looks the same as a successful empty result.
+        Function1 function1 = this.callback;
+        Intrinsics.f("$onCompleted", function1);
+        Intrinsics.f("it", exc);
+        // A failure completes with an empty result
+        function1.invoke(new ArrayList<>());
+    }
+}

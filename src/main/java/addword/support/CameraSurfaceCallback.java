@@ -1,0 +1,55 @@
+package addword.support;
+
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+
+import com.pellania.vocatrainer.presentation.addword.AddWordFromCameraFragment;
+import com.pellania.vocatrainer.presentation.common.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.effects.lf;
+
+/**
+ * Redraws the overlay from the saved indices each time the preview surface is created. Surface
+ * changes and destruction are ignored.
+ */
+public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
+    public final AddWordFromCameraFragment fragment;
+    public final SurfaceView surfaceView;
+
+    public CameraSurfaceCallback(AddWordFromCameraFragment fragment, SurfaceView surfaceView) {
+        this.fragment = fragment;
+        this.surfaceView = surfaceView;
+    }
+
+    @Override
+    public final void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
+        Intrinsics.f("p0", surfaceHolder);
+    }
+
+    @Override
+    public final void surfaceCreated(SurfaceHolder surfaceHolder) {
+        Intrinsics.f("p0", surfaceHolder);
+        int version = AddWordFromCameraFragment.fragmentVersion;
+        // Restore the saved values, keeping the current ones as defaults
+        this.fragment.getViewModel().lastScannedIndex = lf.e(((MainActivity) this.fragment.V()).getApplicationContext()).getInt("kwbw", this.fragment.getViewModel().lastScannedIndex);
+        this.fragment.getViewModel().lastDetectedIndex = lf.e(((MainActivity) this.fragment.V()).getApplicationContext()).getInt("kwbh", this.fragment.getViewModel().lastDetectedIndex);
+        // If either index is -1, drawing is skipped. The restored values stay in the view model
+        // either way.
+        if (this.fragment.getViewModel().lastScannedIndex == -1 || this.fragment.getViewModel().lastDetectedIndex == -1) {
+            return;
+        }
+        // The holder is read again from the view instead of using the one passed in. A null holder
+        // skips drawing.
+        SurfaceHolder holder = this.surfaceView.getHolder();
+        if (holder != null) {
+            this.fragment.drawOverlay(holder, this.fragment.getViewModel().lastScannedIndex, this.fragment.getViewModel().lastDetectedIndex);
+        }
+    }
+
+    @Override
+    public final void surfaceDestroyed(SurfaceHolder surfaceHolder) {
+        Intrinsics.f("p0", surfaceHolder);
+    }
+}

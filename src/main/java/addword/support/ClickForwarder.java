@@ -1,0 +1,42 @@
+package addword.support;
+
+import android.view.View;
+
+import com.pellania.vocatrainer.presentation.addword.AddWordDialog;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards a click, with the clicked view, to a Kotlin callback. Both kinds take the same path, so
+ * kind does not change what happens.
+ */
+public final class ClickForwarder implements View.OnClickListener {
+    public final int kind;
+    public final Function1 callback;
+
+    public ClickForwarder(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        Function1 function1 = this.callback;
+        switch (kind) {
+            case 0: {
+                int version = AddWordDialog.dialogVersion;
+                Intrinsics.f("$tmp0", function1);
+                function1.invoke(view);
+                return;
+            }
+            default: {
+                int version = AddWordDialog.dialogVersion;
+                Intrinsics.f("$tmp0", function1);
+                function1.invoke(view);
+                return;
+            }
+        }
+    }
+}

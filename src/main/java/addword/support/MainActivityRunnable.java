@@ -1,0 +1,44 @@
+package addword.support;
+
+import app.di.BaseNavFragment;
+
+import com.pellania.vocatrainer.presentation.addword.AddWordFromCameraFragment;
+import com.pellania.vocatrainer.presentation.addword.AddWordFromImageFragment;
+import com.pellania.vocatrainer.presentation.addword.AddWordFromTextFragment;
+import com.pellania.vocatrainer.presentation.common.MainActivity;
+
+/**
+ * Shows a message through the main activity on behalf of one of three add-word fragments. The host
+ * activity must be a MainActivity.
+ */
+public final class MainActivityRunnable implements Runnable {
+    public final int mode;
+    public final BaseNavFragment fragment;
+    public final int messageId;
+
+    public MainActivityRunnable(BaseNavFragment fragment, int messageId, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+        this.messageId = messageId;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        int messageId = this.messageId;
+        BaseNavFragment fragment = this.fragment;
+        // Mode 0 expects the camera fragment and 1 the image fragment; any other value expects the
+        // text fragment. A mismatched mode and fragment throws ClassCastException.
+        switch (mode) {
+            case 0:
+                ((MainActivity) ((AddWordFromCameraFragment) fragment).V()).showMessage(messageId);
+                return;
+            case 1:
+                ((MainActivity) ((AddWordFromImageFragment) fragment).V()).showMessage(messageId);
+                return;
+            default:
+                ((MainActivity) ((AddWordFromTextFragment) fragment).V()).showMessage(messageId);
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package ads;
+
+import app.consent.ConsentFormDialog;
+
+/**
+ * Single callback that receives a ConsentFormDialog result.
+ */
+public interface AdResultCallback {
+   void onResult(ConsentFormDialog dialog);
+}

@@ -1,0 +1,256 @@
+package app.camera.capture;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.hardware.camera2.CaptureRequest;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.View;
+
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.ImageCaptureException;
+
+import com.google.android.gms.internal.ads.dl0;
+import com.pellania.vocatrainer.presentation.common.MainActivity;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One adapter for many callback interfaces. The methods that switch on kind pick their behaviour
+ * from it, and target must be the type that branch casts to, or a ClassCastException is thrown.
+ */
+public final class CallbackAdapter implements resolver.FutureResolver, callback.ValueCallback, cameracore.ResultCallback, cancellation.ActionCallback, inputmethod.Listener, ads.AdLoadedListener, observer.Observer, futures.ConfigListener, cameraimpl.ImageProxyListener {
+    public final int kind;
+    public final Object target;
+
+    public CallbackAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object attachCompleter(androidx.concurrent.futures.b_2 completer) {
+        // Each branch hands the completer on and returns a label describing the future. Kind 4 has
+        // no case of its own, so it takes the default branch.
+        switch (kind) {
+            case 0: {
+                CaptureControl control = (CaptureControl) target;
+                // The session-config update runs as a task on the control's executor, not on the
+                // calling thread. The completer goes with the task.
+                support.TaskRunnable task = new support.TaskRunnable(control, 1, completer);
+                control.executor.execute(task);
+                return "updateSessionConfigAsync";
+            }
+            case 1: {
+                CameraSession session = (CameraSession) target;
+                MeteringController metering = session.control.meteringController;
+                // While metering is inactive, no request is sent and the completer fails at once
+                // with OperationCanceledException.
+                if (!metering.active) {
+                    completer.b(new CameraControl.OperationCanceledException("Camera is not active."));
+                } else {
+                    cameraimpl.CaptureConfigBuilder builder = new cameraimpl.CaptureConfigBuilder();
+                    builder.template = metering.captureTemplate;
+                    builder.useRepeatingSurface = true;
+                    cameraoptions.RequestOptionsBuilder options = new cameraoptions.RequestOptionsBuilder(0);
+                    // Value 1 is the camera2 START constant for the AE precapture trigger. The
+                    // completer is settled through the CompleterCaptureCallback attached below.
+                    options.setOption(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, 1);
+                    builder.addOptions(options.build());
+                    builder.addCallback(new CompleterCaptureCallback(completer, 1));
+                    metering.control.submitCaptureRequests(Collections.singletonList(builder.build()));
+                }
+                // This flag is set on both paths, including the canceled one.
+                session.pipeline.aePrecaptureTriggered = true;
+                return "AePreCapture";
+            }
+            case 2:
+                ((ResultHolder) target).completer = completer;
+                return "waitFor3AResult";
+            case 3:
+                ((ZslInfo) target).control.torchControl.setTorch(completer, true);
+                return "TorchOn";
+            case 5: {
+                interop.RepeatingRequestWaiter waiter = (interop.RepeatingRequestWaiter) target;
+                waiter.startCompleter = completer;
+                return "WaitForRepeatingRequestStart[" + waiter + "]";
+            }
+            case 6: {
+                async.PendingFuture future = (async.PendingFuture) target;
+                futures.FutureUtils.propagate(false, future, completer, camerautils.CameraExecutors.directExecutor());
+                return "nonCancellationPropagating[" + future + "]";
+            }
+            case 7: {
+                processing.SettableSurface future = (processing.SettableSurface) target;
+                future.completer = completer;
+                return "SettableFuture hashCode: " + future.hashCode();
+            }
+            default:
+                ((processing.OutputSurface) target).closeCompleter = completer;
+                return "SurfaceOutputImpl close future complete";
+        }
+    }
+
+    @Override
+    public void onValue(Object value) {
+        MainActivity.onStoragePermissionResult((MainActivity) target, (Boolean) value);
+    }
+
+    @Override
+    public void applyRotation(cameracore.TransformInfo frameInfo) {
+        // Unchecked cast: target must be this map, or iteration fails with ClassCastException.
+        Map<processing.OutputConfig, processing.ProcessorOutput> outputs = (Map<processing.OutputConfig, processing.ProcessorOutput>) target;
+        for (Map.Entry<processing.OutputConfig, processing.ProcessorOutput> entry : outputs.entrySet()) {
+            processing.OutputConfig output = entry.getKey();
+            processing.ProcessorOutput surface = entry.getValue();
+            // Example: frame rotation 90 and output rotation 0 give 90. With mirroring, this
+            // becomes -90, which normalizes to 270.
+            int sourceToTarget = frameInfo.rotationDegrees - output.rotationDegrees;
+            if (output.mirrored) {
+                sourceToTarget = -sourceToTarget;
+            }
+            // Normalize into [0, 360)
+            surface.updateTransform((sourceToTarget % 360 + 360) % 360, -1);
+        }
+    }
+
+    @Override
+    public async.PendingFuture chain(Object value) {
+        switch (kind) {
+            case 0: {
+                ConvergenceTask task = (ConvergenceTask) target;
+                Boolean enabled = (Boolean) value;
+                async.PendingFuture result;
+                // Only Boolean.TRUE waits for a capture result. FALSE or null returns an already
+                // completed future holding null.
+                if (Boolean.TRUE.equals(enabled)) {
+                    long timeout = task.timeout;
+                    ResultCondition condition = new ResultCondition(1);
+                    ResultHolder holder = new ResultHolder(timeout, condition);
+                    task.control.addCaptureResultListener(holder);
+                    result = holder.future;
+                } else {
+                    result = futures.FutureUtils.immediateFuture(null);
+                }
+                return result;
+            }
+            case 1: {
+                ZslInfo info = (ZslInfo) target;
+                ResultCondition condition = new ResultCondition(4);
+                // Uses the fixed ZslInfo timeout, not a per-task timeout as kind 0 does.
+                long timeout = ZslInfo.RESULT_TIMEOUT;
+                ResultHolder holder = new ResultHolder(timeout, condition);
+                info.control.addCaptureResultListener(holder);
+                return holder.future;
+            }
+            default:
+                return ((androidx.camera.core.a_2) target).j;
+        }
+    }
+
+    @Override
+    public void onImageAvailable(cameraimpl.ImageReaderHandle imageReader) {
+        switch (kind) {
+            case 0: {
+                ZslControl session = (ZslControl) target;
+                try {
+                    // A null image means nothing is available and is dropped silently. An
+                    // IllegalStateException is logged, and that frame is skipped instead of being
+                    // rethrown.
+                    cameracore.ImageFrame imageProxy = imageReader.acquireLatestImage();
+                    if (imageProxy != null) {
+                        session.imageQueue.enqueue(imageProxy);
+                    }
+                } catch (IllegalStateException e) {
+                    cameracore.CameraLog.warn("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + e.getMessage());
+                }
+                break;
+            }
+            case 1: {
+                cameracore.ImageReaderWrapper adapter = (cameracore.ImageReaderWrapper) target;
+                // Only the counter update holds the lock. acquireFrom runs outside it.
+                synchronized (adapter.lock) {
+                    adapter.imageCount++;
+                }
+                adapter.acquireFrom(imageReader);
+                break;
+            }
+            default: {
+                imagecapture.PictureRequest request = (imagecapture.PictureRequest) target;
+                try {
+                    cameracore.ImageFrame imageProxy = imageReader.acquireLatestImage();
+                    if (imageProxy != null) {
+                        request.onImageCaptured(imageProxy);
+                    } else {
+                        // A missing image is reported as a capture failure with no cause. The
+                        // exception path below passes the exception as the cause.
+                        request.onCaptureFailed(new ImageCaptureException("Failed to acquire latest image", null));
+                    }
+                } catch (IllegalStateException e) {
+                    request.onCaptureFailed(new ImageCaptureException("Failed to acquire latest image", e));
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onAdLoaded(dl0 loader) {
+        // The loader argument is ignored. The continuation resumes with the Unit value.
+        coroutine.ResumeHandle continuation = (coroutine.ResumeHandle) target;
+        continuation.resume(kotlinvalues.UnitValue.INSTANCE);
+    }
+
+    @Override
+    public void performAction() {
+        fragmenteffects.EffectOperation operation = (fragmenteffects.EffectOperation) target;
+        operation.complete();
+    }
+
+    public boolean performReceiveContent(inputcontent.ContentInfoHolder payload, int flags, Bundle opts) {
+        View v = (View) target;
+        // On API 25 and above, when flag bit 1 is set, read permission is requested before the
+        // content is passed on. If that fails, false is returned and nothing is delivered.
+        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+            try {
+                ((inputcontentimpl.ContentInfoImpl) payload.impl).requestPermission();
+            } catch (Exception e) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                return false;
+            }
+            Parcelable inputContentInfo = (Parcelable) ((inputcontentimpl.ContentInfoImpl) payload.impl).unwrap();
+            // The caller's bundle is copied, not modified, before the content-info extra is added.
+            if (opts == null) {
+                opts = new Bundle();
+            } else {
+                opts = new Bundle(opts);
+            }
+            opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
+        }
+
+        ClipData clip = new ClipData(((inputcontentimpl.ContentInfoImpl) payload.impl).getDescription(), new ClipData.Item(((inputcontentimpl.ContentInfoImpl) payload.impl).getContentUri()));
+        // API 31 and above builds the platform payload. Older releases use the compat builder.
+        viewcontent.PayloadBuilder builder = Build.VERSION.SDK_INT >= 31 ? new viewcontent.PlatformPayloadBuilder(clip, 2) : new viewcontent.CompatPayloadBuilder(clip, 2);
+        builder.setLinkUri(((inputcontentimpl.ContentInfoImpl) payload.impl).getLinkUri());
+        builder.setExtras(opts);
+        // True only when the receiver consumes the whole payload, because a null return means no
+        // content remains.
+        return viewcontent.ContentReceivers.performReceiveContent(v, builder.build()) == null;
+    }
+
+    @Override
+    public Object initialize(Object value) {
+        Context context = (Context) target;
+        androidx.camera.core.a_2 closeable = (androidx.camera.core.a_2) value;
+        // Writes to the shared singleton, so each call replaces the previously stored value. The
+        // singleton itself is returned, not a new object.
+        provider.ProviderHolder wrappingClose = provider.ProviderHolder.INSTANCE;
+        wrappingClose.cameraX = closeable;
+        shared.SharedUtils.checkContext(context);
+        return wrappingClose;
+    }
+}

@@ -1,0 +1,20 @@
+package app.camera.capture;
+
+import android.hardware.camera2.TotalCaptureResult;
+
+import options.RequestOptionsBuilder;
+
+/**
+ * Hooks a control feature exposes for capture results, request options, zoom bounds and reset.
+ */
+public interface CaptureController {
+    void applyCaptureResult(TotalCaptureResult totalCaptureResult);
+
+    void applyRequestOptions(RequestOptionsBuilder roeb);
+
+    float getMaxZoomRatio();
+
+    float getMinZoomRatio();
+
+    void reset();
+}

@@ -1,0 +1,100 @@
+package app.camera.capture;
+
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cameraimpl.CaptureConfigBuilder;
+import cameraimpl.CaptureStage;
+import cameraimpl.CaptureTag;
+import cameracore.ImageTag;
+import cameracore.Image2;
+import capturemeta.TagHolder;
+import options.RequestOptionsBuilder;
+import quirks.FlashConfig;
+import executors.ViewModelFactories;
+import futures.FutureList;
+import futures.ConfigListener;
+import concurrent.PendingResult;
+import adapters.FutureFactory;
+
+/**
+ * Builds and submits one capture request per stage, returning one future per stage combined into a
+ * single list.
+ */
+public final class CaptureSequenceBuilder implements ConfigListener {
+    public final StillCapture owner;
+    public final List stages; // list of CaptureStage
+    public final int templateType;
+
+    public CaptureSequenceBuilder(StillCapture stillCapture, List list, int i) {
+        this.owner = stillCapture;
+        this.stages = list;
+        this.templateType = i;
+    }
+
+    @Override // ConfigListener
+    public final PendingResult apply(Object obj) {
+        TotalCaptureResult totalCaptureResult = (TotalCaptureResult) obj;
+        StillCapture stillCapture = this.owner;
+        // Throws NullPointerException here if owner is null, before any stage is processed.
+        stillCapture.getClass();
+        List futures = new ArrayList();
+        List requests = new ArrayList();
+        for (Object element : stages) {
+            CaptureStage stage = (CaptureStage) element;
+            CaptureConfigBuilder builder = new CaptureConfigBuilder(stage);
+            CaptureTag tag = null;
+            int type = stage.type;
+            // Only a type 5 stage with no flash required may reuse a tag, taken from the tracker's
+            // latest image if accepted and its info is a TagHolder.
+            if (type == 5 && !stillCapture.cameraControl.imageTracker.isFlashRequired()) {
+                ImageTracker tracker = stillCapture.cameraControl.imageTracker;
+                if (!tracker.isEmpty()) {
+                    Image2 latestImage = tracker.latestImage();
+                    if (latestImage != null && tracker.accepts(latestImage)) {
+                        ImageTag tag2 = latestImage.getImageInfo();
+                        if (tag2 instanceof TagHolder) {
+                            tag = ((TagHolder) tag2).captureTag;
+                        }
+                    }
+                }
+            }
+            // A reused tag replaces the template choice; otherwise the builder keeps its template
+            // unless one of the rules below sets it.
+            if (tag != null) {
+                builder.tag = tag;
+            } else {
+                int template = -1;
+                // Capture mode 3 without flash takes priority over the stage type.
+                if (stillCapture.captureMode == 3 && !stillCapture.flashEnabled) {
+                    template = 4;
+                } else if (type == -1 || type == 5) {
+                    template = 2;
+                }
+                if (template != -1) {
+                    builder.captureTemplate = template;
+                }
+            }
+            FlashConfig flashConfig = stillCapture.flashConfig;
+            // The AE mode option is added only when flash is enabled, auto flash is set and
+            // templateType is 0.
+            if (flashConfig.enabled && templateType == 0 && flashConfig.autoFlash) {
+                RequestOptionsBuilder roeb = new RequestOptionsBuilder(0);
+                roeb.setOption(CaptureRequest.CONTROL_AE_MODE, 3);
+                builder.setOptions(roeb.build());
+            }
+            // Kept before build(): the kind 0 dispatcher adds its completion callback to this
+            // builder.
+            futures.add(FutureFactory.wrap(
+                    new TaskDispatcher(stillCapture, 0, builder)));
+            requests.add(builder.build());
+        }
+        CameraControl cameraControl = stillCapture.cameraControl;
+        // Requests go out in stage order in one call; an empty stage list submits an empty list.
+        cameraControl.submitCaptureRequests(requests);
+        return new FutureList(new ArrayList(futures), true, ViewModelFactories.mainExecutor());
+    }
+}

@@ -1,0 +1,279 @@
+package app.camera.capture;
+
+import android.animation.Animator;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.Surface;
+
+import androidx.appcompat.widget.PopupMenu;
+
+import com.example.domain.model.Topic;
+import com.example.domain.model.Word;
+import com.google.android.gms.internal.ads.dl0;
+import com.google.android.gms.internal.ads.ee0;
+import com.google.android.play.core.review.ReviewInfo;
+import com.pellania.vocatrainer.presentation.addword.AddWordFromCameraViewModel;
+import com.pellania.vocatrainer.presentation.addword.AddWordFromImageViewModel;
+import com.pellania.vocatrainer.presentation.addword.AddWordFromTextViewModel;
+import com.pellania.vocatrainer.presentation.common.TextFormatting;
+import com.pellania.vocatrainer.presentation.topic.TopicsFragment;
+import com.pellania.vocatrainer.presentation.word.WordsFragment;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+import adapters.CompleterCallback;
+import camera2.CameraInitRunnable;
+import cameracore.CameraLog;
+import cameracore.SurfaceRequestHandle;
+import cameraimpl.CaptureConfigBuilder;
+import checks.NullChecks;
+import coroutines.AwaitTarget;
+import executors.ViewModelFactories;
+import fragments.FragmentOperation;
+import functions.Callback;
+import futures.ChainedFuture;
+import futures.FutureUtils;
+import listeners.ResultListener;
+import preview.SurfaceResultListener;
+import preview.TextureSurfaceHolder;
+import processing.ImageProcessorHandle;
+import provider.CameraProviderState;
+import resolve.FutureResolver;
+import review.ReviewPrompter;
+import reviewflow.ReviewListener;
+import signals.CancelListener;
+import tasks.PendingTask;
+import tasks.TaskListener;
+import threads.UiExecutor;
+
+/**
+ * One callback object for many call sites: kind picks the branch, and first and second hold its
+ * two captured values, whose types depend on kind. A kind paired with values of other types fails
+ * with ClassCastException. onCancel and the review onComplete ignore kind.
+ */
+public final class TaskDispatcher implements FutureResolver, CancelListener, ResultListener, ReviewListener, TaskListener, PopupMenu.OnMenuItemClickListener
+{
+    public final Object second;
+    // selects which of the bundled callbacks this instance performs
+    public final int kind;
+    public final Object first;
+
+    // ************************************************************************
+    // General Constructor
+    // ************************************************************************
+
+    public TaskDispatcher(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    // ************************************************************************
+    // FutureResolver
+    // ************************************************************************
+
+    @Override // resolve.FutureResolver
+    public final Object attachCompleter(androidx.concurrent.futures.b_2 completer) {
+        // Each branch hands the completer to the work that will finish it and returns a
+        // description; the default branch returns the second value itself.
+        switch (kind) {
+            case 0:
+                StillCapture stillCapture = (StillCapture) first;
+                CaptureConfigBuilder captureConfigBuilder = (CaptureConfigBuilder) second;
+                stillCapture.getClass();
+                // The completer is finished through the builder's callback, so this must run
+                // before the request is built.
+                captureConfigBuilder.addCallback(new StillCaptureCompleter(stillCapture, completer));
+                return "submitStillCapture";
+            case 2:
+                androidx.camera.core.a_2 camera24CameraXConfig = (androidx.camera.core.a_2) first;
+                Context context = (Context) second;
+                Executor executor = camera24CameraXConfig.d;
+                // elapsedRealtime is monotonic time since boot, not wall-clock time, despite the
+                // variable name.
+                long currentTimeMillis = SystemClock.elapsedRealtime();
+                executor.execute(
+                        new CameraInitRunnable(camera24CameraXConfig, context, executor, completer, currentTimeMillis, 1));
+                return "CameraX initInternal";
+            case 3:
+                SurfaceRequestHandle surfaceRequest = (SurfaceRequestHandle) first;
+                AtomicReference atomicReference = (AtomicReference) second;
+                int count = SurfaceRequestHandle.counter;
+                surfaceRequest.getClass();
+                // The completer is only stored; whoever reads the reference later must complete
+                // it.
+                atomicReference.set(completer);
+                // hashCode keeps descriptions of separate requests apart.
+                return "SurfaceRequest-surface-recreation(" + surfaceRequest.hashCode() + ")";
+            case 4:
+                ImageProcessorHandle internalImageProcessor = (ImageProcessorHandle) first;
+                dl0 imageProcessorRequest = (dl0) second;
+                ((Executor) internalImageProcessor.executor)
+                        .execute(new DispatchRunnable(6, internalImageProcessor, imageProcessorRequest, completer));
+                return "InternalImageProcessor#process " + imageProcessorRequest.hashCode();
+            case 5:
+                CameraProviderState processCameraProviderImpl = (CameraProviderState) first;
+                androidx.camera.core.a_2 camera24CameraXConfig2 = (androidx.camera.core.a_2) second;
+                // Holding the lock keeps reading initFuture and chaining onto it atomic with
+                // respect to other holders of the lock.
+                synchronized (processCameraProviderImpl.lock) {
+                    ChainedFuture chain = ChainedFuture.from(processCameraProviderImpl.initFuture);
+                    MappingStep mappingStep = new MappingStep(2, camera24CameraXConfig2);
+                    UiExecutor mainExecutor = ViewModelFactories.mainExecutor();
+                    chain.getClass();
+                    FutureUtils.addCallback(
+                            FutureUtils.transformAsync(chain, mappingStep, mainExecutor),
+                            new CompleterCallback(4, processCameraProviderImpl, completer, camera24CameraXConfig2),
+                            ViewModelFactories.mainExecutor());
+                    return "ProcessCameraProvider-initializeCameraX";
+                }
+            case 6:
+                TextureSurfaceHolder surfaceProviderHandle = (TextureSurfaceHolder) first;
+                Surface surface = (Surface) second;
+                surfaceProviderHandle.getClass();
+                CameraLog.debug("TextureViewImpl", "Surface set on Preview.");
+                // The listener forwards the surface result to the completer on the main executor.
+                surfaceProviderHandle.request.provideSurface(surface, ViewModelFactories.mainExecutor(), new SurfaceResultListener(1, completer));
+                return "provideSurface[request=" + surfaceProviderHandle.request + " surface=" + surface + "]";
+            default:
+                AwaitTarget genericListener = (AwaitTarget) first;
+                Object value = second;
+                androidx.privacysandbox.ads.adservices.java.internal.a_2.a(genericListener, value, completer);
+                return value;
+        }
+    }
+
+    // ************************************************************************
+    // CancelListener
+    // ************************************************************************
+
+    @Override // signals.CancelListener
+    public final void onCancel() {
+        Animator animator = (Animator) first;
+        FragmentOperation operation = (FragmentOperation) second;
+        // Fails before the animator is touched if operation is null.
+        NullChecks.checkParameter("$operation", operation);
+        animator.end();
+        // Level 2 is Log.VERBOSE; the message is built only when that level is enabled.
+        if (Log.isLoggable("FragmentManager", 2)) {
+            Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
+        }
+    }
+
+    // ************************************************************************
+    // PopupMenu.OnMenuItemClickListener
+    // ************************************************************************
+
+    @Override // androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        // Kind 15 handles a topic menu; every other kind is treated as a word menu. Both always
+        // return false, reporting the click as not consumed.
+        switch (kind) {
+            case 15:
+                TopicsFragment.handlePopupMenuItem((TopicsFragment) first, (Topic) second, menuItem);
+                return false;
+            default:
+                WordsFragment.handlePopupMenuItem((WordsFragment) first, (Word) second, menuItem);
+                return false;
+        }
+    }
+
+    // ************************************************************************
+    // TaskListener
+    // ************************************************************************
+
+    @Override // tasks.TaskListener
+    public final void onComplete(PendingTask task) {
+        switch (kind) {
+            case 11:
+                Bitmap bitmap = (Bitmap) first;
+                Callback callback = (Callback) second;
+                NullChecks.checkParameter("$convertImageToBitmap", bitmap);
+                NullChecks.checkParameter("$onProcessed", callback);
+                NullChecks.checkParameter("it", task);
+
+                // Recycled before the callback runs, so the callback must not use this bitmap.
+                bitmap.recycle();
+                callback.invoke();
+                return;
+
+            case 12:
+                AddWordFromCameraViewModel addWordFromCameraViewModel = (AddWordFromCameraViewModel) first;
+                String str = (String) second;
+                NullChecks.checkParameter("this$0", addWordFromCameraViewModel);
+                NullChecks.checkParameter("$word", str);
+                NullChecks.checkParameter("task", task);
+
+                // Failure stores "-" as the translation; success with a null result leaves the
+                // translation unchanged.
+                if (task.isSuccessful()) {
+                    String str2 = (String) task.getResult();
+                    if (str2 != null) {
+                        addWordFromCameraViewModel.setTranslation(str, TextFormatting.normalizeText(str2));
+                    }
+                } else {
+                    addWordFromCameraViewModel.setTranslation(str, "-");
+                }
+                return;
+
+            case 13:
+                AddWordFromImageViewModel addWordFromImageViewModel = (AddWordFromImageViewModel) first;
+                String str3 = (String) second;
+                NullChecks.checkParameter("this$0", addWordFromImageViewModel);
+                NullChecks.checkParameter("$word", str3);
+                NullChecks.checkParameter("task", task);
+
+                // Same rule as kind 12: failure stores "-", a null result changes nothing.
+                if (task.isSuccessful()) {
+                    String str4 = (String) task.getResult();
+                    if (str4 != null) {
+                        addWordFromImageViewModel.setTranslation(str3, TextFormatting.normalizeText(str4));
+                    }
+                } else {
+                    addWordFromImageViewModel.setTranslation(str3, "-");
+                }
+                return;
+
+            default:
+                AddWordFromTextViewModel addWordFromTextViewModel = (AddWordFromTextViewModel) first;
+                String str5 = (String) second;
+                NullChecks.checkParameter("this$0", addWordFromTextViewModel);
+                NullChecks.checkParameter("$word", str5);
+                NullChecks.checkParameter("task", task);
+
+                // Same rule as kinds 12 and 13: failure stores "-", a null result changes nothing.
+                if (task.isSuccessful()) {
+                    String str6 = (String) task.getResult();
+                    if (str6 != null) {
+                        addWordFromTextViewModel.setTranslation(str5, TextFormatting.normalizeText(str6));
+                    }
+                } else {
+                    addWordFromTextViewModel.setTranslation(str5, "-");
+                }
+                return;
+        }
+    }
+
+    // ************************************************************************
+    // Review flow completion
+    // ************************************************************************
+
+    @Override
+    public final void onComplete(ee0 task) {
+        com.google.android.play.core.review.b_2 reviewManager = (com.google.android.play.core.review.b_2) first;
+        ReviewPrompter manager = (ReviewPrompter) second;
+        NullChecks.checkParameter("$reviewManager", reviewManager);
+        NullChecks.checkParameter("this$0", manager);
+        NullChecks.checkParameter("task", task);
+
+        // Nothing is launched unless task.d() is true; the result must then be a ReviewInfo.
+        if (task.d()) {
+            ReviewInfo reviewInfo = (ReviewInfo) task.c();
+            reviewManager.a(manager.host, reviewInfo).a(new CompletionHandler(13));
+        }
+    }
+}

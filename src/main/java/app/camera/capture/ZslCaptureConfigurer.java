@@ -1,0 +1,51 @@
+package app.camera.capture;
+
+import android.hardware.camera2.CaptureRequest;
+
+import capturehelpers.ZslHelper;
+
+public final class ZslCaptureConfigurer extends ZslBaseConfigurer {
+    public static final ZslCaptureConfigurer INSTANCE = new ZslCaptureConfigurer(new ZslHelper());
+    
+    public final ZslHelper helper;
+    
+    public ZslCaptureConfigurer(ZslHelper helper) {
+        this.helper = helper;
+    }
+    
+    @Override
+    public final void applyConfig(cameraimpl.UseCaseSettings config, cameraimpl.CaptureConfigBuilder builder) {
+        // Base options are applied before the type check, so the builder may already be modified
+        // when the IllegalArgumentException is thrown.
+        super.applyConfig(config, builder);
+        
+        if (!(config instanceof cameraimpl.ImageCaptureSettings)) {
+            throw new IllegalArgumentException("config is not ImageCaptureConfig");
+        }
+        
+        cameraimpl.ImageCaptureSettings captureConfig = (cameraimpl.ImageCaptureSettings) config;
+        cameraoptions.RequestOptionsBuilder configBuilder = new cameraoptions.RequestOptionsBuilder(0);
+        cameraimpl.ConfigOption modeOption = cameraimpl.ImageCaptureSettings.MODE_OPTION;
+        
+        // If the mode option is absent, no ZSL setting is made. An empty options bundle is still
+        // added to the builder.
+        if (((cameraimpl.OptionBundle) captureConfig.getConfig()).containsOption(modeOption)) {
+            int flashMode = (Integer) android.support.v4.media.b_2.p(captureConfig, modeOption);
+            
+            // ZSL is set explicitly only when this quirk is present. Mode 0 enables it, mode 1
+            // disables it, and any other mode leaves it unset.
+            if ((quirks.ZslModeQuirk) quirks.DeviceQuirks.QUIRKS.get(quirks.ZslModeQuirk.class) != null) {
+                switch (flashMode) {
+                    case 0:
+                        configBuilder.setOption(CaptureRequest.CONTROL_ENABLE_ZSL, true);
+                        break;
+                    case 1:
+                        configBuilder.setOption(CaptureRequest.CONTROL_ENABLE_ZSL, false);
+                        break;
+                }
+            }
+        }
+        
+        builder.addOptions(configBuilder.build());
+    }
+}

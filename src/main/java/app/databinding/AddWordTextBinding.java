@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import y1.l_2;
+
+/**
+ * Holds the text-import screen's views. Fields follow parameter order; the two TextViews
+ * (pasteFromClipboardText, then wordsCounter) share a type, so swapping them still compiles.
+ */
+public abstract class AddWordTextBinding extends l_2 {
+    public final ImageButton addFileButton;
+    public final FloatingActionButton addWordButton;
+    public final ConstraintLayout rootLayout;
+    public final EditText previewText;
+    public final RecyclerView wordsRecyclerView;
+    public final TextView pasteFromClipboardText;
+    public final TextView wordsCounter;
+
+    public AddWordTextBinding(View root, ImageButton imageButton,
+                              FloatingActionButton floatingActionButton,
+                              ConstraintLayout constraintLayout,
+                              EditText editText, RecyclerView recyclerView,
+                              TextView textView, TextView textView2) {
+        super(null, root, 0);
+        this.addFileButton = imageButton;
+        this.addWordButton = floatingActionButton;
+        this.rootLayout = constraintLayout;
+        this.previewText = editText;
+        this.wordsRecyclerView = recyclerView;
+        this.pasteFromClipboardText = textView;
+        this.wordsCounter = textView2;
+    }
+
+}

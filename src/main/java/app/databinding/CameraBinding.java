@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.camera.view.PreviewView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import y1.l_2;
+
+/**
+ * Holds the camera screen's views. Fields follow parameter order, and the pause, play and
+ * take-picture ImageViews sit next to each other, so swapping them compiles but binds the wrong
+ * buttons.
+ */
+public abstract class CameraBinding extends l_2 {
+    public final FloatingActionButton addWordButton;
+    public final ConstraintLayout rootLayout;
+    public final SurfaceView overlayView;
+    public final ImageView pauseButton;
+    public final ImageView playButton;
+    public final ImageView takePictureButton;
+    public final RecyclerView wordsRecyclerView;
+    public final PreviewView viewFinder;
+    public final TextView wordsCounter;
+
+    public CameraBinding(View root, FloatingActionButton floatingActionButton,
+                         ConstraintLayout constraintLayout,
+                         SurfaceView surfaceView, ImageView imageView,
+                         ImageView imageView2, ImageView imageView3,
+                         RecyclerView recyclerView, PreviewView previewView,
+                         TextView textView) {
+        super(null, root, 0);
+        this.addWordButton = floatingActionButton;
+        this.rootLayout = constraintLayout;
+        this.overlayView = surfaceView;
+        this.pauseButton = imageView;
+        this.playButton = imageView2;
+        this.takePictureButton = imageView3;
+        this.wordsRecyclerView = recyclerView;
+        this.viewFinder = previewView;
+        this.wordsCounter = textView;
+    }
+
+}

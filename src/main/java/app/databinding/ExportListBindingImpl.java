@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellania.vocatrainer.R;
+
+import y1.l_2;
+
+public final class ExportListBindingImpl extends ExportListBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    public ExportListBindingImpl(View root) {
+        // 5 is one above the highest slot mapped below (4). Only slot 1 (rv_export) reaches the
+        // superclass.
+        this(root, l_2.g(root, 5, sViewsWithIds));
+    }
+
+    private ExportListBindingImpl(View root, Object[] bindings) {
+        super(root, (RecyclerView) bindings[1]
+        );
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // 1 keeps e() true until the first d() clears it.
+            this.mDirtyFlags = 1L;
+        }
+        i();
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.rv_export, 1);
+        sViewsWithIds.put(R.id.fab_export, 2);
+        sViewsWithIds.put(R.id.et_exported, 3);
+        sViewsWithIds.put(R.id.tv_no_lists, 4);
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean h(int index, Object indexObject, int count) {
+        return false;
+    }
+
+    @Override
+    public final synchronized boolean e() {
+        return this.mDirtyFlags == 0 ? false : true;
+    }
+
+}

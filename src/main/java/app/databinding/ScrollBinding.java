@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import y1.l_2;
+
+/**
+ * Holds a single ScrollView; it has no variables and no flags.
+ */
+public abstract class ScrollBinding extends l_2 {
+    public final ScrollView scrollView;
+
+    public ScrollBinding(View root, ScrollView view) {
+        super(null, root, 0);
+        this.scrollView = view;
+    }
+
+}

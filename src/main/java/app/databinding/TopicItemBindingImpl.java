@@ -1,0 +1,106 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.example.domain.model.Topic;
+import com.pellania.vocatrainer.R;
+import com.pellania.vocatrainer.presentation.topic.customview.TopicStateView;
+
+import x7.d0_2;
+import y1.l_2;
+
+/**
+ * Binds a Topic's pending word count into pendingWordsTextView. In mDirtyFlags, bit 1 is set by
+ * setTopic and bit 2 by the constructor; d() acts on either (mask 3).
+ */
+public final class TopicItemBindingImpl extends TopicItemBinding3 {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    public TopicItemBindingImpl(View root) {
+        // 11 is one above the highest bindings index read in the constructor (10).
+        this(root, l_2.g(root, 11, sViewsWithIds));
+    }
+
+    private TopicItemBindingImpl(View root, Object[] bindings) {
+        super(root, (ImageView) bindings[7],
+                (FrameLayout) bindings[4], (ImageButton) bindings[10], (View) bindings[3],
+                (View) bindings[2], (TextView) bindings[8], (TopicStateView) bindings[5],
+                (TextView) bindings[9], (TextView) bindings[1], (ImageView) bindings[6]
+        );
+        this.mDirtyFlags = -1L;
+        ((CardView) bindings[0]).setTag(null);
+        this.pendingWordsTextView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // 2 lies inside mask 3, so the first d() writes the count even if setTopic was never
+            // called.
+            this.mDirtyFlags = 2L;
+        }
+        i();
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.selected_item_bg, 2);
+        sViewsWithIds.put(R.id.new_item_bg, 3);
+        sViewsWithIds.put(R.id.left_icon, 4);
+        sViewsWithIds.put(R.id.topic_state, 5);
+        sViewsWithIds.put(R.id.unchecked_image, 6);
+        sViewsWithIds.put(R.id.checked_image, 7);
+        sViewsWithIds.put(R.id.titleTextView, 8);
+        sViewsWithIds.put(R.id.totalWordsTextView, 9);
+        sViewsWithIds.put(R.id.more, 10);
+    }
+
+    @Override
+    public final void d() {
+        final long j;
+        synchronized (this) {
+            // Read and clear under the lock, so a setTopic during the write below sets its bit
+            // again and is not lost.
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        Topic topic = this.topic;
+        // A null topic shows "0". Example: pendingWords 12 gives "12".
+        String wordsCountString = ((j & 3) == 0) ? null : "" + ((topic != null) ? topic.pendingWords : 0);
+        if ((j & 3) != 0) {
+            d0_2.o(this.pendingWordsTextView, wordsCountString);
+        }
+    }
+
+    /**
+     * Returns false for every index, so no change is reported from here.
+     */
+    @Override
+    public final boolean h(int index, Object indexObject, int count) {
+        return false;
+    }
+
+    @Override
+    public final synchronized boolean e() {
+        return this.mDirtyFlags == 0 ? false : true;
+    }
+
+    @Override
+    public final void setTopic(Topic topic) {
+        // The field is set before the flag, so a d() that sees bit 1 reads this topic.
+        this.topic = topic;
+        long j = 1;
+        synchronized (this) {
+            this.mDirtyFlags |= j;
+        }
+        c(1);
+        i();
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.domain.model.Word;
+import com.pellania.vocatrainer.presentation.word.WordStateView;
+
+import y1.l_2;
+
+/**
+ * Holds a word card's text views and level view. word is read in d(); the three TextView
+ * parameters are interchangeable at compile time.
+ */
+public abstract class WordCardBinding extends l_2 {
+    public final TextView exampleTextView;
+    public final TextView nameTextView;
+    public final TextView meaningTextView;
+    public final WordStateView wordStateView;
+    public Word word;
+
+    public WordCardBinding(View root, TextView textView, TextView textView2,
+                           TextView textView3, WordStateView wordStateView) {
+        super(null, root, 0);
+        this.exampleTextView = textView;
+        this.nameTextView = textView2;
+        this.meaningTextView = textView3;
+        this.wordStateView = wordStateView;
+    }
+
+}

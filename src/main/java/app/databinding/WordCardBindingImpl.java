@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.domain.model.Word;
+import com.pellania.vocatrainer.R;
+import com.pellania.vocatrainer.presentation.word.WordStateView;
+
+import x7.d0_2;
+import y1.l_2;
+
+/**
+ * Writes a Word's fields into the three text views. d() acts only when flag bit 1 or 2 (mask 3) is
+ * set.
+ */
+public final class WordCardBindingImpl extends WordCardBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    public WordCardBindingImpl(View root) {
+        // 5 is one above the highest index read (4). Only word_level has an id in the map; the
+        // text views at slots 1 to 3 do not.
+        this(root, l_2.g(root, 5, sViewsWithIds));
+    }
+
+    private WordCardBindingImpl(View root, Object[] bindings) {
+        super(root, (TextView) bindings[3], (TextView) bindings[2],
+                (TextView) bindings[1], (WordStateView) bindings[4]
+        );
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.exampleTextView.setTag(null);
+        this.nameTextView.setTag(null);
+        this.meaningTextView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // 2 lies inside mask 3, so the first d() writes all three views, using nulls when word
+            // is null.
+            this.mDirtyFlags = 2L;
+        }
+        i();
+    }
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.word_level, 4);
+    }
+
+    @Override
+    public final void d() {
+        long j;
+        synchronized (this) {
+            // Taken and cleared together, so a flag set during the writes is kept for the next
+            // pass.
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        Word word = this.word;
+        String str = null;
+        // A null word leaves all three values null.
+        String str2 = ((j & 3) == 0 || word == null) ? null : word.meaning;
+        String str3 = ((j & 3) == 0 || word == null) ? null : word.name;
+        if ((j & 3) != 0 && word != null) {
+            str = word.example;
+        }
+        if ((j & 3) != 0) {
+            d0_2.o(this.exampleTextView, str);
+            d0_2.o(this.nameTextView, str2);
+            d0_2.o(this.meaningTextView, str3);
+        }
+    }
+
+    @Override
+    public final boolean h(int index, Object indexObject, int count) {
+        return false;
+    }
+
+    @Override
+    public final synchronized boolean e() {
+        return this.mDirtyFlags == 0 ? false : true;
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import app.components.ActivityRetainedComponentMarker;
+import app.components.ActivityRetainedLifecycleMarker;
+import app.generated.GeneratedComponent;
+import app.inject.CachedProvider;
+import app.provider.InstanceProvider;
+import app.retained.ActivityRetainedInjector;
+
+/**
+ * Activity-retained component. It holds its singleton parent and a view model provider wrapped
+ * once at construction with CachedProvider.of.
+ */
+public final class ActivityRetainedComponent implements ActivityRetainedInjector,
+        ActivityRetainedComponentMarker, ActivityRetainedLifecycleMarker, GeneratedComponent {
+
+    public final SingletonComponent singletonComponent;
+
+    public final ActivityRetainedComponent self = this;
+    public final InstanceProvider viewModelProvider;
+
+    public ActivityRetainedComponent(SingletonComponent singletonComponentParam) {
+        this.singletonComponent = singletonComponentParam;
+        this.viewModelProvider = CachedProvider.of(new ViewModelProvider());
+    }
+}

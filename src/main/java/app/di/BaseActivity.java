@@ -1,0 +1,58 @@
+package app.di;
+
+import android.app.Activity;
+
+import com.pellania.vocatrainer.presentation.common.MainActivity;
+
+import j2.m0_2;
+import j2.t0_2;
+
+import java.util.Objects;
+import java.util.Set;
+
+import app.effects.g9_2;
+
+/**
+ * Subclasses must be MainActivity, because the constructor casts this to it.
+ */
+public abstract class BaseActivity extends i.n_2 implements ea.b_2 {
+  public volatile ca.b_2 generatedComponentManager;
+  public final Object componentLock;
+  public boolean injected;
+
+  public BaseActivity() {
+    MainActivity activity;
+    // Any other subclass throws ClassCastException here during construction.
+    Z.b.c("androidx:appcompat", new i.l_2(activity = (MainActivity) this));
+    l(new i.m_2(activity, 0));
+    componentLock = new Object();
+    injected = false;
+    l(new i.m_2(activity, 1));
+  }
+
+  @Override
+  public final Object a() {
+    // The volatile field together with componentLock ensures that only one component manager is
+    // ever created, even with concurrent callers.
+    if (generatedComponentManager == null) {
+      synchronized (componentLock) {
+        if (generatedComponentManager == null) {
+          generatedComponentManager = new ca.b_2((Activity) this);
+        }
+      }
+    }
+    return generatedComponentManager.a();
+  }
+
+  @Override
+  public final t0_2 e() {
+    // Created once and then reused. The extras are null when there is no intent.
+    if (b0 == null) {
+      b0 = new m0_2(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
+    }
+    m0_2 viewModelFactory = b0;
+    t3.e_2 entry = ((ActivityComponentImpl) (ba.a_2) g9_2.a(this, ba.a_2.class)).a();
+    return new ba.f_2((Set) entry.W, Objects.requireNonNull(viewModelFactory), (aa.a_2) entry.X);
+  }
+
+}

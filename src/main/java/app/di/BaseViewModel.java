@@ -1,0 +1,39 @@
+package app.di;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.events.Event;
+import app.events.NavigationEvent;
+import app.lifecycle.MutableObservableData;
+import app.lifecycle.ScopedViewModel;
+import app.runtime.Intrinsics;
+
+/**
+ * Base view model that owns the event stream fragments observe. BaseNavFragment sets handled after
+ * onRestore, which stops a later restore from a saved bundle.
+ */
+public abstract class BaseViewModel extends ScopedViewModel {
+
+    @NonNull
+    public final Application application;
+    @Nullable
+    public final MutableObservableData events;
+    public boolean handled;
+
+    public BaseViewModel(@NonNull Application application) {
+        Intrinsics.f("application", application);
+        this.application = application;
+        // Created here, so events is never null on a constructed instance.
+        this.events = new MutableObservableData();
+    }
+
+    public abstract void onRestore(@Nullable Bundle savedState);
+
+    public final void postEvent(@NonNull m2.r_2 action) {
+        events.post(new Event(new NavigationEvent(action)));
+    }
+}

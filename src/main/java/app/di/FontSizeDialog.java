@@ -1,0 +1,88 @@
+package app.di;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.RadioButton;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.pellania.vocatrainer.R;
+
+import app.ui.o0_2;
+import preferences.AppPreferences;
+
+/**
+ * Dialog offering five font scales. Picking one saves it and recreates the activity straight away.
+ */
+public final class FontSizeDialog extends o0_2 {
+  public RadioButton rbMedium;
+  public RadioButton rbLarge;
+  public RadioButton rbXLarge;
+  public RadioButton rbXXLarge;
+  public AppCompatButton okButton;
+  public RadioButton rbSmall;
+  public View rootView;
+
+  @Override
+  public final View E(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    this.rootView = layoutInflater.inflate(R.layout.diag_font_size, viewGroup, false);
+    return this.rootView;
+  }
+
+  @Override
+  public final void y(Bundle bundle) {
+    // Marks the lifecycle callback as handled, as the base implementation does
+    z0 = true;
+    // The diag_font_size layout must contain every one of these IDs. A missing one leaves its
+    // field null, and the calls below then throw.
+    this.rbSmall = (RadioButton) this.rootView.findViewById(R.id.rb_s);
+    this.rbMedium = (RadioButton) this.rootView.findViewById(R.id.rb_m);
+    this.rbLarge = (RadioButton) this.rootView.findViewById(R.id.rb_l);
+    this.rbXLarge = (RadioButton) this.rootView.findViewById(R.id.rb_xl);
+    this.rbXXLarge = (RadioButton) this.rootView.findViewById(R.id.rb_xxl);
+    this.okButton = (AppCompatButton) this.rootView.findViewById(R.id.ok_theme);
+    // The default of 1.0 means an unset preference shows Medium as checked.
+    float scale = AppPreferences.getPreferences().getFloat("key_font_scale", 1.0f);
+    // Exact float comparison works only because the stored value is one of the same literals
+    // FontScaleClickListener writes. Any other value leaves every button unchecked.
+    if (scale == 0.85f) {
+      RadioButton radioButton = this.rbSmall;
+      radioButton.setChecked(true);
+    } else {
+      if (scale == 1.0f) {
+        RadioButton radioButton2 = this.rbMedium;
+        radioButton2.setChecked(true);
+      } else if (scale == 1.15f) {
+        RadioButton radioButton3 = this.rbLarge;
+        radioButton3.setChecked(true);
+      } else if (scale == 1.3f) {
+        RadioButton radioButton4 = this.rbXLarge;
+        radioButton4.setChecked(true);
+      } else if (scale == 1.45f) {
+        RadioButton radioButton5 = this.rbXXLarge;
+        radioButton5.setChecked(true);
+      }
+    }
+    // Listener indices run from 0 for small to 4 for XX large, with 5 for OK, and must match the
+    // cases in FontScaleClickListener.
+    RadioButton radioButton6 = this.rbSmall;
+    radioButton6.setOnClickListener(new FontScaleClickListener(this, 0));
+    RadioButton radioButton7 = this.rbMedium;
+    radioButton7.setOnClickListener(new FontScaleClickListener(this, 1));
+    RadioButton radioButton8 = this.rbLarge;
+    radioButton8.setOnClickListener(new FontScaleClickListener(this, 2));
+    RadioButton radioButton9 = this.rbXLarge;
+    radioButton9.setOnClickListener(new FontScaleClickListener(this, 3));
+    RadioButton radioButton10 = this.rbXXLarge;
+    radioButton10.setOnClickListener(new FontScaleClickListener(this, 4));
+    AppCompatButton appCompatButton = this.okButton;
+    appCompatButton.setOnClickListener(new FontScaleClickListener(this, 5));
+    Dialog dialog = this.c1;
+    Window window = dialog != null ? dialog.getWindow() : null;
+    window.setBackgroundDrawableResource(R.drawable.selector_diag_bg);
+  }
+}

@@ -1,0 +1,102 @@
+package app.di;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.CheckBox;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.pellania.vocatrainer.R;
+
+import app.runtime.Intrinsics;
+import app.ui.BaseDialogFragment;
+
+/**
+ * Warning dialog with OK, cancel and an optional checkbox. Whether the checkbox shows survives
+ * recreation through the saved state.
+ */
+public final class NoTtsWarningDialog extends BaseDialogFragment {
+
+    public static final int NO_ACTION = 0;
+
+    public View rootView;
+    public AppCompatButton okButton;
+    public AppCompatButton cancelButton;
+    public CheckBox noTtsCheckBox;
+    public boolean showNeverCheckbox = true;
+
+    @Nullable
+    @Override
+    public final View E(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        Intrinsics.f("inflater", inflater);
+        rootView = inflater.inflate(R.layout.diag_no_tts, container, false);
+        return rootView;
+    }
+
+    @Override
+    public final void O(@NonNull Bundle outState) {
+        // Saved under the same key that y reads back on recreation. A missing key there means
+        // true.
+        outState.putBoolean("showNeverCheckbox", showNeverCheckbox);
+        super.O(outState);
+    }
+
+    /**
+     * Never returns null: if the checkbox is not bound yet, the call ends in an exception.
+     */
+    public final CheckBox getNoTtsCheckBox() {
+        CheckBox checkBox = this.noTtsCheckBox;
+        if (checkBox != null) return checkBox;
+        Intrinsics.l("cbxNoTts");
+        throw null;
+    }
+
+    @Override
+    public final void y(@Nullable Bundle savedInstanceState) {
+        z0 = true;
+        // Lookups go through rootView, so E must have inflated the layout before this runs.
+        okButton = (AppCompatButton) android.support.v4.media.b_2.u(rootView, R.id.ok, "findViewById(...)");
+        cancelButton = (AppCompatButton) android.support.v4.media.b_2.u(rootView, R.id.cancel, "findViewById(...)");
+        noTtsCheckBox = (CheckBox) android.support.v4.media.b_2.u(rootView, R.id.cbx_no_tts, "findViewById(...)");
+        if (savedInstanceState != null) {
+            showNeverCheckbox = savedInstanceState.getBoolean("showNeverCheckbox", true);
+        }
+
+        // Action 0 adds the store link. Action 1 only saves the checkbox choice.
+        View.OnClickListener okClick = new TtsDialogClickListener(this, 0);
+        AppCompatButton appCompatButton = this.okButton;
+        String st = "ok";
+        if (appCompatButton != null) {
+            appCompatButton.setOnClickListener(okClick);
+            View.OnClickListener cancelClick = new TtsDialogClickListener(this, 1);
+            AppCompatButton appCompatButton2 = this.cancelButton;
+            st = "cancel";
+            if (appCompatButton2 != null) {
+                appCompatButton2.setOnClickListener(cancelClick);
+                if (showNeverCheckbox == true) {
+                    getNoTtsCheckBox().setVisibility(View.VISIBLE);
+                } else {
+                    // GONE rather than INVISIBLE, so the hidden checkbox takes no space.
+                    getNoTtsCheckBox().setVisibility(View.GONE);
+                }
+                Dialog dialog = c1;
+                Window window = null;
+                if (dialog != null) window = dialog.getWindow();
+                // The dialog window must exist at this point.
+                Intrinsics.c(window);
+                window.setBackgroundDrawableResource(R.drawable.selector_diag_bg);
+                return;
+            }
+            Intrinsics.l(st);
+            throw null;
+        }
+        Intrinsics.l(st);
+        throw null;
+    }
+}

@@ -1,0 +1,68 @@
+package app.di;
+
+import com.example.domain.usecase.TopicManagerUseCase;
+
+import app.components.SingletonComponentMarker;
+import app.drawing.MiscHelpers;
+import app.generated.GeneratedComponent;
+import app.inject.CachedProvider;
+import app.inject.SingleCachedProvider;
+import app.module.ContextModule;
+import app.provider.InstanceProvider;
+import app.vocab.TopicRepository;
+import app.vocab.WordReviewCounter;
+import app.singleton.SingletonInjector;
+
+/**
+ * Application-wide component. Every provider is given this component and reads its fields only
+ * when get runs.
+ */
+public final class SingletonComponent implements AppInjector, SingletonInjector, SingletonComponentMarker, GeneratedComponent {
+
+    public final ContextModule applicationModule;
+
+    public final MiscHelpers appModule;
+
+    public final InstanceProvider databaseProvider;
+
+    public final InstanceProvider serviceProvider;
+
+    public final SingletonComponent self = this;
+
+    public final InstanceProvider repositoryProvider;
+
+    public final InstanceProvider useCaseProvider;
+
+    public SingletonComponent(ContextModule applicationModuleParam, MiscHelpers appModuleParam) {
+        // Modules are assigned before the providers are made, and nothing is fetched during
+        // construction.
+        this.appModule = appModuleParam;
+        this.applicationModule = applicationModuleParam;
+        // Ids 1 and 3 also fetch through this provider, so all of them use one database instance.
+        this.databaseProvider = CachedProvider.of(new SwitchingProvider(this, 2));
+        this.repositoryProvider = CachedProvider.of(new SwitchingProvider(this, 1));
+        this.useCaseProvider = CachedProvider.of(new SwitchingProvider(this, 3));
+
+        InstanceProvider rawInit = new SwitchingProvider(this, 0);
+
+        // Wrap in a single-check provider unless it already caches
+        Object uninitializedSentinel = SingleCachedProvider.UNINITIALIZED;
+        if (rawInit instanceof SingleCachedProvider || rawInit instanceof CachedProvider) {
+            this.serviceProvider = rawInit;
+        } else {
+            SingleCachedProvider wrapper = new SingleCachedProvider();
+            wrapper.instance = SingleCachedProvider.UNINITIALIZED;
+            wrapper.delegate = rawInit;
+            this.serviceProvider = wrapper;
+        }
+    }
+
+    /**
+     * Builds a new use case on each call, taking the repository and counter from their providers.
+     */
+    public static TopicManagerUseCase createUseCase(SingletonComponent component) {
+        TopicRepository repository = (TopicRepository) component.repositoryProvider.get();
+        WordReviewCounter counter = (WordReviewCounter) component.useCaseProvider.get();
+        return new TopicManagerUseCase(repository, counter);
+    }
+}

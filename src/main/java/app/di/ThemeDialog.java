@@ -1,0 +1,102 @@
+package app.di;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.RadioButton;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.pellania.vocatrainer.R;
+
+import app.prefs.AppPreferences;
+import app.runtime.Intrinsics;
+import app.ui.BaseDialogFragment;
+
+/**
+ * Theme picker. Each radio applies and saves its mode as soon as it is clicked. The OK button has
+ * a separate listener.
+ */
+public final class ThemeDialog extends BaseDialogFragment {
+
+    public static final int NO_ACTION = 0;
+
+    public View rootView;
+    public RadioButton radioDark;
+    public RadioButton radioLight;
+    public AppCompatButton okButton;
+
+    @Override
+    public final View E(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.f("inflater", inflater);
+        View view = inflater.inflate(R.layout.diag_theme, container, false);
+        this.rootView = view;
+        return view;
+    }
+
+    @Override
+    public final void y(Bundle savedInstanceState) {
+        z0 = true;
+
+        this.radioDark = (RadioButton) android.support.v4.media.b_2.u(this.rootView, R.id.radio_dark, "findViewById(...)");
+        this.radioLight = (RadioButton) android.support.v4.media.b_2.u(this.rootView, R.id.radio_light, "findViewById(...)");
+        this.okButton = (AppCompatButton) android.support.v4.media.b_2.u(this.rootView, R.id.ok_theme, "findViewById(...)");
+
+        // Reads -1 when nothing is stored. Only 1 and 2 check a radio; any other value leaves both
+        // unchecked.
+        int i = AppPreferences.prefs().getInt("key_theme_mode", -1);
+        if (i != 1) {
+            if (i == 2) {
+                RadioButton radioButton = this.radioDark;
+                if (radioButton != null) {
+                    radioButton.setChecked(true);
+                } else {
+                    Intrinsics.l("radioDark");
+                    throw null;
+                }
+            }
+        } else {
+            RadioButton radioButton2 = this.radioLight;
+            if (radioButton2 != null) {
+                radioButton2.setChecked(true);
+            } else {
+                Intrinsics.l("radioLight");
+                throw null;
+            }
+        }
+
+        // Dark gets param 0 and light gets param 1, matching the codes 2 and 1 read above. Each
+        // missing view ends in an exception naming its field, checked in the order dark, light,
+        // OK.
+        RadioButton radioButton3 = this.radioDark;
+        if (radioButton3 != null) {
+            radioButton3.setOnClickListener(new ThemeClickListener(0));
+            RadioButton radioButton4 = this.radioLight;
+            if (radioButton4 != null) {
+                radioButton4.setOnClickListener(new ThemeClickListener(1));
+                AppCompatButton okButton = this.okButton;
+                if (okButton != null) {
+                    okButton.setOnClickListener(new com.google.android.material.datepicker.k_2(5, this));
+                    Dialog dialog = this.c1;
+                    Window window = null;
+                    if (dialog != null) {
+                        window = dialog.getWindow();
+                    }
+                    // The dialog window must exist at this point.
+                    Intrinsics.c(window);
+                    window.setBackgroundDrawableResource(R.drawable.selector_diag_bg);
+                    return;
+                }
+                Intrinsics.l("okTheme");
+                throw null;
+            }
+            Intrinsics.l("radioLight");
+            throw null;
+        }
+        Intrinsics.l("radioDark");
+        throw null;
+    }
+}

@@ -1,0 +1,59 @@
+package app.di;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.prefs.AppPreferences;
+import app.runtime.Intrinsics;
+
+/**
+ * Handles both dialog buttons. Action 0 also opens the text-to-speech engine's store page. Any
+ * other action only saves the preference and calls d0.
+ */
+public final class TtsDialogClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final NoTtsWarningDialog dialog;
+
+    public TtsDialogClickListener(NoTtsWarningDialog dialog, int i) {
+        this.action = i;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                NoTtsWarningDialog noTtsWarningDialog = this.dialog;
+                int i = NoTtsWarningDialog.NO_ACTION;
+                Intrinsics.f("this$0", noTtsWarningDialog);
+                try {
+                    // The market scheme throws ActivityNotFoundException when no app handles it,
+                    // so the web page serves as the fallback.
+                    noTtsWarningDialog.c0(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.google.android.tts")));
+                } catch (ActivityNotFoundException e) {
+                    noTtsWarningDialog.c0(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.tts")));
+                }
+                noTtsWarningDialog.getNoTtsCheckBox().isChecked();
+                Context context = AppPreferences.context;
+                // Stored inverted: a checked box saves false under key_show_no_tts_warning.
+                boolean show = !noTtsWarningDialog.getNoTtsCheckBox().isChecked();
+                AppPreferences.prefs().edit().putBoolean("key_show_no_tts_warning", show).apply();
+                noTtsWarningDialog.d0(false, false);
+                break;
+            default:
+                NoTtsWarningDialog noTtsWarningDialog2 = this.dialog;
+                int i2 = NoTtsWarningDialog.NO_ACTION;
+                Intrinsics.f("this$0", noTtsWarningDialog2);
+                noTtsWarningDialog2.getNoTtsCheckBox().isChecked();
+                Context context2 = AppPreferences.context;
+                boolean show2 = !noTtsWarningDialog2.getNoTtsCheckBox().isChecked();
+                AppPreferences.prefs().edit().putBoolean("key_show_no_tts_warning", show2).apply();
+                noTtsWarningDialog2.d0(false, false);
+                break;
+        }
+    }
+}

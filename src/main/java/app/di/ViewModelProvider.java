@@ -1,0 +1,15 @@
+package app.di;
+
+import app.provider.InstanceProvider;
+import app.viewmodel.RetainedLifecycle;
+
+/**
+ * Builds a new RetainedLifecycle on every get. Any reuse comes from the wrapper it is placed in.
+ */
+public final class ViewModelProvider implements InstanceProvider {
+
+    @Override
+    public final Object get() {
+        return new RetainedLifecycle();
+    }
+}

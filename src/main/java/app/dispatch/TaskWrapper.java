@@ -1,0 +1,1033 @@
+package app.dispatch;
+
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureRequest;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.util.Log;
+
+import androidx.work.impl.WorkDatabase;
+
+import cameracore.CameraUtils;
+import cameracore.ZslInfo;
+
+import cameraimpl.PendingRequest;
+
+import usecase.MapBuilder;
+import usecase.SessionConfig;
+import usecase.SessionConfigBuilder;
+import usecase.UseCaseAttachInfo;
+import usecase.UseCaseConfig;
+
+import com.google.android.gms.internal.ads.gv0;
+import com.google.android.gms.internal.ads.n5_2;
+import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.o9_2;
+import com.google.android.gms.internal.ads.zzanj;
+import com.google.android.gms.internal.mlkit_translate.zzac;
+import com.google.android.gms.internal.mlkit_translate.zzcq;
+import com.google.android.gms.internal.mlkit_translate.zzqe;
+import com.google.android.gms.internal.mlkit_translate.zztw;
+import com.google.android.gms.internal.mlkit_translate.zzx;
+
+import app.ui.IndexedContinuation;
+import app.ui.ViewHolderState;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicLong;
+
+import app.effects.HtmlTextUtil;
+
+import common.ObjectsUtils;
+
+import translateinternal.Attempt;
+import translateinternal.IndexedIterator;
+import translateinternal.InstallationId;
+import translateinternal.InstallationTokens;
+import translateinternal.InstallationsRestClient;
+import translateinternal.ParsedJson;
+import translateinternal.ProjectOptions;
+import translateinternal.RequestStats;
+
+import schema.Checks;
+
+import app.camera.capture.CaptureBurstCallback;
+
+import assetdelivery.BindingAdapters;
+import assetdelivery.ContextModule;
+import assetdelivery.ExtractionManager;
+import assetdelivery.PackSession;
+import assetdelivery.ValueTask;
+
+import room.EntityInsertionAdapter;
+import room.RoomDatabase;
+import room.RoomSQLiteQuery;
+
+import componentutil.ViewModelFactories;
+
+import app.cache.SettableResult;
+
+import cameracompat.CaptureSessionCompat;
+import cameracompat.ExecutorCaptureCallback;
+
+import continuations.ResultContinuation;
+
+import dialogs.DialogController;
+
+import eventstore.EventMetadata;
+import eventstore.EventStore;
+import eventstore.PersistedEvent;
+import eventstore.StoreFunction;
+
+import builders.EventInternalBuilder;
+
+import futures.FutureListener;
+
+import gmsclient.ApiClient;
+import gmsclient.BaseClient;
+import gmsclient.LoggingOptions;
+
+import gmsservice.ServiceClient;
+import gmsservice.ServiceProxy;
+import gmsservice.TaskCallbackStub;
+
+import mlcallbacks.MetadataCollector;
+import mlcallbacks.ModelRequest;
+
+import pairs.SimplePair;
+
+import parcels.ParcelWriter;
+
+import providers.ValueProvider;
+
+import remote.RemoteCall;
+import remote.RemoteListener;
+
+import runnables.TaskRunnable;
+
+import runtime.TransportContext;
+
+import support.DbQueries;
+import support.ImmediateExecutor;
+
+import tasks.BaseTask;
+import tasks.CancelListener;
+import tasks.CancelListenerEntry;
+import tasks.MainExecutor;
+import tasks.Task;
+import tasks.TaskBarrier;
+import tasks.TaskContinuation;
+import tasks.TaskSource;
+import tasks.TokenSource;
+
+import transport.Encoding;
+
+import translate.Languages;
+import translate.ModelLoaderRegistry;
+import translate.TaskResults;
+import translate.TranslateModel;
+import translate.TranslateModelLoader;
+import translate.TranslatorImpl;
+
+import translatemodels.RemoteModel;
+import translatemodels.TranslatorSettings;
+
+/**
+ * Multi-purpose holder whose behaviour is selected by {@link #type}; {@link #primary} and
+ * {@link #secondary} carry the state used by that type.
+ */
+public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteCall, Attempt, ValueTask, ValueProvider, TaskContinuation {
+    /**
+     * Selects which group of methods applies to this instance; primary and secondary are cast
+     * according to it, so calling a method meant for another type fails with ClassCastException.
+     */
+    public final int type;
+    public Object primary;
+    public Object secondary;
+
+    public TaskWrapper(int type) {
+        this.type = type;
+    }
+
+    /**
+     * Type 0 keeps the database in primary and the insertion adapter bound to it in secondary,
+     * which is what insertPreference and getLongValue expect.
+     */
+    public TaskWrapper(WorkDatabase jobLauncherExecutor) {
+        this.type = 0;
+        this.primary = jobLauncherExecutor;
+        this.secondary = new DaoInsertionAdapter(this, jobLauncherExecutor, 1);
+    }
+
+    public TaskWrapper(CameraCaptureSession outputConfigurationExecutor, CaptureSessionCompat mOutputConfigurationExecutor) {
+        this.type = 1;
+        // getClass() makes a null session fail here with NullPointerException, not later inside a
+        // capture call.
+        outputConfigurationExecutor.getClass();
+        this.primary = outputConfigurationExecutor;
+        this.secondary = mOutputConfigurationExecutor;
+
+    }
+
+    /**
+     * The order differs from the (Object, Object, int) constructor: the first argument goes to
+     * secondary and the third to primary.
+     */
+    public TaskWrapper(Object zslInfoImageInfo, int outputConfigurationExecutor, Object mOutputConfigurationExecutor) {
+        this.type = outputConfigurationExecutor;
+        this.secondary = zslInfoImageInfo;
+        this.primary = mOutputConfigurationExecutor;
+    }
+
+    public TaskWrapper(Object first, Object second, int type) {
+        this.type = type;
+        this.primary = first;
+        this.secondary = second;
+    }
+
+    /**
+     * Type 4 holds a camera id in primary and a map from use-case name to attach info in
+     * secondary. LinkedHashMap keeps insertion order, so the use-case lists come back in attach
+     * order.
+     */
+    public TaskWrapper(String outputConfigurationExecutor) {
+        this.type = 4;
+        this.secondary = new LinkedHashMap();
+        this.primary = outputConfigurationExecutor;
+
+    }
+
+    // Type 5 holds gradient colors in primary and their positions in secondary.
+    public TaskWrapper(int firstColor, int secondColor , int thirdColor){
+        this.type = 5;
+        this.primary = new int[]{firstColor, secondColor, thirdColor};
+        this.secondary = new float[]{0.0f, 0.5f, 1.0f};
+    }
+
+    /**
+     * Builds a gradient from parallel lists. The size of colors sets the length, so pos must have
+     * at least as many entries. Elements must be Integer and Float, or the unboxing casts throw
+     * ClassCastException.
+     */
+    public TaskWrapper(ArrayList colors , ArrayList pos){
+        this.type = 5;
+        int n = colors.size();
+        primary = new int[n];
+        secondary = new float[n];
+        for (int i = 0; i < n; i++) {
+            ((int[]) primary)[i] = (int) colors.get(i);
+            ((float[]) secondary)[i] = (float) pos.get(i);
+        }
+    }
+
+    /**
+     * Two colors map to stops 0 and 1, so the gradient runs evenly from start to end.
+     */
+    public TaskWrapper(int i, int i1) {
+        this.type = 5;
+        this.primary = new int[]{i, i1};
+        this.secondary = new float[]{0.0f, 1.0f};
+    }
+
+    /**
+     * Type 6 keeps its listeners in a copy-on-write list, so the dispatch loops iterate over a
+     * snapshot even if listeners are added meanwhile.
+     */
+    public TaskWrapper(androidx.fragment.app.f_2 outputConfigurationExecutor) {
+        this.type = 6;
+        this.primary = new CopyOnWriteArrayList();
+        this.secondary = outputConfigurationExecutor;
+
+    }
+
+    @Override
+    public final boolean attempt() {
+        // Refreshes the auth token. It returns true only when a token was parsed and stored. Every
+        // path logs the call stats exactly once.
+        InstallationsRestClient restClient = (InstallationsRestClient) this.primary;
+        RequestStats requestStats = (RequestStats) this.secondary;
+        ProjectOptions firebaseOptions = restClient.options;
+        InstallationId fid = (InstallationId) restClient.authTokens.installationId;
+        String str = String.format("%s/projects/%s/installations/%s/authTokens:generate",  restClient.baseUrl, (String) firebaseOptions.projectId, fid.id);
+        MapBuilder headers = new MapBuilder();
+        headers.put("authorization", "FIS_v2 ".concat(String.valueOf((String) restClient.authTokens.refreshToken)));
+        headers.put("x-goog-api-key", (String) firebaseOptions.apiKey);
+        ViewHolderState queryMap = headers.build();
+        String jsonBody = String.format("{installation:{sdkVersion:'%s'}}", "o:a:mlkit:1.0.0");
+        // The time is taken before the request, so the computed expiry can only fall at or before
+        // the server's real one.
+        long currentTimeMs = System.currentTimeMillis();
+        RequestStats callStats = new RequestStats();
+        callStats.start();
+        String response = restClient.post(queryMap, str, jsonBody, requestStats, callStats);
+        callStats.stop();
+        zzqe mLKitZzqe;
+        // A null response is a failed call: the event is logged and false is returned without
+        // parsing.
+        if (((response == null))) {
+            mLKitZzqe = zzqe.INSTALLATION_ID_FIS_GENERATE_AUTH_TOKEN;
+        } else {
+            boolean refreshed = false;
+            try {
+                ParsedJson jsonObject = null;
+                boolean parsed = true;
+                try {
+                    jsonObject = com.google.android.gms.internal.mlkit_translate.c_2.k(response).c();
+                } catch (zzcq e) {
+                    Log.e("MLKitFbInstsRestClient", "Error parsing JSON object returned from <" + str + ">:\n" + response, e);
+                    callStats.setError(zztw.RPC_RETURNED_MALFORMED_RESULT);
+                    requestStats.errors.record(zztw.RPC_RETURNED_MALFORMED_RESULT);
+                    parsed = false;
+                }
+                if (parsed) {
+                    try {
+                        String token = jsonObject.get("token").getAsString();
+                        String expiresInRaw = jsonObject.get("expiresIn").getAsString();
+                        // expiresIn arrives as seconds with a trailing "s". For example, "3600s"
+                        // becomes 3600 * 1000 = 3,600,000 ms. A value that is not a number throws
+                        // NumberFormatException, which this inner catch does not list, so the
+                        // outer catch logs it and rethrows.
+                        long expiresIn = Long.parseLong(expiresInRaw.replaceFirst("s$", "")) * 1000;
+                        long expiresAt = currentTimeMs + expiresIn;
+                        Log.d("MLKitFbInstsRestClient", "refreshed auth token");
+                        Log.d("MLKitFbInstsRestClient", "auth token expires in: ".concat(expiresInRaw));
+                        Log.d("MLKitFbInstsRestClient", "auth token expiry: " + expiresAt);
+                        // Only the access token and expiry change; the installation id and refresh
+                        // token carry over from the old tokens.
+                        restClient.authTokens = new InstallationTokens((InstallationId) restClient.authTokens.installationId, (String) restClient.authTokens.refreshToken, token, expiresAt);
+                        refreshed = true;
+                    } catch (IllegalStateException | NullPointerException | ClassCastException e2) {
+                        callStats.setError(zztw.RPC_RETURNED_INVALID_RESULT);
+                        requestStats.errors.record(zztw.RPC_RETURNED_INVALID_RESULT);
+                        Log.e("MLKitFbInstsRestClient", "Error traversing JSON object returned from <" + str + ">:\nraw json:\n" + response
+                                + "\nparsed json:\n" + jsonObject.toString(), e2);
+                    }
+                }
+            } catch (Throwable th) {
+                // Logs the event even when an unexpected exception escapes, then rethrows it
+                // unchanged.
+                restClient.eventLogger.logEvent(zzqe.INSTALLATION_ID_FIS_GENERATE_AUTH_TOKEN, callStats);
+                throw th;
+            }
+            if (refreshed) {
+                restClient.eventLogger.logEvent(zzqe.INSTALLATION_ID_FIS_GENERATE_AUTH_TOKEN, callStats);
+                return true;
+            }
+            mLKitZzqe = zzqe.INSTALLATION_ID_FIS_GENERATE_AUTH_TOKEN;
+        }
+        restClient.eventLogger.logEvent(mLKitZzqe, callStats);
+        return false;
+    }
+
+    @Override
+    public final void onComplete(Object unused) {
+        int i = this.type;
+        Void result = (Void) unused;
+        if (i != 2) {
+            return;
+        }
+    }
+
+    @Override
+    public final void e(zzanj error) {
+        String valueOf = String.valueOf(error.toString());
+        nq.g("Failed to load URL: " + (String) this.primary + "\n" + valueOf);
+        ((SettableResult) this.secondary).set(null);
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        // For types other than 2, the shared slot is cleared only if it still holds this request.
+        // A stale failure therefore cannot wipe a newer request. This branch must run on the main
+        // thread.
+        if (this.type != 2) {
+            CameraUtils.checkMainThread();
+            PendingRequest cameraRepository = (PendingRequest) this.primary;
+            DispatchCallback cameraInfoInternal = (DispatchCallback) this.secondary;
+            if (cameraRepository == ((PendingRequest) cameraInfoInternal.primary)) {
+                cameraInfoInternal.primary = null;
+                return;
+            }
+            return;
+        }
+        ((ZslInfo) this.primary).close();
+    }
+
+    /**
+     * Adapts the executor-based callback to the session's handler. sneakyThrow lets
+     * CameraAccessException pass unchecked, so the method declares no throws clause. The result is
+     * the sequence id from setRepeatingRequest.
+     */
+    public int startRepeatingRequest(CaptureRequest mZslSurfaceListener, Executor executor, CameraCaptureSession.CaptureCallback captureCallback) {
+        try {
+            ExecutorCaptureCallback captureCallbackConverter = new ExecutorCaptureCallback(executor, captureCallback);
+            CaptureSessionCompat mOutputConfigurationExecutor = (CaptureSessionCompat) this.secondary;
+            return ((CameraCaptureSession) this.primary).setRepeatingRequest(mZslSurfaceListener, captureCallbackConverter, mOutputConfigurationExecutor.handler);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Unlike startRepeatingRequest, CameraAccessException is declared here and propagates as a
+     * checked exception.
+     */
+    public int captureBurst2 (ArrayList<CaptureRequest> mZslSurfaceListener, Executor executor, CaptureBurstCallback callback) throws CameraAccessException {
+        ExecutorCaptureCallback captureCallbackConverter = new ExecutorCaptureCallback(executor, callback);
+        CaptureSessionCompat mOutputConfigurationExecutor = (CaptureSessionCompat) this.secondary;
+        return ((CameraCaptureSession) this.primary).captureBurst(mZslSurfaceListener, captureCallbackConverter, mOutputConfigurationExecutor.handler );
+    }
+
+    /**
+     * When w is set, the same event is forwarded with recursive=true before the local listeners
+     * are visited. The other dispatch methods follow this order.
+     */
+    public final void dispatchPreCreate(boolean recursive) {
+        androidx.fragment.app.f_2 instance = (androidx.fragment.app.f_2) this.secondary;
+        androidx.fragment.app.c_2 fragment = instance.w;
+        if (fragment != null) {
+            fragment.o().m.dispatchPreCreate(true);
+        }
+        Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
+        if (iterator.hasNext()) {
+            android.support.v4.media.b_2.K(iterator.next());
+            if (recursive) {
+                throw null;
+            }
+            throw null;
+        }
+    }
+
+    public final void dispatchActivityCreated(boolean recursive) {
+        androidx.fragment.app.f_2 instance = (androidx.fragment.app.f_2) this.secondary;
+        androidx.fragment.app.c_2 fragment = instance.w;
+        if (fragment != null) {
+            fragment.o().m.dispatchActivityCreated(true);
+        }
+        Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
+        if (iterator.hasNext()) {
+            android.support.v4.media.b_2.K(iterator.next());
+            if (recursive) {
+                throw null;
+            }
+            throw null;
+        }
+
+    }
+
+    public TaskWrapper(String privateFirst, SettableResult privateSecond) {
+        this.type = 10;
+        this.primary = privateFirst;
+        this.secondary = privateSecond;
+    }
+
+    /**
+     * For type 7, an instance equals a SimplePair only while both halves here are null; otherwise
+     * identity decides.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        switch (type) {
+            case 7:
+                // Equal only to a pair while both halves here are null.
+                return o instanceof SimplePair && this.primary == null && this.secondary == null;
+            default:
+                return super.equals(o);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (type) {
+            case 7: {
+                // Null halves add nothing to the hash. A pair with both halves null hashes to 0,
+                // and an equal second half cancels the first under XOR.
+                int hash = 0;
+
+                if (this.primary != null) {
+                    hash = this.primary.hashCode();
+                }
+
+                if (this.secondary != null) {
+                    hash ^= this.secondary.hashCode();
+                }
+
+                return hash;
+            }
+            default:
+                return super.hashCode();
+        }
+    }
+
+    @Override
+    public final java.lang.String toString() {
+        switch (type) {
+            case 7:
+                return "Pair{" + primary + " " + secondary + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    public TaskWrapper(Context context) {
+        this.type = 16;
+        this.secondary = new AtomicLong(-1L);
+        LoggingOptions mLKitLoggingOptions = LoggingOptions.DEFAULT;
+        this.primary = BindingAdapters.getClient(context, new LoggingOptions("mlkit:natural_language"));
+    }
+
+
+    public final void dispatchCreate(boolean recursive) {
+        androidx.fragment.app.f_2 instance = (androidx.fragment.app.f_2) this.secondary;
+        androidx.fragment.app.c_2 fragment = instance.w;
+        if (fragment != null) {
+            fragment.o().m.dispatchCreate(true);
+        }
+        Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
+        if (iterator.hasNext()) {
+            android.support.v4.media.b_2.K(iterator.next());
+            if (recursive) {
+                throw null;
+            }
+            throw null;
+        }
+    }
+
+    public final void dispatchStart(boolean recursive) {
+        androidx.fragment.app.f_2 instance = (androidx.fragment.app.f_2) this.secondary;
+        androidx.fragment.app.c_2 fragment = instance.w;
+        if (fragment != null) {
+            fragment.o().m.dispatchStart(true);
+        }
+        Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
+        if (iterator.hasNext()) {
+            android.support.v4.media.b_2.K(iterator.next());
+            if (recursive) {
+                throw null;
+            }
+            throw null;
+        }
+    }
+
+    public final void dispatchResume(boolean recursive) {
+        androidx.fragment.app.f_2 instance = (androidx.fragment.app.f_2) this.secondary;
+        androidx.fragment.app.c_2 fragment = instance.w;
+        if (fragment != null) {
+            fragment.o().m.dispatchResume(true);
+        }
+        Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
+        if (iterator.hasNext()) {
+            android.support.v4.media.b_2.K(iterator.next());
+            if (recursive) {
+                throw null;
+            }
+            throw null;
+        }
+    }
+    public final void dispatchActivityResult(boolean recursive) {
+        androidx.fragment.app.f_2 instance = (androidx.fragment.app.f_2) this.secondary;
+        androidx.fragment.app.c_2 fragment = instance.w;
+        if (fragment != null) {
+            fragment.o().m.dispatchActivityResult(true);
+        }
+        Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
+        if (iterator.hasNext()) {
+            android.support.v4.media.b_2.K(iterator.next());
+            if (recursive) {
+                throw null;
+            }
+            throw null;
+        }
+    }
+    public final void dispatchPause(boolean recursive) {
+        androidx.fragment.app.f_2 instance = (androidx.fragment.app.f_2) this.secondary;
+        androidx.fragment.app.c_2 fragment = instance.w;
+        if (fragment != null) {
+            fragment.o().m.dispatchPause(true);
+        }
+        Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
+        if (iterator.hasNext()) {
+            android.support.v4.media.b_2.K(iterator.next());
+            if (recursive) {
+                throw null;
+            }
+            throw null;
+        }
+    }
+    public final void dispatchStop(boolean recursive) {
+        androidx.fragment.app.f_2 instance = (androidx.fragment.app.f_2) this.secondary;
+        androidx.fragment.app.c_2 fragment = instance.w;
+        if (fragment != null) {
+            fragment.o().m.dispatchStop(true);
+        }
+        Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
+        if (iterator.hasNext()) {
+            android.support.v4.media.b_2.K(iterator.next());
+            if (recursive) {
+                throw null;
+            }
+            throw null;
+        }
+    }
+    public final void dispatchDestroyView(boolean recursive) {
+        androidx.fragment.app.f_2 instance = (androidx.fragment.app.f_2) this.secondary;
+        androidx.fragment.app.c_2 fragment = instance.w;
+        if (fragment != null) {
+            fragment.o().m.dispatchDestroyView(true);
+        }
+        Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
+        if (iterator.hasNext()) {
+            android.support.v4.media.b_2.K(iterator.next());
+            if (recursive) {
+                throw null;
+            }
+            throw null;
+        }
+    }
+    public final void dispatchDestroy(boolean recursive) {
+        androidx.fragment.app.f_2 instance = (androidx.fragment.app.f_2) this.secondary;
+        Context context = instance.u.W;
+        androidx.fragment.app.c_2 fragment = instance.w;
+        if (fragment != null) {
+            fragment.o().m.dispatchDestroy(true);
+        }
+        Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
+        if (iterator.hasNext()) {
+            android.support.v4.media.b_2.K(iterator.next());
+            if (recursive) {
+                throw null;
+            }
+            throw null;
+        }
+    }
+    public final void dispatchSaveState(boolean recursive) {
+        androidx.fragment.app.f_2 instance = (androidx.fragment.app.f_2) this.secondary;
+        androidx.fragment.app.c_2 fragment = instance.w;
+        if (fragment != null) {
+            fragment.o().m.dispatchSaveState(true);
+        }
+        Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
+        if (iterator.hasNext()) {
+            android.support.v4.media.b_2.K(iterator.next());
+            if (recursive) {
+                throw null;
+            }
+            throw null;
+        }
+    }
+
+    public final void dispatchViewCreated(boolean recursive) {
+        androidx.fragment.app.f_2 instance = (androidx.fragment.app.f_2) this.secondary;
+        androidx.fragment.app.c_2 fragment = instance.w;
+        if (fragment != null) {
+            fragment.o().m.dispatchViewCreated(true);
+        }
+        Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
+        if (iterator.hasNext()) {
+            android.support.v4.media.b_2.K(iterator.next());
+            if (recursive) {
+                throw null;
+            }
+            throw null;
+        }
+    }
+
+
+    public final void dispatchAttach(boolean recursive) {
+        androidx.fragment.app.f_2 instance = (androidx.fragment.app.f_2) this.secondary;
+        Context context = instance.u.W;
+        androidx.fragment.app.c_2 fragment = instance.w;
+        if (fragment != null) {
+            fragment.o().m.dispatchAttach(true);
+        }
+        Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
+        if (iterator.hasNext()) {
+            android.support.v4.media.b_2.K(iterator.next());
+            if (recursive) {
+                throw null;
+            }
+            throw null;
+        }
+    }
+
+    public final void dispatchDetach(boolean recursive) {
+        androidx.fragment.app.f_2 instance = (androidx.fragment.app.f_2) this.secondary;
+        androidx.fragment.app.c_2 fragment = instance.w;
+        if (fragment != null) {
+            fragment.o().m.dispatchDetach(true);
+        }
+        Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
+        if (iterator.hasNext()) {
+            android.support.v4.media.b_2.K(iterator.next());
+            if (recursive) {
+                throw null;
+            }
+            throw null;
+        }
+    }
+
+    @Override
+    public final java.lang.Object resolve() {
+        switch (type) {
+            case (20): {
+                com.google.android.play.core.assetpacks.j_2 GetSessionStateTask = (com.google.android.play.core.assetpacks.j_2) primary;
+                Bundle bundleSessionStates = (Bundle) this.secondary;
+                int packNumericalSessionId = bundleSessionStates.getInt("session_id");
+                // A missing session id (read as 0) or an id with no stored session answers true.
+                if (packNumericalSessionId == 0 || !GetSessionStateTask.d.containsKey(Integer.valueOf(packNumericalSessionId))) {
+                    return Boolean.TRUE;
+                }
+                PackSession session = (PackSession) GetSessionStateTask.d.get(Integer.valueOf(packNumericalSessionId));
+                // Status 6 on the stored session answers false before the bundle's status is read.
+                if (session.state.status == 6) {
+                    return Boolean.FALSE;
+                }
+                int status = bundleSessionStates.getInt(ObjectsUtils.packKey("status", com.google.android.play.core.assetpacks.j_2.d(bundleSessionStates)));
+                // Otherwise the answer is true when the stored and reported statuses do not match.
+                return !Checks.statesMatch(session.state.status, status);
+            }
+            default: {
+                Object newObj =((ValueProvider)primary).resolve();
+                Context context = ((ContextModule)(ValueProvider)secondary).getContext();
+                ExtractionManager packLocations = (ExtractionManager)newObj;
+                // Both extraction services are enabled before the resolved value is returned, so
+                // they exist whenever it is used.
+                ViewModelFactories.enableComponent(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.assetpacks.AssetPackExtractionService"));
+                ViewModelFactories.enableComponent(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.assetpacks.ExtractionForegroundService"));
+                HtmlTextUtil.requireNonNull(packLocations);
+                return packLocations;
+            }
+        }
+    }
+
+
+    @Override
+    public final void sendRequest(ApiClient unused, Object package2) {
+        android.support.v4.media.b_2.K(this.secondary);
+        BaseClient api = (ServiceClient)unused;
+        TaskSource newTaskToCompletionSource = (TaskSource) package2;
+        TaskCallbackStub asTaskApiCallback = new TaskCallbackStub(newTaskToCompletionSource);
+        o9_2 baseGmsClient = (ServiceProxy)api.getService();
+        // Parcel fields are read back in the order written: interface token, callback binder, then
+        // a null binder. Transaction 6 selects the remote call.
+        Parcel applicationContext = Parcel.obtain();
+        applicationContext.writeInterfaceToken(baseGmsClient.X);
+        ParcelWriter.writeBinder(applicationContext, asTaskApiCallback);
+        ParcelWriter.writeBinder(applicationContext, null);
+        baseGmsClient.W(applicationContext, 6);
+    }
+
+
+    public TaskWrapper(DialogController controller, AlertDialog localAlertDialog) {
+        this.type = 13;
+        this.secondary = controller;
+        this.primary = localAlertDialog;
+    }
+
+    @Override
+    public final Object loadEventsWithMetadata(Object loadEventsWithMetadata) {
+        EventStore storage = (EventStore) this.primary;
+        TransportContext transportContext = (TransportContext) secondary;
+        SQLiteDatabase cursorfactory = (SQLiteDatabase) loadEventsWithMetadata;
+        Encoding encoding = EventStore.ENCODING;
+
+        ArrayList arrayList = new ArrayList();
+        Long l = EventStore.getTransportContextId(cursorfactory, transportContext);
+        if (l != null) {
+            // The query is capped at loadBatchSize rows. An unknown transport context leaves the
+            // list empty.
+            EventStore.tryWithCursor(cursorfactory.query("events", new String[]{"_id", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload", "code", "inline"}, "context_id = ?", new String[]{l.toString()}, null, null, null, String.valueOf(storage.config.loadBatchSize)), new CursorCallback(storage, arrayList, transportContext, 13));
+        }
+
+        Map attachedMetadata = new HashMap();
+        // Ids are numeric, so they are inlined without quoting. For example, ids 4 and 7 give
+        // "event_id IN (4,7)". With no events the clause is "event_id IN ()", which SQLite accepts
+        // and which matches no rows.
+        StringBuilder inClause = new StringBuilder("event_id IN (");
+        for (int i = 0; i < arrayList.size(); i++) {
+            inClause.append(((PersistedEvent) arrayList.get(i)).id);
+            if (i < arrayList.size() - 1) {
+                inClause.append(',');
+            }
+        }
+        inClause.append(')');
+        EventStore.tryWithCursor(cursorfactory.query("event_metadata", new String[]{"event_id", "name", "value"}, inClause.toString(), null, null, null, null), new MetadataCollector(attachedMetadata));
+
+        ListIterator<PersistedEvent> eventIterator = arrayList.listIterator();
+        while (eventIterator.hasNext()) {
+            PersistedEvent event = eventIterator.next();
+            if (attachedMetadata.containsKey(event.id)) {
+                EventInternalBuilder builder = event.event.toBuilder();
+                long eventId = event.id;
+                Set<EventMetadata> metadataSet = (Set<EventMetadata>) attachedMetadata.get(eventId);
+                Iterator<EventMetadata> metadataIterator = metadataSet.iterator();
+                while (metadataIterator.hasNext()) {
+                    EventMetadata metadata = metadataIterator.next();
+                    builder.addMetadata(metadata.name, metadata.value);
+                }
+                // set() replaces the event in place, so the list keeps its original order while
+                // metadata is attached.
+                eventIterator.set(new PersistedEvent(eventId, event.transportContext, builder.build()));
+            }
+        }
+        return arrayList;
+    }
+
+
+    @Override
+    public final Object loadTranslateModels(BaseTask loadTranslateModels) {
+        TranslatorImpl itemTouchHelper = (TranslatorImpl) this.primary;
+        ModelRequest mlKitZzkm = (ModelRequest) this.secondary;
+        Checks.checkHandler(com.google.mlkit.common.sdkinternal.b_2.a().a);
+        Object[] bigArray = new Object[4];
+        TranslatorSettings localOption = itemTouchHelper.options;
+        String sourceString = localOption.sourceLanguage;
+        String destString = localOption.targetLanguage;
+        zzx supportedLanguages = Languages.SUPPORTED;
+        zzac singletonList;
+        // Identical source and target need no models. The empty list leads to an already-completed
+        // task with a null result.
+        if (sourceString.equals(destString)) {
+            singletonList = zzac.o();
+        } else {
+            // English needs no model of its own.
+            com.google.android.gms.internal.mlkit_translate.a_2 languages = new com.google.android.gms.internal.mlkit_translate.a_2();
+            if (!sourceString.equals("en")) {
+                languages.c(sourceString);
+            }
+            if (!destString.equals("en")) {
+                languages.c(destString);
+            }
+            singletonList = languages.k();
+        }
+        int iOutTasksCapacity = 0;
+        Iterator iterator = singletonList.k();
+        while (iterator.hasNext()) {
+            TranslateModelLoader loader;
+            String sourceCode = (String) iterator.next();
+            RemoteModel translateRecognizedOption = new RemoteModel(sourceCode);
+            ModelLoaderRegistry mlKitZze = (ModelLoaderRegistry) itemTouchHelper.loaderRegistryProvider.get();
+            String englishModelName = "COM.GOOGLE.BASE_TRANSLATE:".concat(String.valueOf(Languages.normalize(translateRecognizedOption.language)));
+            // The registry lock ensures concurrent callers for the same language share one loader,
+            // not create two.
+            synchronized (mlKitZze.loaders) {
+                if (!mlKitZze.loaders.containsKey(englishModelName)) {
+                    TranslateModel baseBuilder = mlKitZze.modelFactory.create(translateRecognizedOption);
+                    TranslateModelLoader translateModelListener = new TranslateModelLoader(baseBuilder, mlKitZze.settings);
+                    mlKitZze.loaders.put(englishModelName, translateModelListener);
+                    loader = translateModelListener;
+                } else {
+                    loader = (TranslateModelLoader) mlKitZze.loaders.get(englishModelName);
+                }
+            }
+
+            Checks.checkHandler(com.google.mlkit.common.sdkinternal.b_2.a().a);
+            // The first load for a loader schedules the update check once. Later calls reuse
+            // pendingTask.
+            if (loader.pendingTask == null) {
+                TranslateModelLoader.LOG.info("TranslateModelLoader", "Initial loading, check for model updates.");
+                TokenSource loopWaiter = new TokenSource(2);
+                TaskSource listener = new TaskSource(loopWaiter);
+                // The delay is converted to milliseconds and truncated by the cast, so 0.5 s posts
+                // after 500 ms.
+                double delayForSuccess = loader.settings.delaySeconds * 1000.0;
+                com.google.mlkit.common.sdkinternal.b_2.a().a.postDelayed(new TaskRunnable(2, listener), (long) delayForSuccess);
+                Executor recurringExecutor = com.google.android.gms.internal.mlkit_translate.c_2.f();
+                loader.pendingTask = listener.task.onSuccessTask(recurringExecutor, new DispatchCallback(loader, mlKitZzkm, 18)).continueWithTask(com.google.android.gms.internal.mlkit_translate.c_2.f(), new IndexedContinuation(18, loader));
+            }
+            Task unmappedTasks = loader.pendingTask.continueWithTask(com.google.android.gms.internal.mlkit_translate.c_2.f(), new ResultContinuation(24, loader));
+            // The array starts with room for 4 tasks and grows only when a fifth is added.
+            if (bigArray.length < iOutTasksCapacity + 1) {
+                int oldCapacity = bigArray.length;
+                bigArray = Arrays.copyOf(bigArray, gv0.d(oldCapacity, iOutTasksCapacity + 1));
+            }
+            bigArray[iOutTasksCapacity] = unmappedTasks;
+            iOutTasksCapacity++;
+        }
+        zzx tasks = zzx.l(iOutTasksCapacity, bigArray);
+        Task mTask;
+        if (tasks != null && !tasks.isEmpty()) {
+            IndexedIterator nullCheckIterator = tasks.listIterator(0);
+            while (nullCheckIterator.hasNext()) {
+                // Every task is null-checked before the barrier is built, so its count matches the
+                // tasks that will report.
+                if ((BaseTask) nullCheckIterator.next() == null) {
+                    throw new NullPointerException("null tasks are not accepted");
+                }
+            }
+            // Completes once every task has finished.
+            mTask = new Task();
+            TaskBarrier barrier = new TaskBarrier(tasks.size(), mTask);
+            IndexedIterator taskIterator = tasks.listIterator(0);
+            while (taskIterator.hasNext()) {
+                BaseTask task = (BaseTask) taskIterator.next();
+                ImmediateExecutor executor = MainExecutor.IMMEDIATE;
+                task.addOnSuccessListener(executor, barrier);
+                task.addOnFailureListener(executor, barrier);
+                Task taskInternalParam = (Task) task;
+                CancelListenerEntry callbackac = new CancelListenerEntry(executor, (CancelListener) barrier);
+                // Registering the cancel listener and then calling notifyIfComplete lets an
+                // already-finished task still report to the barrier.
+                taskInternalParam.listeners.add(callbackac);
+                taskInternalParam.notifyIfComplete();
+            }
+        } else {
+            mTask = TaskResults.forResult(null);
+        }
+        return mTask;
+    }
+
+    public final void throwUnsupported() {
+        ((RemoteListener) ((DialogController) this.secondary).listener).getClass();
+        throw null;
+    }
+
+    /**
+     * Only attached entries join the group; detached or merely active entries are skipped.
+     */
+    public final SessionConfigBuilder buildUseCaseGroup() {
+        SessionConfigBuilder useCaseGroupBuilder = new SessionConfigBuilder();
+        ArrayList activeUseCases = new ArrayList();
+        Iterator iterator = ((Map) this.secondary).entrySet().iterator();
+        while (iterator.hasNext()) {
+            Map.Entry<?, UseCaseAttachInfo> entry = (Map.Entry<?, UseCaseAttachInfo>) iterator.next();
+            UseCaseAttachInfo useCaseAttachInfo = entry.getValue();
+            if (useCaseAttachInfo.attached) {
+                SessionConfig localUseCase = useCaseAttachInfo.sessionConfig;
+                useCaseGroupBuilder.add(localUseCase);
+                activeUseCases.add(((String) entry.getKey()));
+            }
+        }
+        CameraUtils.debug("UseCaseAttachState", "All use case: " + activeUseCases + " for camera: " + ((String) this.primary));
+        return useCaseGroupBuilder;
+    }
+
+    /**
+     * Returns the session configs of attached entries as a read-only view of a fresh list.
+     */
+    public final Collection getActiveUseCases() {
+        ArrayList customList = new ArrayList();
+        Iterator iterator = ((Map) this.secondary).entrySet().iterator();
+        while (iterator.hasNext()) {
+            Map.Entry<?, ?> entry = (Map.Entry<?, ?>) iterator.next();
+            if (((UseCaseAttachInfo) entry.getValue()).attached) {
+                customList.add(((UseCaseAttachInfo) entry.getValue()).sessionConfig);
+            }
+        }
+
+        return Collections.unmodifiableCollection(customList);
+    }
+
+    /**
+     * Returns the use-case configs of attached entries as a read-only view of a fresh list.
+     */
+    public final Collection getActiveSessionConfigs() {
+        ArrayList customList = new ArrayList();
+        Iterator iterator = ((Map) this.secondary).entrySet().iterator();
+        while (iterator.hasNext()) {
+            Map.Entry<?, ?> entry = (Map.Entry<?, ?>) iterator.next();
+            if (((UseCaseAttachInfo) entry.getValue()).attached) {
+                customList.add(((UseCaseAttachInfo) entry.getValue()).useCaseConfig);
+            }
+        }
+
+        return Collections.unmodifiableCollection(customList);
+    }
+
+    /**
+     * An unknown name answers false. The attached flag decides, not the active flag.
+     */
+    public final boolean isActive(String isActive) {
+        boolean condition;
+        if (!((Map) this.secondary).containsKey(isActive)) {
+            condition = false;
+        } else {
+            condition = ((UseCaseAttachInfo) ((Map) this.secondary).get(isActive)).attached;
+        }
+        return condition;
+    }
+
+    /**
+     * Clears the active flag; the entry is dropped only when it is also not attached. An unknown
+     * name is ignored.
+     */
+    public final void detach(String name) {
+        UseCaseAttachInfo useCaseAttachInfo;
+        if (!((Map) this.secondary).containsKey(name)) {
+            return;
+        }
+        useCaseAttachInfo = (UseCaseAttachInfo) ((Map) this.secondary).get(name);
+        useCaseAttachInfo.active = false;
+        if (!useCaseAttachInfo.attached) {
+            ((Map) this.secondary).remove(name);
+        }
+    }
+
+    /**
+     * An unknown name is ignored rather than added. The attached and active flags carry over, so
+     * new configs do not change the entry's state.
+     */
+    public final void updateUseCase(String name, SessionConfig dropped, UseCaseConfig stateAttached) {
+        if (!((Map) this.secondary).containsKey(name)) {
+            return;
+        }
+        UseCaseAttachInfo newUseCaseAttachInfo = new UseCaseAttachInfo(dropped, stateAttached);
+        UseCaseAttachInfo curUseCaseAttachInfo = (UseCaseAttachInfo) ((Map) this.secondary).get(name);
+        newUseCaseAttachInfo.attached = curUseCaseAttachInfo.attached;
+        newUseCaseAttachInfo.active = curUseCaseAttachInfo.active;
+        UseCaseAttachInfo updatedRef = newUseCaseAttachInfo;
+        ((Map) this.secondary).put(name, updatedRef);
+    }
+
+    public final void insertPreference(Preference preference) {
+        ((RoomDatabase) this.primary).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.primary).beginTransaction();
+        // If insert throws, setTransactionSuccessful is skipped and endTransaction in finally
+        // rolls the transaction back.
+        try {
+            ((EntityInsertionAdapter) this.secondary).insert(preference);
+            ((RoomDatabase) this.primary).setTransactionSuccessful();
+        } finally {
+            ((RoomDatabase) this.primary).endTransaction();
+        }
+    }
+
+    public final Long getLongValue(String key) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.obtain(1, "SELECT long_value FROM Preference where `key`=?");
+        query.bindString(1, key);
+        ((RoomDatabase) this.primary).assertNotSuspendingTransaction();
+        Cursor cursor = DbQueries.query((RoomDatabase) this.primary, query);
+        try {
+            // Returns null both when no row matches and when the stored value is NULL.
+            return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked under erasure, so any Throwable is rethrown as is. The declared
+        // return type lets callers write "throw sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

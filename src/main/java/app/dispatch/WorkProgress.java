@@ -1,0 +1,21 @@
+package app.dispatch;
+
+import common.Intrinsics;
+
+import workdata.WorkData;
+
+public final class WorkProgress {
+    public final String workSpecId;
+    public final WorkData progress;
+
+    /**
+     * Both arguments are required; a null fails here instead of at a later use.
+     */
+    public WorkProgress(String workSpecId, WorkData progress) {
+        super();
+        Intrinsics.checkParameterNotNull("workSpecId", workSpecId);
+        Intrinsics.checkParameterNotNull("progress", progress);
+        this.workSpecId = workSpecId;
+        this.progress = progress;
+    }
+}

@@ -1,0 +1,22 @@
+package app.dispatch;
+
+import database.RoomDatabase;
+
+public final class WorkProgressDeleteQuery extends androidx.room.b_2 {
+    public final int variant;
+
+    @Override  // androidx.room.b_2
+    public final String b() {
+        // Variant 0 deletes the rows of the bound work_spec_id; any other variant empties the
+        // whole table.
+        if(this.variant != 0) {
+            return "DELETE FROM WorkProgress";
+        }
+        return "DELETE from WorkProgress where work_spec_id=?";
+    }
+
+    public WorkProgressDeleteQuery(RoomDatabase database, int variant) {
+        super(database);
+        this.variant = variant;
+    }
+}

@@ -1,0 +1,271 @@
+package app.drawing;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.BitmapRegionDecoder;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.util.Size;
+
+import androidx.camera.core.ImageCaptureException;
+import androidx.lifecycle.Lifecycle;
+
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.ads.internal.overlay.zzc;
+import com.google.android.gms.internal.ads.d40;
+
+import app.cache.m0_2;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import app.effects.lf;
+
+import o6.bh;
+
+import ui.TtsHelper;
+
+import x7.y0_2;
+
+import y8.o_2;
+
+public class MiscHelpers implements l0.l_2, c0.m_2, a3.a_2, e6.b_2, e6.d_2, a8.p_2, gb.j_2, ka.g_2 {
+
+    public MiscHelpers(int[] values, ValueAnimator animator) {}
+
+    public MiscHelpers() {}
+
+    @Override
+    public Object a_3() {
+        // A single thread runs submitted tasks one at a time, in the order they were submitted.
+        ExecutorService e = Executors.newSingleThreadExecutor(y0_2.a);
+        lf.o(e);
+        return e;
+    }
+
+    @Override
+    public void b(c0.y0_2 config) {
+        // no-op
+    }
+
+    @Override
+    public Object c_4(Object input) {
+        try {
+            l0.c_2 packet = (l0.c_2) input;
+            // Decode the image and crop it.
+            Rect cropRect = packet.e;
+            byte[] dst = (byte[]) packet.a;
+            BitmapRegionDecoder decoder;
+            try {
+                decoder = BitmapRegionDecoder.newInstance(dst, 0, dst.length, false);
+            } catch (IOException e) {
+                throw new ImageCaptureException("Failed to decode JPEG.", e);
+            }
+            Bitmap region = decoder.decodeRegion(cropRect, new BitmapFactory.Options());
+            d0.g_2 exif = packet.b;
+            // A packet without exif data fails here with a NullPointerException instead of
+            // building a result.
+            Objects.requireNonNull(exif);
+            // The decoded region is already cropped, so the new crop rectangle covers the whole
+            // bitmap, starting at 0,0.
+            Rect rect = new Rect(0, 0, region.getWidth(), region.getHeight());
+            int rotationDegrees = packet.f;
+            RectF rectF = d0.r_2.a;
+            Matrix matrix = new Matrix(packet.g);
+            // The matrix is shifted by the crop origin so it maps into the cropped bitmap's
+            // coordinates; a crop at left 100, top 50 moves every point by (-100, -50).
+            matrix.postTranslate(-cropRect.left, -cropRect.top);
+            c0.j_2 cameraCaptureResult = packet.h;
+            return new l0.c_2(region, exif, 42, new Size(region.getWidth(), region.getHeight()), rect, rotationDegrees, matrix, cameraCaptureResult);
+        } catch (Throwable thrown) {
+            // Checked exceptions such as ImageCaptureException reach the caller unchanged, not
+            // wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void h(int mode) {
+        // no-op
+    }
+
+    @Override
+    public Rect f() {
+        return new Rect();
+    }
+
+    @Override
+    public c0.w_2 d() {
+        return null;
+    }
+
+    @Override
+    public void l(c0.w_2 snapshot) {
+        // no-op
+    }
+
+    @Override
+    public void e() {
+        // no-op
+    }
+
+    @Override
+    public void i(androidx.sqlite.db.framework.b_2 db) {
+        // Only rows whose last enqueue time is exactly 0 change; all other values stay as they
+        // are.
+        db.n("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0");
+    }
+
+    @Override
+    public i8.a_2 j(int before, int after, List changes) {
+        return f0.f_2.d(
+                Collections.emptyList());
+    }
+
+    public static androidx.navigation.b_2 createBackStackEntry(Context context, androidx.navigation.g_2 fieldOptions, Bundle bundle, Lifecycle.State hostLifecycleState, m2.n_2 n_2) {
+        // Every entry gets a fresh random id, so two entries for the same destination never share
+        // one.
+        String id = UUID.randomUUID().toString();
+        o_2.e("randomUUID().toString()", id);
+        o_2.f("hostLifecycleState", hostLifecycleState);
+        return new androidx.navigation.b_2(context, fieldOptions, bundle, hostLifecycleState, n_2, id, null);
+    }
+
+    @Override
+    public e6.c_2 r(Context context, String str, e6.b_2 versions) {
+        e6.c_2 result = new e6.c_2();
+        int localVersion = versions.g(context, str);
+        result.a = localVersion;
+        int remoteVersion = versions.k(context, str, true);
+        result.b = remoteVersion;
+        int local = result.a;
+        if (local == 0 && remoteVersion == 0) {
+            result.c = 0;
+            return result;
+        }
+        // When both versions are 0 the result is 0. Otherwise it is 1 if the remote version is at
+        // least the local one, else -1. For example, local 3 and remote 5 give 1, and local 5 and
+        // remote 3 give -1.
+        result.c = remoteVersion >= local ? 1 : -1;
+        return result;
+    }
+
+    @Override
+    public int g(Context context, String str) {
+        return e6.e_2.a(context, str);
+    }
+
+    @Override
+    public int k(Context context, String str, boolean z) {
+        return e6.e_2.d(context, str, z);
+    }
+
+    public static final void launchAdOverlay(Context context, AdOverlayInfoParcel adOverlayInfoParcel, boolean z) {
+        // The intent path runs in every case except when f0 is 4 and X is null.
+        if (adOverlayInfoParcel.f0 != 4 || adOverlayInfoParcel.X != null) {
+            Intent intent = new Intent();
+            intent.setClassName(context, "com.google.android.gms.ads.AdActivity");
+            intent.putExtra("com.google.android.gms.ads.internal.overlay.useClientJar", adOverlayInfoParcel.h0.Y);
+            intent.putExtra("shouldCallOnOverlayOpened", z);
+            Bundle bundle = new Bundle(1);
+            bundle.putParcelable("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", adOverlayInfoParcel);
+            intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle);
+            // A context that is not an activity needs a new task to start the activity.
+            if (!(context instanceof Activity)) {
+                intent.addFlags(268435456);
+            }
+            m0_2 util = g5.l_2.A.c;
+            m0_2.o(context, intent);
+            return;
+        }
+        h5.a_2 callback = adOverlayInfoParcel.W;
+        if (callback != null) {
+            callback.y();
+        }
+        d40 eventListener = adOverlayInfoParcel.p0;
+        if (eventListener != null) {
+            eventListener.G();
+        }
+        Activity activity = adOverlayInfoParcel.Y.g();
+        zzc launcherInfo = adOverlayInfoParcel.V;
+        // The activity replaces the passed context only when e0 is set and an activity is
+        // available.
+        if (launcherInfo != null && launcherInfo.e0 && activity != null) {
+            context = activity;
+        }
+        bh adsUtil = g5.l_2.A.a;
+        // With no launcher info, both the launcher info and the ad info passed on are null.
+        i5.g_2 adInfo = launcherInfo != null ? launcherInfo.d0 : null;
+        bh.q(context, launcherInfo, adOverlayInfoParcel.d0, adInfo);
+    }
+
+    public static h4.a_2 openGetConnection(String url) throws IOException {
+        URL u = new URL(url);
+        HttpURLConnection urlConnection = (HttpURLConnection) u.openConnection();
+        urlConnection.setRequestMethod("GET");
+        // The connection opens before returning, so connection failures throw IOException here.
+        // The connection is left open for the caller.
+        urlConnection.connect();
+        return new h4.a_2(urlConnection);
+    }
+
+    public static Locale findSupportedLocale(TtsHelper tts, String desiredLocale) {
+        try {
+            if (desiredLocale != null && tts != null) {
+                TextToSpeech textToSpeech = tts.textToSpeech;
+                if (textToSpeech != null) {
+                    Set<Locale> availableLanguages = textToSpeech.getAvailableLanguages();
+                    if (availableLanguages != null) {
+                        for (Locale locale : availableLanguages) {
+                            // The match is an exact string comparison against Locale.toString(),
+                            // for example "en_US". A null locale, null helper or no match yields
+                            // Locale.US.
+                            if (o_2.a(desiredLocale, locale.toString())) {
+                                return locale;
+                            }
+                        }
+                    }
+                }
+            }
+            Locale US = Locale.US;
+            o_2.e("US", US);
+            return US;
+        } catch (Exception e) {
+            e.printStackTrace();
+            Locale[] availableLocales = Locale.getAvailableLocales();
+            Locale result = Locale.US;
+            o_2.c(availableLocales);
+            // Every locale is scanned, so the last match wins. Locale.US remains the result when
+            // nothing matches.
+            for (Locale locale : availableLocales) {
+                if (o_2.a(locale.toString(), desiredLocale)) {
+                    result = locale;
+                }
+            }
+            o_2.e("element", result);
+            return result;
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

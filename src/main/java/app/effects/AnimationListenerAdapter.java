@@ -1,0 +1,21 @@
+package app.effects;
+
+import android.view.View;
+
+import app.animation.ViewAnimationListener;
+
+/**
+ * Subclasses need to implement only the callbacks they care about.
+ */
+public abstract class AnimationListenerAdapter implements ViewAnimationListener {
+
+  @Override
+  public void onAnimationCancel(View view) {
+    // no-op. Optional override.
+  }
+
+  @Override
+  public void onAnimationStart(View view) {
+    // no-op. Optional override.
+  }
+}

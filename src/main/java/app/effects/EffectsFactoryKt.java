@@ -1,0 +1,15 @@
+package app.effects;
+
+import app.callbacks.Callback;
+import app.handlers.EffectsHandler;
+import app.host.Host;
+import app.runtime.Intrinsics;
+
+public abstract class EffectsFactoryKt {
+    public static final EffectsHandler createEffectsHandler(androidx.fragment.app.c_2 fragment, Host host, Callback firstCallback, Callback secondCallback, Callback thirdCallback) {
+        Intrinsics.requireNonNullParameter("<this>", fragment);
+        // EffectsHandler receives thirdCallback ahead of secondCallback; keep this order if the
+        // parameters change.
+        return new EffectsHandler(host, firstCallback, thirdCallback, secondCallback);
+    }
+}

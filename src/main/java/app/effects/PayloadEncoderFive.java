@@ -1,0 +1,27 @@
+package app.effects;
+
+import com.google.android.gms.internal.mlkit_common.zzbm;
+
+import java.util.HashMap;
+
+import app.ui.Factories;
+
+public final class PayloadEncoderFive implements app.encoders.ProtoEncoder {
+  public static final PayloadEncoderFive INSTANCE = new PayloadEncoderFive();
+
+  static {
+    zzbm encoding = zzbm.DEFAULT;
+    // Declares tags 1 and 2, both with the default encoding. Tag 2 is built from the tag 1 map.
+    HashMap properties = Factories.singletonMap(FieldAnnotation.class, new FieldOptions(1, encoding));
+    properties = Factories.singletonMap(FieldAnnotation.class, Factories.nextOptions(properties, 2, encoding));
+    Factories.buildProperties(properties);
+  }
+
+  @Override
+  public final void encode(Object value, Object output) {
+    android.support.v4.media.b_2.K(value);
+    // output must be an ObjectEncoderContext, or this cast fails.
+    app.encoders.ObjectEncoderContext context = (app.encoders.ObjectEncoderContext) output;
+    throw null;
+  }
+}

@@ -1,0 +1,26 @@
+package app.effects;
+
+import com.google.android.gms.internal.mlkit_common.zzbm;
+
+import java.util.HashMap;
+
+import app.ui.Factories;
+
+public final class PayloadEncoderSeventeen implements app.encoders.ProtoEncoder {
+  public static final PayloadEncoderSeventeen INSTANCE = new PayloadEncoderSeventeen();
+
+  static {
+    zzbm encoding = zzbm.DEFAULT;
+    // Only tag 1 is declared, with the default encoding; no nextOptions chain follows it.
+    HashMap properties = Factories.singletonMap(FieldAnnotation.class, new FieldOptions(1, encoding));
+    Factories.buildProperties(properties);
+  }
+
+  @Override
+  public final void encode(Object value, Object output) {
+    android.support.v4.media.b_2.K(value);
+    // output must be an ObjectEncoderContext, or this cast fails.
+    app.encoders.ObjectEncoderContext context = (app.encoders.ObjectEncoderContext) output;
+    throw null;
+  }
+}

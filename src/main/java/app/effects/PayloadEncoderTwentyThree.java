@@ -1,0 +1,29 @@
+package app.effects;
+
+import com.google.android.gms.internal.mlkit_common.zzbm;
+
+import java.util.HashMap;
+
+import app.ui.Factories;
+
+public final class PayloadEncoderTwentyThree implements app.encoders.ProtoEncoder {
+  public static final PayloadEncoderTwentyThree INSTANCE = new PayloadEncoderTwentyThree();
+
+  static {
+    zzbm encoding = zzbm.DEFAULT;
+    // Tags 1, 2 and 3 are added in that order, all with the default encoding. Each call builds on
+    // the previous map.
+    HashMap properties = Factories.singletonMap(FieldAnnotation.class, new FieldOptions(1, encoding));
+    properties = Factories.singletonMap(FieldAnnotation.class, Factories.nextOptions(properties, 2, encoding));
+    properties = Factories.singletonMap(FieldAnnotation.class, Factories.nextOptions(properties, 3, encoding));
+    Factories.buildProperties(properties);
+  }
+
+  @Override
+  public final void encode(Object value, Object output) {
+    android.support.v4.media.b_2.K(value);
+    // output must be an ObjectEncoderContext, or this cast throws ClassCastException.
+    app.encoders.ObjectEncoderContext context = (app.encoders.ObjectEncoderContext) output;
+    throw null;
+  }
+}

@@ -1,0 +1,596 @@
+package app.generic;
+
+import app.camera.Logger;
+import app.camera.SurfaceResult;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.CameraManager;
+import android.os.RemoteException;
+
+import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
+import androidx.camera.core.ImageCaptureException;
+
+import app.capture.RequestHolder;
+import app.capture.CaptureSession;
+import app.capture.Config;
+import app.capture.CaptureRequestHandler;
+import app.capture.ConfigBuilder;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.ads.jq;
+import com.google.android.gms.internal.ads.nq;
+import com.google.android.play.core.assetpacks.j_2;
+
+import app.futures.WordDialog;
+
+import app.services.AppServices;
+
+import app.lifecycle.Disposable;
+
+import app.remote.RemoteSource;
+
+import app.component.CameraControl;
+import app.component.SessionTracker;
+
+import app.cache.CacheKey;
+import app.cache.CacheStore;
+
+import app.consent.DelegatingProvider;
+import app.consent.ScopedProvider;
+import app.consent.ComponentHolder;
+import app.consent.ConsentModule;
+import app.consent.ConsentFactory;
+import app.consent.AppBridge;
+import app.consent.Provider;
+import app.consent.WebViewProvider;
+
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import app.effects.EffectSettings;
+import app.effects.HtmlTextUtil;
+import app.effects.EffectRegistry;
+import app.effects.EffectContext;
+import app.effects.EffectFormatter;
+import app.effects.EffectVersion;
+import app.effects.EffectEncoderBuilder;
+import app.effects.EffectEncoder;
+
+import app.actions.ActionCallback;
+
+import app.results.ResultCallback;
+
+import app.proto.ProtoSchema;
+import app.proto.ProtoRecord;
+import app.proto.ProtoEncoder;
+import app.proto.ProtoDefaults;
+import app.proto.ProtoEncoderImpl;
+import app.proto.ProtoEncoderBuilder;
+
+import app.preview.TextureHolder;
+import app.preview.TextureState;
+
+import schema.Preconditions;
+
+import app.tasks.ApiCallback;
+
+import app.work.SourceConfig;
+
+import app.camera2.AvailabilityWrapper;
+import app.camera2.CameraStateWrapper;
+import app.camera2.CameraRegistry;
+
+import app.assets.BindingAdapters;
+import app.assets.PackRecord;
+import app.assets.LatestCollector;
+
+import app.args.EffectArgs;
+
+import app.providers.TaggedProvider;
+
+import app.json.Builder;
+
+public class TypedHolder implements WordDialog, ActionCallback, jq, ResultCallback, LatestCollector {
+
+    // Selects which behaviour the shared methods use.
+    public final int kind;
+    public Object first;
+    public Object second;
+
+    /**
+     * Kind 8 gets a map in second. Kind 12 gets two synchronized weak-keyed maps. Kind 18 gets two
+     * rectangles. Every other kind leaves both fields null.
+     */
+    public TypedHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 8:
+                second = new HashMap<>();
+                break;
+            case 12:
+                first = Collections.synchronizedMap(new WeakHashMap<>());
+                second = Collections.synchronizedMap(new WeakHashMap<>());
+                break;
+            case 18:
+                first = new Rect();
+                second = new Rect();
+                break;
+            default:
+                break;
+        }
+    }
+
+    public TypedHolder(ComponentHolder holder) {
+        this.kind = 14;
+        this.first = holder;
+    }
+
+    /**
+     * Same fields as the next constructor, but second comes before first here. The position of the
+     * int is what tells the two overloads apart.
+     */
+    public TypedHolder(Object second, int t, Object first) {
+        this.kind = t;
+        this.second = second;
+        this.first = first;
+    }
+
+    public TypedHolder(Object first, Object second, int t) {
+        this.kind = t;
+        this.first = first;
+        this.second = second;
+    }
+
+    public TypedHolder(android.support.v4.media.c_2 holder) {
+        this.kind = 17;
+        this.second = new ConfigBuilder();
+        this.first = holder;
+        ProtoSchema.init();
+    }
+
+    public TypedHolder(EffectArgs args) {
+        this.kind = 15;
+        this.second = new ConfigBuilder();
+        this.first = args;
+        EffectRegistry.init();
+    }
+
+    /**
+     * The label is read once, here. On a RemoteException it is logged and first stays null, so
+     * toString for kind 9 returns null.
+     */
+    public TypedHolder(RemoteSource source) {
+        this.kind = 9;
+        this.second = source;
+        String label;
+        try {
+            label = source.getLabel();
+        } catch (RemoteException e) {
+            nq.e("", e);
+            label = null;
+        }
+        this.first = label;
+    }
+
+    /**
+     * The owner must not be null. The list starts empty and is filled by addEntry for toString.
+     */
+    public TypedHolder(Object owner) {
+        this.kind = 13;
+        Preconditions.checkNotNull(owner);
+        this.second = owner;
+        this.first = new ArrayList<>();
+    }
+
+    public TypedHolder(SourceConfig config) {
+        this.kind = 0;
+        com.google.android.gms.internal.mlkit_common.b_2 common = HtmlTextUtil.create();
+        this.first = config;
+        this.second = common;
+    }
+
+    /**
+     * first holds the system camera manager. The registry supplies the handler and the map of
+     * availability wrappers.
+     */
+    public TypedHolder(Context context, CameraRegistry registry) {
+        this.kind = 1;
+        this.first = (CameraManager) context.getSystemService("camera");
+        this.second = registry;
+    }
+
+    /**
+     * The platform exception is converted, so callers catch only the compat type.
+     */
+    public CameraCharacteristics getCharacteristics(String s) throws CameraAccessExceptionCompat {
+        try {
+            return ((CameraManager) first).getCameraCharacteristics(s);
+        } catch (CameraAccessException e) {
+            throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(e);
+        }
+    }
+
+    /**
+     * Always an empty, immutable set, whatever cameras exist.
+     */
+    public Set getIds() throws CameraAccessExceptionCompat {
+        return Collections.emptySet();
+    }
+
+    public void openCamera2(String cameraId, androidx.camera.core.impl.utils.executor.b_2 executor,
+            CameraDevice.StateCallback stateCallback) throws CameraAccessExceptionCompat {
+        // Null arguments fail here, before any wrapper is built or camera opened.
+        Objects.requireNonNull(executor);
+        Objects.requireNonNull(stateCallback);
+        CameraStateWrapper y_ = new CameraStateWrapper(executor, stateCallback);
+        CameraRegistry d_ = ((CameraRegistry) second);
+        try {
+            ((CameraManager) first).openCamera(cameraId, y_, d_.handler);
+        } catch (CameraAccessException e) {
+            throw new CameraAccessExceptionCompat(e);
+        }
+    }
+
+    public void registerAvailability(androidx.camera.core.impl.utils.executor.b_2 executor,
+            androidx.camera.camera2.internal.e_2 callback) {
+        CameraRegistry d_ = ((CameraRegistry) second);
+        AvailabilityWrapper y_;
+        // Lookup and insert happen under the map's lock, so registering one callback twice reuses
+        // a single wrapper. The platform call is made outside the lock.
+        synchronized (d_.callbacks) {
+            y_ = (AvailabilityWrapper) d_.callbacks.get(callback);
+            if (y_ == null) {
+                y_ = new AvailabilityWrapper(executor, callback);
+                d_.callbacks.put(callback, y_);
+            }
+        }
+        ((CameraManager) first).registerAvailabilityCallback(y_, d_.handler);
+    }
+
+    public void unregisterAvailability(androidx.camera.camera2.internal.e_2 callback) {
+        AvailabilityWrapper y_ = null;
+        if (callback != null) {
+            CameraRegistry d_ = ((CameraRegistry) second);
+            synchronized (d_.callbacks) {
+                y_ = ((AvailabilityWrapper) d_.callbacks.remove(callback));
+            }
+        }
+        // The removed wrapper is disabled before it is unregistered from the camera manager.
+        if (y_ != null) {
+            y_.disable();
+        }
+        ((CameraManager) first).unregisterAvailabilityCallback(y_);
+    }
+
+    // Handles the entries of both maps; when all is false only entries flagged true are handled.
+    public final void failPending(boolean all, Status status) {
+        // Each map is copied under its own lock. The loops then run on snapshots, so callbacks run
+        // without a lock held, and other threads can change the maps meanwhile. Entries are not
+        // removed from the originals.
+        HashMap map;
+        synchronized ((Map) first) {
+            map = new HashMap<>((Map) first);
+        }
+        HashMap map1;
+        synchronized ((Map) second) {
+            map1 = new HashMap<>((Map) second);
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            if (all || (Boolean) entry.getValue()) {
+                android.support.v4.media.b_2.K(entry.getKey());
+                throw null;
+            }
+        }
+        // A callback flagged false is skipped unless all is true. Each one handled fails with an
+        // ApiException carrying the given status.
+        for (Map.Entry entry : (Set<Map.Entry>) map1.entrySet()) {
+            if (!all && !(Boolean) entry.getValue()) {
+                continue;
+            }
+            ((ApiCallback) entry.getKey()).setException(new ApiException(status));
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        switch (kind) {
+            default:
+                throw new IllegalStateException("SurfaceReleaseFuture did not complete nicely.", th);
+            case 2:
+                Logger.checkThread();
+                CaptureSession n_ = ((CaptureSession) first);
+                SessionTracker tracker = ((SessionTracker) second);
+                // Cleared only if the tracker still points at this session, so a newer session set
+                // meanwhile is kept.
+                if (n_ == (CaptureSession) tracker.current) {
+                    tracker.current = null;
+                }
+                break;
+            case 3:
+                RequestHolder a_ = ((RequestHolder) first);
+                CaptureRequestHandler l_ = ((CaptureRequestHandler) second);
+                // An aborted request reports nothing, and its pending work is not completed here.
+                if (((Config) a_.config).aborted) {
+                    return;
+                }
+                ImageCaptureException imageCaptureException;
+                // Other throwables are wrapped, so the error callback always receives an
+                // ImageCaptureException.
+                if (th instanceof ImageCaptureException) {
+                    imageCaptureException = (ImageCaptureException) th;
+                } else {
+                    imageCaptureException = new ImageCaptureException("Failed to submit capture request", th);
+                }
+                Logger.checkThread();
+                // The error is reported before the pending work is completed.
+                l_.listener.owner.callback.onError(imageCaptureException);
+                l_.pending.complete();
+                break;
+        }
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        switch (kind) {
+            default:
+                SurfaceResult surfaceEvent = (SurfaceResult) result;
+                // A result code of 3 fails this check. Otherwise the texture is released and the
+                // holder's reference is dropped.
+                BindingAdapters.check("Unexpected result from SurfaceRequest. Surface was provided twice.", surfaceEvent.code != 3);
+                Logger.debug("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
+                ((SurfaceTexture) first).release();
+                TextureState w = ((TextureHolder) second).state;
+                if (w.texture != null) {
+                    w.texture = null;
+                }
+                return;
+            case 2:
+                return;
+            case 3:
+                ((CaptureRequestHandler) second).pending.complete();
+                return;
+        }
+    }
+
+    @Override
+    public final boolean e(String key_name) {
+        CacheKey k = CacheStore.defaultKey;
+        CacheStore store = AppServices.instance.cacheStore;
+        // Always returns true.
+        CacheStore.handle((Context) first, ((String) second), key_name);
+        return true;
+    }
+
+    @Override
+    public final void pause() {
+        ((Disposable) first).dispose();
+    }
+
+    @Override
+    public final String toString() {
+        switch (kind) {
+            case 5:
+                return "Bounds{lower=" + first + " upper=" + second + "}";
+            case 9:
+                return (String) first;
+            case 13:
+                // Owner class Foo with entries "a=1" and "b=2" prints "Foo{a=1, b=2}". A separator
+                // goes only between entries, and an empty list prints "Foo{}".
+                StringBuilder builder = new StringBuilder(100);
+                builder.append(second.getClass().getSimpleName());
+                builder.append('{');
+                int size = ((List) first).size();
+                for (int i = 0; i < size; ++i) {
+                    builder.append((String) ((List) first).get(i));
+                    if (i < size - 1) {
+                        builder.append(", ");
+                    }
+                }
+                return builder.append('}').toString();
+            case 16:
+                return "Factory[typeHierarchy=" + ((Class) first).getName() + ",adapter=" + second.toString() + "]";
+            default: return super.toString();
+        }
+    }
+
+    @Override
+    public final Object collectLatest() {
+        j_2 r_ = ((j_2) first);
+        List groupKeys = (List) second;
+        HashMap map = new HashMap();
+        for (PackRecord record : (Collection<PackRecord>) r_.d.values()) {
+            String str = record.info.name;
+            if (groupKeys.contains(str)) {
+                PackRecord existing = (PackRecord) map.get(str);
+                // A missing entry counts as version -1, so any record with version 0 or more
+                // replaces it. Versions 2, 5 and 3 under one name keep 5. On a tie the first
+                // record seen stays. Names not in groupKeys are ignored, and the map is empty if
+                // none match.
+                if ((existing == null ? -1 : existing.version) < record.version) {
+                    map.put(str, record);
+                }
+            }
+        }
+        return map;
+    }
+
+    /**
+     * Stored as "name=value". A null value is written as "null".
+     */
+    public final void addEntry(String s_, Object value) {
+        ((List) first).add(s_ + "=" + value);
+    }
+
+    /**
+     * Returns "NA" when the record is missing or its label is null or empty. Kind 15 reads from
+     * EffectArgs, and every other kind reads from the holder in first.
+     */
+    public final String getName2() {
+        String foneName = "NA";
+        switch (kind) {
+            default:
+            {
+                android.support.v4.media.c_2 holder = (android.support.v4.media.c_2) first;
+                ProtoRecord foneRecord = (ProtoRecord) holder.V;
+                android.support.v4.media.b_2.K(holder.a0);
+                android.support.v4.media.b_2.K(holder.b0);
+                if (foneRecord != null) {
+                    int code = ProtoDefaults.code;
+                    String str = foneRecord.label;
+                    if (str != null && !str.isEmpty()) {
+                        Preconditions.checkNotNull(str);
+                        foneName = str;
+                    }
+                }
+                return foneName;
+            }
+            case 15:
+            {
+                EffectArgs foneArgs = (EffectArgs) first;
+                EffectSettings record = (EffectSettings) foneArgs.payload;
+                android.support.v4.media.b_2.K(foneArgs.secondary);
+                android.support.v4.media.b_2.K(foneArgs.bridge);
+                if (record != null) {
+                    int code = EffectVersion.code;
+                    String str = record.label;
+                    if (str != null && !str.isEmpty()) {
+                        foneName = str;
+                    }
+                }
+                return foneName;
+            }
+        }
+    }
+
+    /**
+     * An i of 0 yields JSON text as UTF-8 bytes, and any other value yields the binary encoding.
+     * The settings built from the shared builder are stored on the held object first, so both
+     * outputs carry them.
+     */
+    public final byte[] serialize(int i) {
+        switch (kind) {
+            case 15:
+                ConfigBuilder agg = (ConfigBuilder) second;
+                // (i ^ 1) == 1 holds only for i == 0: i = 0 gives 1, so text; i = 1 gives 0 and i
+                // = 2 gives 3, so binary.
+                agg.useText = (i ^ 1) == 1;
+                agg.flag = Boolean.FALSE;
+                EffectSettings settings = new EffectSettings(agg);
+                EffectArgs a_ = (EffectArgs) first;
+                a_.payload = settings;
+                try {
+                    EffectRegistry.init();
+                    EffectFormatter converter = EffectFormatter.INSTANCE;
+                    if (i == 0) {
+                        EffectArgs themArgs = (EffectArgs) first;
+                        EffectContext uaContext = new EffectContext(themArgs);
+                        Builder jsonBuilder = new Builder();
+                        converter.configure(jsonBuilder);
+                        jsonBuilder.enabled = true;
+                        return jsonBuilder.build().encodeToString(uaContext).getBytes("utf-8");
+                    }
+                    EffectArgs a2_ = (EffectArgs) first;
+                    EffectContext ua2 = new EffectContext(a2_);
+                    EffectEncoderBuilder encoderBuilder = new EffectEncoderBuilder();
+                    converter.configure(encoderBuilder);
+                    // The encoder gets its own shallow copies of the builder's maps, so later
+                    // changes to the builder do not reach it.
+                    EffectEncoder encoder = new EffectEncoder(
+                            new HashMap(encoderBuilder.objectEncoders),
+                            new HashMap(encoderBuilder.valueEncoders),
+                            encoderBuilder.fallback);
+                    return encoder.encode(ua2);
+                } catch (UnsupportedEncodingException e) {
+                    throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", e);
+                }
+            default:
+                // Same steps as kind 15, but for the holder in first and a ProtoRecord.
+                ConfigBuilder agg2 = (ConfigBuilder) second;
+                agg2.useText = (i ^ 1) == 1;
+                agg2.flag = Boolean.FALSE;
+                ProtoRecord protoRecord = new ProtoRecord(agg2);
+                ((android.support.v4.media.c_2) first).V = protoRecord;
+
+                try {
+                    ProtoSchema.init();
+                    ProtoSchema themConverter = ProtoSchema.INSTANCE;
+
+                    if (i == 0) {
+                        ProtoEncoder protoEncoder = new ProtoEncoder((android.support.v4.media.c_2) first);
+                        Builder jsonBuilder = new Builder();
+                        themConverter.configure(jsonBuilder);
+                        jsonBuilder.enabled = true;
+                        return jsonBuilder.build().encodeToString(protoEncoder).getBytes("utf-8");
+                    }
+                    ProtoEncoder protoEncoder2 = new ProtoEncoder((android.support.v4.media.c_2) first);
+                    ProtoEncoderBuilder encoderBuilder = new ProtoEncoderBuilder();
+                    themConverter.configure(encoderBuilder);
+                    ProtoEncoderImpl encoder = new ProtoEncoderImpl(new HashMap(encoderBuilder.objectEncoders),
+                            new HashMap(encoderBuilder.valueEncoders),
+                            encoderBuilder.fallback);
+                    return encoder.encode(protoEncoder2);
+                } catch (UnsupportedEncodingException e) {
+                    throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", e);
+                }
+        }
+    }
+
+    public final CameraControl build() {
+        Object module = second;
+        // The module in second must be set before building.
+        if ((ConsentModule) module == null) {
+            throw new IllegalStateException(String.valueOf(ConsentModule.class.getCanonicalName()).concat(" must be set"));
+        }
+        ComponentHolder c_ = ((ComponentHolder) first);
+        ConsentModule m_ = ((ConsentModule) module);
+        CameraControl savedApp = new CameraControl();
+        savedApp.first = savedApp;
+        savedApp.kind = c_;
+        Provider scely = ScopedProvider.wrap(new TaggedProvider(17, c_.bridge));
+        savedApp.second = scely;
+        if (m_ == null) {
+            throw new NullPointerException("instance cannot be null");
+        }
+        AppBridge n_ = new AppBridge(m_);
+        savedApp.third = n_;
+        // The delegating provider goes into the factory empty and gets its delegate only at the
+        // end, because that delegate wraps arguments that need the web view provider, which needs
+        // the factory.
+        DelegatingProvider h_ = new DelegatingProvider();
+        savedApp.fourth = h_;
+        ComponentHolder s_ = ((ComponentHolder) savedApp.kind);
+        ConsentFactory factory = new ConsentFactory(s_.bridge, scely, s_.secondaryProvider, s_.deviceInfo, h_, s_.primaryProvider);
+        savedApp.fifth = factory;
+        WebViewProvider p_ = new WebViewProvider(scely, factory);
+        savedApp.sixth = p_;
+        EffectArgs b_ = new EffectArgs(0);
+        b_.payload = s_.bridge;
+        b_.source = s_.source;
+        b_.provider = scely;
+        b_.secondary = s_.primaryProvider;
+        b_.bridge = n_;
+        b_.target = p_;
+        Provider saved3_ = ScopedProvider.wrap(b_);
+        // The delegate may be set only once; a second assignment throws.
+        if (h_.delegate != null) {
+            throw new IllegalStateException();
+        }
+        h_.delegate = saved3_;
+        return savedApp;
+    }
+
+}

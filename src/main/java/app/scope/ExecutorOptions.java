@@ -1,0 +1,42 @@
+package app.scope;
+
+import java.util.Arrays;
+import java.util.concurrent.Executor;
+
+import n6.a9_2;
+
+public final class ExecutorOptions {
+
+    public final Float scale;
+    public final Executor executor;
+
+    /**
+     * Shared instance with neither a scale nor an executor.
+     */
+    public static final ExecutorOptions EMPTY = new ExecutorOptions(null, null);
+
+    public ExecutorOptions(Float scale, Executor executor) {
+        this.scale = scale;
+        this.executor = executor;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes exactly the two fields that equals compares, which keeps the hashCode contract.
+        // Arrays.hashCode accepts null fields.
+        return Arrays.hashCode(new Object[]{scale, executor});
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ExecutorOptions)) {
+            return false;
+        }
+        ExecutorOptions options = (ExecutorOptions) obj;
+        return a9_2.d(options.scale, this.scale) && a9_2.d(options.executor, this.executor);
+    }
+    
+}

@@ -1,0 +1,113 @@
+package app.training;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.di.BaseNavFragment;
+
+import ca.f_2;
+import ca.h_2;
+
+import com.pellania.vocatrainer.presentation.training.TrainingFragment;
+
+import d0.q_2;
+
+import ea.b_2;
+
+import j2.t0_2;
+
+import app.effects.e9_2;
+import app.effects.f1_2;
+
+public abstract class HiltFragment extends BaseNavFragment implements b_2 {
+
+    public volatile f_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public boolean hasHiltContext;
+    public h_2 componentContext;
+
+    @Override
+    public final void A(Activity activity) {
+        z0 = true;
+        boolean valid;
+        // A second attach with a different activity fails this check, so the fragment must not be
+        // retained across activities.
+        if (componentContext != null && f_2.c(componentContext) != activity) {
+            valid = false;
+        } else {
+            valid = true;
+        }
+        f1_2.a(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // Both attach paths share the injected flag, so the injector is fetched once.
+        inject();
+        if (!injected) {
+            injected = true;
+            TrainingFragmentInjector injector = (TrainingFragmentInjector) a();
+            TrainingFragment trainingFragment = (TrainingFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void B(Context context) {
+        super.B(context);
+        inject();
+        if (!injected) {
+            injected = true;
+            TrainingFragmentInjector injector = (TrainingFragmentInjector) a();
+            TrainingFragment trainingFragment = (TrainingFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final Context m() {
+        // Returns null only when there is no base context and no wrapped context. Otherwise inject
+        // guarantees a wrapped context.
+        if (super.m() == null && !hasHiltContext) {
+            return null;
+        }
+        inject();
+        return componentContext;
+    }
+
+    @Override
+    public final LayoutInflater I(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.I(bundle);
+        // Inflation goes through a clone built on an h_2 of this fragment rather than the original
+        // inflater.
+        return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final t0_2 e() {
+        return q_2.i(this, super.e());
+    }
+
+    @Override
+    public final Object a() {
+        // Because componentManager is volatile, an instance built under the lock is visible to
+        // other threads. At most one is ever created.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new f_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    // Wraps the base context once, on first use
+    public final void inject() {
+        if (componentContext == null) {
+            componentContext = new h_2(super.m(), this);
+            // Computed once, from the same base context that was just wrapped.
+            hasHiltContext = e9_2.c(super.m());
+        }
+    }
+    
+}

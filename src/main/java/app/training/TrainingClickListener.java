@@ -1,0 +1,100 @@
+package app.training;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.drawing.MiscHelpers;
+import app.prefs.AppPreferences;
+import ui.TtsHelper;
+
+import com.pellania.vocatrainer.presentation.common.App;
+import com.pellania.vocatrainer.presentation.training.TrainingFragment;
+import com.pellania.vocatrainer.presentation.word.WordsFragment;
+
+import y8.o_2;
+
+/**
+ * A single listener class serves three buttons. An actionId of 0 speaks the word, 1 speaks the
+ * meaning, and any other value speaks the example.
+ */
+public final class TrainingClickListener implements View.OnClickListener{
+
+    public final int actionId;
+    public final TrainingFragment trainingFragment;
+
+    public TrainingClickListener(TrainingFragment fragment, int actionId) {
+        this.actionId = actionId;
+        this.trainingFragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final int actionId = this.actionId;
+        final TrainingFragment trainingFragment = this.trainingFragment;
+        switch (actionId) {
+            case 0:
+            {
+                int i = TrainingFragment.initialStep;
+                o_2.f("this$0", trainingFragment);
+                // Tapping the word turns key_show_Tts_info_in_training off for later sessions as
+                // well. The apply call writes the change asynchronously.
+                AppPreferences.getPreferences().edit().putBoolean("key_show_Tts_info_in_training", false).apply();
+                TextView textView = trainingFragment.txtWord;
+                // If the view is unbound, o_2.l is called. Should it return, throw null raises a
+                // NullPointerException.
+                if (textView == null) {
+                    o_2.l("txtWord");
+                    throw null;
+                } else {
+                    CharSequence text = textView.getText();
+                    o_2.e("getText(...)", text);
+                    trainingFragment.speakWord(text);
+                    return;
+                }
+            }
+            case 1: {
+                int i = TrainingFragment.initialStep;
+                o_2.f("this$0", trainingFragment);
+                TextView textView = trainingFragment.txtMeaning;
+                if (textView == null) {
+                    o_2.l("txtMeaning");
+                    throw null;
+                } else {
+                    CharSequence text = textView.getText();
+                    o_2.e("getText(...)", text);
+                    trainingFragment.speakMeaning(text);
+                    return;
+                }
+            }
+            default: {
+                int i = TrainingFragment.initialStep;
+                o_2.f("this$0", trainingFragment);
+                // The language is taken from the view model's locale before the example is spoken.
+                // Without a TTS helper, nothing is set and nothing is spoken.
+                TtsHelper tts = App.ttsHelper;
+                if (tts != null) {
+                    int i2 = WordsFragment.DEFAULT_VALUE;
+                    String str = trainingFragment.getViewModel().getLanguage().locale;
+                    o_2.f("localeStr", str);
+                    tts.setLanguage(MiscHelpers.findSupportedLocale(tts, str));
+                }
+                // App.ttsHelper is read again here instead of reusing tts.
+                TtsHelper tts2 = App.ttsHelper;
+                if(tts2 != null) {
+                    TextView textView = trainingFragment.txtExample;
+                    // The unbound txtExample check only runs when a TTS helper exists.
+                    if(textView != null) {
+                        CharSequence text = textView.getText();
+                        o_2.e("getText(...)", text);
+                        TtsHelper.speak(tts2, text);
+                        return;
+                    }else{
+                        o_2.l("txtExample");
+                        throw null;
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

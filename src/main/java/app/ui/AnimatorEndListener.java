@@ -1,0 +1,90 @@
+package app.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import java.util.WeakHashMap;
+
+import app.effects.AnimationListenerAdapter;
+
+/**
+ * Kind 0 holds a ShowAnimationHolder and kind 1 a WindowDelegate. Any other kind holds a
+ * HideAnimationHolder.
+ */
+public final class AnimatorEndListener extends AnimationListenerAdapter {
+   public final int kind;
+   public final Object target;
+
+   public AnimatorEndListener(int kind, Object target) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final void onAnimationEnd(View view) {
+      switch(this.kind) {
+         case 0: {
+            ((ShowAnimationHolder)this.target).delegate.contentView.setAlpha(1.0F);
+            WindowDelegate delegate = ((ShowAnimationHolder)this.target).delegate;
+            // The listener is cleared before the helper is dropped, so it gets no further
+            // callbacks.
+            delegate.actionModeHelper.setListener(null);
+            delegate.actionModeHelper = null;
+            break;
+         }
+         case 1: {
+            WindowDelegate delegate = (WindowDelegate)this.target;
+            delegate.contentView.setAlpha(1.0F);
+            delegate.actionModeHelper.setListener(null);
+            delegate.actionModeHelper = null;
+            break;
+         }
+         default: {
+            HideAnimationHolder holder = (HideAnimationHolder)this.target;
+            // 8 is gone. With a popup, dismissing it removes the view. Without one, the parent is
+            // asked to redraw.
+            holder.delegate.contentView.setVisibility(8);
+            WindowDelegate delegate = holder.delegate;
+            PopupWindow popup = delegate.popup;
+            if (popup != null) {
+               popup.dismiss();
+            } else if (delegate.contentView.getParent() instanceof View) {
+               View parent = (View)delegate.contentView.getParent();
+               WeakHashMap parentTags = q1.ViewHelper.tagMap;
+               q1.ViewCompatImpl.postInvalidate(parent);
+            }
+
+            delegate.contentView.killMode();
+            delegate.actionModeHelper.setListener(null);
+            delegate.actionModeHelper = null;
+            ViewGroup decorView = delegate.decorView;
+            WeakHashMap decorTags = q1.ViewHelper.tagMap;
+            // The decor view is redrawn after the mode is killed and the helper is dropped.
+            q1.ViewCompatImpl.postInvalidate(decorView);
+         }
+      }
+
+   }
+
+   @Override
+   public final void onAnimationStart(View view) {
+      // Hide kinds do nothing at start. Only the show kinds make the view visible, with 0 meaning
+      // visible.
+      switch(this.kind) {
+         case 0:
+            ((ShowAnimationHolder)this.target).delegate.contentView.setVisibility(0);
+            break;
+         case 1:
+            WindowDelegate delegate = (WindowDelegate)this.target;
+            delegate.contentView.setVisibility(0);
+            // The parent redraws so the newly visible view appears.
+            if (delegate.contentView.getParent() instanceof View) {
+               View parent = (View)delegate.contentView.getParent();
+               WeakHashMap tags = q1.ViewHelper.tagMap;
+               q1.ViewCompatImpl.postInvalidate(parent);
+            }
+      }
+
+   }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+
+public final class MenuModeCallback implements MenuBuilder.Callback {
+  public final ToolbarMenuHost decor;
+
+  public MenuModeCallback(ToolbarMenuHost decor) {
+    this.decor = decor;
+  }
+
+  @Override
+  public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+    // Returning false leaves item selection to other handlers.
+    return false;
+  }
+
+  @Override
+  public final void onMenuModeChange(MenuBuilder menu) {
+    ToolbarMenuHost dialog = this.decor;
+    // While the overflow menu is showing, a mode change is reported as a close. Otherwise it is
+    // reported as an open only when preparing panel 0 returns true.
+    if (dialog.decorToolbar.isOverflowMenuShowing()) {
+      dialog.windowCallback.onPanelClosed(108, menu);
+    } else if (dialog.windowCallback.onPreparePanel(0, null, menu)) {
+      dialog.windowCallback.onMenuOpened(108, menu);
+    }
+  }
+}

@@ -1,0 +1,501 @@
+package app.ui;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.view.GestureDetector;
+
+import androidx.camera.core.impl.Config$OptionPriority;
+
+import app.adrequest.AdFlags;
+import app.adrequest.AdRequestBuilder;
+import app.ads.AdRequestHolder;
+import app.camera.capture.CaptureSession;
+import app.camera.capture.SessionCallback;
+import app.camera.capture.SessionRepository;
+import app.camera.capture.TaskDispatcher;
+import app.checks.Checks;
+import app.concurrent.FutureResolver;
+import app.config.Config;
+import app.config.ConfigBuilder;
+import app.config.ConfigOption;
+import app.config.MutableConfig;
+import app.config.MutableOptions;
+import app.config.OptionsBundle;
+import app.config.OutputConfig;
+import app.config.QuirkSet;
+import app.config.ReadableConfig;
+import app.config.UseCaseConfig;
+import app.consent.ComponentHolder;
+import app.consent.ConsentExecutor;
+import app.consent.ConsentExecutors;
+import app.consent.ExecutorHolder;
+import app.consent.Provider;
+import app.consent.ProviderBase;
+import app.dispatch.LoadCallback;
+import app.eventstore.EventStore;
+import app.eventstore.SQLiteEventStore;
+import app.faults.Fault;
+import app.faults.FaultListener;
+import app.files.AttributeSupplier;
+import app.fontprovider.FontInfo;
+import app.fonts.FontStyleExtractor;
+import app.futures.ListFuture;
+import app.generic.TypedHolder;
+import app.inject.InstanceProvider;
+import app.inject.Lazies;
+import app.inject.LazyInstance;
+import app.json.JsonEncoderConfig;
+import app.json.JsonValueWriter;
+import app.listeners.ChangeListener;
+import app.metrics.MetricsHost;
+import app.quirks.SessionQuirk;
+import app.stats.ResultListener;
+import app.support.BindingAdapters;
+import app.sync.CriticalSection;
+import app.target.TargetConfig;
+import app.time.Clock;
+import app.viewcompat.BackgroundLoadTask;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.internal.ads.hs0;
+import com.google.android.gms.internal.ads.iq;
+import com.google.android.gms.internal.ads.pd;
+import com.google.android.gms.internal.ads.se;
+import com.google.android.gms.internal.ads.td;
+import com.google.android.gms.internal.ads.wm;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.StringWriter;
+import java.io.Writer;
+import java.nio.file.attribute.FileAttribute;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * One holder type serves unrelated roles. The constructor fixes type and value, and each method
+ * casts value to the class its role needs, so calling a method meant for another role throws
+ * ClassCastException.
+ */
+public class ResourceHost implements ReadableConfig, ConfigBuilder, FutureResolver, FontStyleExtractor, FaultListener, CriticalSection, hs0, Provider, ProviderBase, ResultListener, InstanceProvider, AttributeSupplier {
+    public int type;
+    public Object value;
+
+    @Override
+    public final int getWeight(final Object o) {
+        return ((FontInfo)o).weight;
+    }
+    
+    @Override
+    public final boolean isItalic(final Object o) {
+        return ((FontInfo)o).italic;
+    }
+
+    public ResourceHost() {
+        // The no-argument form holds "\n" as the separator for joinToString.
+        this.type = 18;
+        this.value = "\n";
+    }
+    
+    public ResourceHost(final int type, final Object value) {
+        this.type = type;
+        this.value = value;
+    }
+
+    public static void loadBannerAd(final Context context, final AdRequestHolder request, final LoadCallback callback) {
+        final AdFormat format = AdFormat.BANNER;
+        td.a(context);
+        // Loading moves to the executor only when both checks pass. The method then returns and
+        // skips the direct load below.
+        if ((Boolean)se.j.m()) {
+            final pd flag = td.x9;
+            if ((Boolean)AdFlags.instance.flags.get(flag)) {
+                iq.b.execute(new BackgroundLoadTask(context, format, request, null, callback, 2, 0));
+                return;
+            }
+        }
+        new wm(context, format, request.request, null, 0).R(callback);
+    }
+    
+    @Override
+    public final Object attachCompleter(final androidx.concurrent.futures.b_2 completer) {
+        // A completer may be attached once. A second attach fails the state check instead of
+        // replacing the first.
+        BindingAdapters.checkState("The result can only set once!", ((ListFuture)this.value).completer == null);
+        ((ListFuture)this.value).completer = completer;
+        return "ListFuture[" + this + "]";
+    }
+    
+    @Override
+    public final Set getEntries() {
+        return this.getDelegate().getEntries();
+    }
+    
+    @Override
+    public final FileAttribute getAttribute() throws IOException {
+        // Always throws, with value as the cause, so value must be an IOException or null.
+        throw new IOException("Could not find user", (IOException)this.value);
+    }
+    
+    @Override
+    public final MutableConfig getConfig() {
+        return (MutableOptions)this.value;
+    }
+    
+    @Override
+    public final Object getOptionValueOrDefault(final ConfigOption option, final Object o) {
+        return this.getDelegate().getOptionValueOrDefault(option, o);
+    }
+    
+    @Override
+    public final Object getOptionValue(final ConfigOption option) {
+        return this.getDelegate().getOptionValue(option);
+    }
+    
+    @Override
+    public final void register(final TaskDispatcher taskDispatcher) {
+        ((Config)this.value).register(taskDispatcher);
+    }
+    
+    @Override
+    public final Object getOptionWithPriority(final ConfigOption option, final Config$OptionPriority priority) {
+        return this.getDelegate().getOptionWithPriority(option, priority);
+    }
+    
+    /**
+     * The bundle is stored under the adapter's class name. When it sets "_emulatorLiveAds", the
+     * test device id added by the type-11 constructor is removed again.
+     */
+    public final void addTestDeviceBundle(final Bundle bundle) {
+        final AdRequestBuilder builder = (AdRequestBuilder)this.value;
+        builder.getClass();
+        final String name = AdMobAdapter.class.getName();
+        builder.networkExtras.putBundle(name, bundle);
+        if (AdMobAdapter.class.equals(AdMobAdapter.class) && bundle.getBoolean("_emulatorLiveAds")) {
+            ((AdRequestBuilder)this.value).testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+        }
+    }
+    
+    /**
+     * Synchronized on this holder, so other code touching the same set should hold this lock too.
+     */
+    public final synchronized void removeListener(final ChangeListener listener) {
+        ((Set)this.value).remove(listener);
+    }
+    
+    public final String toJsonString(final Object o) {
+        final StringWriter out = new StringWriter();
+        try {
+            this.writeJson(o, out);
+        }
+        catch (IOException ex) {}
+        return out.toString();
+    }
+    
+    @Override
+    public final Object get() {
+        final LazyInstance lazy = Lazies.lazy((InstanceProvider)this.value);
+        return new com.google.android.play.core.assetpacks.e_2(lazy);
+    }
+    
+    public final void writeJson(final Object o, final Writer writer) throws IOException {
+        // value must hold the encoder settings, and every call builds a fresh writer from them.
+        final JsonEncoderConfig config = (JsonEncoderConfig)this.value;
+        final JsonValueWriter jsonWriter = new JsonValueWriter(writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNulls);
+        jsonWriter.add(o);
+        jsonWriter.close();
+        jsonWriter.jsonWriter.flush();
+    }
+    
+    @Override
+    public final Object provide() {
+        final int i = this.type;
+        switch (i) {
+            case 15: {
+                return new TypedHolder(((ComponentHolder)this.value).self);
+            }
+            // Every type other than 15 yields the background executor, and checkNotNull fails if
+            // that executor is not set.
+            default: {
+                final ConsentExecutor executor = ConsentExecutors.background;
+                Checks.checkNotNull(executor);
+                return new ExecutorHolder(executor);
+            }
+        }
+    }
+    
+    @Override
+    public final UseCaseConfig build() {
+        return new UseCaseConfig(OptionsBundle.from((MutableOptions)this.value));
+    }
+    
+    @Override
+    public final void cleanup(final Object o) {
+        final com.google.android.play.core.assetpacks.c_2 packs = (com.google.android.play.core.assetpacks.c_2)this.value;
+        final List list = (List)o;
+        final int version = packs.b.a();
+        // A file is deleted only when its name is missing from the list and its own number differs
+        // from the one read once before the loop.
+        for (final File file : (ArrayList<File>)packs.e()) {
+            if (!list.contains(file.getName())) {
+                if (com.google.android.play.core.assetpacks.c_2.b(file, true) != version) {
+                    com.google.android.play.core.assetpacks.c_2.g(file);
+                }
+            }
+        }
+    }
+    
+    public final void dispatchCallbacks(final CaptureSession session, final ArrayList list, final ArrayList list2, final SessionCallback callback) {
+        // With a SessionQuirk present, sessions before this one in list are notified closed before
+        // the repository hears of the end. Sessions before it in list2 are notified failed
+        // afterwards. If the session is absent from a list, every entry is notified. The
+        // LinkedHashSet drops repeats but keeps order. Without the quirk only the repository call
+        // runs.
+        if ((SessionQuirk)this.value != null) {
+            final Set earlier = new LinkedHashSet<>();
+            for (final CaptureSession other : (ArrayList<CaptureSession>)list) {
+                if (other == session) {
+                    break;
+                }
+                earlier.add(other);
+            }
+            final Iterator iterator = earlier.iterator();
+            while (iterator.hasNext()) {
+                final CaptureSession other = (CaptureSession)iterator.next();
+                other.getClass();
+                other.notifyClosed(other);
+            }
+        }
+        SessionRepository.onSessionEnded(callback.repository, session);
+        if ((SessionQuirk)this.value != null) {
+            final Set earlier = new LinkedHashSet<>();
+            for (final CaptureSession other : (ArrayList<CaptureSession>)list2) {
+                if (other == session) {
+                    break;
+                }
+                earlier.add(other);
+            }
+            final Iterator iterator = earlier.iterator();
+            while (iterator.hasNext()) {
+                final CaptureSession other = (CaptureSession)iterator.next();
+                other.getClass();
+                other.notifyFailed(other);
+            }
+        }
+    }
+    
+    /**
+     * value is the separator, so ["a", "b", "c"] with ", " gives "a, b, c". An empty list gives
+     * "", and a null element throws NullPointerException.
+     */
+    public final String joinToString(final AbstractList list) {
+        final Iterator iterator = list.iterator();
+        final StringBuilder sb = new StringBuilder();
+        try {
+            if (iterator.hasNext()) {
+                final Object next = iterator.next();
+                next.getClass();
+                ((Appendable)sb).append(next instanceof CharSequence ? (CharSequence)next : next.toString());
+                while (iterator.hasNext()) {
+                    ((Appendable)sb).append((String)this.value);
+                    final Object next2 = iterator.next();
+                    next2.getClass();
+                    ((Appendable)sb).append(next2 instanceof CharSequence ? (CharSequence)next2 : next2.toString());
+                }
+            }
+        }
+        catch (IOException iOException) {
+            // StringBuilder appends never throw IOException, so this branch is not reached in
+            // practice.
+            throw new AssertionError(iOException);
+        }
+        return sb.toString();
+    }
+    
+    @Override
+    public final void onFault(final Fault e) {
+        // Never returns normally, because if the helper returns, throw null raises
+        // NullPointerException.
+        android.support.v4.media.b_2.L(e);
+        throw null;
+    }
+    
+    @Override
+    public final void onError(final Object descriptor) {
+        android.support.v4.media.b_2.K(descriptor);
+        throw null;
+    }
+    
+    /**
+     * startMs must come from System.currentTimeMillis. For example, a start at 1000 with the clock
+     * now at 1250 records 250.
+     */
+    @Override
+    public final void l(final int code, final long startMs) {
+        ((MetricsHost)this.value).recorder.recordLatency(code, System.currentTimeMillis() - startMs);
+    }
+    
+    @Override
+    public final Config$OptionPriority getOptionPriority(final ConfigOption option) {
+        return this.getDelegate().getOptionPriority(option);
+    }
+    
+    @Override
+    public final boolean containsOption(final ConfigOption option) {
+        return this.getDelegate().containsOption(option);
+    }
+    
+    @Override
+    public final Set listOptions(final ConfigOption option) {
+        return this.getDelegate().listOptions(option);
+    }
+    
+    /**
+     * Same elapsed-time rule as l. The two null arguments are passed as they stand.
+     */
+    @Override
+    public final void t(final int code, final long startMs, final String detail) {
+        ((MetricsHost)this.value).recorder.recordLatencyWithReason(code, System.currentTimeMillis() - startMs, null, null, detail);
+    }
+    
+    /**
+     * All ReadableConfig reads in this class forward here, so value must be a Config for them.
+     */
+    @Override
+    public final Config getDelegate() {
+        return (Config)this.value;
+    }
+    
+    @Override
+    public final Object deleteOldEvents() {
+        final SQLiteEventStore store = (SQLiteEventStore)(EventStore)this.value;
+        // Rows strictly older than maxAgeMs are removed. A clock of 10000 with maxAgeMs 3000
+        // deletes timestamps below 7000.
+        final long cutoff = ((Clock)store.clock).getTime() - store.config.maxAgeMs;
+        final SQLiteDatabase db = store.getDatabase();
+        db.beginTransaction();
+        try {
+            final Integer n = db.delete("events", "timestamp_ms < ?", new String[] { String.valueOf(cutoff) });
+            db.setTransactionSuccessful();
+            return n;
+        }
+        finally {
+            // If the delete throws, the success mark is never set, and ending the transaction
+            // rolls the delete back.
+            db.endTransaction();
+        }
+    }
+
+    /**
+     * value is null when the set has no SessionQuirk, and dispatchCallbacks checks for that.
+     */
+    public ResourceHost(final QuirkSet quirks) {
+        this.type = 2;
+        this.value = (SessionQuirk)quirks.find(SessionQuirk.class);
+    }
+
+    public ResourceHost(final Context context, final GestureDetector.OnGestureListener onGestureListener) {
+        this(context, onGestureListener, 0);
+    }
+    
+    /**
+     * The int argument is ignored.
+     */
+    public ResourceHost(final Context context, final GestureDetector.OnGestureListener onGestureListener, final int n) {
+        this.type = 7;
+        this.value = new ViewHolderState(context, onGestureListener);
+    }
+    
+    public ResourceHost(final int type) {
+        this.type = type;
+        switch (type) {
+            default: {
+                // Any other type sets up default camera options and becomes type 4.
+                final MutableOptions options = MutableOptions.create();
+                // Every unlisted input ends up as type 4.
+                this.type = 4;
+                this.value = options;
+                final ConfigOption targetClassOption = TargetConfig.OPTION_TARGET_CLASS;
+                Class targetClass = null;
+                // Looking up an absent option throws IllegalArgumentException, which is treated
+                // here as unset.
+                try {
+                    targetClass = (Class)options.getOptionValue(targetClassOption);
+                }
+                catch (IllegalArgumentException ex) {}
+                // A target class that is already set must be androidx.camera.core.b_2. The option
+                // is then written unconditionally.
+                if (targetClass != null && !targetClass.equals(androidx.camera.core.b_2.class)) {
+                    throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + targetClass);
+                }
+                ((MutableOptions)this.value).insertOption(TargetConfig.OPTION_TARGET_CLASS, (Object)androidx.camera.core.b_2.class);
+                final OptionsBundle bundle = (MutableOptions)this.value;
+                final ConfigOption targetNameOption = TargetConfig.OPTION_TARGET_NAME;
+                bundle.getClass();
+                Object targetName = null;
+                try {
+                    targetName = bundle.getOptionValue(targetNameOption);
+                }
+                catch (IllegalArgumentException ex2) {}
+                // A missing name becomes the class's canonical name plus "-" and a random UUID, so
+                // each instance gets a distinct name. An existing name is kept.
+                if (targetName == null) {
+                    final String string = androidx.camera.core.b_2.class.getCanonicalName() + "-" + UUID.randomUUID();
+                    ((MutableOptions)this.value).insertOption(TargetConfig.OPTION_TARGET_NAME, (Object)string);
+                }
+                options.insertOption(OutputConfig.MODE_OPTION, (Object)2);
+                return;
+            }
+            // type stays 23, and removeListener removes from this empty ordered set.
+            case 23: {
+                this.value = new LinkedHashSet<>();
+                return;
+            }
+            // type stays 11. The builder starts with one test device id, which addTestDeviceBundle
+            // may remove.
+            case 11: {
+                this.value = new AdRequestBuilder();
+                ((AdRequestBuilder)this.value).testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            }
+        }
+    }
+    
+    /**
+     * Writes into the caller's options, with the same checks as the default int branch, including
+     * the IllegalArgumentException for a different target class.
+     */
+    public ResourceHost(final MutableOptions options) {
+        this.type = 4;
+        this.value = options;
+        final ConfigOption targetClassOption = TargetConfig.OPTION_TARGET_CLASS;
+        Class targetClass = null;
+        try {
+            targetClass = (Class)options.getOptionValue(targetClassOption);
+        }
+        catch (IllegalArgumentException ex) {}
+        if (targetClass != null && !targetClass.equals(androidx.camera.core.b_2.class)) {
+            throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + targetClass);
+        }
+        ((MutableOptions)this.value).insertOption(TargetConfig.OPTION_TARGET_CLASS, (Object)androidx.camera.core.b_2.class);
+        final OptionsBundle bundle = (MutableOptions)this.value;
+        final ConfigOption targetNameOption = TargetConfig.OPTION_TARGET_NAME;
+        bundle.getClass();
+        Object targetName = null;
+        try {
+            targetName = bundle.getOptionValue(targetNameOption);
+        }
+        catch (IllegalArgumentException ex2) {}
+        if (targetName == null) {
+            final String string = androidx.camera.core.b_2.class.getCanonicalName() + "-" + UUID.randomUUID();
+            ((MutableOptions)this.value).insertOption(TargetConfig.OPTION_TARGET_NAME, (Object)string);
+        }
+        options.insertOption(OutputConfig.MODE_OPTION, (Object)2);
+    }
+}

@@ -1,0 +1,430 @@
+package app.ui;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.os.Binder;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+
+import app.animatable.AnimatableValue;
+import app.animation.KeyframeAnimation;
+import app.animation.PathKeyframeAnimation;
+import app.animation.TypedKeyframeAnimation;
+import app.checks.Checks;
+import app.common.SurfaceOutput;
+import app.common.Utils;
+import app.components.CreationExtras;
+import app.components.ViewModelInitializer;
+import app.config.ConfigOption;
+import app.config.MutableOptions;
+import app.config.OptionsBundle;
+import app.consent.FontStyleAdapter;
+import app.consent.Provider;
+import app.consent.ProviderBase;
+import app.dispatch.NodeHolder;
+import app.fontprovider.FontInfo;
+import app.fontres.FontFamilyEntry;
+import app.fontres.FontFileEntry;
+import app.fonts.FontStyleExtractor;
+import app.fonts.TypefaceCache;
+import app.futures.FutureCallback;
+import app.generic.TypedHolder;
+import app.inject.InstanceProvider;
+import app.keyframes.Keyframe;
+import app.objects.ObjectsHelper;
+import app.platform.PlatformVersion;
+import app.processing.DefaultSurfaceProcessor;
+import app.processing.SurfaceOutputImpl;
+import app.processing.SurfaceProcessor;
+import app.stats.StatsBuilder;
+import app.stats.StatsRecord;
+import app.support.ContextComponent;
+import app.support.ContextSource;
+import app.target.TargetConfig;
+import app.tasks.LoggingTask;
+import app.telemetry.TopicDao;
+import app.viewcompat.Insets;
+import app.viewcompat.InsetsBuilder29;
+import app.viewcompat.InsetsBuilder30;
+import app.viewcompat.InsetsBuilderCompat;
+import app.viewcompat.InsetsListener;
+import app.viewcompat.ViewCompatLegacy;
+import app.viewcompat.ViewTags;
+
+import backevent.DispatchTask;
+
+import com.google.android.gms.internal.ads.gv0;
+import com.google.android.gms.internal.ads.qt;
+import com.google.android.gms.internal.ads.zs;
+import com.google.android.gms.internal.mlkit_translate.zzqe;
+import com.google.android.gms.internal.mlkit_translate.zzx;
+import com.google.android.material.appbar.AppBarLayout;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.UUID;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * What source holds depends on the constructor. Each method casts it to the class it needs, so a
+ * mismatch throws ClassCastException.
+ */
+public class TypefaceCompat implements FutureCallback, AnimatableValue, qt, ProviderBase, InsetsListener, InstanceProvider, ViewModelInitializer {
+    public Object source;
+
+    // Picks the entry whose weight and italic style are closest to the requested style.
+    public static Object selectBestMatch(final Object[] array, final int n, final FontStyleExtractor extractor) {
+        // Bit 0 of the style asks for bold (target weight 700, otherwise 400), and bit 1 asks for
+        // italic.
+        final int n2 = ((n & 0x1) == 0x0) ? 400 : 700;
+        final boolean b = (n & 0x2) != 0x0;
+        Object o = null;
+        int n3 = Integer.MAX_VALUE;
+        final Object[] array2 = array;
+        for (int length = array2.length, i = 0; i < length; ++i) {
+            final Object o2 = array2[i];
+            // Weight distance counts double, so any weight gap outweighs an italic mismatch. For
+            // style 3, (700, upright) scores 1 and beats (600, italic) at 200.
+            final int n4 = Math.abs(extractor.getWeight(o2) - n2) * 2 + ((extractor.isItalic(o2) == b) ? 0 : 1);
+            // The strict comparison keeps the earliest entry on ties. An empty array returns null.
+            if (o == null || n3 > n4) {
+                o = o2;
+                n3 = n4;
+            }
+        }
+        return o;
+    }
+
+    @Override
+    public void F(final String name, final int code, final String detail, final boolean flag) {
+        final zs y = ((com.google.android.gms.ads.internal.overlay.c_2)source).Y;
+        if (y != null) {
+            y.b0();
+        }
+    }
+    
+    @Override
+    public Object get() {
+        // source must be a ContextSource, and every call wraps its context in a new component.
+        final Context context = ((ContextSource)(InstanceProvider)source).getContext();
+        return new ContextComponent(context);
+    }
+
+    @Override
+    public Object provide() {
+        // The provided object must be an Application.
+        return new com.google.android.gms.internal.consent_sdk.a_2((Application)((Provider)source).provide());
+    }
+
+    @Override
+    public KeyframeAnimation buildComponent() {
+        // Needs at least one keyframe, since an empty list throws IndexOutOfBoundsException.
+        if (((Keyframe)((List)source).get(0)).isStatic()) {
+            return new TypedKeyframeAnimation((List)source, 1);
+        }
+        return new PathKeyframeAnimation((List)source);
+    }
+
+    @Override
+    public void onResult(final Object o) {
+        final SurfaceOutput output = (SurfaceOutput)o;
+        output.getClass();
+        final DefaultSurfaceProcessor processor = (DefaultSurfaceProcessor)(SurfaceProcessor)((NodeHolder)source).node;
+        // An output that arrives after the processor is released is closed here instead of being
+        // dispatched.
+        if (processor.released.get()) {
+            ((SurfaceOutputImpl)output).close();
+        }
+        else {
+            processor.executeSafely(new DispatchRunnable(processor, 25, output), new DispatchTask(16, output));
+        }
+    }
+    
+    @Override
+    public Object create(final CreationExtras creationExtras) {
+        // Returns the same instance on every call and ignores the extras.
+        return source;
+    }
+
+    public Typeface createFromFontFamily(final Context context, final FontFamilyEntry family, final Resources resources, final int style) {
+        final FontStyleAdapter adapter = new FontStyleAdapter(this);
+        final FontFileEntry entry = (FontFileEntry)selectBestMatch(family.entries, style, adapter);
+        // Null when the family has no entries.
+        if (entry == null) {
+            return null;
+        }
+        final int resourceId = entry.resourceId;
+        final String fileName = entry.fileName;
+        final Typeface typeface = TypefaceCache.impl.createFromResourceFile(context, resources, resourceId, fileName, style);
+        if (typeface != null) {
+            final String key = TypefaceCache.createResourceKey(resources, resourceId, fileName, 0, style);
+            TypefaceCache.cache.put(key, typeface);
+        }
+        long nativeInstance;
+        if (typeface != null) {
+            try {
+                // The native handle is read from a private field by reflection. On failure the
+                // error is logged, the handle is taken as 0, and the typeface is still returned.
+                final Field declaredField = Typeface.class.getDeclaredField("native_instance");
+                declaredField.setAccessible(true);
+                nativeInstance = ((Number)declaredField.get(typeface)).longValue();
+            }
+            catch (NoSuchFieldException e) {
+                Log.e("TypefaceCompatBaseImpl", "Could not retrieve font from family.", e);
+                nativeInstance = 0L;
+            }
+            catch (IllegalAccessException e) {
+                Log.e("TypefaceCompatBaseImpl", "Could not retrieve font from family.", e);
+                nativeInstance = 0L;
+            }
+        }
+        else {
+            nativeInstance = 0L;
+        }
+        // Handle 0 means none was found, so nothing is recorded. source must be the
+        // ConcurrentHashMap from the type-6 constructor.
+        if (nativeInstance != 0L) {
+            ((ConcurrentHashMap)source).put(nativeInstance, family);
+        }
+        return typeface;
+    }
+
+    @Override
+    public List toList() {
+        return (List)source;
+    }
+
+    public Typeface createFromFontInfo(final Context context, final FontInfo[] fonts, final int style) {
+        final int length = fonts.length;
+        InputStream stream = null;
+        // An empty array returns null before any stream is opened.
+        if (length < 1) {
+            return null;
+        }
+        final FontInfo font = selectBestFont(style, fonts);
+        try {
+            stream = context.getContentResolver().openInputStream(font.uri);
+            return createFromInputStream(context, stream);
+        }
+        catch (IOException e) {
+            // An open or read failure yields null, and the stream is closed in finally either way.
+            return null;
+        }
+        finally {
+            Utils.closeQuietly(stream);
+        }
+    }
+    
+    @Override
+    public boolean isSingleReady() {
+        return ((List)this.source).size() == 1 && ((Keyframe)((List)this.source).get(0)).isStatic();
+    }
+
+    public Typeface createFromInputStream(final Context context, final InputStream stream) {
+        final File file = Utils.getTempFile(context);
+        if (file == null) {
+            return null;
+        }
+        try {
+            if (!Utils.copyStreamToFile(file, stream)) {
+                return null;
+            }
+            // The typeface is built from the temp file before finally deletes it, and the file is
+            // removed on every path.
+            return Typeface.createFromFile(file.getPath());
+        }
+        catch (RuntimeException e) {
+            return null;
+        }
+        finally {
+            file.delete();
+        }
+    }
+
+    public Typeface createFromResourceFile(final Context context, final Resources resources, final int resourceId, final String fileName, final int style) {
+        final File file = Utils.getTempFile(context);
+        if (file == null) {
+            return null;
+        }
+        try {
+            if (!Utils.copyResourceToFile(file, resources, resourceId)) {
+                return null;
+            }
+            return Typeface.createFromFile(file.getPath());
+        }
+        catch (RuntimeException e) {
+            return null;
+        }
+        finally {
+            file.delete();
+        }
+    }
+
+    @Override
+    public void onFailure(final Throwable t) {
+        Utils.logError("SurfaceProcessorNode", "Downstream node failed to provide Surface.", t);
+    }
+
+    public FontInfo selectBestFont(final int n, final FontInfo[] array) {
+        // The ResourceHost reads weight and italic from each FontInfo.
+        return (FontInfo)selectBestMatch(array, n, new ResourceHost(6, this));
+    }
+
+    public ApplicationInfo getApplicationInfoOf(final int n, final String s) throws PackageManager.NameNotFoundException {
+        return ((Context)source).getPackageManager().getApplicationInfo(s, n);
+    }
+
+    public CharSequence getAppLabel(final String s) throws PackageManager.NameNotFoundException {
+        return ((Context)source).getPackageManager().getApplicationLabel(((Context)source).getPackageManager().getApplicationInfo(s, 0));
+    }
+
+    public PackageInfo getPackageInfoOf(final int n, final String s) throws PackageManager.NameNotFoundException {
+        return ((Context)source).getPackageManager().getPackageInfo(s, n);
+    }
+
+    public boolean isCallerInstantApp() {
+        // A caller with this process's uid is checked against its own context. Other callers are
+        // looked up by package name.
+        if (Binder.getCallingUid() == android.os.Process.myUid()) {
+            return Checks.isInstantApp((Context)source);
+        }
+        // An unknown uid or a platform without instant apps gives false.
+        if (PlatformVersion.supportsInstantApps()) {
+            final String nameForUid = ((Context)source).getPackageManager().getNameForUid(Binder.getCallingUid());
+            if (nameForUid != null) {
+                return ((Context)source).getPackageManager().isInstantApp(nameForUid);
+            }
+        }
+        return false;
+    }
+
+    public void scheduleUpload(final zzqe event, final StatsBuilder stats) {
+        final android.support.v4.media.c_2 holder = new android.support.v4.media.c_2();
+        // Both timestamps must be set to non-zero values, otherwise IllegalStateException is
+        // thrown.
+        if (stats.startMs == 0L) {
+            throw new IllegalStateException();
+        }
+        if (stats.endMs == 0L) {
+            throw new IllegalStateException();
+        }
+        final TopicDao t = new TopicDao();
+        // The mask clears the sign bit. End 1500 and start 1000 give 500, but a negative
+        // difference turns into a large positive value.
+        t.durationMs = (long)(stats.endMs - stats.startMs) & Long.MAX_VALUE;
+        final gv0 first = stats.firstItems;
+        first.d = true;
+        t.firstItems = zzx.l(first.c, (Object[])first.b);
+        final gv0 second = stats.secondItems;
+        second.d = true;
+        t.secondItems = zzx.l(second.c, (Object[])second.b);
+        final gv0 third = stats.thirdItems;
+        third.d = true;
+        t.thirdItems = zzx.l(third.c, (Object[])third.b);
+        final int code = stats.code;
+        // A zero code leaves the record's code unset.
+        if (code != 0) {
+            t.code = code;
+        }
+        holder.c0 = new StatsRecord(t);
+        final TypedHolder typedHolder = new TypedHolder(holder);
+        final com.google.android.gms.internal.mlkit_translate.b_2 logger = (com.google.android.gms.internal.mlkit_translate.b_2)source;
+        logger.getClass();
+        com.google.mlkit.common.sdkinternal.b_2.c().execute(new LoggingTask(logger, typedHolder, event, "o:a:mlkit:1.0.0", 12, 0));
+    }
+    
+    @Override
+    public Insets applyInsets(final View view, final Insets insets) {
+        final AppBarLayout appBarLayout = (AppBarLayout)source;
+        appBarLayout.getClass();
+        final WeakHashMap tags = ViewTags.tags;
+        Insets newInsets;
+        // Insets are kept only when the bar fits system windows, otherwise null is stored.
+        if (ViewCompatLegacy.getFitsSystemWindows(appBarLayout)) {
+            newInsets = insets;
+        }
+        else {
+            newInsets = null;
+        }
+        // Layout and the draw flag change only when the stored insets differ. The incoming insets
+        // are returned untouched.
+        if (!ObjectsHelper.areEqual(appBarLayout.e0_3, newInsets)) {
+            appBarLayout.e0_3 = newInsets;
+            // Drawing stays off unless the top inset is positive.
+            appBarLayout.setWillNotDraw(!(appBarLayout.s0 != null && appBarLayout.getTopInset() > 0));
+            appBarLayout.requestLayout();
+        }
+        return insets;
+    }
+    
+    public TypefaceCompat(final int n) {
+        switch (n) {
+            default: {
+                // Same target setup as in ResourceHost, but for androidx.camera.core.a_2 and
+                // without the mode option.
+                final OptionsBundle options = MutableOptions.create();
+                source = options;
+                final ConfigOption targetClassOption = TargetConfig.OPTION_TARGET_CLASS;
+                Class targetClass = null;
+                try {
+                    targetClass = (Class)options.getOptionValue(targetClassOption);
+                }
+                catch (IllegalArgumentException ex) {}
+                if (targetClass != null && !targetClass.equals(androidx.camera.core.a_2.class)) {
+                    throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + targetClass);
+                }
+                ((MutableOptions)source).insertOption(TargetConfig.OPTION_TARGET_CLASS, (Object)androidx.camera.core.a_2.class);
+                final OptionsBundle bundle = (MutableOptions)source;
+                final ConfigOption targetNameOption = TargetConfig.OPTION_TARGET_NAME;
+                bundle.getClass();
+                Object targetName = null;
+                try {
+                    targetName = bundle.getOptionValue(targetNameOption);
+                }
+                catch (IllegalArgumentException ex2) {}
+                if (targetName == null) {
+                    final String string = androidx.camera.core.a_2.class.getCanonicalName() + "-" + UUID.randomUUID();
+                    ((MutableOptions)source).insertOption(TargetConfig.OPTION_TARGET_NAME, (Object)string);
+                }
+                return;
+            }
+            // This map is the one createFromFontFamily records handles in.
+            case 6: {
+                source = new ConcurrentHashMap<>();
+                return;
+            }
+            case 7: {
+                int sdkInt = Build.VERSION.SDK_INT;
+                // The builder is chosen by SDK level: one for 30 and up, one for 29, and the
+                // compat builder below that.
+                if (sdkInt >= 30) {
+                    source = new InsetsBuilder30();
+                    return;
+                }
+                if (sdkInt >= 29) {
+                    source = new InsetsBuilder29();
+                    return;
+                }
+                source = new InsetsBuilderCompat();
+                return;
+            }
+        }
+    }
+    
+    public TypefaceCompat() {
+    }
+
+    public TypefaceCompat(Object source) {
+        this.source = source;
+    }
+}

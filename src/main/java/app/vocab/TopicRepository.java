@@ -1,0 +1,103 @@
+package app.vocab;
+
+import android.database.Cursor;
+
+import com.example.domain.model.Topic;
+
+import d0.q_2;
+
+import e0.h_2;
+
+import local.TopicEntity;
+
+import ia.i_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import z2.b0_2;
+import z2.x_2;
+
+import mapper.EntityMappers;
+
+import result.LoadSuccess;
+
+import local.TopicDao;
+import local.TopicDaoCallable;
+
+import ha.d_2;
+
+import com.pellania.vocatrainer.data.repository.TopicDataSourceImpl;
+
+public final class TopicRepository {
+	public final TopicDataSource repository;
+
+	public TopicRepository(TopicDataSourceImpl repository) {
+		this.repository = repository;
+	}
+
+	public final Serializable getTopicSnapshot(int topicId, ka.c_2 continuation) {
+		return ((TopicDataSourceImpl) this.repository).getTopic(topicId, continuation);
+	}
+
+	public final LoadSuccess getAllTopics() {
+		TopicDao dao = ((TopicDataSourceImpl) this.repository).db.topicDao();
+		// COLLATE NOCASE makes the order ignore letter case. The query binds zero arguments.
+		b0_2 statement = b0_2.k(0, "SELECT * FROM topic ORDER BY name COLLATE NOCASE");
+		((x_2) dao.db).b();
+		Cursor cursor = h_2.k((x_2) dao.db, statement);
+		ArrayList entities;
+
+		try {
+			int idIndex = q_2.h(cursor, "id");
+			int nameIndex = q_2.h(cursor, "name");
+			int localeIndex = q_2.h(cursor, "locale");
+			int locale2Index = q_2.h(cursor, "locale2");
+			int locale3Index = q_2.h(cursor, "locale3");
+			int flagsIndex = q_2.h(cursor, "flags");
+			// The list is sized to the row count so it does not grow while the rows are read.
+			entities = new ArrayList(cursor.getCount());
+			while (cursor.moveToNext()) {
+				int id = cursor.getInt(idIndex);
+				// Checking isNull first keeps a SQL NULL in the nullable text columns as a Java
+				// null.
+				String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+				String locale = cursor.isNull(localeIndex) ? null : cursor.getString(localeIndex);
+				String locale2 = cursor.isNull(locale2Index) ? null : cursor.getString(locale2Index);
+				String locale3 = cursor.isNull(locale3Index) ? null : cursor.getString(locale3Index);
+				int flags = cursor.getInt(flagsIndex);
+				entities.add(
+					new TopicEntity(
+						id,
+						name,
+						locale,
+						locale2,
+						locale3,
+						flags));
+			}
+		} finally {
+			// Closing in finally releases the cursor and the statement even if reading a row
+			// throws.
+			cursor.close();
+			statement.r();
+		}
+
+		ArrayList topics = new ArrayList(i_2.i(entities));
+		for (TopicEntity entity : (ArrayList<TopicEntity>) entities) {
+			topics.add(EntityMappers.toDomain(entity));
+		}
+
+		return new LoadSuccess(topics);
+	}
+
+	public final Object insertTopic(Topic topic, ka.c_2 continuation) {
+		TopicDao dao = ((TopicDataSourceImpl) this.repository).db.topicDao();
+		TopicEntity entity = EntityMappers.toEntity(topic);
+		Object outcome = androidx.room.a_2.c((x_2) dao.db, new TopicDaoCallable(dao, entity, 2), continuation);
+		// COROUTINE_SUSPENDED is passed on so the caller suspends. Any other outcome means the
+		// insert finished, and d_2.a is returned in its place.
+		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : d_2.a;
+	}
+}

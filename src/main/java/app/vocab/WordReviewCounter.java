@@ -1,0 +1,42 @@
+package app.vocab;
+
+import android.os.CancellationSignal;
+
+import local.CountQueryCallable;
+import local.WordDao;
+
+import z2.b0_2;
+import z2.x_2;
+
+import com.pellania.vocatrainer.data.repository.WordDataSourceImpl;
+
+public final class WordReviewCounter {
+	public final WordDataSource repository;
+
+	public WordReviewCounter(WordDataSourceImpl repository) {
+		this.repository = repository;
+	}
+
+	// Counts the topic's words whose review interval for their level has elapsed.
+	public final Object countDueWords(int topicId, ka.c_2 continuation) {
+		final WordDao dao = ((WordDataSourceImpl) this.repository).db.wordDao();
+		long currentTime = System.currentTimeMillis();
+		// Binds topicId first, then the same current time six times, once per level. Elapsed
+		// milliseconds divided by 86,400,000 give days. For example, a level-2 word stored 8 days
+		// ago gives 8.0, which meets 7.0, so it is counted. Levels outside 0 to 5 never match.
+		b0_2 statement =
+			b0_2.k(
+				7,
+				"SELECT count(id) FROM word WHERE topicId = ? AND ((level=0 AND (?-timestamp)*1.0/86400000 >= 0.0) OR (level=1 AND (?-timestamp)*1.0/86400000 >= 2.0) OR (level=2 AND (?-timestamp)*1.0/86400000 >= 7.0) OR (level=3 AND (?-timestamp)*1.0/86400000 >= 20.0) OR (level=4 AND (?-timestamp)*1.0/86400000 >= 90.0) OR (level=5 AND (?-timestamp)*1.0/86400000 >= 360.0))");
+		statement.U(1, topicId);
+		statement.U(2, currentTime);
+		statement.U(3, currentTime);
+		statement.U(4, currentTime);
+		statement.U(5, currentTime);
+		statement.U(6, currentTime);
+		statement.U(7, currentTime);
+		return androidx.room.a_2.b((x_2) dao.db,
+				new CancellationSignal(),
+				new CountQueryCallable(dao, statement, 9), continuation);
+	}
+}

@@ -1,0 +1,53 @@
+package app.word.list;
+
+import java.util.List;
+
+import qa.a_2;
+
+import y2.e_2;
+import y2.u0_2;
+
+import y8.o_2;
+
+/**
+ * kind 0 needs a TempWordAdapter owner and any other kind a WordListAdapter; a mismatch fails the
+ * cast
+ */
+public final class CurrentListListener implements e_2 {
+    public final int kind;
+    public final u0_2 owner;
+
+    public CurrentListListener(u0_2 owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(List previousList, List currentList) {
+        switch (this.kind) {
+            case 0:
+                TempWordAdapter adapter = (TempWordAdapter) this.owner;
+                o_2.f("this$0", adapter);
+                o_2.f("<anonymous parameter 0>", previousList);
+                o_2.f("<anonymous parameter 1>", currentList);
+
+                // The lists are not inspected; this only tells an optional callback that the list
+                // changed, and a null callback is skipped
+                a_2 callback = adapter.selectionListener;
+                if (callback != null) {
+                    callback.b();
+                }
+                break;
+            default:
+                WordListAdapter wordListAdapter = (WordListAdapter) this.owner;
+                o_2.f("this$0", wordListAdapter);
+                o_2.f("<anonymous parameter 0>", previousList);
+                o_2.f("<anonymous parameter 1>", currentList);
+                final a_2 cb = wordListAdapter.onSelectionAllChange;
+                if (cb != null) {
+                    cb.b();
+                }
+        }
+
+    }
+}

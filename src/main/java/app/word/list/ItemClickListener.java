@@ -1,0 +1,63 @@
+package app.word.list;
+
+import android.view.View;
+
+import com.example.domain.model.Word;
+
+import qa.a_2;
+import qa.l_2;
+
+import y8.o_2;
+
+/**
+ * Mode 0 toggles selection on a row tap; any other mode forwards the word to wordClickListener
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int mode;
+    public final TempWordAdapter owner;
+    public final TempWordViewHolder holder;
+
+    public ItemClickListener(TempWordAdapter owner, TempWordViewHolder holder, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                TempWordAdapter adapter = this.owner;
+                TempWordViewHolder holder = this.holder;
+                o_2.f("this$0", adapter);
+                o_2.f("$holder", holder);
+                // Looked up through the holder at click time, so one listener serves whatever row
+                // the holder currently shows
+                Word item = (Word) adapter.differ.f.get(holder.d());
+                // Taps do nothing outside selection mode; the Word is changed in place, not
+                // replaced in the list
+                if (adapter.selectionMode) {
+                    item.checked = !item.checked;
+                    a_2 callback = adapter.changeListener;
+                    if (callback != null) {
+                        callback.b();
+                    }
+
+                    adapter.d(holder.d());
+                }
+                break;
+            default:
+                TempWordAdapter adapter1 = this.owner;
+                TempWordViewHolder holder1 = this.holder;
+                o_2.f("this$0", adapter1);
+                o_2.f("$holder", holder1);
+                Word word = (Word) adapter1.differ.f.get(holder1.d());
+                // Nothing happens when no click listener is set
+                l_2 listener = adapter1.wordClickListener;
+                if (listener != null) {
+                    o_2.c(word);
+                    listener.i(word);
+                }
+        }
+    }
+}

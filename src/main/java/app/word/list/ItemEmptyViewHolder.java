@@ -1,0 +1,15 @@
+package app.word.list;
+
+import android.view.View;
+
+import app.databinding.WordItemBinding;
+
+import y2.s1_2;
+
+public final class ItemEmptyViewHolder extends s1_2 {
+    public WordItemBinding binding;
+
+    public ItemEmptyViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,76 @@
+package app.word.list;
+
+import android.speech.tts.TextToSpeech;
+
+import com.pellania.vocatrainer.presentation.common.App;
+import com.pellania.vocatrainer.presentation.word.WordsViewModel;
+
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Set;
+
+import ui.TtsHelper;
+
+import y8.o_2;
+
+public final class LocaleFinder {
+    public final int limit;
+    public final WordsViewModel viewModel;
+    public final x8.b_2 lazy;
+
+    public LocaleFinder(WordsViewModel viewModel) {
+        o_2.f("vm", viewModel);
+        this.viewModel = viewModel;
+        this.limit = 100;
+        this.lazy = l6.d0_2.d();
+    }
+
+    // Returns the first text-to-speech locale whose name starts with the given locale string
+    public static final String findLocaleByName(LocaleFinder localeFinderImpl, String locale) {
+        TextToSpeech tts;
+        Set<Locale> availableLocales;
+        TtsHelper ttsHelper = App.ttsHelper;
+        if (ttsHelper != null) {
+            tts = ttsHelper.tts;
+        } else {
+            tts = null;
+        }
+
+        if (tts != null) {
+            availableLocales = tts.getAvailableLanguages();
+        } else {
+            availableLocales = null;
+        }
+
+        if (availableLocales != null) {
+            Iterable localeList = (Iterable) availableLocales;
+            Iterator localeIterator = localeList.iterator();
+
+            Object foundLocale;
+            // Scans in the set's iteration order; with several matches, that order decides which
+            // one is returned
+            while (true) {
+                if (!localeIterator.hasNext()) {
+                    foundLocale = null;
+                    break;
+                }
+
+                foundLocale = localeIterator.next();
+                Locale candidate = (Locale) foundLocale;
+                String name = candidate.toString();
+                o_2.e("toString(...)", name);
+                // Matching uses the Locale.toString() form, such as language and country joined by
+                // an underscore, not the display name
+                if (kotlin.text.b_2.o(name, locale, false)) {
+                    break;
+                }
+            }
+
+            if (foundLocale != null) {
+                return ((Locale) foundLocale).toString();
+            }
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,52 @@
+package app.word.list;
+
+import java.util.Locale;
+
+import y8.o_2;
+
+/**
+ * Sorts by display name in the default locale, while equality and hash go by the Locale itself
+ */
+public final class LocaleItem implements Comparable {
+    public final Locale locale;
+
+    public LocaleItem(Locale locale) {
+        this.locale = locale;
+    }
+
+    @Override
+    public final int compareTo(Object other) {
+        LocaleItem item = (LocaleItem) other;
+        o_2.f("other", item);
+        String displayName = this.locale.getDisplayName();
+        o_2.e("getDisplayName(...)", displayName);
+        String otherDisplayName = item.locale.getDisplayName();
+        o_2.e("getDisplayName(...)", otherDisplayName);
+        // Two different locales with the same display name compare as 0 yet are not equal
+        return displayName.compareTo(otherDisplayName);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == (Object) this) {
+            return true;
+        }
+        if (!(obj instanceof LocaleItem)) {
+            return false;
+        }
+        return o_2.a(((LocaleItem) obj).locale, this.locale);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.locale.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        String displayName = this.locale.getDisplayName();
+        o_2.e("getDisplayName(...)", displayName);
+        // Same text compareTo sorts by, so a sorted list reads in the order shown
+        return displayName;
+    }
+}

@@ -1,0 +1,147 @@
+package app.word.list;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.TempWordBinding;
+import app.databinding.TempWordBindingImpl;
+
+import com.example.domain.model.Word;
+import com.pellania.vocatrainer.R;
+import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
+
+import java.util.List;
+
+import ui.animation.ItemLongClickListener;
+
+import qa.a_2;
+import qa.l_2;
+
+import y2.g_2;
+import y2.s1_2;
+import y2.u0_2;
+
+import y8.o_2;
+
+/**
+ * Rows come from the differ's current list, diffed in mode 0: same wordId means same row, a new
+ * name or meaning means new content
+ */
+public final class TempWordAdapter extends u0_2 {
+    public final g_2 differ = new g_2(this, new WordDiffCallback(0));
+    public l_2 wordClickListener;
+    public a_2 selectionListener;
+    public a_2 changeListener;
+    public boolean selectionMode = true;
+
+    {
+        // Every committed list change notifies selectionListener so selection state can be
+        // refreshed
+        CurrentListListener listener = new CurrentListListener(this, 0);
+        this.differ.d.add(listener);
+    }
+
+    @Override
+    public final int a() {
+        return differ.f.size();
+    }
+
+    @Override
+    public final void f(s1_2 holder, int position) {
+        TempWordViewHolder h = (TempWordViewHolder) holder;
+        Word word = (Word) differ.f.get(position);
+        TempWordBindingImpl binding = (TempWordBindingImpl) h.binding;
+        // Store the word in the binding and schedule a rebind
+        binding.word = word;
+        synchronized (binding) {
+            binding.dirtyFlags |= 1L;
+        }
+        binding.c(3);
+        binding.i();
+
+        // Checked and unchecked icons are complementary, so exactly one of them is visible
+        ImageView checkedImage = h.binding.checkedImage;
+        o_2.e("checkedImage", checkedImage);
+        MyExtensionsKt.setVisible(checkedImage, word.checked);
+
+        ImageView uncheckedImage = h.binding.uncheckedImage;
+        o_2.e("uncheckedImage", uncheckedImage);
+        MyExtensionsKt.setVisible(uncheckedImage, !word.checked);
+
+        View selectedItemBg = h.binding.selectedItemBg;
+        o_2.e("selectedItemBg", selectedItemBg);
+        MyExtensionsKt.setVisible(selectedItemBg, word.checked);
+
+        ImageButton warningButton = h.binding.warningButton;
+        o_2.e("warningButton", warningButton);
+        // Shown only for duplicated words; its tap goes to wordClickListener
+        MyExtensionsKt.setVisible(warningButton, word.isDuplicated);
+
+        ProgressBar translatingProgress = h.binding.translatingProgress;
+        o_2.e("translatingProgress", translatingProgress);
+        // Progress stays visible while meaning is empty; meaning must not be null here
+        MyExtensionsKt.setVisible(translatingProgress, word.meaning.length() == 0);
+    }
+
+    @Override
+    public final s1_2 g(RecyclerView parent, int viewType) {
+        o_2.f("parent", parent);
+        y1.l_2 dataBinding = y1.e_2.a(LayoutInflater.from(parent.getContext()), R.layout.item_temp_word, parent);
+        o_2.e("inflate(...)", dataBinding);
+        TempWordBinding itemBinding = (TempWordBinding) dataBinding;
+        TempWordViewHolder holder = new TempWordViewHolder(itemBinding.Z);
+        holder.binding = itemBinding;
+
+        // Row taps toggle selection; the warning button below uses the other mode to forward the
+        // word
+        ItemClickListener itemListener = new ItemClickListener(this, holder, 0);
+        itemBinding.itemBg.setOnClickListener(itemListener);
+        itemBinding.itemBg.setOnLongClickListener(new ItemLongClickListener(this, holder, 1));
+
+        ItemClickListener warningListener = new ItemClickListener(this, holder, 1);
+        itemBinding.warningButton.setOnClickListener(warningListener);
+
+        return holder;
+    }
+
+    public final void setAllChecked(boolean checked) {
+        List wordList = differ.f;
+        o_2.e("getCurrentList(...)", wordList);
+
+        // Words are changed in place and no new list is submitted, so the differ is not involved;
+        // changeListener is told afterwards
+        for (Word word : (List<Word>) wordList) {
+            word.checked = checked;
+        }
+
+        e(differ.f.size());
+        a_2 callback = changeListener;
+        if (callback != null) {
+            callback.b();
+        }
+    }
+
+    public final int countChecked() {
+        List wordList = differ.f;
+        o_2.e("getCurrentList(...)", wordList);
+
+        int count = 0;
+        for (Word word : (List<Word>) wordList) {
+            if (word.checked) {
+                count++;
+            }
+        }
+
+        // 0 for an empty list
+        return count;
+    }
+
+    public final void submitWords(List words) {
+        differ.b(words);
+    }
+}

@@ -1,0 +1,74 @@
+package app.word.list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.TopicItemBinding;
+import app.databinding.TopicItemBindingImpl;
+
+import click.ClickListener;
+
+import com.example.domain.model.Topic;
+import com.pellania.vocatrainer.R;
+
+import java.util.List;
+
+import y2.s1_2;
+import y2.u0_2;
+
+import y8.o_2;
+
+public final class TopicAdapter extends u0_2 {
+    public List topics;
+    public int layoutType;
+    public int selectedPosition;
+    public int maxItems;
+    public Context context;
+
+    @Override
+    public final int a() {
+        return topics.size();
+    }
+
+    @Override
+    public final s1_2 g(RecyclerView parent, int viewType) {
+        o_2.f("parent", parent);
+        Context context = parent.getContext();
+        o_2.e("getContext(...)", context);
+        // Kept for resolving colors in f, which runs only after a holder has been created here
+        this.context = context;
+
+        y1.l_2 dataBinding = y1.e_2.a(LayoutInflater.from(parent.getContext()), R.layout.item_destination_topic, parent);
+        o_2.e("inflate(...)", dataBinding);
+        TopicItemBinding topicBinding = (TopicItemBinding) dataBinding;
+        TopicViewHolder holder = new TopicViewHolder(topicBinding.Z);
+        holder.binding = topicBinding;
+        topicBinding.Z.setOnClickListener(new ClickListener(this, 2, holder));
+
+        return holder;
+    }
+
+    @Override
+    public final void f(s1_2 viewHolder, int position) {
+        Topic topic = (Topic) topics.get(viewHolder.c());
+        TopicViewHolder holder = (TopicViewHolder) viewHolder;
+        TopicItemBindingImpl binding = (TopicItemBindingImpl) holder.binding;
+        // Store the topic in the binding and schedule a rebind
+        binding.topic = topic;
+        synchronized (binding) {
+            binding.dirtyFlags |= 1L;
+        }
+        binding.c(1);
+        binding.i();
+
+        // Both branches set the color, so a recycled holder never keeps the highlight of its
+        // previous row; only the row at selectedPosition gets the primary color
+        if (holder.d() == selectedPosition) {
+            holder.binding.nameText.setTextColor(g1.i_2.b(context, R.color.colorPrimaryFixed));
+        } else {
+            holder.binding.nameText.setTextColor(g1.i_2.b(context, R.color.text_high));
+        }
+    }
+}

@@ -1,0 +1,234 @@
+package app.word.list
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.RecyclerView
+import app.effects.fromHtml
+import com.example.domain.model.Word
+import com.pellania.vocatrainer.R
+import com.pellania.vocatrainer.presentation.common.hide
+import com.pellania.vocatrainer.presentation.common.setVisible
+
+/**
+ * Every row uses the same view type, chosen by previewMode; rows come from differ.currentList.
+ */
+class WordListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    var onWordClick: ((Word, Int) -> Unit)? = null
+    var onMoreClick: ((Word) -> Unit)? = null
+    var onNameClick: ((Word) -> Unit)? = null
+    var onMeaningClick: ((Word) -> Unit)? = null
+    var onSelectionChange: ((Word, Int) -> Unit)? = null
+    var onSelectionAllChange: (() -> Unit)? = null
+    var onSelectionChanged: (() -> Unit)? = null
+
+    var previewMode = false
+    var showMeaningFirst = false
+    var selectionEnabled = false
+
+    companion object {
+        /**
+         * The view's layoutParams must be LinearLayout.LayoutParams, or the cast throws. Assigning
+         * them back makes the weight change take effect.
+         */
+        fun setLayoutWeight(view: TextView, weight: Float) {
+            var params = view.layoutParams
+            params = params as LinearLayout.LayoutParams
+            params.weight = weight
+            view.layoutParams = params
+        }
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        // onBindViewHolder casts the holder by previewMode, so previewMode must still match the
+        // type the holder was created with.
+        return if (previewMode) 1 else 0
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val word = differ.currentList[position]
+        if (previewMode) {
+            (holder as ItemHeaderViewHolder).binding.apply {
+                this.word = word
+                wordStateView.setColor(word.reviewStage)
+                if (!word.example.isNullOrEmpty()) exampleTextView.visibility =
+                    View.VISIBLE
+                else exampleTextView.visibility = View.GONE
+            }
+        } else {
+            (holder as ItemEmptyViewHolder).binding.apply {
+                // Holders are recycled, so every branch below sets weight, visibility and text for
+                // each view. Otherwise a view would keep the values of the last row bound into it.
+                wordLevel.setColor(word.reviewStage)
+                if (!word.example.isNullOrEmpty()) {
+                    setLayoutWeight(tvName, 2f)
+                    setLayoutWeight(tvMeaning, 2f)
+                } else {
+                    setLayoutWeight(tvName, 3f)
+                    setLayoutWeight(tvMeaning, 3f)
+                }
+                if (word.showingMeaning) {
+                    tvMeaning.visibility = View.VISIBLE
+                    if (!word.example.isNullOrEmpty()) tvExample.visibility = View.VISIBLE
+                    else tvExample.visibility = View.GONE
+                } else {
+                    tvMeaning.visibility = View.GONE
+                    tvExample.visibility = View.GONE
+                }
+                if (selectionEnabled) {
+                    checkedImage.setVisible(word.checked)
+                    selectedItemBg.setVisible(word.checked)
+                    uncheckedImage.setVisible(!word.checked)
+                    wordLevel.hide()
+                    more.hide()
+                } else {
+                    checkedImage.hide()
+                    selectedItemBg.hide()
+                    uncheckedImage.hide()
+                    wordLevel.visibility = View.VISIBLE
+                    more.visibility = View.VISIBLE
+                }
+                // In this mode the columns swap: tvName shows the meaning and tvMeaning shows the
+                // name. Both columns prefer the HTML field when it is not null.
+                if (showMeaningFirst) {
+                    tvName.text = if (word.meaningHtml != null) {
+                        word.meaningHtml?.fromHtml()
+                    } else {
+                        word.meaning
+                    }
+                    tvMeaning.text = if (word.nameHtml != null) {
+                        word.nameHtml?.fromHtml()
+                    } else {
+                        word.name
+                    }
+                } else {
+                    tvName.text = if (word.nameHtml != null) {
+                        word.nameHtml?.fromHtml()
+                    } else {
+                        word.name
+                    }
+                    tvMeaning.text = if (word.meaningHtml != null) {
+                        word.meaningHtml?.fromHtml()
+                    } else {
+                        word.meaning
+                    }
+                }
+                tvExample.text = if (word.exampleHtml != null) {
+                    word.exampleHtml?.fromHtml()
+                } else {
+                    word.example
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return if (viewType == 0) {
+            ItemEmptyViewHolder(
+                DataBindingUtil.inflate(
+                    LayoutInflater.from(parent.context),
+                    R.layout.item_word,
+                    parent,
+                    false
+                )
+            ).apply {
+                // Listeners are attached once per holder. They read adapterPosition at click time,
+                // so they follow whichever word the holder currently shows.
+                binding.more.setOnClickListener {
+                    onMoreClick?.invoke(differ.currentList[adapterPosition])
+                }
+                binding.tvName.setOnClickListener {
+                    onNameClick?.invoke(differ.currentList[adapterPosition])
+                }
+                binding.tvMeaning.setOnClickListener {
+                    onMeaningClick?.invoke(differ.currentList[adapterPosition])
+                }
+                binding.tvExample.setOnClickListener {
+                    onWordClick?.invoke(differ.currentList[adapterPosition], adapterPosition)
+                }
+                binding.rootLayout.setOnClickListener {
+                    onWordClick?.invoke(differ.currentList[adapterPosition], adapterPosition)
+                }
+                // Returning true consumes the long press, so the click listener on rootLayout does
+                // not also fire.
+                binding.rootLayout.setOnLongClickListener {
+                    onSelectionChange?.invoke(differ.currentList[adapterPosition], adapterPosition)
+                    true
+                }
+            }
+        } else {
+            ItemHeaderViewHolder(
+                DataBindingUtil.inflate(
+                    LayoutInflater.from(parent.context),
+                    R.layout.item_word_preview,
+                    parent,
+                    false
+                )
+            )
+        }
+    }
+
+    /**
+     * Property initializers run in declaration order, so the init block must stay below this line
+     * or it would see a null differ.
+     */
+    val differ =
+        AsyncListDiffer(this, WordDiffCallback())
+
+    init {
+        differ.addListListener(CurrentListListener(this))
+    }
+
+    override fun getItemCount(): Int {
+        return differ.currentList.size
+    }
+
+    /**
+     * Words are changed in place and are the same objects the differ holds. A diff would not see
+     * the change, so the rows are rebound explicitly. On an empty list the range is 0 and nothing
+     * is rebound.
+     */
+    fun setAllChecked(checked: Boolean) {
+        for (word in differ.currentList) word.checked = checked
+        notifyItemRangeChanged(0, differ.currentList.size)
+        onSelectionChanged?.invoke()
+    }
+
+    /**
+     * Ids come back in list order; the list is empty when nothing is checked.
+     */
+    fun getCheckedIds(): ArrayList<Int> {
+        val list: ArrayList<Int> = ArrayList()
+        for (word in differ.currentList) {
+            if (word.checked) list.add(word.wordId)
+        }
+        return list
+    }
+
+    fun getWordCount(): Int {
+        return differ.currentList.size
+    }
+
+    fun toggleSelection(holder: ItemEmptyViewHolder) {
+        val word =
+            differ.currentList[holder.adapterPosition]
+        word.checked = !word.checked
+        onSelectionChanged?.invoke()
+        notifyItemChanged(holder.adapterPosition)
+    }
+
+    fun setSelectionMode(enabled: Boolean) {
+        selectionEnabled = enabled
+        // When selection is turned off, setAllChecked already calls onSelectionChanged, so
+        // listeners receive it twice.
+        if (enabled) onSelectionChanged?.invoke() else {
+            setAllChecked(false)
+            onSelectionChanged?.invoke()
+        }
+    }
+}

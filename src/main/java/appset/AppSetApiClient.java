@@ -1,0 +1,58 @@
+package appset;
+
+import android.content.Context;
+
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+
+import apikeys.ApiClientKey;
+import app.camera.capture.CallBuilder;
+import app.service.ApiClientBase;
+import app.service.ApiOptions;
+import app.service.CallbackHub;
+import app.ui.RemoteCall;
+import appsetid.AppSetFeatures;
+import appsetid.AppSetIdProvider;
+import availability.ServiceAvailability;
+import gmsapi.ApiSpec;
+import gmsapi.TaskResults;
+import schema.ClientBuilder;
+import tasks.Task;
+
+public final class AppSetApiClient extends ApiClientBase implements AppSetIdProvider {
+   public static final ApiSpec API;
+   public final Context context;
+   public final ServiceAvailability availability;
+
+   public AppSetApiClient(Context context, ServiceAvailability availability) {
+      super(context, API, ApiOptions.NONE, CallbackHub.INSTANCE);
+      this.context = context;
+      this.availability = availability;
+   }
+
+   @Override
+   public final Task getAppSetIdInfo() {
+      // A nonzero check result fails at once without binding, using the same minimum version as
+      // AppSetClient.
+      if (this.availability.check(this.context, 212800000) == 0) {
+         CallBuilder builder = new CallBuilder();
+         builder.features = new Feature[]{AppSetFeatures.APP_SET_ID};
+         builder.call = new RemoteCall(12, this);
+         builder.autoResolve = false;
+         builder.methodKey = 27601;
+         return this.execute(0, builder.build());
+      } else {
+         // The failed task carries status code 17 and no message.
+         return TaskResults.failed(new ApiException(new Status(17, (String)null)));
+      }
+   }
+
+   static {
+      ClientBuilder clientBuilder = new ClientBuilder(18);
+      ApiClientKey key = new ApiClientKey(2);
+      // Built once when the class loads and shared by every instance. Key 2 and builder 18
+      // identify this API.
+      API = new ApiSpec("AppSet.API", key, clientBuilder);
+   }
+}

@@ -1,0 +1,111 @@
+package com.example.domain.model;
+
+import app.ui.Factories;
+
+import java.io.Serializable;
+
+import y8.o_2;
+
+/**
+ * Counts, flags, name and locales stay mutable after construction; only topicId is final.
+ */
+public final class Topic implements Serializable {
+    public final int topicId;
+    public String name;
+    public String locale;
+    public String locale2;
+    public String locale3;
+    public int flags;
+    public int nRedWords;
+    public int nOrangeWords;
+    public int nGreenWords;
+    public int nBlueWords;
+    public int totalWords;
+    public int pendingWords;
+    public boolean checked;
+    public String wordsPreviewHtml;
+    public String nameHtml;
+    public boolean animateBg;
+
+    /**
+     * Bits 1 and 2 have no default, so topicId and name are always kept as passed. totalWords,
+     * pendingWords, checked, the HTML strings and animateBg start at 0, false or null.
+     */
+    public Topic(int topicId, String name, String locale, String locale2, String locale3, int flags, int nRedWords, int nOrangeWords, int nGreenWords, int nBlueWords, int defaultsMask) {
+        // Each set bit of defaultsMask replaces the matching argument with its default value.
+        if ((defaultsMask & 4) != 0) {
+            locale = "undefined";
+        }
+        if ((defaultsMask & 8) != 0) {
+            locale2 = "undefined";
+        }
+        if ((defaultsMask & 16) != 0) {
+            locale3 = "undefined";
+        }
+        flags = (defaultsMask & 32) != 0 ? 0 : flags;
+        nRedWords = (defaultsMask & 64) != 0 ? 0 : nRedWords;
+        nOrangeWords = (defaultsMask & 128) != 0 ? 0 : nOrangeWords;
+        nGreenWords = (defaultsMask & 256) != 0 ? 0 : nGreenWords;
+        nBlueWords = (defaultsMask & 512) != 0 ? 0 : nBlueWords;
+        o_2.f("name", name);
+        o_2.f("locale", locale);
+        o_2.f("locale2", locale2);
+        o_2.f("locale3", locale3);
+        this.topicId = topicId;
+        this.name = name;
+        this.locale = locale;
+        this.locale2 = locale2;
+        this.locale3 = locale3;
+        this.flags = flags;
+        this.nRedWords = nRedWords;
+        this.nOrangeWords = nOrangeWords;
+        this.nGreenWords = nGreenWords;
+        this.nBlueWords = nBlueWords;
+    }
+
+    /**
+     * 64512 sets only bits 1024 and up, which the constructor never tests, so no argument is
+     * replaced. pendingWords, checked, the HTML strings and animateBg are not carried over.
+     */
+    public final Topic copy() {
+        return new Topic(this.topicId, this.name, this.locale, this.locale2, this.locale3, this.flags, this.nRedWords, this.nOrangeWords, this.nGreenWords, this.totalWords, 64512);
+    }
+
+    /**
+     * 1073741824 is 1 << 30, below the sign bit, so the masked value is positive exactly when that
+     * bit is set.
+     */
+    public final boolean hasFlagBit30() {
+        return (this.flags & 1073741824) > 0;
+    }
+
+    /**
+     * 536870912 is 1 << 29.
+     */
+    public final boolean hasFlagBit29() {
+        return (this.flags & 536870912) > 0;
+    }
+
+    /**
+     * Compares only name, flags and the red, orange and green counts. topicId, the locales,
+     * nBlueWords and the view fields are ignored. A null argument never matches.
+     */
+    @Override // java.lang.Object
+    public final boolean equals(Object other) {
+        if (!(other instanceof Topic)) {
+            return false;
+        }
+        Topic topic = (Topic) other;
+        return o_2.a(topic.name, this.name) && topic.flags == this.flags && topic.nRedWords == this.nRedWords && topic.nOrangeWords == this.nOrangeWords && topic.nGreenWords == this.nGreenWords;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return ((((((((((Factories.hashCombine(this.locale3, Factories.hashCombine(this.locale2, Factories.hashCombine(this.locale, Factories.hashCombine(this.name, this.topicId * 31, 31), 31), 31), 31) + this.flags) * 31 + this.nRedWords) * 31 + this.nOrangeWords) * 31 + this.nGreenWords) * 31 + this.nBlueWords) * 31 + this.totalWords) * 31 + this.pendingWords) * 31 + (this.checked ? 1 : 0)) * 31 + (this.wordsPreviewHtml == null ? 0 : this.wordsPreviewHtml.hashCode())) * 31 + (this.nameHtml == null ? 0 : this.nameHtml.hashCode())) * 31 + (this.animateBg ? 1 : 0);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "Topic(id=" + this.topicId + ", name=" + this.name + ", locale=" + this.locale + ", locale2=" + this.locale2 + ", locale3=" + this.locale3 + ", flags=" + this.flags + ", nRedWords=" + this.nRedWords + ", nOrangeWords=" + this.nOrangeWords + ", nGreenWords=" + this.nGreenWords + ", nBlueWords=" + this.nBlueWords + ", totalWords=" + this.totalWords + ", pendingWords=" + this.pendingWords + ", checked=" + this.checked + ", wordsPreviewHtml=" + this.wordsPreviewHtml + ", nameHtml=" + this.nameHtml + ", animateBg=" + this.animateBg + ")";
+    }
+}

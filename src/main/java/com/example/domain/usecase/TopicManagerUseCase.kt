@@ -1,0 +1,43 @@
+package com.example.domain.usecase
+
+import androidx.room.CoroutinesRoom
+import app.dao.TopicInsertCallable
+import app.dao.TopicQueryCallable
+import app.mapping.SampleMessage
+import app.room.RoomFlow
+import app.stats.TopicStatsFlow
+import app.vocab.TopicRepository
+import app.vocab.WordReviewCounter
+import com.example.domain.model.Topic
+import com.pellania.vocatrainer.data.repository.TopicDataSourceImpl
+import z2.b0_2
+import z2.x_2
+
+class TopicManagerUseCase(val topicRepository: TopicRepository, val wordRepository: WordReviewCounter) {
+
+    fun getTopics(): TopicStatsFlow {
+        // The cast throws if the repository holds any other data source.
+        val topicDao = (topicRepository.dataSource as TopicDataSourceImpl).database.topicDao()
+        // COLLATE NOCASE makes the sort ignore letter case.
+        val query = b0_2.k(0, "SELECT * FROM topic ORDER BY name COLLATE NOCASE")
+        // Re-runs the query whenever the topic table changes
+        val topicsFlow = CoroutinesRoom.a(topicDao.database as x_2, arrayOf("topic"), TopicQueryCallable(topicDao, query, 1))
+        return TopicStatsFlow(RoomFlow(0, topicsFlow), this)
+    }
+
+    /**
+     * Disabled topics are skipped before counting, so due words are counted only for enabled
+     * topics; topics with zero due words are left out.
+     */
+    suspend fun getEnabledPendingTopicsNoFlow(): List<Topic> = topicRepository.getAllTopics().value.filter { topic -> !topic.isDisabled() && wordRepository.countDueWords(topic.topicId) > 0 }
+
+    suspend fun insertTopic(topic: Topic): Any? {
+        val topicDao = (topicRepository.dataSource as TopicDataSourceImpl).database.topicDao()
+        val topicEntity = SampleMessage.toTopicEntity(topic)
+        return CoroutinesRoom.c(topicDao.database as x_2, TopicInsertCallable(topicDao, topicEntity, 0))
+    }
+
+    suspend fun saveTopic(topic: Topic) {
+        topicRepository.insertTopic(topic)
+    }
+}

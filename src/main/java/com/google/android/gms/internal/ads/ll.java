@@ -1,0 +1,218 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+
+import com.google.android.gms.ads.internal.client.zzl;
+import com.google.android.gms.ads.internal.client.zzq;
+
+import remote.RemoteHandle;
+import remote.RemoteObject;
+import service.ServiceInterface;
+import service.ServiceStub;
+
+/**
+ * Each method writes its arguments into a parcel from g0() and hands it to P2 or T1 together with
+ * a fixed number. Parcels are read back by position, so the order and types of the writes must
+ * match the receiving side exactly.
+ */
+public final class ll extends o9_2 implements ml {
+    public ll(IBinder binder, String descriptor, int code) {
+        super(binder, descriptor, code);
+    }
+
+    /**
+     * A0 and e3 write identical arguments and differ only in their number, 16 versus 20.
+     */
+    @Override
+    public final void A0(String first, String second, zzl requestParcel, RemoteObject wrapper, kl callback, lk listener) {
+        Parcel data = g0();
+        data.writeString(first);
+        data.writeString(second);
+        q9_2.c(data, requestParcel);
+        q9_2.e(data, wrapper);
+        q9_2.e(data, callback);
+        q9_2.e(data, listener);
+        P2(data, 16);
+    }
+
+    /**
+     * B0 writes the same arguments as g3. Only the number differs, 21 versus 13, and extraParcel
+     * is written last in both.
+     */
+    @Override
+    public final void B0(String first, String second, zzl requestParcel, RemoteObject wrapper, el callback, lk listener, zzq extraParcel) {
+        Parcel data = g0();
+        data.writeString(first);
+        data.writeString(second);
+        q9_2.c(data, requestParcel);
+        q9_2.e(data, wrapper);
+        q9_2.e(data, callback);
+        q9_2.e(data, listener);
+        q9_2.c(data, extraParcel);
+        P2(data, 21);
+    }
+
+    @Override
+    public final void G3(String first, String second, zzl requestParcel, RemoteHandle handle, bg0 callback, lk listener) {
+        Parcel data = g0();
+        data.writeString(first);
+        data.writeString(second);
+        q9_2.c(data, requestParcel);
+        q9_2.e(data, handle);
+        q9_2.e(data, callback);
+        q9_2.e(data, listener);
+        P2(data, 18);
+    }
+
+    @Override
+    public final void M0(String first, String second, zzl requestParcel, RemoteObject wrapper, cl callback, lk listener) {
+        Parcel data = g0();
+        data.writeString(first);
+        data.writeString(second);
+        q9_2.c(data, requestParcel);
+        q9_2.e(data, wrapper);
+        q9_2.e(data, callback);
+        q9_2.e(data, listener);
+        P2(data, 23);
+    }
+
+    @Override
+    public final void O1(String first, String second, zzl requestParcel, RemoteObject wrapper, il callback, lk listener, zzbfw optionsParcel) {
+        Parcel data = g0();
+        data.writeString(first);
+        data.writeString(second);
+        q9_2.c(data, requestParcel);
+        q9_2.e(data, wrapper);
+        q9_2.e(data, callback);
+        q9_2.e(data, listener);
+        q9_2.c(data, optionsParcel);
+        P2(data, 22);
+    }
+
+    /**
+     * R writes the same argument as X. Only the number differs, 24 versus 15. A nonzero int in the
+     * reply means true.
+     */
+    @Override
+    public final boolean R(RemoteObject wrapper) {
+        Parcel data = g0();
+        q9_2.e(data, wrapper);
+        Parcel reply = T1(data, 24);
+        boolean result = reply.readInt() != 0;
+        // The reply is recycled only after its result has been read. It must not be used after
+        // recycle().
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final boolean X(RemoteObject wrapper) {
+        Parcel data = g0();
+        q9_2.e(data, wrapper);
+        Parcel reply = T1(data, 15);
+        boolean result = reply.readInt() != 0;
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final void b1(RemoteObject wrapper, String value, Bundle bundle, Bundle extraBundle, zzq extraParcel, ol callback) {
+        Parcel data = g0();
+        q9_2.e(data, wrapper);
+        data.writeString(value);
+        q9_2.c(data, bundle);
+        q9_2.c(data, extraBundle);
+        q9_2.c(data, extraParcel);
+        q9_2.e(data, callback);
+        P2(data, 1);
+    }
+
+    /**
+     * The binder is read out of the reply before the reply is recycled.
+     */
+    @Override
+    public final ServiceInterface d() {
+        Parcel reply = T1(g0(), 5);
+        ServiceInterface result = ServiceStub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return result;
+    }
+
+    /**
+     * e and f read the same type and differ only in their number, 2 versus 3.
+     */
+    @Override
+    public final zzbsd e() {
+        Parcel reply = T1(g0(), 2);
+        zzbsd result = (zzbsd) q9_2.a(reply, zzbsd.CREATOR);
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final void e3(String first, String second, zzl requestParcel, RemoteObject wrapper, kl callback, lk listener) {
+        Parcel data = g0();
+        data.writeString(first);
+        data.writeString(second);
+        q9_2.c(data, requestParcel);
+        q9_2.e(data, wrapper);
+        q9_2.e(data, callback);
+        q9_2.e(data, listener);
+        P2(data, 20);
+    }
+
+    @Override
+    public final zzbsd f() {
+        Parcel reply = T1(g0(), 3);
+        zzbsd result = (zzbsd) q9_2.a(reply, zzbsd.CREATOR);
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final void g3(String first, String second, zzl requestParcel, RemoteObject wrapper, el callback, lk listener, zzq extraParcel) {
+        Parcel data = g0();
+        data.writeString(first);
+        data.writeString(second);
+        q9_2.c(data, requestParcel);
+        q9_2.e(data, wrapper);
+        q9_2.e(data, callback);
+        q9_2.e(data, listener);
+        q9_2.c(data, extraParcel);
+        P2(data, 13);
+    }
+
+    @Override
+    public final void h3(String value) {
+        Parcel data = g0();
+        data.writeString(value);
+        P2(data, 19);
+    }
+
+    @Override
+    public final void l2(String first, String second, zzl requestParcel, RemoteObject wrapper, gl callback, lk listener) {
+        Parcel data = g0();
+        data.writeString(first);
+        data.writeString(second);
+        q9_2.c(data, requestParcel);
+        q9_2.e(data, wrapper);
+        q9_2.e(data, callback);
+        q9_2.e(data, listener);
+        P2(data, 14);
+    }
+
+    /**
+     * Same reply handling as X and R, but this method takes a RemoteHandle and uses number 17.
+     */
+    @Override
+    public final boolean n2(RemoteHandle handle) {
+        Parcel data = g0();
+        q9_2.e(data, handle);
+        Parcel reply = T1(data, 17);
+        boolean result = reply.readInt() != 0;
+        reply.recycle();
+        return result;
+    }
+}

@@ -1,0 +1,113 @@
+package com.pellania.vocatrainer.data.db;
+
+import android.content.Context;
+
+import d3.f_2;
+
+import i9.DaoAdapter;
+import i9.TopicDao;
+import i9.WordDao;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import l3.SchemaCallback;
+
+import app.dispatch.DaoFactory;
+import app.dispatch.DaoProvider;
+
+import z2.a0_2;
+import z2.c_2;
+
+@SuppressWarnings("unchecked")
+public final class VocaDatabase_Impl extends VocaDatabase {
+  /**
+   * volatile lets the double-checked lazy creation in topicDao() and wordDao() publish a fully
+   * built DAO to other threads.
+   */
+  public volatile TopicDao _topicDao;
+
+  public volatile WordDao _wordDao;
+
+  @Override
+  public final f_2 f(final c_2 config) {
+    final a0_2 _openCallback = new a0_2(config, new SchemaCallback(this, 2, 1), "5861b420a1e318c0daa17aac6be55dd5", "2f45d7c53a5c61c371f831752a29bfa3");
+    final Context _context = config.a;
+    final String _name = config.b;
+    final d3.d_2 _sqliteConfig = new d3.d_2(_context, _name, _openCallback, false, false);
+    return config.c.a(_sqliteConfig);
+  }
+
+  @Override
+  public final z2.m_2 e() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // Only the "topic" and "word" tables are listed; there are no shadow or view tables, so both
+    // maps stay empty.
+    return new z2.m_2(this, _shadowTablesMap, _viewTables, "topic","word");
+  }
+
+  @Override
+  public final Map j() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    // Neither DAO needs type converters, so each maps to an empty list.
+    _typeConvertersMap.put(TopicDao.class, Collections.emptyList());
+    _typeConvertersMap.put(WordDao.class, Collections.emptyList());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public final Set i() {
+    return new HashSet<>();
+  }
+
+  @Override
+  public final List g(final LinkedHashMap autoMigrationSpecs) {
+    // No auto-migrations are supplied; each call returns a new empty list.
+    return new ArrayList<>();
+  }
+
+  @Override
+  public final TopicDao topicDao() {
+    // Fast path without locking once the DAO exists.
+    if (_topicDao != null) {
+      return _topicDao;
+    } else {
+      synchronized(this) {
+        // Re-checked under the lock so two racing threads build only one DAO.
+        if(_topicDao == null) {
+          final TopicDao _dao = new TopicDao();
+          _dao.database = this;
+          _dao.insertionAdapter = new DaoFactory(_dao, this, 7);
+          _dao.deletionAdapter = new DaoAdapter(_dao, this, 0);
+          _dao.updateAdapter = new DaoAdapter(_dao, this, 1);
+          _dao.preparedStatement = new DaoProvider(_dao, this, 1);
+          // Assigned only after every adapter is set, so no thread sees a half-built DAO through
+          // the volatile field.
+          _topicDao = _dao;
+        }
+        return _topicDao;
+      }
+    }
+  }
+
+  @Override
+  public final WordDao wordDao() {
+    if (_wordDao != null) {
+      return _wordDao;
+    } else {
+      synchronized(this) {
+        if(_wordDao == null) {
+          _wordDao = new WordDao(this);
+        }
+        return _wordDao;
+      }
+    }
+  }
+}

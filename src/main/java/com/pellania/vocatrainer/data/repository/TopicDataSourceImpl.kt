@@ -1,0 +1,15 @@
+package com.pellania.vocatrainer.data.repository
+
+import com.pellania.vocatrainer.data.db.VocaDatabase
+import com.pellania.vocatrainer.domain.model.Topic
+import datasource.TopicDataSource
+import topicmapping.toTopic
+
+class TopicDataSourceImpl(db: VocaDatabase) : TopicDataSource {
+    private val db = db
+
+    /**
+     * Yields null when no topic has this id; the mapping runs only on a found row.
+     */
+    override suspend fun getTopic(id: Int): Topic? = db.topicDao().getTopic(id)?.toTopic()
+}

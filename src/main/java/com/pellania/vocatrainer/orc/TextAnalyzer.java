@@ -1,0 +1,245 @@
+package com.pellania.vocatrainer.orc;
+
+import a0.b1_2;
+import a0.r0_2;
+import a0.z_2;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.media.Image;
+
+import com.pellania.vocatrainer.presentation.addword.AddWordFromCameraViewModel;
+
+import j2.s_2;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import kotlin.Pair;
+
+import app.effects.d0_2;
+
+import m9.SuccessListener;
+
+import app.camera.capture.TaskDispatcher;
+
+import t6.i_2;
+
+import app.scope.b_2;
+
+import va.c_2;
+
+import x9.ImageUtils;
+
+/**
+ * Camera frame analyzer. While cropEnabled is set it only measures the crop area and closes the
+ * frame; otherwise it crops, rotates and runs text recognition.
+ */
+public final class TextAnalyzer implements z_2 {
+    public qa.a_2 resultListener;
+
+    public boolean needsViewportUpdate;
+    public final Pair<Integer, Integer> targetSize;
+    public final AddWordFromCameraViewModel viewModel;
+    /**
+     * Crop percentages: the first applies to the long side and the second to the short side, after
+     * the swap in computeCropRect.
+     */
+    public Pair<Integer, Integer> cropRatio = new Pair(80, 8);
+    public final d9.a_2 textRecognizer;
+    public final b_2 languageIdentifier;
+
+    public boolean debugSaveBitmaps;
+    public boolean cropEnabled = true;
+
+    public TextAnalyzer(s_2 lifecycle, Pair<Integer, Integer> size,
+                        AddWordFromCameraViewModel viewModel, b_2 languageIdentifier) {
+        super();
+        targetSize = size;
+        this.viewModel = viewModel;
+        this.languageIdentifier = languageIdentifier;
+        needsViewportUpdate = true;
+        textRecognizer = d0_2.c(e9.a_2.c);
+        lifecycle.a(textRecognizer);
+    }
+
+    public boolean firstFrame = true;
+    @Override
+    public final void b(b1_2 image) {
+        // The listener is notified only for the very first frame.
+        if (firstFrame) {
+            firstFrame = false;
+            qa.a_2 resultListener = this.resultListener;
+            if (resultListener != null) {
+                resultListener.b();
+            }
+        }
+        if (cropEnabled) { //Only update the crop rect, do not recognize text
+            computeCropRect(image);
+            // The frame is closed at once because no recognition follows on this path.
+            image.close();
+        } else recognizeText(image, new TextAnalyzer$analyze$1(image));
+    }
+    @Override
+    public final void a() {}
+
+    /**
+     * Returns the crop rectangle in unrotated source coordinates, or an empty Rect when the proxy
+     * holds no image. The first call also posts the scaled viewport size.
+     */
+    public final Rect computeCropRect(r0_2 mediaImageProxy) {
+        Image mediaImage = mediaImageProxy.K();
+        if (mediaImage == null) return new Rect();
+        int rotationDegrees = mediaImageProxy.o().h();
+        int imageWidth = mediaImage.getHeight(); //mediaImage is not rotated internally
+        int imageHeight = mediaImage.getWidth();
+        // Integer division: a 1920x1080 frame gives 1, so only frames at least 4 times wider than
+        // tall reduce the first percentage.
+        int widthRatio = imageHeight / imageWidth;
+        // Starts as the full frame, with getWidth() across and getHeight() down.
+        Rect croppedRect = new Rect(0, 0, imageHeight, imageWidth);
+        Pair<Number, Number> hvRatio;
+        if (widthRatio > 3) {
+            int h = (Integer) cropRatio.V;
+            int v = (Integer) cropRatio.W;
+            cropRatio = new Pair(h/2, v);
+        }
+
+        int heightRatio = (Integer) cropRatio.V;
+        int verticalRatio = (int) cropRatio.W;
+        // For 90 and 270 degrees the percentages swap axes so they match the displayed
+        // orientation.
+        if (rotationDegrees == 90 || rotationDegrees == 270) {
+            hvRatio = new Pair((float) (heightRatio) / 100, (float) (verticalRatio) / 100);
+        } else {
+            hvRatio = new Pair((float) (verticalRatio) / 100, (float) (heightRatio) / 100);
+        }
+        // Each percentage is split over both sides. At 90 degrees, a 1920x1080 frame with 80/8
+        // loses 768 px left and right and 43 px top and bottom, leaving 384x994.
+        croppedRect.inset((int) (imageHeight * hvRatio.V.floatValue()/2), (int) (imageWidth * hvRatio.W.floatValue()/2));
+
+        //Posts the size of the crop area, scaled to the target size, once
+        if (needsViewportUpdate) {
+            // Cleared first, so only one size is posted per analyzer.
+            needsViewportUpdate = false;
+            Pair<Integer, Integer> imageSize;
+            if (rotationDegrees == 90 || rotationDegrees == 270) {
+                imageSize = new Pair<>(imageWidth, imageHeight);
+            } else {
+                imageSize = new Pair<>(imageHeight, imageWidth);
+            }
+            Pair<Integer, Integer> viewportSize;
+            if (rotationDegrees == 90 || rotationDegrees == 270) {
+                viewportSize = new Pair<>(croppedRect.height(), croppedRect.width());
+            } else {
+                viewportSize = new Pair<>(croppedRect.width(), croppedRect.height());
+            }
+
+            // Scales image pixels to the target's first dimension. For the 90-degree 1920x1080
+            // frame above with a target of 540, scale is 0.5 and (497, 192) is posted.
+            float scale = (float) targetSize.V / (imageSize.V * 1.0f);
+            int viewportHeight = (int) ((float) viewportSize.V * scale);
+            int viewportWidth = (int) ((float) viewportSize.W * scale);
+            viewModel.viewportSize.k(new Pair<>(viewportHeight, viewportWidth));
+        }
+        return croppedRect;
+    }
+
+    /**
+     * Converts the frame to a Bitmap, crops and rotates it, then runs text recognition. Does
+     * nothing when there is no image, and throws for formats other than JPEG and YUV_420_888.
+     */
+    public final void recognizeText(r0_2 mediaImageProxy, qa.a_2 textListener) {
+        Image mediaImage = mediaImageProxy.K();
+        if (mediaImage == null) return;
+        int rotationDegrees = mediaImageProxy.o().h();
+        // The rect is in unrotated coordinates, which is why cropping happens in the same step as
+        // rotating, below.
+        Rect croppedRect = computeCropRect(mediaImageProxy);
+        c_2 rgbRange = ImageUtils.rgbRange;
+        Bitmap sourceBitmap;
+        if (mediaImage.getFormat() == 256) { //JPEG
+            ByteBuffer buffer = mediaImage.getPlanes()[0].getBuffer();
+            int capacity = buffer.capacity();
+            byte[] bytes = new byte[capacity];
+            buffer.get(bytes);
+            sourceBitmap = BitmapFactory.decodeByteArray(bytes, 0, capacity, null);
+        } else {
+            if (mediaImage.getFormat() != 35) { //YUV_420_888
+                throw new IllegalArgumentException("Unsupported image format " + mediaImage.getFormat());
+            }
+            Image.Plane[] planes = mediaImage.getPlanes();
+            ArrayList<byte[]> planeBytes = new ArrayList<>(planes.length);
+            for (Image.Plane plane : planes) {
+                ByteBuffer buffer = plane.getBuffer();
+                // Copies the whole buffer; the rewind afterwards leaves it readable from the start
+                // again.
+                byte[] bytes = new byte[buffer.capacity()];
+                buffer.get(bytes);
+                ((Buffer) buffer).rewind();
+                planeBytes.add(bytes);
+            }
+            int yRowStride = planes[0].getRowStride();
+            int uvRowStride = planes[1].getRowStride();
+            int uvPixelStride = planes[1].getPixelStride();
+            int width = mediaImage.getWidth();
+            int height = mediaImage.getHeight();
+            int[] pixels = new int[width * height];
+            int index = 0;
+            for (int row = 0; row < height; row++) {
+                int yRowOffset = yRowStride * row;
+                // Chroma is subsampled 2x2, so each U/V sample covers two rows and two columns.
+                int uvRowOffset = (row >> 1) * uvRowStride;
+                for (int col = 0; col < width; col++) {
+                    int y = planeBytes.get(0)[yRowOffset + col] & 0xff;
+                    // uvPixelStride covers both planar (1) and interleaved (2) chroma layouts.
+                    int uvOffset = uvRowOffset + (col >> 1) * uvPixelStride;
+                    int u = planeBytes.get(1)[uvOffset] & 0xff;
+                    int v = planeBytes.get(2)[uvOffset] & 0xff;
+                    int yValue = y - 16;
+                    int uValue = u - 128;
+                    int vValue = v - 128;
+                    // Luma below 16 is clamped to black.
+                    if (yValue < 0) {
+                        yValue = 0;
+                    }
+                    //Fixed point YUV to RGB conversion, clamped and shifted back by 10 bits
+                    int yScaled = yValue * 1192;
+                    int red = vValue * 1634 + yScaled;
+                    int green = yScaled - vValue * 833 - uValue * 400;
+                    int blue = uValue * 2066 + yScaled;
+                    c_2 clampRange = ImageUtils.rgbRange;
+                    int r = d0_2.a(red, clampRange) >> 10 & 0xff;
+                    int g = d0_2.a(green, clampRange) >> 10 & 0xff;
+                    // Packs opaque ARGB: alpha 0xff, red in bits 16-23, green in 8-15, blue in
+                    // 0-7.
+                    pixels[index] = d0_2.a(blue, clampRange) >> 10 & 0xff | (r << 16 | 0xff000000 | g << 8);
+                    index++;
+                }
+            }
+            // The bitmap keeps the unrotated frame size; rotation is applied only in the crop
+            // step.
+            sourceBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            sourceBitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+        }
+        c_2 range = ImageUtils.rgbRange;
+        Matrix matrix = new Matrix();
+        matrix.preRotate(rotationDegrees);
+        // Crops in source coordinates and rotates by the frame's rotation in one filtered step.
+        Bitmap croppedBitmap = Bitmap.createBitmap(sourceBitmap, croppedRect.left, croppedRect.top,
+                croppedRect.width(), croppedRect.height(), matrix, true);
+        if (debugSaveBitmaps) viewModel.croppedBitmap.k(croppedBitmap);
+
+        a9.a_2 inputImage = a9.a_2.a(croppedBitmap);
+        t6.s_2 task = textRecognizer.c(inputImage);
+        TextAnalyzer$recognizeText$1 onRecognized = new TextAnalyzer$recognizeText$1(this);
+        SuccessListener successListener = new SuccessListener(1, onRecognized);
+        task.b(i_2.a, successListener);
+        // The success handler is registered first; this second handler receives the source bitmap
+        // and textListener.
+        task.h(new TaskDispatcher(sourceBitmap, 11, textListener));
+    }
+}

@@ -1,0 +1,194 @@
+package com.pellania.vocatrainer.presentation.addword
+
+import android.app.Application
+import android.os.Bundle
+import app.di.BaseViewModel
+import com.example.domain.model.Topic
+import com.example.domain.model.Word
+import com.example.domain.usecase.TopicManagerUseCase
+import com.example.domain.usecase.WordManagerUseCase
+import com.pellania.vocatrainer.presentation.common.DispatcherProvider
+import com.pellania.vocatrainer.presentation.common.util.Utils
+import event.TrainingEvent
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import observable.MutableObservable
+import recognition.TextScanner
+import recognizer.TextScannerClient
+import support.TextScanners
+import support.ViewModelScopes
+import translation.TextTranslator
+import translator.TextTranslatorClient
+
+class AddWordFromCameraViewModel(
+    application: Application,
+    private val topicUseCase: TopicManagerUseCase,
+    private val wordUseCase: WordManagerUseCase,
+    private val scopeProvider: DispatcherProvider,
+) : BaseViewModel(application) {
+
+    private val lock: Any = Any()
+    val progress = MutableObservable<Int>().apply { setValue(0) }
+    val errors = MutableObservable<Any?>()
+
+    private lateinit var topic: Topic
+    private val detectedWords = arrayListOf<Word>()
+
+
+    var sourceLangCode = "en"
+
+    private var targetLangCode: String? = null
+
+    private var translator: TextTranslator? = null
+
+    private val textRecognizer: TextScanner = TextScanners.create()
+
+    var isDownloading = false
+
+    var lastScannedIndex: Int = -1
+
+    var lastDetectedIndex: Int = -1
+
+
+    val progressPercent = MutableObservable(-1)
+
+    val wordsState = MutableObservable<Any?>()
+
+    val errorState = MutableObservable<Any?>()
+
+    val insertedEvent = MutableObservable<TrainingEvent>()
+
+    val updatedEvent = MutableObservable<TrainingEvent>()
+
+    override fun onCleared() {
+        (textRecognizer as TextScannerClient).close()
+
+        (translator as TextTranslatorClient?)?.close()
+        translator = null
+    }
+
+    override fun onRestore(state: Bundle?) {
+        // The saved state must hold a Topic under "topic"; a null state or a missing entry makes
+        // this cast throw.
+        topic = (state?.get("topic") as Topic)
+    }
+
+    private fun addDetectedWord(word: String): Unit {
+        detectedWords.forEach {
+            // Words already in the list are skipped without regard to case, so "Cat" after "cat"
+            // is dropped.
+            if (word.compareTo(it.name, ignoreCase = true) == 0) {
+                return
+            }
+        }
+        val currentTranslator = translator
+        val meaning: String
+        if (currentTranslator != null) {
+            // The meaning is filled in once the translation arrives
+            (currentTranslator as TextTranslatorClient).translate(word)
+                .addListener { translation ->
+                    updateWordTranslation(word, translation)
+                }
+            // An empty meaning marks a translation still pending; "-" marks that no translator was
+            // available.
+            meaning = ""
+        } else {
+            meaning = "-"
+        }
+        detectedWords.add(
+            Word(
+                0,
+                topic.topicId,
+                word,
+                meaning,
+                null,
+                System.currentTimeMillis(),
+                0,
+                0
+            )
+        )
+    }
+
+
+    private suspend fun markDuplicatedWords() {
+        // Loops over a copy, so the list can change during the suspending lookups without breaking
+        // the loop.
+        for (word in ArrayList(detectedWords)) {
+            if (wordUseCase.existsByName(word.name)) {
+                word.isDuplicated = true
+            }
+        }
+    }
+
+    fun downloadTranslatorIfNeeded(sourceLangCode: String, targetLangCode: String) {
+
+        // 20 while downloading, 30 once the translator is ready, 40 when none is available
+        progressPercent.setValue(20)
+
+        // The language codes are stored only once a translator is obtained; on failure the
+        // previous codes stay.
+        Utils.downloadTranslatorIfNeeded(sourceLangCode, targetLangCode) { downloadedTranslator: TextTranslator? ->
+
+            if (downloadedTranslator != null) {
+
+                translator = downloadedTranslator
+
+                this.sourceLangCode = sourceLangCode
+
+                this.targetLangCode = targetLangCode
+
+                progressPercent.setValue(30)
+            } else {
+
+                progressPercent.setValue(40)
+            }
+        }
+    }
+
+    fun processRawDetectedWords(detectedWords: List<String>) {
+        ViewModelScopes.scopeOf(this).launch {
+            withContext(scopeProvider.workerContext.value) {
+                // Adding words and their translation callbacks both touch detectedWords, so the
+                // adds are done under the lock.
+                synchronized(lock) {
+                    detectedWords.forEach {
+                        addDetectedWord(it)
+                    }
+                }
+                if (this@AddWordFromCameraViewModel.detectedWords.count() > 1) {
+                    this@AddWordFromCameraViewModel.detectedWords.sortWith(compareBy { it.name })
+                }
+                // After the ascending, case-sensitive sort, this leaves names in descending order,
+                // e.g. "apple", "pear" becomes "pear", "apple".
+                this@AddWordFromCameraViewModel.detectedWords.reverse()
+                ViewModelScopes.scopeOf(this@AddWordFromCameraViewModel).launch {
+                    // Duplicates are checked only after sorting, and the inserted event is posted
+                    // once that check is done.
+                    withContext(scopeProvider.dataContext()) {
+                        markDuplicatedWords()
+                        insertedEvent.postValue(TrainingEvent(true))
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun insertWords(words: ArrayList<Word>) {
+        wordUseCase.insertWords(words)
+        topicUseCase.saveTopic(topic)
+    }
+
+    fun updateWordTranslation(original: String, translation: String) {
+        var result = -1
+        detectedWords.forEachIndexed { index, it ->
+            if (it.name == original) {
+                it.meaning = translation
+                result = index
+            }
+        }
+
+        if (result != -1) {
+            updatedEvent.postValue(TrainingEvent(true))
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.pellania.vocatrainer.presentation.addword;
+
+import android.view.View;
+
+import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
+
+import y8.o_2;
+
+/**
+ * One listener class serves two buttons, and kind picks the action. Kind 0 saves the selected
+ * words and leaves; any other value opens the image picker.
+ */
+public final class AddWordFromImageClickListener implements View.OnClickListener {
+    public final int kind;
+    public final AddWordFromImageFragment fragment;
+
+    public AddWordFromImageClickListener(AddWordFromImageFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public final void onClick(View it) {
+
+        int kind = this.kind;
+        AddWordFromImageFragment fragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                int index = AddWordFromImageFragment.placeholderIndex;
+                o_2.f("this$0", fragment);
+                MyExtensionsKt.launchInLifecycleScope(fragment, new AddWordFromImageFragment$addSelectedWordsInDBAndLeave$1(fragment, null));
+                return;
+            }
+            default: {
+                int index = AddWordFromImageFragment.placeholderIndex;
+                o_2.f("this$0", fragment);
+                // Every non-zero kind lands here, so a new kind needs its own case.
+                fragment.openImagePicker();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,364 @@
+package com.pellania.vocatrainer.presentation.addword;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import app.camera.capture.TaskDispatcher;
+
+import com.example.domain.model.Word;
+import com.pellania.vocatrainer.R;
+import com.pellania.vocatrainer.presentation.common.MainActivity;
+import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
+import com.pellania.vocatrainer.presentation.common.util.Utils;
+
+import app.databinding.AddWordBinding;
+
+import event.TrainingEvent;
+
+import j2.b0_2;
+
+import java.util.ArrayList;
+
+import k3.c0_2;
+
+import app.effects.lf;
+
+import app.word.list.TempWordAdapter;
+
+import y8.o_2;
+
+/**
+ * One observer class serves four sources, and kind picks how obj is read. Kinds 0 and 1 get an
+ * Integer status; kind 2 and any other value get a TrainingEvent whose content is consumed only
+ * once.
+ */
+public final class AddWordFromImageObserver implements b0_2 {
+    public final int kind;
+    public final AddWordFromImageFragment fragment;
+
+    public AddWordFromImageObserver(AddWordFromImageFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public final void b(Object obj) {
+
+        int kind = this.kind;
+        AddWordFromImageFragment fragment = this.fragment;
+        switch (kind) {
+            // Screen state values: 0 is the empty screen, 1 is loading an image, 2 is image ready
+            // and detection starting, 3 is extracting words, 4 is words ready, and 5 is an invalid
+            // file. Values outside 0 to 5 match no branch, so only updateMenu runs for them.
+            case 0: {
+                Integer status = (Integer) obj;
+                int index = AddWordFromImageFragment.placeholderIndex;
+                o_2.f("this$0", fragment);
+                o_2.c(status);
+                int intValue = status.intValue();
+                if (intValue != 0) {
+                    if (intValue != 1) {
+                        if (intValue != 2) {
+                            if (intValue != 3) {
+                                if (intValue != 4) {
+                                    if (intValue == 5) {
+                                        ((MainActivity) fragment.V()).hidePleaseWait();
+                                        Utils.showToast((MainActivity) fragment.V(), R.string.invalid_file);
+                                        // The state is set back to 0 after the error toast, the
+                                        // value whose branch shows the add-photo button again.
+                                        fragment.getViewModel4().screenState.j(0);
+                                    }
+                                } else {
+                                    // This is the same view setup as state 2, but without starting
+                                    // detection. It is followed by loading the detected words.
+                                    AddWordBinding binding = fragment.binding;
+                                    if (binding == null) {
+                                        o_2.l("binding");
+                                        throw null;
+                                    }
+                                    ImageButton addPhoto = binding.addPhotoButton;
+                                    o_2.e("addPhoto", addPhoto);
+                                    MyExtensionsKt.hide(addPhoto);
+                                    binding = fragment.binding;
+                                    if (binding == null) {
+                                        o_2.l("binding");
+                                        throw null;
+                                    }
+                                    Bitmap bitmap = fragment.getViewModel4().bitmap;
+                                    binding.renderView.setBitmap(bitmap);
+                                    binding = fragment.binding;
+                                    if (binding == null) {
+                                        o_2.l("binding");
+                                        throw null;
+                                    }
+                                    RenderView renderView = binding.renderView;
+                                    o_2.e("renderView", renderView);
+                                    renderView.setVisibility(0);
+                                    binding = fragment.binding;
+                                    if (binding == null) {
+                                        o_2.l("binding");
+                                        throw null;
+                                    }
+                                    binding.renderView.invalidate();
+                                    binding = fragment.binding;
+                                    if (binding == null) {
+                                        o_2.l("binding");
+                                        throw null;
+                                    }
+                                    TextView wordsCounter = binding.wordsCounter;
+                                    o_2.e("wordsCounter", wordsCounter);
+                                    MyExtensionsKt.hide(wordsCounter);
+                                    // With no detected words, the adapter keeps its previous
+                                    // contents. The adapter gets a new ArrayList copy, not the
+                                    // view model's own list.
+                                    if (!fragment.getViewModel4().detectedWords.isEmpty()) {
+                                        TempWordAdapter tempWordAdapter = fragment.wordsAdapter;
+                                        if (tempWordAdapter == null) {
+                                            o_2.l("wordsAdapter");
+                                            throw null;
+                                        }
+                                        tempWordAdapter.k(new ArrayList(fragment.getViewModel4().detectedWords));
+                                        fragment.updateWordsCounter();
+                                    }
+                                    ((MainActivity) fragment.V()).hidePleaseWait();
+                                }
+                            } else {
+                                // The render view stays visible behind the wait dialog while words
+                                // are extracted.
+                                AddWordBinding binding = fragment.binding;
+                                if (binding == null) {
+                                    o_2.l("binding");
+                                    throw null;
+                                }
+                                ImageButton addPhoto = binding.addPhotoButton;
+                                o_2.e("addPhoto", addPhoto);
+                                MyExtensionsKt.hide(addPhoto);
+                                binding = fragment.binding;
+                                if (binding == null) {
+                                    o_2.l("binding");
+                                    throw null;
+                                }
+                                RenderView renderView = binding.renderView;
+                                o_2.e("renderView", renderView);
+                                renderView.setVisibility(0);
+                                binding = fragment.binding;
+                                if (binding == null) {
+                                    o_2.l("binding");
+                                    throw null;
+                                }
+                                TextView wordsCounter = binding.wordsCounter;
+                                o_2.e("wordsCounter", wordsCounter);
+                                MyExtensionsKt.hide(wordsCounter);
+                                MainActivity.showPleaseWait((MainActivity) fragment.V(), R.string.extracting_words, 2);
+                            }
+                        } else {
+                            // The bitmap is set before the view is shown and invalidated, so the
+                            // first draw already has the image.
+                            AddWordBinding binding = fragment.binding;
+                            if (binding == null) {
+                                o_2.l("binding");
+                                throw null;
+                            }
+
+                            Bitmap bitmap = fragment.getViewModel4().bitmap;
+                            binding.renderView.setBitmap(bitmap);
+                            binding = fragment.binding;
+                            if (binding == null) {
+                                o_2.l("binding");
+                                throw null;
+                            }
+                            RenderView renderView = binding.renderView;
+                            o_2.e("renderView", renderView);
+                            renderView.setVisibility(0);
+                            binding = fragment.binding;
+                            if (binding == null) {
+                                o_2.l("binding");
+                                throw null;
+                            }
+                            binding.renderView.invalidate();
+                            binding = fragment.binding;
+                            if (binding == null) {
+                                o_2.l("binding");
+                                throw null;
+                            }
+                            TextView wordsCounter = binding.wordsCounter;
+                            o_2.e("wordsCounter", wordsCounter);
+                            MyExtensionsKt.hide(wordsCounter);
+                            binding = fragment.binding;
+                            if (binding == null) {
+                                o_2.l("binding");
+                                throw null;
+                            }
+                            ImageButton addPhoto = binding.addPhotoButton;
+                            o_2.e("addPhoto", addPhoto);
+                            MyExtensionsKt.hide(addPhoto);
+                            ((MainActivity) fragment.V()).hidePleaseWait();
+                            AddWordFromImageViewModel viewModel = fragment.getViewModel4();
+                            AddWordFromImageViewModel$detectWordsFromImage$1 block = new AddWordFromImageViewModel$detectWordsFromImage$1(viewModel, null);
+                            c0_2.d(lf.g(viewModel), null, block, 3);
+                        }
+                    } else {
+                        // State 1 uses the same layout as state 0, plus the loading-image wait
+                        // dialog.
+                        AddWordBinding binding = fragment.binding;
+                        if (binding == null) {
+                            o_2.l("binding");
+                            throw null;
+                        }
+                        View view = binding.addPhotoButton;
+                        o_2.e("addPhoto", view);
+                        view.setVisibility(0);
+                        binding = fragment.binding;
+                        if (binding == null) {
+                            o_2.l("binding");
+                            throw null;
+                        }
+                        RenderView renderView = binding.renderView;
+                        o_2.e("renderView", renderView);
+                        MyExtensionsKt.hide(renderView);
+                        binding = fragment.binding;
+                        if (binding == null) {
+                            o_2.l("binding");
+                            throw null;
+                        }
+                        TextView wordsCounter = binding.wordsCounter;
+                        o_2.e("wordsCounter", wordsCounter);
+                        MyExtensionsKt.hide(wordsCounter);
+                        MainActivity.showPleaseWait((MainActivity) fragment.V(), R.string.loading_image, 2);
+                    }
+                } else {
+                    AddWordBinding binding = fragment.binding;
+                    if (binding == null) {
+                        o_2.l("binding");
+                        throw null;
+                    }
+                    View view = binding.addPhotoButton;
+                    o_2.e("addPhoto", view);
+                    view.setVisibility(0);
+                    binding = fragment.binding;
+                    if (binding == null) {
+                        o_2.l("binding");
+                        throw null;
+                    }
+                    RenderView renderView = binding.renderView;
+                    o_2.e("renderView", renderView);
+                    MyExtensionsKt.hide(renderView);
+                    binding = fragment.binding;
+                    if (binding == null) {
+                        o_2.l("binding");
+                        throw null;
+                    }
+                    TextView wordsCounter = binding.wordsCounter;
+                    o_2.e("wordsCounter", wordsCounter);
+                    MyExtensionsKt.hide(wordsCounter);
+                }
+                // This runs after every screen state, including unhandled values.
+                fragment.updateMenu();
+                return;
+            }
+            // Translator status values: 20 means downloading the language, 30 means ready, and 40
+            // means the setup failed. Every other value is ignored. After both 30 and 40, -1 is
+            // written back to the status.
+            case 1: {
+                Integer status = (Integer) obj;
+                int index = AddWordFromImageFragment.placeholderIndex;
+                o_2.f("this$0", fragment);
+                o_2.c(status);
+                int intValue = status.intValue();
+                if (intValue != 20) {
+                    if (intValue != 30) {
+                        if (intValue == 40) {
+                            fragment.getViewModel4().translatorStatus.j(-1);
+                            ((MainActivity) fragment.V()).hidePleaseWait();
+                            Utils.showToast((MainActivity) fragment.V(), R.string.error_setting_up_translator);
+                        }
+                    } else {
+                        fragment.getViewModel4().translatorStatus.j(-1);
+                        AddWordFromImageViewModel viewModel = fragment.getViewModel4();
+                        // All meanings are cleared before any request is sent. A word whose
+                        // translation never comes back then shows an empty meaning, not a stale
+                        // one.
+                        for (Word word : viewModel.detectedWords) {
+                            word.setMeaning("");
+                        }
+                        for (Word word : viewModel.detectedWords) {
+                            String name = word.name;
+                            // Each word gets its own dispatcher, which carries that word's name.
+                            // When translator is null, no request is sent and the meaning stays
+                            // empty.
+                            TaskDispatcher taskDispatcher = new TaskDispatcher(viewModel, 13, name);
+                            y8.c_2 translator = viewModel.translator;
+                            if (translator != null) {
+                                ((z8.b_2) translator).a(name).h(taskDispatcher);
+                            }
+                        }
+                        // The adapter is refreshed after the requests are sent, not when they
+                        // complete.
+                        TempWordAdapter tempWordAdapter = fragment.wordsAdapter;
+                        if (tempWordAdapter == null) {
+                            o_2.l("wordsAdapter");
+                            throw null;
+                        }
+                        tempWordAdapter.e(fragment.getViewModel4().detectedWords.size());
+                        fragment.updateTitle();
+                        ((MainActivity) fragment.V()).hidePleaseWait();
+                    }
+                } else {
+                    MainActivity.showPleaseWait((MainActivity) fragment.V(), R.string.downloading_language, 2);
+                }
+                return;
+            }
+            // A null content means the event was already handled, so it is ignored. Only the
+            // presence of the Boolean matters, not its value.
+            case 2: {
+                TrainingEvent trainingEvent = (TrainingEvent) obj;
+                int index = AddWordFromImageFragment.placeholderIndex;
+                o_2.f("this$0", fragment);
+                Boolean bool = (Boolean) trainingEvent.getContentIfNotHandled();
+                if (bool != null) {
+                    bool.booleanValue();
+                    TempWordAdapter tempWordAdapter = fragment.wordsAdapter;
+                    if (tempWordAdapter != null) {
+                        tempWordAdapter.e(tempWordAdapter.h.f.size());
+                        return;
+                    } else {
+                        o_2.l("wordsAdapter");
+                        throw null;
+                    }
+                }
+                return;
+            }
+            // A re-detect event is ignored when no bitmap is loaded. Otherwise the list is emptied
+            // before detection restarts, so old words do not stay next to new ones.
+            default: {
+                TrainingEvent trainingEvent = (TrainingEvent) obj;
+                int index = AddWordFromImageFragment.placeholderIndex;
+                o_2.f("this$0", fragment);
+                Boolean bool = (Boolean) trainingEvent.getContentIfNotHandled();
+                if (bool != null) {
+                    bool.booleanValue();
+                    if (fragment.getViewModel4().bitmap != null) {
+
+                        TempWordAdapter tempWordAdapter = fragment.wordsAdapter;
+                        if (tempWordAdapter == null) {
+                            o_2.l("wordsAdapter");
+                            throw null;
+                        }
+                        tempWordAdapter.k(new ArrayList());
+                        AddWordFromImageViewModel viewModel = fragment.getViewModel4();
+                        AddWordFromImageViewModel$detectWordsFromImage$1 block = new AddWordFromImageViewModel$detectWordsFromImage$1(viewModel, null);
+                        c0_2.d(lf.g(viewModel), null, block, 3);
+
+                    }
+                    return;
+
+                }
+                return;
+            }
+
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.pellania.vocatrainer.presentation.addword;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.view.View;
+
+import com.pellania.vocatrainer.R;
+import com.pellania.vocatrainer.presentation.common.MainActivity;
+import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
+import com.pellania.vocatrainer.presentation.common.util.Utils;
+
+import app.consent.v_2;
+
+import k3.c0_2;
+
+import y8.o_2;
+
+/**
+ * Kind 0 saves the selected words and leaves, kind 1 opens the file picker, and any other kind
+ * pastes text from the clipboard.
+ */
+public final class AddWordFromTextClickListener implements View.OnClickListener {
+
+
+    public final int kind;
+    public final AddWordFromTextFragment fragment;
+
+    public AddWordFromTextClickListener(AddWordFromTextFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public final void onClick(View it) {
+        CharSequence text = null;
+        switch (this.kind) {
+            case 0: {
+                int index = AddWordFromTextFragment.placeholderIndex;
+                o_2.f("this$0", this.fragment);
+                c0_2.d(v_2.e(this.fragment), null, new AddWordFromTextFragment$addSelectedWordsInDBAndLeave$1(this.fragment, null), 3);
+                return;
+            }
+
+
+            case 1: {
+                int index = AddWordFromTextFragment.placeholderIndex;
+                o_2.f("this$0", this.fragment);
+                this.fragment.openFilePicker();
+                return;
+            }
+
+            default: {
+                int index = AddWordFromTextFragment.placeholderIndex;
+                o_2.f("this$0", this.fragment);
+                // Each missing piece leaves text null and ends in the clipboard-empty toast: no
+                // clipboard service, no primary clip, or no text in the first item.
+                Object systemService = ((MainActivity) this.fragment.V()).getSystemService("clipboard");
+                ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
+                if (clipboardManager != null) {
+                    ClipData primaryClip = clipboardManager.getPrimaryClip();
+                    if (primaryClip != null) {
+                        ClipData.Item itemAt = primaryClip.getItemAt(0);
+                        if (itemAt != null) {
+                            text = itemAt.getText();
+                        }
+                    }
+                }
+                if (text != null && text.length() != 0) {
+                    // Subtitle timings contain "-->"; only the first 1000 characters are checked
+                    boolean looksLikeSubtitle = true;
+                    // Capping the scan bounds its cost on long pastes. An arrow that first appears
+                    // after character 1000 is not seen.
+                    CharSequence subSequence = text.length() > 1000 ? text.subSequence(0, 1000) : text;
+                    if (!kotlin.text.b_2.o(subSequence.toString(), "-->", false)) {
+                        looksLikeSubtitle = false;
+                    }
+
+                    // Text without an arrow is processed at once with false. Text that looks like
+                    // subtitles asks the user first, and both dialog actions receive the full
+                    // text, not the scanned prefix.
+                    if (!looksLikeSubtitle) {
+                        AddWordFromTextFragment ui = this.fragment;
+
+                        ui.getViewModel().processText(text.toString(), false);
+                        return;
+                    }
+                    MainActivity activity = (MainActivity) this.fragment.V();
+                    AddWordFromTextFragment$setupAddTextButton$2$1 positiveAction = new AddWordFromTextFragment$setupAddTextButton$2$1(this.fragment, text);
+                    AddWordFromTextFragment$setupAddTextButton$2$2 negativeAction = new AddWordFromTextFragment$setupAddTextButton$2$2(this.fragment, text);
+
+                    MyExtensionsKt.showYesNoDialog(activity, R.string.is_it_subtitle, positiveAction, negativeAction, null, 24);
+
+                    return;
+
+                }
+                // This is reached for a null or zero-length clipboard text.
+                Utils.showToast((MainActivity) this.fragment.V(), R.string.clipboard_is_empty);
+                return;
+            }
+        }
+    }
+}

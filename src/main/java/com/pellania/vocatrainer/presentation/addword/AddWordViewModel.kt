@@ -1,0 +1,102 @@
+package com.pellania.vocatrainer.presentation.addword
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.di.BaseViewModel
+import com.example.domain.model.Topic
+import com.example.domain.model.Word
+import com.example.domain.usecase.TopicManagerUseCase
+import com.example.domain.usecase.WordManagerUseCase
+import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
+import com.pellania.vocatrainer.presentation.common.DispatcherProvider
+import dao.WordQueryCallable
+import mapper.WordsFlow
+import addword.support.ResultObserver
+import kotlinx.coroutines.launch
+
+class AddWordViewModel(app: Application,
+                       private val wordListUseCase: TopicManagerUseCase,
+                       private val insertWordUseCase: WordManagerUseCase,
+                       private val dispatchers: DispatcherProvider)
+    : BaseViewModel(app) {
+
+    /**
+     * Set only in onRestore. insertWord and insertWordsFromCsv read it, so calling them first
+     * throws UninitializedPropertyAccessException.
+     */
+    lateinit var topic: Topic
+    val events = MutableLiveData<List<Word>>()
+    val progress = MutableLiveData(0)
+    // Starts at 2 and becomes 3 once the CSV words are stored
+    val state = MutableLiveData(2)
+
+    override fun onRestore(bundle: Bundle?) {
+        // A null bundle or a missing "topic" entry makes this cast throw, because null cannot be
+        // cast to the non-null Topic.
+        topic = bundle?.get("topic") as Topic
+        viewModelScope.launch(dispatchers.io) {
+            // Observes the words of the current topic in the word table
+            val wordDao = (insertWordUseCase.repository.dataSource as WordDataSourceImpl).database.wordDao()
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM word WHERE topicId = ?", 1)
+            query.bindLong(1, topic.topicId.toLong())
+            // Room re-runs the query and emits again whenever the word table changes.
+            val wordRows = CoroutinesRoom.createFlow(wordDao.db, arrayOf("word"), WordQueryCallable(wordDao, query, 4))
+            WordsFlow(2, wordRows).collect(ResultObserver(this@AddWordViewModel, 0))
+        }
+    }
+
+    suspend fun insertWord(word: Word) {
+        insertWordUseCase.insertWord(word)
+        wordListUseCase.saveTopic(topic)
+    }
+
+    fun insertWordsFromCsv(csvText : String) {
+        viewModelScope.launch(dispatchers.io) {
+            // Each non-blank line is split on ";". One field is used as both term and translation;
+            // otherwise the first two fields are used. A third field is kept only when there are
+            // exactly three, so "casa;house;noun" keeps "noun" but "casa;house;noun;x" keeps none.
+            val strs = csvText.split("\n")
+            for (str in strs) {
+                if (str.trim().isNotEmpty()) {
+                    val strs1 = str.split(";")
+                    var word: Word? = null
+                    if (strs1.isNotEmpty()) {
+                        if (strs1.size == 1) {
+                            word = Word(
+                                0,
+                                topic.topicId,
+                                strs1[0].trim(),
+                                strs1[0].trim(),
+                                null,
+                                System.currentTimeMillis(),
+                                0,
+                                0)
+                        } else if (strs1.size >= 2) {
+                            val wordMisc = if (strs1.size == 3) strs1[2].trim() else null
+                            word = Word(
+                                0,
+                                topic.topicId,
+                                strs1[0].trim(),
+                                strs1[1].trim(),
+                                wordMisc,
+                                System.currentTimeMillis(),
+                                0,
+                                0
+                            )
+                        }
+                    }
+                    if (word != null) {
+                        insertWordUseCase.insertWord(word)
+                    }
+                }
+            }
+            // Posted from the io thread, and only after every line has been handled.
+            state.postValue(3)
+        }
+    }
+
+}

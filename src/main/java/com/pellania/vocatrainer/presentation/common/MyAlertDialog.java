@@ -1,0 +1,188 @@
+package com.pellania.vocatrainer.presentation.common;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.pellania.vocatrainer.R;
+
+import app.ui.o0_2;
+
+import qa.a_2;
+
+import y8.o_2;
+
+/**
+ * Dialog with an optional title, message, ok button and cancel button; a null text hides the
+ * matching view. Only the four texts survive recreation, through the saved-state bundle.
+ */
+public final class MyAlertDialog extends o0_2 {
+    public View rootView;
+    public String okText;
+    public AppCompatButton okButton;
+    public a_2 okCallback;
+    public String cancelText;
+    public AppCompatButton cancelButton;
+    public a_2 cancelCallback;
+    public String titleText;
+    public TextView titleView;
+    public String messageText;
+    public TextView messageView;
+    public boolean applyBackground;
+    public static final int DEFAULT_VALUE = 0;
+
+    public MyAlertDialog() {
+        // The selector background is applied by default; set this to false before the dialog is
+        // shown to keep the window's own background.
+        this.applyBackground = true;
+    }
+
+    @Override
+    public final View E(LayoutInflater inflater, ViewGroup container) {
+        o_2.f("inflater", inflater);
+        View inflate = inflater.inflate(R.layout.diag_my_alert, container, false);
+        this.rootView = inflate;
+        return inflate;
+    }
+
+    @Override
+    public final void O(Bundle outState) {
+        // Only the texts are written here. The callbacks and applyBackground are not saved, so a
+        // recreated dialog has them only if they are set again.
+        outState.putString("okText", this.okText);
+        outState.putString("cancelText", this.cancelText);
+        outState.putString("titleText", this.titleText);
+        outState.putString("messageText", this.messageText);
+        super.O(outState);
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        o_2.f("dialog", dialog);
+        super.onDismiss(dialog);
+    }
+
+    @Override
+    public final void y(Bundle savedInstanceState) {
+        // marks the base class lifecycle call as done
+        z0 = true;
+        // The lookups use the rootView stored by E, so E must have run before this method.
+        View viewU = android.support.v4.media.b_2.u(this.rootView, R.id.ok, "findViewById(...)");
+        this.okButton = (AppCompatButton) viewU;
+        View viewU2 = android.support.v4.media.b_2.u(this.rootView, R.id.cancel, "findViewById(...)");
+        this.cancelButton = (AppCompatButton) viewU2;
+        View viewU3 = android.support.v4.media.b_2.u(this.rootView, R.id.title, "findViewById(...)");
+        this.titleView = (TextView) viewU3;
+        View viewU4 = android.support.v4.media.b_2.u(this.rootView, R.id.message, "findViewById(...)");
+        this.messageView = (TextView) viewU4;
+        // Restored texts replace any set on the instance. A key missing from the bundle yields
+        // null, which hides that view below.
+        if (savedInstanceState != null) {
+            this.okText = savedInstanceState.getString("okText", null);
+            this.cancelText = savedInstanceState.getString("cancelText", null);
+            this.titleText = savedInstanceState.getString("titleText", null);
+            this.messageText = savedInstanceState.getString("messageText", null);
+        }
+        MyAlertDialog$onActivityCreated$listener$1 listener = new MyAlertDialog$onActivityCreated$listener$1(this);
+        View view = this.okButton;
+        if (view == null) {
+            o_2.l("ok");
+            throw null;
+        }
+        view.setOnClickListener(new g9.b_2(2, listener));
+        View view2 = this.cancelButton;
+        if (view2 == null) {
+            o_2.l("cancel");
+            throw null;
+        }
+        view2.setOnClickListener(new g9.b_2(3, listener));
+        if (this.titleText == null) {
+            View view3 = this.titleView;
+            if (view3 == null) {
+                o_2.l("title");
+                throw null;
+            }
+            // 8 is View.GONE, so a dialog without a title takes no space for it.
+            view3.setVisibility(8);
+        } else {
+            View view4 = this.titleView;
+            if (view4 == null) {
+                o_2.l("title");
+                throw null;
+            }
+            view4.setVisibility(0);
+            TextView textView = this.titleView;
+            if (textView == null) {
+                o_2.l("title");
+                throw null;
+            }
+            textView.setText(this.titleText);
+        }
+        // The message only ever gets text here; when present, its visibility is left as the layout
+        // declares.
+        if (this.messageText == null) {
+            View view5 = this.messageView;
+            if (view5 == null) {
+                o_2.l("message");
+                throw null;
+            }
+            view5.setVisibility(8);
+        } else {
+            TextView textView2 = this.messageView;
+            if (textView2 == null) {
+                o_2.l("message");
+                throw null;
+            }
+            textView2.setText(this.messageText);
+        }
+        if (this.okText != null) {
+            TextView textView3 = this.okButton;
+            if (textView3 == null) {
+                o_2.l("ok");
+                throw null;
+            }
+            textView3.setText(this.okText);
+        } else {
+            AppCompatButton appCompatButton = this.okButton;
+            if (appCompatButton == null) {
+                o_2.l("ok");
+                throw null;
+            }
+            // With both button texts null, the dialog shows no buttons at all.
+            MyExtensionsKt.hide(appCompatButton);
+        }
+        if (this.cancelText != null) {
+            TextView textView4 = this.cancelButton;
+            if (textView4 == null) {
+                o_2.l("cancel");
+                throw null;
+            }
+            textView4.setText(this.cancelText);
+        } else {
+            AppCompatButton appCompatButton2 = this.cancelButton;
+            if (appCompatButton2 == null) {
+                o_2.l("cancel");
+                throw null;
+            }
+            MyExtensionsKt.hide(appCompatButton2);
+        }
+        // The flag is read only at this point, so changing it after the dialog is set up has no
+        // effect.
+        if (this.applyBackground) {
+            Window window = null;
+            Dialog dialog = this.c1;
+            if (dialog != null) {
+                window = dialog.getWindow();
+            }
+            o_2.c(window);
+            window.setBackgroundDrawableResource(R.drawable.selector_diag_bg);
+        }
+    }
+}

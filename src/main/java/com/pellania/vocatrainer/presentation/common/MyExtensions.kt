@@ -1,0 +1,171 @@
+package com.pellania.vocatrainer.presentation.common
+
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import androidx.annotation.StringRes
+import androidx.lifecycle.lifecycleScope
+import app.di.BaseNavFragment
+import com.pellania.vocatrainer.R
+import app.ui.n_2
+import app.ui.o0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.effects.lf
+import java.util.Locale
+
+/**
+ * GONE, not INVISIBLE, so the view also stops taking layout space.
+ */
+fun View.hide() {
+    visibility = View.GONE
+}
+
+@Suppress("NOTHING_TO_INLINE")
+inline fun show(view: View) {
+    view.visibility = View.VISIBLE
+}
+
+@Suppress("NOTHING_TO_INLINE")
+inline fun setVisible(view: View, visible: Boolean) {
+    if (visible) {
+        show(view)
+    } else {
+        view.hide()
+    }
+}
+
+@Suppress("NOTHING_TO_INLINE")
+inline fun putStringPref(activity: MainActivity, key: String, value: String) {
+    val editor = lf.e(activity).edit()
+    editor.putString(key, value)
+    // apply writes to disk in the background; the value is readable at once.
+    editor.apply()
+}
+
+fun Context.getStringPref(key: String, def: String) =
+    lf.e(this).getString(key, def)
+
+/**
+ * Truncates toward zero: 10 dp at density 2.625 gives 26.25, so 26.
+ */
+fun dpToPx(context: Context, dp: Int) = (dp * context.resources.displayMetrics.density).toInt()
+
+@Suppress("NOTHING_TO_INLINE")
+inline fun n_2.showDialog(dialog: o0_2, tag: String) {
+    dialog.h0(o0.b(), tag)
+}
+
+fun n_2.showFinalAlertDialog(
+    titleText: String?,
+    messageText: String?,
+    okCallback: (() -> Unit)? = null
+) {
+    val dialog = MyAlertDialog()
+    with(dialog) {
+        // The label makes getString come from the extension receiver, not dialog. Only an OK
+        // button text is set.
+        okText = this@showFinalAlertDialog.getString(R.string.ok)
+        this.titleText = titleText
+        this.messageText = messageText
+        this.okCallback = okCallback
+        h0(this@showFinalAlertDialog.o0.b(), "FinalAlertDialog")
+    }
+}
+
+fun n_2.showFinalAlertDialogById(
+    @StringRes titleId: Int? = null,
+    @StringRes messageId: Int? = null,
+) {
+    // A null id leaves that text null rather than looking up a resource.
+    val title = if (titleId != null) resources.getString(titleId) else null
+    val message = if (messageId != null) resources.getString(messageId) else null
+    showFinalAlertDialog(title, message)
+}
+
+@Suppress("NOTHING_TO_INLINE")
+inline fun disable(view: ImageView) {
+    view.setEnabled(false)
+    view.setAlpha(0.4f)
+}
+
+@Suppress("NOTHING_TO_INLINE")
+inline fun View.hideKeyboard() {
+    val inputMethodManager =
+        context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
+}
+
+@Suppress("NOTHING_TO_INLINE")
+inline fun capitalize(value: String) = if (value.isNotEmpty()) value.substring(0, 1)
+    .uppercase(Locale.ROOT) + value.substring(
+    1,
+    value.length
+)
+    .lowercase(Locale.ROOT) else value
+
+fun showConfirmationDialog(
+    activity: MainActivity,
+    message: String,
+    okCallback: (() -> Unit)?,
+    cancelCallback: (() -> Unit)?,
+    tag: String,
+    applyBackground: Boolean
+) {
+    with(MyAlertDialog()) {
+        okText = activity.getString(R.string.yes)
+        cancelText = activity.getString(R.string.no)
+        this.messageText = message
+        this.okCallback = okCallback
+        this.cancelCallback = cancelCallback
+        this.applyBackground = applyBackground
+        h0(activity.o0.b(), tag)
+    }
+}
+
+fun showConfirmationDialogWithOptionalText(
+    activity: MainActivity,
+    titleId: Int?,
+    messageId: Int?,
+    okCallback: (() -> Unit)?
+) {
+    val titleText = if (titleId == null) null else activity.getString(titleId)
+    val messageText = if (messageId == null) null else activity.getString(messageId)
+    with(MyAlertDialog()) {
+        okText = activity.getString(R.string.yes)
+        cancelText = activity.getString(R.string.no)
+        this.titleText = titleText
+        this.messageText = messageText
+        this.okCallback = okCallback
+        // No cancel callback, so the no button only runs d0.
+        cancelCallback = null
+        h0(activity.o0.b(), "ConfirmationDialog")
+    }
+}
+
+fun showConfirmationDialogById(
+    activity: MainActivity,
+    messageId: Int,
+    okCallback: (() -> Unit)? = null,
+    cancelCallback: (() -> Unit)? = null,
+    tag: String = "ConfirmationDialog",
+    applyBackground: Boolean = true
+) {
+    showConfirmationDialog(activity,
+        activity.getString(messageId),
+        okCallback,
+        cancelCallback,
+        tag,
+        applyBackground)
+}
+
+fun BaseNavFragment.launchShowingPleaseWait(block: suspend CoroutineScope.() -> Unit) {
+    // Runs in lifecycleScope, so it is cancelled with the fragment's lifecycle; hidePleaseWait
+    // runs only if block returns normally.
+    lifecycleScope.launch {
+        (requireActivity() as MainActivity).showPleaseWait()
+        block(this)
+        (requireActivity() as MainActivity).hidePleaseWait()
+    }
+}

@@ -1,0 +1,86 @@
+package com.pellania.vocatrainer.presentation.common;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.pellania.vocatrainer.R;
+
+import app.ui.o0_2;
+
+import qa.l_2;
+
+import y8.o_2;
+
+/**
+ * Dialog offering four ways to pick where words come from: text, image, camera or manual entry.
+ */
+public final class WordsSourceDialog extends o0_2 {
+    public View rootView;
+    public AppCompatButton fromTextButton;
+    public AppCompatButton fromImageButton;
+    public AppCompatButton fromCameraButton;
+    public AppCompatButton manualButton;
+    public l_2 sourceCallback;
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public final View E(LayoutInflater inflater, ViewGroup container) {
+        o_2.f("inflater", inflater);
+        View inflate = inflater.inflate(R.layout.diag_words_source, container, false);
+        this.rootView = inflate;
+        return inflate;
+    }
+
+    @Override
+    public final void y(Bundle savedInstanceState) {
+        // marks the base class lifecycle call as done
+        z0 = true;
+        // These lookups use the rootView stored by E, so E must have run first.
+        View viewU = android.support.v4.media.b_2.u(this.rootView, R.id.but_from_text, "findViewById(...)");
+        this.fromTextButton = (AppCompatButton) viewU;
+        View viewU2 = android.support.v4.media.b_2.u(this.rootView, R.id.but_from_image, "findViewById(...)");
+        this.fromImageButton = (AppCompatButton) viewU2;
+        View viewU3 = android.support.v4.media.b_2.u(this.rootView, R.id.but_from_camera, "findViewById(...)");
+        this.fromCameraButton = (AppCompatButton) viewU3;
+        View viewU4 = android.support.v4.media.b_2.u(this.rootView, R.id.but_manual, "findViewById(...)");
+        this.manualButton = (AppCompatButton) viewU4;
+        WordsSourceDialog$onActivityCreated$listener$1 listener = new WordsSourceDialog$onActivityCreated$listener$1(this);
+        View view = this.fromTextButton;
+        if (view == null) {
+            o_2.l("butFromText");
+            throw null;
+        }
+        // All four buttons wrap the same listener; only the first argument differs between them.
+        view.setOnClickListener(new g9.b_2(4, listener));
+        View view2 = this.fromImageButton;
+        if (view2 == null) {
+            o_2.l("butFromImage");
+            throw null;
+        }
+        view2.setOnClickListener(new g9.b_2(5, listener));
+        View view3 = this.fromCameraButton;
+        if (view3 == null) {
+            o_2.l("butFromCamera");
+            throw null;
+        }
+        view3.setOnClickListener(new g9.b_2(6, listener));
+        View view4 = this.manualButton;
+        if (view4 == null) {
+            o_2.l("butManual");
+            throw null;
+        }
+        view4.setOnClickListener(new g9.b_2(7, listener));
+        // Unlike MyAlertDialog, this dialog has no flag, so the selector background is always
+        // applied.
+        Dialog dialog = this.c1;
+        Window window = dialog != null ? dialog.getWindow() : null;
+        o_2.c(window);
+        window.setBackgroundDrawableResource(R.drawable.selector_diag_bg);
+    }
+}

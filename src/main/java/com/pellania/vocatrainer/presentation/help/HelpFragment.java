@@ -1,0 +1,45 @@
+package com.pellania.vocatrainer.presentation.help;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.pellania.vocatrainer.R;
+
+import app.databinding.ScrollBinding;
+
+import app.di.BaseViewModel;
+
+import base.BaseFragment;
+
+import databinding.DataBindingUtil;
+import databinding.ViewDataBinding;
+
+import jvm.Intrinsics;
+
+/**
+ * Shows the help layout through data binding. It also turns on the options menu for this screen
+ * and supplies no default view model.
+ */
+public final class HelpFragment extends BaseFragment {
+
+    @Override // base.BaseFragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter("inflater", inflater);
+        setHasOptionsMenu(true);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        View view = inflater.inflate(R.layout.fragment_help, container, false);
+        // The binding is built around the view inflated just above, so both lines must use the
+        // same layout id.
+        ViewDataBinding binding = DataBindingUtil.sMapper.b(view, R.layout.fragment_help);
+        Intrinsics.checkNotNullExpressionValue("inflate(...)", binding);
+        return ((ScrollBinding) binding).root;
+    }
+
+    @Override // base.BaseFragment
+    public final BaseViewModel getDefaultOptions() {
+        return null;
+    }
+}

@@ -1,0 +1,157 @@
+package com.pellania.vocatrainer.presentation.topic
+
+import android.app.Application
+import android.os.Bundle
+import addword.support.ResultObserver
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.di.BaseViewModel
+import app.di.Success
+import app.di.UiState
+import com.example.domain.model.Topic
+import com.example.domain.model.Word
+import com.example.domain.usecase.TopicManagerUseCase
+import com.example.domain.usecase.WordManagerUseCase
+import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
+import com.pellania.vocatrainer.presentation.common.DispatcherProvider
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class TopicsViewModel(
+    application: Application,
+    val topicUseCase: TopicManagerUseCase,
+    val wordUseCase: WordManagerUseCase,
+    private val dispatchers: DispatcherProvider
+) : BaseViewModel(application) {
+
+    val allTopics: ArrayList<Topic> = ArrayList()
+    val topicsLiveData: MutableLiveData<UiState> = MutableLiveData()
+    private var filter: String = ""
+
+    override fun onRestore(savedInstanceState: Bundle?) {
+        viewModelScope.launch(dispatchers.io()) {
+            topicUseCase.getTopics().collect(ResultObserver(this@TopicsViewModel, 2))
+        }
+    }
+
+    suspend fun clearTopicWords(topicId: Int) {
+        val wordDao = (wordUseCase.wordRepository.value as WordDataSourceImpl).db.wordDao()
+        wordDao.clearTopicWords(topicId)
+    }
+
+    fun createInitialExample() {
+        viewModelScope.launch {
+            val topic = Topic(
+                0,
+                "Example: weekdays",
+                "en_US",
+                "es_ES",
+                "en_US"
+            )
+            // The words are inserted only after the topic insert returns, because each word needs
+            // the new topic's id.
+            val myTopicId = topicUseCase.insertTopic(topic).toInt()
+            val words: MutableList<Word> = mutableListOf()
+            words.add(Word(0, myTopicId, "Monday", "Lunes"))
+            words.add(Word(0, myTopicId, "Tuesday", "Martes"))
+            words.add(Word(0, myTopicId, "Wednesday", "Miércoles"))
+            words.add(Word(0, myTopicId, "Thursday", "Jueves"))
+            words.add(Word(0, myTopicId, "Friday", "Viernes"))
+            words.add(Word(0, myTopicId, "Saturday", "Sábado"))
+            words.add(Word(0, myTopicId, "Sunday", "Domingo"))
+            wordUseCase.insertWords(words)
+        }
+    }
+
+    fun enableDisableTopic(topic: Topic) {
+        viewModelScope.launch {
+            // Bit 30 of the flags is toggled on a copy of the topic
+            if (topic.hasFlagBit30()) {
+                val updatedTopic = topic.makeCopy()
+                // The mask (1 shl 30).inv() clears only bit 30 and keeps every other flag.
+                updatedTopic.flags = updatedTopic.flags and (1 shl 30).inv()
+                topicUseCase.saveTopic(updatedTopic)
+            } else {
+                val updatedTopic = topic.makeCopy()
+                updatedTopic.flags = updatedTopic.flags or (1 shl 30)
+                topicUseCase.saveTopic(updatedTopic)
+            }
+        }
+    }
+
+    fun filterTopics(filter: String) {
+        // Repeating the current filter does nothing, so no new query is launched.
+        if (filter == this.filter) {
+            return
+        }
+        this.filter = filter
+        val s = filter
+        // An empty filter clears all highlights and posts every topic without querying words.
+        if (s.isEmpty()) {
+            allTopics.forEach {
+                it.nameHtml = null
+                it.wordsPreviewHtml = null
+            }
+            // The posted list is a copy, so later changes to allTopics do not change it, although
+            // the Topic objects are shared.
+            topicsLiveData.postValue(Success(allTopics.toList()))
+            return
+        }
+        viewModelScope.launch {
+            withContext(dispatchers.io()) {
+                // Highlights from the previous filter are reset first so that topics that no
+                // longer match carry no stale HTML.
+                allTopics.forEach {
+                    it.nameHtml = null
+                    it.wordsPreviewHtml = null
+                }
+                val filteredTopics = mutableListOf<Topic>()
+                for (topic in allTopics) {
+                    var result = ""
+                    var isSelected = false
+                    val topWords = (wordUseCase.wordRepository.value as WordDataSourceImpl)
+                        .getTopFiveWordsContaining("%${s.lowercase()}%", topic.topicId)
+                    // Escaping makes the filter literal, so "a.b" matches only "a.b", not "axb".
+                    val regex = Regex.escape(s).toRegex()
+                    if (topic.name.contains(s, true)) {
+                        topic.nameHtml = regex.a(topic.name)
+                        isSelected = true
+                    }
+                    if (topWords.size == 1) {
+                        val word = topWords.single()
+                        val name = regex.a(word.name)
+                        val meaning = regex.a(word.meaning)
+                        val example = word.example?.let {
+                            if (it.isNotEmpty()) "(<i>${regex.a(it)}</i>)" else ""
+                        } ?: ""
+                        // With exactly one matching word, its name, meaning and example are all
+                        // shown, even if only one of them contains the filter.
+                        result = "$name: $meaning $example, "
+                    } else {
+                        for (word in topWords) {
+                            if (word.name.contains(s, true)) {
+                                val highlightedName = regex.a(word.name)
+                                result = "$result$highlightedName, "
+                            }
+                            if (word.meaning.contains(s, true)) {
+                                val highlightedMeaning = regex.a(word.meaning)
+                                result = "$result$highlightedMeaning, "
+                            }
+                        }
+                    }
+                    if (result.isNotEmpty()) {
+                        // A non-empty result always ends with ", ", so dropping two characters is
+                        // safe: "Mon, Lun, " becomes "Mon, Lun".
+                        topic.wordsPreviewHtml = result.substring(0, result.length - 2)
+                    }
+                    // A topic is kept if its name matches or if any of its words matched, even
+                    // when no preview text was built.
+                    if (isSelected || topWords.isNotEmpty()) {
+                        filteredTopics.add(topic)
+                    }
+                }
+                topicsLiveData.postValue(Success(filteredTopics.toList()))
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.pellania.vocatrainer.presentation.training
+
+import android.view.View
+import com.pellania.vocatrainer.R
+import prefs.AppPreferences
+
+/**
+ * Handles clicks for both dialog buttons; any other view id is ignored.
+ */
+class AutomaticTtsDialogListener(private val dialog: AutomaticTtsDialog) : Function1<View, Unit> {
+
+    override fun invoke(view: View) {
+        when (view.id) {
+            // Cancel closes the dialog without writing any of the three checkbox values.
+            R.id.cancel -> dialog.d0(false, false)
+            R.id.ok -> {
+                AppPreferences.prefs().edit()
+                    .putBoolean("key_automatic_tts_word", dialog.cbxWord.isChecked)
+                    .apply()
+
+                AppPreferences.prefs().edit()
+                    .putBoolean("key_automatic_tts_meaning", dialog.cbxMeaning.isChecked)
+                    .apply()
+
+                AppPreferences.prefs().edit()
+                    .putBoolean("key_automatic_tts_example", dialog.cbxExample.isChecked)
+                    .apply()
+
+                // The presenter runs after all three preferences are written and before the dialog
+                // closes.
+                dialog.presenter?.invoke()
+                dialog.d0(false, false)
+            }
+        }
+    }
+}

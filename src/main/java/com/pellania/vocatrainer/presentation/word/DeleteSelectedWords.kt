@@ -1,0 +1,16 @@
+package com.pellania.vocatrainer.presentation.word
+
+import com.example.domain.model.Word
+
+private suspend inline fun WordsFragment.deleteSelectedWords() {
+    val wordsViewModel = wordsViewModel
+    val selectedWords = ArrayList<Word>()
+    // Collects the selected words from the shown list. With none selected, an empty list is
+    // passed.
+    for (word in wordsAdapter.currentList) {
+        if(word.selected) {
+            selectedWords.add(word)
+        }
+    }
+    wordsViewModel.wordUseCases.deleteWords(selectedWords)
+}

@@ -1,0 +1,41 @@
+package com.pellania.vocatrainer.presentation.word
+
+import android.view.View
+import com.pellania.vocatrainer.R
+
+class EditWordDialogListener(private val dialog: EditWordDialog) : (View) -> Unit {
+    override fun invoke(view: View) {
+        when (view.id) {
+            R.id.cancel -> {
+                dialog.dismiss()
+            }
+            R.id.ok -> {
+                val word = dialog.getWordInput().text.toString()
+                val meaning = dialog.getMeaningInput().text.toString()
+                when {
+                    // In this mode the text fields are not validated
+                    dialog.showOnlyLevel -> {
+                        dialog.dismiss()
+                        // readWord runs after dismiss, so it must still be able to read the fields
+                        // once the dialog is dismissed.
+                        dialog.controller?.invoke(dialog.readWord())
+                    }
+                    // Word is checked before meaning, so one tap flags only the first blank field
+                    // and the dialog stays open.
+                    word.isBlank() -> {
+                        dialog.getWordInput().error =
+                            dialog.resources.getString(R.string.empty_name)
+                    }
+                    meaning.isBlank() -> {
+                        dialog.getMeaningInput().error =
+                            dialog.resources.getString(R.string.empty_name)
+                    }
+                    else -> {
+                        dialog.dismiss()
+                        dialog.controller?.invoke(dialog.readWord())
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.pellania.vocatrainer.presentation.word
+
+import com.pellania.vocatrainer.presentation.common.App
+import app.drawing.MiscHelpers
+
+/** Speaks an example text using the appropriate TTS locale */
+internal class ExampleTextSpeaker(
+    private val fragment: WordsFragment
+) : (String) -> Unit {
+    override fun invoke(example: String) {
+        // Examples always use locale3, regardless of hasFlagBit29; nothing is spoken while App.tts
+        // is null.
+        App.tts?.setLanguage(MiscHelpers.findSupportedLocale(App.tts, fragment.wordsViewModel.topic.locale3))
+        App.tts?.speak(example)
+    }
+}

@@ -1,0 +1,53 @@
+package com.pellania.vocatrainer.presentation.word
+
+import android.os.CancellationSignal
+import com.pellania.vocatrainer.R
+import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
+import com.pellania.vocatrainer.presentation.common.MainActivity
+import com.pellania.vocatrainer.presentation.common.showConfirmationDialogById
+import dao.WordDaoCallable
+import wordlist.NavigateToTrainingEvent
+import z2.b0_2
+import z2.x_2
+
+private suspend inline fun WordsFragment.goToTrainingFragmentIfNeeded() {
+    val wordsViewModel = wordsViewModel
+    // If any word is due for training, navigate at once and skip the window check.
+    if(wordsViewModel.wordUseCases.wordRepository.countWordsToTrain(navArgs.a().topicId) != 0){
+        wordsViewModel.postEvent(
+            NavigateToTrainingEvent(
+                wordsViewModel.topic
+            )
+        )
+        return
+    }
+    val topicId = navArgs.a().topicId
+    val wordDao = (wordsViewModel.wordUseCases.wordRepository.dataSource as WordDataSourceImpl).database.wordDao()
+    val currentTimeMillis = System.currentTimeMillis()
+    // Counts the topic's words whose days since their timestamp fall in the window of their level
+    val query = b0_2.k(
+        13,
+        "SELECT count(id) FROM word WHERE topicId = ? AND ((level=0 AND ((?-timestamp)*1.0/86400000 >= 0.0 AND (?-timestamp)*1.0/86400000 < 0.0)) OR (level=1 AND ((?-timestamp)*1.0/86400000 >= 1.3333334 AND (?-timestamp)*1.0/86400000 < 2.0)) OR (level=2 AND ((?-timestamp)*1.0/86400000 >= 4.666667 AND (?-timestamp)*1.0/86400000 < 7.0)) OR (level=3 AND ((?-timestamp)*1.0/86400000 >= 13.333334 AND (?-timestamp)*1.0/86400000 < 20.0)) OR (level=4 AND ((?-timestamp)*1.0/86400000 >= 60.0 AND (?-timestamp)*1.0/86400000 < 90.0)) OR (level=5 AND ((?-timestamp)*1.0/86400000 >= 240.0 AND (?-timestamp)*1.0/86400000 < 360.0)))"
+    )
+    // Index 1 takes topicId. Indexes 2 to 13 each take the same current time, one for each
+    // "?-timestamp" in the query.
+    query.U(1, topicId.toLong())
+    for (index in 2..13) {
+        query.U(index, currentTimeMillis)
+    }
+    val count = androidx.room.a_2.b(
+        wordDao.db as x_2,
+        CancellationSignal(),
+        WordDaoCallable(wordDao, query, 10)
+    ) as Number
+    // If no word is due or inside its window, a confirmation dialog comes before training.
+    if(count.toInt() == 0) {
+        (V() as MainActivity).showConfirmationDialogById(R.string.warning_known_words, onTrainKnownWords, tag = "KnownListDialogFragment")
+    } else {
+        wordsViewModel.postEvent(
+            NavigateToTrainingEvent(
+                wordsViewModel.topic
+            )
+        )
+    }
+}

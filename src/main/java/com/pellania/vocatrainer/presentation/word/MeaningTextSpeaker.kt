@@ -1,0 +1,20 @@
+package com.pellania.vocatrainer.presentation.word
+
+import com.pellania.vocatrainer.presentation.common.App
+import app.drawing.MiscHelpers
+
+/** Speaks a meaning text using the appropriate TTS locale */
+internal class MeaningTextSpeaker(
+    private val fragment: WordsFragment
+) : (String) -> Unit {
+    override fun invoke(meaning: String) {
+        // Mirror of WordTextSpeaker: with hasFlagBit29 set, meanings use locale, otherwise
+        // locale2.
+        if (fragment.wordsViewModel.topic.hasFlagBit29) {
+            App.tts?.setLanguage(MiscHelpers.findSupportedLocale(App.tts, fragment.wordsViewModel.topic.locale))
+        } else {
+            App.tts?.setLanguage(MiscHelpers.findSupportedLocale(App.tts, fragment.wordsViewModel.topic.locale2))
+        }
+        App.tts?.speak(meaning)
+    }
+}

@@ -1,0 +1,27 @@
+package com.pellania.vocatrainer.presentation.word
+
+import com.pellania.vocatrainer.R
+import com.pellania.vocatrainer.presentation.common.util.Utils
+
+private suspend inline fun WordsFragment.moveSelectedWordsToDestination(destination: Int) {
+    val origin = navArgs.a().topicId
+    val wordsViewModel = wordsViewModel
+    val wordsAdapter = wordsAdapter
+    val checkedIds = wordsAdapter.checkedIds
+    wordsViewModel.wordUseCases.moveWords(destination, checkedIds, origin)
+    // No toast for a move into the same topic. More than one checked id shows the plural message,
+    // so zero ids show the singular one.
+    if(origin != destination) {
+        if(checkedIds.size > 1) {
+            Utils.showToastFromResource(
+                W(),
+                R.string.words_moved_successfully
+            )
+        } else {
+            Utils.showToastFromResource(
+                W(),
+                R.string.word_moved_successfully
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.pellania.vocatrainer.presentation.word
+
+import com.example.domain.model.Topic
+
+/** Observes the selected topic, updating the adapter accordingly */
+internal class TopicObserver(
+    private val fragment: WordsFragment
+) : (Topic) -> Unit {
+    override fun invoke(topic: Topic) {
+        // Selection mode follows hasFlagBit29, so every row is rebound.
+        fragment.wordsAdapter.isSelectionMode = topic.hasFlagBit29
+        fragment.wordsAdapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,19 @@
+package com.pellania.vocatrainer.presentation.word
+
+import app.word.list.LocaleFinder
+
+class TtsLocaleManagerExampleLocaleListener(private val manager: LocaleFinder) : (String?) -> Unit {
+    override fun invoke(locale: String?) {
+        // Fills the locale only while it is still "undefined", so a stored choice is never
+        // overwritten.
+        if (manager.viewModel.getTopic().exampleLocale == "undefined") {
+            // A null locale throws here.
+            val tag = LocaleFinder.findLocaleByName(manager, locale!!)
+            if (tag != null) {
+                val viewModel = manager.viewModel
+                viewModel.getTopic().exampleLocale = tag
+                viewModel.updateTopic(viewModel.getTopic())
+            }
+        }
+    }
+}

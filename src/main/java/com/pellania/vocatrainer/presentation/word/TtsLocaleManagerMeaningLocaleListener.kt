@@ -1,0 +1,19 @@
+package com.pellania.vocatrainer.presentation.word
+
+import app.word.list.LocaleFinder
+
+class TtsLocaleManagerMeaningLocaleListener(private val manager: LocaleFinder) : (String?) -> Unit {
+    override fun invoke(locale: String?) {
+        // Fills the locale only while it is still "undefined", so a stored choice is never
+        // overwritten.
+        if (manager.viewModel.getTopic().meaningLocale == "undefined") {
+            // A null locale throws here.
+            val tag = LocaleFinder.findLocaleByName(manager, locale!!)
+            if (tag != null) {
+                val viewModel = manager.viewModel
+                viewModel.getTopic().meaningLocale = tag
+                viewModel.updateTopic(viewModel.getTopic())
+            }
+        }
+    }
+}

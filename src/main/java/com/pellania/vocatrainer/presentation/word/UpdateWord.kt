@@ -1,0 +1,10 @@
+package com.pellania.vocatrainer.presentation.word
+
+import com.example.domain.model.Word
+
+/**
+ * Saves word through the use case; this function refreshes no UI.
+ */
+private suspend inline fun WordsFragment.updateWord(word: Word) {
+    wordsViewModel.wordUseCases.updateWord(word)
+}

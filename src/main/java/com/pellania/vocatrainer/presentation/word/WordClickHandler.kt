@@ -1,0 +1,32 @@
+package com.pellania.vocatrainer.presentation.word
+
+import com.example.domain.model.Word
+import com.pellania.vocatrainer.presentation.common.App
+import com.pellania.vocatrainer.presentation.common.MainActivity
+import com.pellania.vocatrainer.presentation.common.showDialog
+import app.prefs.AppPreferences
+
+/** Handles word item clicks: toggles meaning or shows edit dialog in edit mode */
+internal class WordClickHandler(
+    private val fragment: WordsFragment
+) : (Word, Int) -> Unit {
+    override fun invoke(word: Word, position: Int) {
+        if (AppPreferences.isEditModeEnabled) {
+            // One dialog instance is reused across clicks; word, controller and topic are
+            // reassigned on every call before showing.
+            if (fragment.dialogFragment == null) {
+                fragment.dialogFragment = WordDialog()
+            }
+            fragment.dialogFragment!!.word = word
+            fragment.dialogFragment!!.controller = App.tts
+            fragment.dialogFragment!!.topic = fragment.wordsViewModel.topic
+            val mainActivity = fragment.requireActivity() as MainActivity
+            mainActivity.showDialog(fragment.dialogFragment!!, "WordDialog")
+        } else {
+            // Outside edit mode the meaning is toggled on the Word object itself and only that row
+            // is redrawn.
+            word.showingMeaning = !word.showingMeaning
+            fragment.wordsAdapter.notifyItemChanged(position)
+        }
+    }
+}

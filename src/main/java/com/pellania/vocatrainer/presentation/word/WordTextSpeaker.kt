@@ -1,0 +1,30 @@
+package com.pellania.vocatrainer.presentation.word
+
+import androidx.core.content.edit
+import com.pellania.vocatrainer.presentation.common.App
+import app.drawing.MiscHelpers
+import app.prefs.AppPreferences
+
+/** Speaks a word using the appropriate TTS locale */
+internal class WordTextSpeaker(
+    private val fragment: WordsFragment
+) : (String) -> Unit {
+    override fun invoke(word: String) {
+        // Once TTS is ready, speaking a word turns off the tap hint that TtsSetupAction shows.
+        App.tts?.let {
+            if (it.ready) {
+                AppPreferences.sharedPreferences.edit {
+                    putBoolean("key_show_Tts_info_in_words_screen", false)
+                }
+            }
+        }
+        // With hasFlagBit29 set, words use locale2 instead of locale; MeaningTextSpeaker swaps the
+        // opposite way.
+        if (fragment.wordsViewModel.topic.hasFlagBit29) {
+            App.tts?.setLanguage(MiscHelpers.findSupportedLocale(App.tts, fragment.wordsViewModel.topic.locale2))
+        } else {
+            App.tts?.setLanguage(MiscHelpers.findSupportedLocale(App.tts, fragment.wordsViewModel.topic.locale))
+        }
+        App.tts?.speak(word)
+    }
+}

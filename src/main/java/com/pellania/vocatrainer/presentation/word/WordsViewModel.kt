@@ -1,0 +1,170 @@
+package com.pellania.vocatrainer.presentation.word
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import app.di.BaseViewModel
+import app.di.Success
+import addword.support.ResultObserver
+import com.example.domain.model.Topic
+import com.example.domain.model.Word
+import com.example.domain.usecase.TopicManagerUseCase
+import com.example.domain.usecase.WordManagerUseCase
+import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
+import com.pellania.vocatrainer.presentation.common.DispatcherProvider
+import dao.WordQueryCallable
+import events.ViewModelEvents
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import livedata.CameraSession
+import mapper.WordEntitiesFlow
+
+class WordsViewModel(
+    application: Application,
+    private val topicUseCase: TopicManagerUseCase,
+    private val wordUseCase: WordManagerUseCase,
+    private val dispatchers: DispatcherProvider
+) : BaseViewModel(application) {
+
+    lateinit var topic: Topic
+    private val words = ArrayList<Word>()
+
+    val wordsState = CameraSession<Any>()
+    val topicState = CameraSession<Any>()
+    val topicsState = CameraSession<Any>()
+
+    var filterQuery = ""
+
+    private val events = ViewModelEvents(this)
+
+    public override fun onCleared() {
+        events.channel.close()
+    }
+
+    override fun onRestore(extras: Bundle?) {
+        // The cast fails when extras or the "topic" entry is null, so a topic must always be
+        // supplied.
+        topic = extras?.get("topic") as Topic
+        loadData()
+    }
+
+    fun filterWords(filter: String) {
+        // A repeated identical filter posts nothing.
+        if (filter == filterQuery) return
+        filterQuery = filter
+
+        if (filter.isEmpty()) {
+            // Post a snapshot rather than the backing list itself.
+            val items = words.toList()
+            // Clear the highlights and note whether they were already clear
+            items.forEach { selectWord ->
+                val oldName = selectWord.highlightName
+                val oldMeaning = selectWord.highlightMeaning
+                val oldExample = selectWord.highlightExample
+                selectWord.highlightName = null
+                selectWord.highlightMeaning = null
+                selectWord.highlightExample = null
+                // Words that had no highlights stay marked unchanged.
+                selectWord.highlightUnchanged = selectWord.highlightName == oldName &&
+                        selectWord.highlightMeaning == oldMeaning &&
+                        selectWord.highlightExample == oldExample
+            }
+            wordsState.postValue(Success(items))
+            return
+        }
+
+        viewModelScope.launch {
+            withContext(dispatchers.default) {
+                val filterResult = words.filter { word ->
+                    word.name.contains(filter, ignoreCase = true) ||
+                            word.meaning.contains(filter, ignoreCase = true) ||
+                            (word.example?.contains(filter, ignoreCase = true) == true)
+                }
+                // Escape the filter so characters such as "." or "(" match literally rather than
+                // as regex syntax.
+                val regex = Regex(Regex.escape(filter))
+
+                filterResult.forEach { selectWord ->
+                    val oldName = selectWord.highlightName
+                    val oldMeaning = selectWord.highlightMeaning
+                    val oldExample = selectWord.highlightExample
+                    // Reset first so that a field that no longer matches loses the highlight from
+                    // the previous filter.
+                    selectWord.highlightName = null
+                    selectWord.highlightMeaning = null
+                    selectWord.highlightExample = null
+
+                    if (selectWord.name.contains(filter, true))
+                        selectWord.highlightName = regex.a(selectWord.name)
+
+                    if (selectWord.meaning.contains(filter, true))
+                        selectWord.highlightMeaning = regex.a(selectWord.meaning)
+
+                    val example = selectWord.example
+                    if (example != null && example.contains(filter, true)) {
+                        selectWord.highlightExample = regex.a(example)
+                    }
+                    // True only when this pass left all three highlights exactly as they were
+                    // before it.
+                    selectWord.highlightUnchanged = selectWord.highlightName == oldName &&
+                            selectWord.highlightMeaning == oldMeaning &&
+                            selectWord.highlightExample == oldExample
+                }
+
+                // postValue is used because this runs on the default dispatcher, not the main
+                // thread.
+                wordsState.postValue(Success(filterResult))
+            }
+        }
+    }
+
+    fun updateTopic(topic: Topic) {
+        viewModelScope.launch(dispatchers.io) {
+            topicUseCase.saveTopic(topic)
+        }
+    }
+
+    fun getSimplifiedTopicsNoFlow() {
+        viewModelScope.launch(dispatchers.io) {
+            val result = topicUseCase.repository.getSimplifiedNoFlow().data
+            topicsState.postValue(result)
+        }
+    }
+
+    private fun loadData() {
+        viewModelScope.launch(dispatchers.io) {
+            // Capture the topic once so the query binds a single topicId.
+            val currentTopic = topic
+            val wordDao = (wordUseCase.repository.dataSource as WordDataSourceImpl).database.wordDao()
+            val query = z2.b0_2.k(1, "SELECT * FROM word WHERE topicId = ? ORDER BY name")
+            query.U(1, currentTopic.topicId)
+            // Observe the word table for this topic
+            val entities = androidx.room.a_2.a(wordDao.db, arrayOf("word"), WordQueryCallable(wordDao, query, 3))
+            WordEntitiesFlow(1, entities).collect(ResultObserver(this@WordsViewModel, 3))
+        }
+    }
+
+    // Toggles bit 29 of the topic flags, which marks the swapped state
+    fun swapUnSwapTopic() {
+        viewModelScope.launch(dispatchers.io) {
+            if (topic.hasFlagBit29) {
+                val updated = topic.copy()
+                // 0xdfffffff is the complement of 0x20000000, so only bit 29 is cleared. toInt()
+                // is needed because the literal is larger than Int.MAX_VALUE. Example: 0x20000003
+                // becomes 0x00000003.
+                updated.flags = updated.flags and 0xdfffffff.toInt()
+                // Replace the shared topic so the next toggle reads the updated flags.
+                topic = updated
+                topicState.postValue(updated)
+                topicUseCase.saveTopic(updated)
+            } else {
+                val updated = topic.copy()
+                updated.flags = updated.flags or 0x20000000
+                topic = updated
+                topicState.postValue(updated)
+                topicUseCase.saveTopic(updated)
+            }
+        }
+    }
+
+}

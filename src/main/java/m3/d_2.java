@@ -1,0 +1,76 @@
+package m3;
+
+import com.google.android.gms.internal.ads.bj;
+import com.google.android.gms.internal.ads.lj;
+import com.google.android.gms.internal.ads.mj;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import l3.e0_2;
+import l3.w_2;
+
+import p0.q_2;
+
+import y8.o_2;
+
+/**
+ * Posts one delayed runnable per token and removes it again on request.
+ */
+public final class d_2 {
+    public final Object runnableScheduler;
+    public final Object target;
+    public final long delayMillis;
+    public final Object lock;
+    public final Object pending;
+
+    public d_2(mj handler, ArrayList schedulers, long delayMillis, lj timeLimiter, bj builder) {
+        this.runnableScheduler = handler;
+        this.target = schedulers;
+        this.delayMillis = delayMillis;
+        this.lock = timeLimiter;
+        this.pending = builder;
+    }
+
+    /**
+     * Taking the runnable out under the lock cancels each token at most once; a token never
+     * scheduled or already removed gives null, and nothing is cancelled.
+     */
+    public final void remove(w_2 token) {
+        o_2.f("token", token);
+        Runnable runnable;
+        synchronized (lock) {
+            runnable = (Runnable) ((Map) pending).remove(token);
+        }
+        if (runnable != null) ((l3.c_2) runnableScheduler).a.removeCallbacks(runnable);
+    }
+
+    public final void schedule(final w_2 token) {
+        Runnable runnable = new q_2(
+            this,
+            9,
+            token);
+
+        // The entry is stored before posting, so a remove made after schedule returns always finds
+        // the runnable.
+        synchronized (lock) {
+            ((Map) pending).put(token, runnable);
+        }
+
+        ((l3.c_2) runnableScheduler).a.postDelayed(runnable, delayMillis);
+    }
+
+    public d_2(l3.c_2 schedulerHandler, e0_2 scheduler) {
+        o_2.f("runnableScheduler", schedulerHandler);
+        // 90 minutes is 5,400,000 ms, the wait before each scheduled runnable runs.
+        long alarmDelay = TimeUnit.MINUTES.toMillis(90);
+        runnableScheduler = schedulerHandler;
+        target = scheduler;
+        this.delayMillis = alarmDelay;
+        lock = new Object();
+        // Every read and write of this map happens while holding the lock object.
+        pending = new LinkedHashMap();
+    }
+}

@@ -1,0 +1,29 @@
+package schema;
+
+import com.google.android.gms.internal.mlkit_vision_common.zzah;
+import descriptors.DescriptorBuilders;
+import encoders.ObjectEncoderContext;
+import encoders.ProtoEncoder;
+
+public final class SimpleEncoder implements ProtoEncoder {
+    public static final SimpleEncoder INSTANCE = new SimpleEncoder();
+
+    static {
+        // Field descriptors for tags 1 and 2, each with the default int encoding
+        Class<ProtoTag> tagType = ProtoTag.class;
+        zzah defaultEncoding = zzah.DEFAULT;
+        // Tag 1 sits in the innermost describe call and nextTag adds tag 2 around it. The value
+        // returned by build is not stored.
+        DescriptorBuilders.build(DescriptorBuilders.describe(tagType,
+                DescriptorBuilders.nextTag(DescriptorBuilders.describe(tagType,
+                        new ProtoTagValue(1, defaultEncoding)), 2, defaultEncoding)));
+    }
+
+    @Override // encoders.ProtoEncoder
+    public final void encode(Object obj, Object obj2) {
+        android.support.v4.media.b_2.K(obj);
+        // A context of any other type fails this cast with ClassCastException.
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

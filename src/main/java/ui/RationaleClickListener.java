@@ -1,0 +1,51 @@
+package ui;
+
+import android.view.View;
+
+import functions.Function1;
+
+import lang.Intrinsics;
+
+/**
+ * Action 0 reports TRUE and any other action reports FALSE. In both cases the dialog is dismissed
+ * afterwards.
+ */
+public final class RationaleClickListener implements View.OnClickListener {
+   public final int action;
+   public final RationaleDialogFragment dialog;
+
+   public RationaleClickListener(RationaleDialogFragment dialog, int action) {
+      this.action = action;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch(this.action) {
+         case 0: {
+            int defaultState = RationaleDialogFragment.DEFAULT_STATE;
+            Intrinsics.f("this$0", this.dialog);
+            Function1 onResult = this.dialog.onResult;
+            // When onResult is unset, nothing is reported but the dialog still closes.
+            if (onResult != null) {
+               onResult.invoke(Boolean.TRUE);
+            }
+
+            // The result is delivered before dismissal, so the callback runs while the dialog is
+            // still showing.
+            this.dialog.dismissInternal(false, false);
+            return;
+         }
+         default: {
+            int defaultState = RationaleDialogFragment.DEFAULT_STATE;
+            Intrinsics.f("this$0", this.dialog);
+            Function1 onResult = this.dialog.onResult;
+            if (onResult != null) {
+               onResult.invoke(Boolean.FALSE);
+            }
+
+            this.dialog.dismissInternal(false, false);
+         }
+      }
+   }
+}

@@ -1,0 +1,117 @@
+package ui.animation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.di.BaseNavFragment;
+import ca.FragmentComponentManager;
+import ca.FragmentContextWrapper;
+import com.pellania.vocatrainer.presentation.topic.TopicsFragment;
+import d0.DefaultViewModelFactories;
+import ea.GeneratedComponentManager;
+import j2.Factory;
+import app.effects.Preconditions;
+import app.effects.e9_2;
+
+/** Hilt base class of {@link TopicsFragment} that provides its component and injects it on attach. */
+public abstract class ComponentFragment extends BaseNavFragment implements GeneratedComponentManager {
+
+  /**
+   * Wrapper around the base context, created once by ensureComponentContext and returned by
+   * getContext from then on.
+   */
+  public FragmentContextWrapper componentContext;
+
+  public boolean contextChecked;
+
+  /**
+   * Both onAttach overloads may run for one attach, and this flag keeps the injection step to a
+   * single run.
+   */
+  public boolean injected = false;
+  public volatile FragmentComponentManager componentManager;
+  public final Object componentLock = new Object();
+
+  @Override
+  @SuppressWarnings("deprecation")
+  public final void onAttach(Activity activity) {
+    mCalled = true;
+    // A context already wrapped must belong to this same activity, because Hilt fragments are not
+    // meant to be retained across activities.
+    Preconditions.a(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    ensureComponentContext();
+    if (!injected) {
+      injected = true;
+      TopicsFragmentInjector injector = (TopicsFragmentInjector) generatedComponent();
+      TopicsFragment fragment = (TopicsFragment) this;
+      injector.getClass();
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    if (!injected) {
+      injected = true;
+      TopicsFragmentInjector injector = (TopicsFragmentInjector) generatedComponent();
+      TopicsFragment fragment = (TopicsFragment) this;
+      injector.getClass();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned over the fragment's context wrapper, so views inflated through it get
+    // that wrapper as their context.
+    return layoutInflater.cloneInContext(
+        new FragmentContextWrapper(layoutInflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: the volatile field is read first without the lock, then checked
+    // again inside it, so only one FragmentComponentManager is ever created.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void ensureComponentContext() {
+    // Only the first call wraps the base context. Later calls keep the existing wrapper.
+    if (componentContext == null) {
+      componentContext =
+          new FragmentContextWrapper(super.getContext(), this);
+      contextChecked =
+          e9_2.c(
+              super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Before attach the base context is null; return null then unless contextChecked is set.
+    if (super.getContext() == null && !contextChecked) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+}

@@ -1,0 +1,18 @@
+package ui.animation;
+
+import android.view.View;
+
+import app.databinding.TopicCardBinding;
+
+import y2.ViewHolder;
+
+/**
+ * Holder for export-mode rows. onCreateViewHolder sets binding right after construction.
+ */
+public final class ExportTopicViewHolder extends ViewHolder {
+    public TopicCardBinding binding;
+
+    public ExportTopicViewHolder(View view) {
+        super(view);
+    }
+}

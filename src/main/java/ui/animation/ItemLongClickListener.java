@@ -1,0 +1,84 @@
+package ui.animation;
+
+import android.view.View;
+
+import app.word.list.ItemEmptyViewHolder;
+import app.word.list.TempWordAdapter;
+import app.word.list.TempWordViewHolder;
+import app.word.list.WordListAdapter;
+import com.example.domain.model.Topic;
+import com.example.domain.model.Word;
+import qa.Function0;
+import y2.Adapter;
+import y2.ViewHolder;
+import y8.Intrinsics;
+
+/**
+ * Long-press handler shared by three adapters, chosen by actionId. 0 expects TopicsAdapter with
+ * TopicViewHolder, 1 expects TempWordAdapter with TempWordViewHolder, and any other value expects
+ * WordListAdapter with ItemEmptyViewHolder. A mismatched pair fails the cast.
+ */
+public final class ItemLongClickListener implements View.OnLongClickListener {
+    public final int actionId;
+    public final Adapter adapter;
+    public final ViewHolder holder;
+
+    @Override
+    public final boolean onLongClick(View view) {
+        switch (this.actionId) {
+            case 0:
+                TopicsAdapter topicsAdapter = (TopicsAdapter) this.adapter;
+                ViewHolder viewHolder = this.holder;
+                Intrinsics.checkNotNullParameter("this$0", topicsAdapter);
+                Intrinsics.checkNotNullParameter("$holder", (TopicViewHolder) viewHolder);
+                Topic topic = (Topic) topicsAdapter.differ.mReadOnlyList.get(viewHolder.d());
+                // The pressed item is toggled before selection mode is entered, so an unchecked
+                // item becomes the first selection.
+                topic.checked = !topic.checked;
+                topicsAdapter.setSelectionMode(true);
+                Function0 callback = topicsAdapter.selectionChangedCallback;
+                if (callback != null) {
+                    callback.invoke();
+                }
+                topicsAdapter.e(topicsAdapter.differ.mReadOnlyList.size());
+                // Returning true consumes the long press, so no click follows it.
+                return true;
+            case 1:
+                TempWordAdapter tempWordAdapter = (TempWordAdapter) this.adapter;
+                ViewHolder viewHolder2 = this.holder;
+                Intrinsics.checkNotNullParameter("this$0", tempWordAdapter);
+                Intrinsics.checkNotNullParameter("$holder", (TempWordViewHolder) viewHolder2);
+                Word word = (Word) tempWordAdapter.differ.mReadOnlyList.get(viewHolder2.d());
+                word.checked = !word.checked;
+                // Here the field is set directly rather than through a setter, and only the
+                // pressed row is rebound.
+                tempWordAdapter.selectionMode = true;
+                Function0 callback2 = tempWordAdapter.changeListener;
+                if (callback2 != null) {
+                    callback2.invoke();
+                }
+                tempWordAdapter.notifyItemChanged(viewHolder2.d());
+                return true;
+            default:
+                WordListAdapter wordListAdapter = (WordListAdapter) this.adapter;
+                ViewHolder viewHolder3 = this.holder;
+                Intrinsics.checkNotNullParameter("this$0", wordListAdapter);
+                Intrinsics.checkNotNullParameter("$holder", (ItemEmptyViewHolder) viewHolder3);
+                Word word2 = (Word) wordListAdapter.differ.mReadOnlyList.get(viewHolder3.d());
+                word2.checked = !word2.checked;
+                wordListAdapter.setSelectionMode(true);
+                Function0 callback3 = wordListAdapter.onSelectionChanged;
+                if (callback3 != null) {
+                    callback3.invoke();
+                }
+                wordListAdapter.e(wordListAdapter.differ.mReadOnlyList.size());
+                return true;
+        }
+    }
+
+    public ItemLongClickListener(Adapter adapter, ViewHolder viewHolder, int i) {
+        this.actionId = i;
+        this.adapter = adapter;
+        this.holder = viewHolder;
+    }
+}

@@ -1,0 +1,31 @@
+package ui.animation;
+
+import java.util.List;
+
+import qa.Function0;
+import y2.ListListener;
+import y8.Intrinsics;
+
+/**
+ * Registered by TopicsAdapter on its differ. After each list change it runs listChangedCallback,
+ * if set, and ignores the old and new lists.
+ */
+public final class ListChangeListener implements ListListener {
+    public final TopicsAdapter adapter;
+
+    @Override
+    public final void onCurrentListChanged(List list, List list2) {
+        TopicsAdapter topicsAdapter = this.adapter;
+        Intrinsics.checkNotNullParameter("this$0", topicsAdapter);
+        Intrinsics.checkNotNullParameter("<anonymous parameter 0>", list);
+        Intrinsics.checkNotNullParameter("<anonymous parameter 1>", list2);
+        Function0 callback = topicsAdapter.listChangedCallback;
+        if (callback != null) {
+            callback.invoke();
+        }
+    }
+
+    public ListChangeListener(TopicsAdapter topicsAdapter) {
+        this.adapter = topicsAdapter;
+    }
+}

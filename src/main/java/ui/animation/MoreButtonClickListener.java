@@ -1,0 +1,44 @@
+package ui.animation;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import app.databinding.TopicItemBinding3;
+import qa.Function3;
+import y8.Intrinsics;
+
+/**
+ * Click handler for the more button of a topic row.
+ */
+public final class MoreButtonClickListener implements View.OnClickListener {
+    public final TopicsAdapter adapter;
+    public final TopicItemBinding3 binding;
+    public final TopicViewHolder holder;
+
+    @Override
+    public final void onClick(View view) {
+        TopicsAdapter topicsAdapter = this.adapter;
+        Intrinsics.checkNotNullParameter("this$0", topicsAdapter);
+        TopicItemBinding3 topicItemBinding3 = this.binding;
+        Intrinsics.checkNotNullParameter("$itemTopicBinding", topicItemBinding3);
+        TopicViewHolder topicViewHolder = this.holder;
+        Intrinsics.checkNotNullParameter("$holder", topicViewHolder);
+        Function3 moreClickCallback = topicsAdapter.moreClickListener;
+        // With no moreClickListener the click does nothing.
+        if (moreClickCallback != null) {
+            ImageButton more = topicItemBinding3.moreButton;
+            Intrinsics.checkNotNullExpressionValue("more", more);
+            Object obj = topicsAdapter.differ.mReadOnlyList.get(topicViewHolder.d());
+            Intrinsics.checkNotNullExpressionValue("get(...)", obj);
+            // The callback receives the more button itself, the topic, and the same holder value
+            // that was used to look the topic up.
+            moreClickCallback.invoke(more, obj, topicViewHolder.d());
+        }
+    }
+
+    public MoreButtonClickListener(TopicsAdapter topicsAdapter, TopicItemBinding3 topicItemBinding3, TopicViewHolder topicViewHolder) {
+        this.adapter = topicsAdapter;
+        this.binding = topicItemBinding3;
+        this.holder = topicViewHolder;
+    }
+}

@@ -1,0 +1,76 @@
+package ui.animation;
+
+import android.view.View;
+
+import com.example.domain.model.Topic;
+
+import qa.Function0;
+import qa.Function1;
+import y2.AsyncListDiffer;
+import y8.Intrinsics;
+
+/**
+ * actionId 0 is bound to the row root and 1 to the pending badge, as set up in
+ * TopicsAdapter.onCreateViewHolder.
+ */
+public final class TopicItemClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final TopicsAdapter adapter;
+    public final TopicViewHolder holder;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0:
+                TopicsAdapter topicsAdapter = this.adapter;
+                Intrinsics.checkNotNullParameter("this$0", topicsAdapter);
+                TopicViewHolder topicViewHolder = this.holder;
+                Intrinsics.checkNotNullParameter("$holder", topicViewHolder);
+                AsyncListDiffer differ = topicsAdapter.differ;
+                // The topic is looked up through the holder when the click happens, not captured
+                // at bind time.
+                Topic topic = (Topic) differ.mReadOnlyList.get(topicViewHolder.d());
+                // In selection mode a click only toggles the checked flag on the list item in
+                // place. The topic is not opened, and only this row is rebound.
+                if (topicsAdapter.selectionMode) {
+                    topic.checked = !topic.checked;
+                    Function0 callback = topicsAdapter.selectionChangedCallback;
+                    if (callback != null) {
+                        callback.invoke();
+                    }
+                    topicsAdapter.notifyItemChanged(topicViewHolder.d());
+                    return;
+                }
+                // Outside selection mode the click is forwarded only if itemClickListener is set;
+                // otherwise it is ignored.
+                Function1 function1 = topicsAdapter.itemClickListener;
+                if (function1 != null) {
+                    Object obj = differ.mReadOnlyList.get(topicViewHolder.d());
+                    Intrinsics.checkNotNullExpressionValue("get(...)", obj);
+                    function1.invoke(obj);
+                }
+                return;
+            default:
+                TopicsAdapter topicsAdapter2 = this.adapter;
+                Intrinsics.checkNotNullParameter("this$0", topicsAdapter2);
+                TopicViewHolder topicViewHolder2 = this.holder;
+                Intrinsics.checkNotNullParameter("$holder", topicViewHolder2);
+                // Badge clicks pass the topic to checkboxListener, or do nothing when no listener
+                // is set.
+                Function1 function12 = topicsAdapter2.checkboxListener;
+                if (function12 != null) {
+                    Object obj2 = topicsAdapter2.differ.mReadOnlyList.get(topicViewHolder2.d());
+                    Intrinsics.checkNotNullExpressionValue("get(...)", obj2);
+                    function12.invoke(obj2);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public TopicItemClickListener(TopicsAdapter topicsAdapter, TopicViewHolder topicViewHolder, int i) {
+        this.actionId = i;
+        this.adapter = topicsAdapter;
+        this.holder = topicViewHolder;
+    }
+}

@@ -1,0 +1,98 @@
+package ui.animation;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.di.Success;
+import app.di.UiState;
+import app.di.UiStateError;
+import com.example.domain.model.Topic;
+import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
+import com.pellania.vocatrainer.presentation.topic.TopicsFragment;
+import f1.NotificationManagerCompat;
+import j2.Observer;
+import y8.Intrinsics;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Applies the topics UI state to the fragment. Success carries the topic list, UiStateError shows
+ * a toast, and any other state is ignored.
+ */
+public final class TopicsUiStateObserver implements Observer {
+    public final TopicsFragment fragment;
+
+    public TopicsUiStateObserver(TopicsFragment topicsFragment) {
+        this.fragment = topicsFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        UiState uiState = (UiState) obj;
+        int requestCode = TopicsFragment.requestCode;
+        TopicsFragment topicsFragment = this.fragment;
+        Intrinsics.checkNotNullParameter("this$0", topicsFragment);
+        boolean z = uiState instanceof Success;
+        if (z) {
+            View view = topicsFragment.noListsText;
+            // These are lateinit fields on the fragment, so its views must be set up before a
+            // state arrives, or this throws.
+            if (view == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("tvNoLists");
+                throw null;
+            }
+            // Both empty-state views are hidden first, so at most one is shown again below.
+            view.setVisibility(8);
+            TextView textView = topicsFragment.noResultsText;
+            if (textView == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("noResultsFound");
+                throw null;
+            }
+            MyExtensionsKt.setVisible(textView, false);
+            // An empty result with search text shows "no results". An empty result without search
+            // text shows "no lists" and refreshes the menu, which only happens in that case.
+            if (topicsFragment.searchedText.length() > 0 && ((List) ((Success) uiState).value).isEmpty()) {
+                TextView textView2 = topicsFragment.noResultsText;
+                if (textView2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("noResultsFound");
+                    throw null;
+                }
+                MyExtensionsKt.setVisible(textView2, true);
+            } else if (((List) ((Success) uiState).value).isEmpty()) {
+                View view2 = topicsFragment.noListsText;
+                if (view2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("tvNoLists");
+                    throw null;
+                }
+                view2.setVisibility(0);
+                topicsFragment.refreshMenuState();
+            }
+            TopicsAdapter topicsAdapter = topicsFragment.topicsAdapter;
+            if (topicsAdapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("topicsAdapter");
+                throw null;
+            }
+            List list = (List) ((Success) uiState).value;
+            Intrinsics.checkNotNullParameter("topics", list);
+            // The list goes to the differ even when it is empty, so the rows are cleared as well.
+            topicsAdapter.differ.submitList(list);
+            // Cancel the notification once no topic has pending words.
+            Iterator it = topicsFragment.getViewModel6().topics.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    Context requireContext = topicsFragment.requireContext();
+                    new NotificationManagerCompat(requireContext).mNotificationManager.cancel(null, 123);
+                    break;
+                } else if (((Topic) it.next()).pendingWords > 0) {
+                    break;
+                }
+            }
+        } else if (Intrinsics.areEqual(uiState, UiStateError.INSTANCE)) {
+            // Duration 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(topicsFragment.getContext(), "Error", 0).show();
+        }
+    }
+}

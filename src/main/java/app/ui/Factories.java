@@ -1,7 +1,6 @@
 package app.ui;
 
-import androidx.camera.core.impl.SurfaceConfig$ConfigSize;
-import androidx.camera.core.impl.SurfaceConfig$ConfigType;
+import androidx.camera.core.impl.SurfaceConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.wl0;
@@ -99,7 +98,7 @@ public abstract class Factories {
       registry.register(new j8.ComponentInfo(first, second, type));
    }
 
-   public static void addSurfaceConfig(SurfaceConfig$ConfigType type, SurfaceConfig$ConfigSize size, long value, c0.Collector collector) {
+   public static void addSurfaceConfig(SurfaceConfig.ConfigType type, SurfaceConfig.ConfigSize size, long value, c0.Collector collector) {
       collector.add(new c0.SurfaceConfigItem(type, size, value));
    }
 
@@ -141,7 +140,7 @@ public abstract class Factories {
    }
 
    public static String appendViewText(RecyclerView view, StringBuilder builder) {
-      builder.append(view.A());
+      builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
       return builder.toString();
    }
 

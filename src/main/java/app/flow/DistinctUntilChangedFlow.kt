@@ -1,6 +1,8 @@
 package app.flow
 
 import db.UninitializedMarker
+import kotlinx.coroutines.flow.Flow as UpstreamFlow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 
 class DistinctUntilChangedFlow<T>(private val upstream: UpstreamFlow<T>) : UpstreamFlow<T> {

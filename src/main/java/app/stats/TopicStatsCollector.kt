@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 import com.example.domain.model.Topic
 import com.example.domain.usecase.TopicManagerUseCase
 import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
-import dao.CountQueryCallable
+import local.CountQueryCallable
 import kotlinx.coroutines.flow.FlowCollector
 import result.LoadLoading
 import result.LoadResult
@@ -84,7 +84,7 @@ class TopicStatsCollector(
         val count = androidx.room.a_2.b(
             dao.db as x_2,
             CancellationSignal(),
-            CountQueryCallable(dao, query, callableId)
+            CountQueryCallable<Int>(dao, query, callableId)
         )
         return (count as Number).toInt()
     }

@@ -20,11 +20,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import z2.b0_2;
 import z2.x_2;
 
-import mapper.EntityMappers;
+import topicmapping.TopicMappingKt;
 
 import result.LoadSuccess;
 
-import local.TopicDao;
+import i9.TopicDao;
+import datasource.TopicDataSource;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import local.TopicDaoCallable;
 
 import ha.d_2;
@@ -38,16 +42,20 @@ public final class TopicRepository {
 		this.repository = repository;
 	}
 
-	public final Serializable getTopicSnapshot(int topicId, ka.c_2 continuation) {
+	public final Object getTopicSnapshot(int topicId, Continuation<? super Topic> continuation) {
 		return ((TopicDataSourceImpl) this.repository).getTopic(topicId, continuation);
 	}
 
-	public final LoadSuccess getAllTopics() {
+	public final TopicDataSource getDataSource() {
+		return this.repository;
+	}
+
+	public final LoadSuccess<List<Topic>> getAllTopics() {
 		TopicDao dao = ((TopicDataSourceImpl) this.repository).db.topicDao();
 		// COLLATE NOCASE makes the order ignore letter case. The query binds zero arguments.
 		b0_2 statement = b0_2.k(0, "SELECT * FROM topic ORDER BY name COLLATE NOCASE");
-		((x_2) dao.db).b();
-		Cursor cursor = h_2.k((x_2) dao.db, statement);
+		((x_2) dao.database).b();
+		Cursor cursor = h_2.k((x_2) dao.database, statement);
 		ArrayList entities;
 
 		try {
@@ -86,16 +94,16 @@ public final class TopicRepository {
 
 		ArrayList topics = new ArrayList(i_2.i(entities));
 		for (TopicEntity entity : (ArrayList<TopicEntity>) entities) {
-			topics.add(EntityMappers.toDomain(entity));
+			topics.add(TopicMappingKt.toTopic(entity));
 		}
 
 		return new LoadSuccess(topics);
 	}
 
-	public final Object insertTopic(Topic topic, ka.c_2 continuation) {
+	public final Object insertTopic(Topic topic, Continuation<? super Unit> continuation) {
 		TopicDao dao = ((TopicDataSourceImpl) this.repository).db.topicDao();
-		TopicEntity entity = EntityMappers.toEntity(topic);
-		Object outcome = androidx.room.a_2.c((x_2) dao.db, new TopicDaoCallable(dao, entity, 2), continuation);
+		TopicEntity entity = TopicMappingKt.toEntity(topic);
+		Object outcome = androidx.room.a_2.c((x_2) dao.database, new TopicDaoCallable(dao, entity, 2), continuation);
 		// COROUTINE_SUSPENDED is passed on so the caller suspends. Any other outcome means the
 		// insert finished, and d_2.a is returned in its place.
 		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : d_2.a;

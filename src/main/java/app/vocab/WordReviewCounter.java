@@ -3,7 +3,9 @@ package app.vocab;
 import android.os.CancellationSignal;
 
 import local.CountQueryCallable;
-import local.WordDao;
+import i9.WordDao;
+import datasource.WordDataSource;
+import kotlin.coroutines.Continuation;
 
 import z2.b0_2;
 import z2.x_2;
@@ -17,8 +19,12 @@ public final class WordReviewCounter {
 		this.repository = repository;
 	}
 
+	public final WordDataSource getDataSource() {
+		return this.repository;
+	}
+
 	// Counts the topic's words whose review interval for their level has elapsed.
-	public final Object countDueWords(int topicId, ka.c_2 continuation) {
+	public final Object countDueWords(int topicId, Continuation<? super Integer> continuation) {
 		final WordDao dao = ((WordDataSourceImpl) this.repository).db.wordDao();
 		long currentTime = System.currentTimeMillis();
 		// Binds topicId first, then the same current time six times, once per level. Elapsed

@@ -63,6 +63,18 @@ public final class Topic implements Serializable {
         this.nBlueWords = nBlueWords;
     }
 
+    public Topic(int topicId, String name) {
+        this(topicId, name, null, null, null, 0, 0, 0, 0, 0, 1020);
+    }
+
+    public Topic(int topicId, String name, String locale, String locale2, String locale3) {
+        this(topicId, name, locale, locale2, locale3, 0, 0, 0, 0, 0, 992);
+    }
+
+    public Topic(int topicId, String name, String locale, String locale2, String locale3, int flags) {
+        this(topicId, name, locale, locale2, locale3, flags, 0, 0, 0, 0, 960);
+    }
+
     /**
      * 64512 sets only bits 1024 and up, which the constructor never tests, so no argument is
      * replaced. pendingWords, checked, the HTML strings and animateBg are not carried over.

@@ -49,6 +49,14 @@ public final class Word implements Serializable {
         this.htmlDidNotChange = htmlUnchanged;
     }
 
+    public Word(int wordId, int topicId, String name, String meaning) {
+        this(wordId, topicId, name, meaning, null, 0L, 0, 0, 240);
+    }
+
+    public Word(int wordId, int topicId, String name, String meaning, String example, long timestamp, int level, int flags) {
+        this(wordId, topicId, name, meaning, example, timestamp, level, flags, 0);
+    }
+
     /**
      * Levels 0 to 5 map to intervals of 0, 2, 7, 20, 90 and 360 days. Any other level returns 3, a
      * value computeAgeBucket never produces.

@@ -1,15 +1,15 @@
 package com.example.domain.usecase
 
-import androidx.room.CoroutinesRoom
-import app.dao.TopicInsertCallable
+import androidx.room.a_2 as CoroutinesRoom
 import app.dao.TopicQueryCallable
-import app.mapping.SampleMessage
 import app.room.RoomFlow
 import app.stats.TopicStatsFlow
 import app.vocab.TopicRepository
 import app.vocab.WordReviewCounter
 import com.example.domain.model.Topic
 import com.pellania.vocatrainer.data.repository.TopicDataSourceImpl
+import local.TopicDaoCallable
+import topicmapping.toEntity
 import z2.b0_2
 import z2.x_2
 
@@ -29,12 +29,12 @@ class TopicManagerUseCase(val topicRepository: TopicRepository, val wordReposito
      * Disabled topics are skipped before counting, so due words are counted only for enabled
      * topics; topics with zero due words are left out.
      */
-    suspend fun getEnabledPendingTopicsNoFlow(): List<Topic> = topicRepository.getAllTopics().value.filter { topic -> !topic.isDisabled() && wordRepository.countDueWords(topic.topicId) > 0 }
+    suspend fun getEnabledPendingTopicsNoFlow(): List<Topic> = topicRepository.getAllTopics().data.filter { topic -> !topic.hasFlagBit30() && wordRepository.countDueWords(topic.topicId) > 0 }
 
-    suspend fun insertTopic(topic: Topic): Any? {
+    suspend fun insertTopic(topic: Topic): Long {
         val topicDao = (topicRepository.dataSource as TopicDataSourceImpl).database.topicDao()
-        val topicEntity = SampleMessage.toTopicEntity(topic)
-        return CoroutinesRoom.c(topicDao.database as x_2, TopicInsertCallable(topicDao, topicEntity, 0))
+        val topicEntity = topic.toEntity()
+        return CoroutinesRoom.c(topicDao.database as x_2, TopicDaoCallable<Long>(topicDao, topicEntity, 0))
     }
 
     suspend fun saveTopic(topic: Topic) {

@@ -1,21 +1,21 @@
 package com.example.domain.usecase
 
 import android.os.CancellationSignal
-import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.room.a_2 as CoroutinesRoom
 import com.example.domain.model.Word
 import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
 import local.CountQueryCallable
 import local.WordCallable
 import local.WordsCallable
 import local.WordsUpdateCallable
-import mapper.toEntity
-import persistence.SqlQuery
+import wordmapping.toEntity
 import app.vocab.TopicRepository
 import app.vocab.WordReviewCounter
 
 class WordManagerUseCase (
-    private val topicRepository: TopicRepository,
-    private val wordRepository: WordReviewCounter
+    val topicRepository: TopicRepository,
+    val wordRepository: WordReviewCounter
 ){
 
     suspend fun deleteWord(word: Word){
@@ -72,7 +72,7 @@ class WordManagerUseCase (
     suspend fun existsByName(name: String?): Boolean{
         val dao = (wordRepository.dataSource as WordDataSourceImpl).database.wordDao()
         // LIKE treats % and _ in name as wildcards, and SQLite's LIKE ignores ASCII case.
-        val query = SqlQuery.acquire(1, "SELECT EXISTS (SELECT * FROM word WHERE name LIKE ? LIMIT 1)")
+        val query = RoomSQLiteQuery.acquire("SELECT EXISTS (SELECT * FROM word WHERE name LIKE ? LIMIT 1)", 1)
         // LIKE NULL matches no row, so a null name yields false.
         if (name == null) {
             query.bindNull(1)

@@ -2,7 +2,8 @@ package com.pellania.vocatrainer.data.db;
 
 import android.content.Context;
 
-import d3.f_2;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import i9.DaoAdapter;
 import i9.TopicDao;
@@ -36,21 +37,21 @@ public final class VocaDatabase_Impl extends VocaDatabase {
   public volatile WordDao _wordDao;
 
   @Override
-  public final f_2 f(final c_2 config) {
+  public final SupportSQLiteOpenHelper f(final c_2 config) {
     final a0_2 _openCallback = new a0_2(config, new SchemaCallback(this, 2, 1), "5861b420a1e318c0daa17aac6be55dd5", "2f45d7c53a5c61c371f831752a29bfa3");
     final Context _context = config.a;
     final String _name = config.b;
-    final d3.d_2 _sqliteConfig = new d3.d_2(_context, _name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
     return config.c.a(_sqliteConfig);
   }
 
   @Override
-  public final z2.m_2 e() {
+  public final InvalidationTracker e() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only the "topic" and "word" tables are listed; there are no shadow or view tables, so both
     // maps stay empty.
-    return new z2.m_2(this, _shadowTablesMap, _viewTables, "topic","word");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "topic","word");
   }
 
   @Override

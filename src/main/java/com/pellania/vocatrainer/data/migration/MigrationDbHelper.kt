@@ -13,7 +13,7 @@ import java.util.Locale
 /**
  * Copies topics and words from an older SQLite database file into VocaDatabase.
  */
-class MigrationDbHelper(private val application: Application, private val db: VocaDatabase) {
+class MigrationDbHelper(val application: Application, private val db: VocaDatabase) {
 
     /**
      * True only when every row was copied; any exception gives false, and rows already inserted

@@ -1,12 +1,13 @@
 package com.pellania.vocatrainer.data.repository
 
 import com.pellania.vocatrainer.data.db.VocaDatabase
-import com.pellania.vocatrainer.domain.model.Topic
+import com.example.domain.model.Topic
 import datasource.TopicDataSource
 import topicmapping.toTopic
 
 class TopicDataSourceImpl(db: VocaDatabase) : TopicDataSource {
-    private val db = db
+    @JvmField val db = db
+    val database: VocaDatabase get() = db
 
     /**
      * Yields null when no topic has this id; the mapping runs only on a found row.

@@ -1,13 +1,14 @@
 package com.pellania.vocatrainer.data.repository
 
 import com.pellania.vocatrainer.data.db.VocaDatabase
-import com.pellania.vocatrainer.domain.model.Word
+import com.example.domain.model.Word
 import datasource.WordDataSource
 import wordmapping.toWord
 
 class WordDataSourceImpl(db: VocaDatabase) : WordDataSource {
 
-    private val db = db
+    @JvmField val db = db
+    val database: VocaDatabase get() = db
 
     suspend fun getWordsNoFlow(topicId: Int): List<Word> = db.wordDao()
         .getWordsNoFlow(topicId).map { it.toWord() }

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for kotlinx.coroutines' internal NULL symbol (flow.internal.NULL), which code outside
+ * that library cannot reach: a marker that no flow value equals.
+ */
+package db;
+
+public final class UninitializedMarker {
+    public static final Object value = new Object();
+
+    private UninitializedMarker() {
+    }
+}

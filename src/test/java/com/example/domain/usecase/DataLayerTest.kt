@@ -12,8 +12,10 @@ import com.pellania.vocatrainer.data.repository.TopicDataSourceImpl
 import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,9 +48,17 @@ class DataLayerTest {
     private suspend fun names(topicId: Int) = wordData.getWordsNoFlow(topicId).map { it.name }.sorted()
 
     @Test
-    fun topicsAreListedByNameIgnoringCase() = runBlocking {
+    fun topicsAreListedByNameIgnoringCaseAndRecountedWhenWordsChange() = runBlocking {
         for (name in listOf("banana", "Cherry", "apple")) topics.insertTopic(Topic(0, name))
-        assertEquals(listOf("apple", "banana", "Cherry"), listTopics().map { it.name })
+        val lists = ArrayList<List<Topic>>()
+        withTimeout(10_000) {
+            topics.getTopics().map { (it as LoadSuccess).data }.first { list ->
+                if (lists.isEmpty()) words.insertWord(Word(0, list[0].topicId, "w", "m"))
+                lists.add(list)
+                list[0].totalWords == 1
+            }
+        }
+        assertEquals(listOf("apple", "banana", "Cherry"), lists[0].map { it.name })
     }
 
     @Test

@@ -3,7 +3,7 @@ package app.di;
 import android.app.Activity;
 import android.view.View;
 
-import preferences.AppPreferences;
+import app.prefs.AppPreferences;
 
 /**
  * A single listener class serves all six buttons of FontSizeDialog, and the index chooses the

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.pellania.vocatrainer.R;
 
 import app.ui.o0_2;
-import preferences.AppPreferences;
+import app.prefs.AppPreferences;
 
 /**
  * Dialog offering five font scales. Picking one saves it and recreates the activity straight away.

@@ -52,7 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ui.AppRaterPrefs
 import ui.RationaleDialogFragment
-import prefs.AppPreferences
+import app.prefs.AppPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

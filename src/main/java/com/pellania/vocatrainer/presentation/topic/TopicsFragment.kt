@@ -37,7 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import mappers.toEntity
-import prefs.AppPreferences
+import app.prefs.AppPreferences
 import app.camera.capture.DispatchRunnable
 import ui.animation.ComponentFragment
 import ui.OpenTopic

@@ -19,7 +19,7 @@ import dialog.BaseDialogFragment;
 
 import callback.Callback;
 
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 
 import jvm.Intrinsics;
 

@@ -2,7 +2,7 @@ package com.pellania.vocatrainer.presentation.training
 
 import android.view.View
 import com.pellania.vocatrainer.R
-import prefs.AppPreferences
+import app.prefs.AppPreferences
 
 /**
  * Handles clicks for both dialog buttons; any other view id is ignored.

@@ -35,7 +35,7 @@ import com.pellania.vocatrainer.presentation.common.showDialog
 import databinding.TrainingBinding
 import events.Event
 import events.UiEvent
-import prefs.AppPreferences
+import app.prefs.AppPreferences
 import ui.TtsHelper
 import app.training.HiltFragment
 import app.training.SpeechTimerTask

@@ -31,7 +31,7 @@ import com.pellania.vocatrainer.common.ChooseTtsLangDialog
 import app.databinding.WordsBaseBinding
 import com.pellania.vocatrainer.listeners.ActionExpandListener
 import com.pellania.vocatrainer.presentation.common.App
-import com.pellania.vocatrainer.presentation.common.AppPreferences
+import app.prefs.AppPreferences
 import com.pellania.vocatrainer.presentation.common.MainActivity
 import com.pellania.vocatrainer.presentation.common.MyAlertDialog
 import com.pellania.vocatrainer.presentation.common.WordsSourceDialog

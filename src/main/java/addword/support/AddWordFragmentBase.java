@@ -11,7 +11,7 @@ import com.pellania.vocatrainer.presentation.addword.AddWordFragment;
 
 import d0.q_2;
 
-import j2.t0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.effects.e9_2;
 import app.effects.f1_2;
@@ -84,7 +84,7 @@ public abstract class AddWordFragmentBase extends BaseNavFragment implements ea.
     }
 
     @Override
-    public final t0_2 e() {
+    public final ViewModelProvider.Factory e() {
         return q_2.i(this, super.e());
     }
 

@@ -11,7 +11,7 @@ import com.pellania.vocatrainer.presentation.addword.AddWordFromImageFragment;
 
 import d0.q_2;
 
-import j2.t0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.effects.e9_2;
 import app.effects.f1_2;
@@ -85,7 +85,7 @@ public abstract class AddWordFromImageFragmentBase extends BaseNavFragment imple
     }
 
     @Override
-    public final t0_2 e() {
+    public final ViewModelProvider.Factory e() {
         return q_2.i(this, super.e());
     }
 

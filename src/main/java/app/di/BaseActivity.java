@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import com.pellania.vocatrainer.presentation.common.MainActivity;
 
-import j2.m0_2;
-import j2.t0_2;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Objects;
 import java.util.Set;
@@ -45,12 +45,12 @@ public abstract class BaseActivity extends i.n_2 implements ea.b_2 {
   }
 
   @Override
-  public final t0_2 e() {
+  public final ViewModelProvider.Factory e() {
     // Created once and then reused. The extras are null when there is no intent.
     if (b0 == null) {
-      b0 = new m0_2(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
+      b0 = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
     }
-    m0_2 viewModelFactory = b0;
+    SavedStateViewModelFactory viewModelFactory = b0;
     t3.e_2 entry = ((ActivityComponentImpl) (ba.a_2) g9_2.a(this, ba.a_2.class)).a();
     return new ba.f_2((Set) entry.W, Objects.requireNonNull(viewModelFactory), (aa.a_2) entry.X);
   }

@@ -16,7 +16,7 @@ import d0.q_2;
 
 import ea.b_2;
 
-import j2.t0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.effects.e9_2;
 import app.effects.f1_2;
@@ -83,7 +83,7 @@ public abstract class HiltFragment extends BaseNavFragment implements b_2 {
     }
 
     @Override
-    public final t0_2 e() {
+    public final ViewModelProvider.Factory e() {
         return q_2.i(this, super.e());
     }
 

@@ -6,12 +6,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.di.BaseNavFragment;
-import ca.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import ca.FragmentContextWrapper;
 import com.pellania.vocatrainer.presentation.topic.TopicsFragment;
-import d0.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import ea.GeneratedComponentManager;
-import j2.Factory;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import app.effects.Preconditions;
 import app.effects.e9_2;
 

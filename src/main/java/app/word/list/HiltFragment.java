@@ -9,7 +9,7 @@ import app.di.BaseNavFragment;
 
 import com.pellania.vocatrainer.presentation.word.WordsFragment;
 
-import j2.t0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.effects.e9_2;
 import app.effects.f1_2;
@@ -77,7 +77,7 @@ public abstract class HiltFragment extends BaseNavFragment implements ea.b_2 {
     }
 
     @Override
-    public final t0_2 e() {
+    public final ViewModelProvider.Factory e() {
         return d0.q_2.i(this, super.e());
     }
 

@@ -10,7 +10,7 @@ import com.pellania.vocatrainer.presentation.word.DestinationListDialog;
 import com.pellania.vocatrainer.presentation.word.EditWordDialog;
 import com.pellania.vocatrainer.presentation.word.WordDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lang.Intrinsics;
 
@@ -46,13 +46,13 @@ public final class DelegatingClickListener implements View.OnClickListener {
             break;
          }
          case 2: {
-            int defaultState = MyAlertDialog.DEFAULT_STATE;
+            int defaultState = MyAlertDialog.DEFAULT_VALUE;
             Intrinsics.f("$tmp0", this.handler);
             this.handler.invoke(view);
             break;
          }
          case 3: {
-            int defaultState = MyAlertDialog.DEFAULT_STATE;
+            int defaultState = MyAlertDialog.DEFAULT_VALUE;
             Intrinsics.f("$tmp0", this.handler);
             this.handler.invoke(view);
             break;

@@ -8,7 +8,7 @@ import app.word.list.TempWordViewHolder;
 import app.word.list.WordListAdapter;
 import com.example.domain.model.Topic;
 import com.example.domain.model.Word;
-import qa.Function0;
+import kotlin.jvm.functions.Function0;
 import y2.Adapter;
 import y2.ViewHolder;
 import y8.Intrinsics;

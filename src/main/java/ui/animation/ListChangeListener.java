@@ -2,8 +2,8 @@ package ui.animation;
 
 import java.util.List;
 
-import qa.Function0;
-import y2.ListListener;
+import kotlin.jvm.functions.Function0;
+import androidx.recyclerview.widget.AsyncListDiffer.ListListener;
 import y8.Intrinsics;
 
 /**

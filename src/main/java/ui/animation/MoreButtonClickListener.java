@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import app.databinding.TopicItemBinding3;
-import qa.Function3;
+import kotlin.jvm.functions.Function3;
 import y8.Intrinsics;
 
 /**

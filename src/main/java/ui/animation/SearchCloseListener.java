@@ -31,7 +31,7 @@ public final class SearchCloseListener implements SearchView.OnCloseListener {
         // Acts only when the query is empty. The runnable is posted to the fragment's view so it
         // runs after the current close handling; without a view nothing happens.
         if (this.searchView.getQuery().toString().length() == 0) {
-            View view = topicsFragment.mView;
+            View view = topicsFragment.getView();
             if (view != null) {
                 view.post(new TopicActionRunnable(1, menuItem));
             }

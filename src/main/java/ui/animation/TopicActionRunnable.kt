@@ -4,7 +4,6 @@ import android.view.MenuItem
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellania.vocatrainer.presentation.common.MainActivity
 import com.pellania.vocatrainer.presentation.topic.TopicsFragment
-import y2.d1_2
 
 /**
  * Kind 0 expects a TopicsFragment as target; every other kind expects a MenuItem.
@@ -25,7 +24,7 @@ class TopicActionRunnable(val kind: Int, val target: Any) : Runnable {
                     val topicsAdapter = fragment.topicsAdapter
                     // Ids in the extras list are Long, so each topic id is widened before the
                     // lookup.
-                    topicsAdapter.currentList.forEach { vocatrainerTopic ->
+                    topicsAdapter.differ.currentList.forEach { vocatrainerTopic ->
                         if (newInsertedTopics.contains(vocatrainerTopic.topicId.toLong())) {//if it is a new inserted topic, it animates it
                             vocatrainerTopic.animateBg = true
                             isAnimating = true
@@ -46,25 +45,23 @@ class TopicActionRunnable(val kind: Int, val target: Any) : Runnable {
                         newInsertedTopics.forEach { topicId ->
                             var loop = 0
                             // Linear search of the current list for this topic id.
-                            while (loop < topicsAdapter.currentList.size) {
-                                if (topicsAdapter.currentList[loop]!!.topicId == topicId.toInt()) break
+                            while (loop < topicsAdapter.differ.currentList.size) {
+                                if (topicsAdapter.differ.currentList[loop]!!.topicId == topicId.toInt()) break
                                 loop++
                             }
                             // not found: fall back to the first position
-                            if (loop >= topicsAdapter.currentList.size) loop = 0
+                            if (loop >= topicsAdapter.differ.currentList.size) loop = 0
                             // Keeps the smallest index: topics found at 7 and 3 give 3. A topic
                             // that is not found counts as index 0.
                             if (loop < firstNewInsertedTopic) firstNewInsertedTopic = loop
 
-                            val topicsBinding = fragment.topicsBinding
+                            val topicsBinding = fragment.binding
                             val topicsLayoutManager = topicsBinding.recyclerView.layoutManager as LinearLayoutManager
 
-                            val firstVisibleView = topicsLayoutManager.M0(0, topicsLayoutManager.v(), true, false)
+                            val visible_from = topicsLayoutManager.findFirstCompletelyVisibleItemPosition()
                             // A null view gives -1 for both bounds. Since indexes are never
                             // negative, nothing then counts as visible.
-                            val visible_from = if (firstVisibleView == null) -1 else d1_2.F(firstVisibleView)
-                            val lastVisibleView = topicsLayoutManager.M0(topicsLayoutManager.v() - 1, -1, true, false)
-                            val visible_to = if (lastVisibleView == null) -1 else d1_2.F(lastVisibleView)
+                            val visible_to = topicsLayoutManager.findLastCompletelyVisibleItemPosition()
 
                             // One visible new topic is enough to cancel scrolling for all of them.
                             if (loop >= visible_from && loop <= visible_to) only_scroll_if_necessary = false
@@ -73,8 +70,8 @@ class TopicActionRunnable(val kind: Int, val target: Any) : Runnable {
                         }
                         // Scrolls to the smallest index among the new topics.
                         if (only_scroll_if_necessary) {
-                            val topicsBinding = fragment.topicsBinding
-                            topicsBinding.recyclerView.f0(firstNewInsertedTopic)
+                            val topicsBinding = fragment.binding
+                            topicsBinding.recyclerView.smoothScrollToPosition(firstNewInsertedTopic)
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package ui.animation;
 
 import com.example.domain.model.Topic;
 
-import y2.ItemCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 import y8.Intrinsics;
 
 /**

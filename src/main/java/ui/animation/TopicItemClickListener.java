@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.example.domain.model.Topic;
 
-import qa.Function0;
-import qa.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import y2.AsyncListDiffer;
 import y8.Intrinsics;
 

@@ -18,13 +18,13 @@ import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
 import com.pellania.vocatrainer.presentation.topic.customview.TopicStateView;
 import listeners.ClickListener;
 import y1.DataBindingUtil;
-import y1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import y2.Adapter;
 import y2.AsyncListDiffer;
 import y2.ViewHolder;
-import qa.Function0;
-import qa.Function1;
-import qa.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import y8.Intrinsics;
 
 import java.util.Iterator;
@@ -39,7 +39,7 @@ public final class TopicsAdapter extends Adapter {
      * TopicDiffCallback reads showProgress, so while it is true, every submitted list reports all
      * matching rows as changed.
      */
-    public final AsyncListDiffer differ = new AsyncListDiffer(this, new TopicDiffCallback(this));
+    public final AsyncListDiffer<Topic> differ = new AsyncListDiffer<>(this, new TopicDiffCallback(this));
     public Function1 checkboxListener;
     public boolean exportMode;
     public Function1 itemClickListener;
@@ -108,7 +108,7 @@ public final class TopicsAdapter extends Adapter {
             // dirtyFlags is changed under the binding's own lock. notifyPropertyChanged and
             // requestRebind then schedule the view update.
             synchronized (topicCardBindingImpl) {
-                topicCardBindingImpl.dirtyFlags |= 1L;
+                topicCardBindingImpl.mDirtyFlags |= 1L;
             }
             topicCardBindingImpl.notifyPropertyChanged(1);
             topicCardBindingImpl.requestRebind();

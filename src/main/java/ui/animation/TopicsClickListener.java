@@ -7,7 +7,7 @@ import com.pellania.vocatrainer.presentation.common.MainActivity;
 import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
 import com.pellania.vocatrainer.presentation.topic.InputTextDialog;
 import com.pellania.vocatrainer.presentation.topic.TopicsFragment;
-import qa.Function1;
+import kotlin.jvm.functions.Function1;
 import y8.Intrinsics;
 
 /**
@@ -24,14 +24,14 @@ public final class TopicsClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0: {
                 Function1 function1 = (Function1) this.target;
-                int requestCode = InputTextDialog.requestCode;
+                int requestCode = InputTextDialog.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter("$tmp0", function1);
                 function1.invoke(view);
                 return;
             }
             case 1: {
                 Function1 function1 = (Function1) this.target;
-                int requestCode = InputTextDialog.requestCode;
+                int requestCode = InputTextDialog.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter("$tmp0", function1);
                 function1.invoke(view);
                 return;
@@ -42,8 +42,8 @@ public final class TopicsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("this$0", topicsFragment);
                 InputTextDialog inputTextDialog = new InputTextDialog();
                 inputTextDialog.title = topicsFragment.getString(R.string.list_name);
-                inputTextDialog.positiveButtonText = topicsFragment.getString(R.string.create);
-                inputTextDialog.listener = topicsFragment.createTopicCallback;
+                inputTextDialog.okText = topicsFragment.getString(R.string.create);
+                inputTextDialog.presenter = topicsFragment.getCreateTopicListener();
                 // requireActivity throws if the fragment is detached, and the cast needs the host
                 // to be a MainActivity. The dialog is shown under the tag "NewTopic".
                 MyExtensionsKt.showDialog((MainActivity) topicsFragment.requireActivity(), inputTextDialog, "NewTopic");

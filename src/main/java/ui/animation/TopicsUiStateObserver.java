@@ -11,8 +11,8 @@ import app.di.UiStateError;
 import com.example.domain.model.Topic;
 import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
 import com.pellania.vocatrainer.presentation.topic.TopicsFragment;
-import f1.NotificationManagerCompat;
-import j2.Observer;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.Observer;
 import y8.Intrinsics;
 
 import java.util.Iterator;
@@ -54,7 +54,7 @@ public final class TopicsUiStateObserver implements Observer {
             MyExtensionsKt.setVisible(textView, false);
             // An empty result with search text shows "no results". An empty result without search
             // text shows "no lists" and refreshes the menu, which only happens in that case.
-            if (topicsFragment.searchedText.length() > 0 && ((List) ((Success) uiState).value).isEmpty()) {
+            if (topicsFragment.getSearchedText().length() > 0 && ((List) ((Success) uiState).value).isEmpty()) {
                 TextView textView2 = topicsFragment.noResultsText;
                 if (textView2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("noResultsFound");
@@ -80,11 +80,11 @@ public final class TopicsUiStateObserver implements Observer {
             // The list goes to the differ even when it is empty, so the rows are cleared as well.
             topicsAdapter.differ.submitList(list);
             // Cancel the notification once no topic has pending words.
-            Iterator it = topicsFragment.getViewModel6().topics.iterator();
+            Iterator it = topicsFragment.getViewModel().getAllTopics().iterator();
             while (true) {
                 if (!it.hasNext()) {
                     Context requireContext = topicsFragment.requireContext();
-                    new NotificationManagerCompat(requireContext).mNotificationManager.cancel(null, 123);
+                    NotificationManagerCompat.from(requireContext).cancel(123);
                     break;
                 } else if (((Topic) it.next()).pendingWords > 0) {
                     break;

@@ -17,7 +17,7 @@ import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
 
 import dialog.BaseDialogFragment;
 
-import callback.ItemsCallback;
+import kotlin.jvm.functions.Function2;
 
 import ui.animation.TopicsClickListener;
 
@@ -29,7 +29,7 @@ import jvm.Intrinsics;
  */
 public final class InputTextDialog extends BaseDialogFragment {
     public static final int DEFAULT_CODE = 0;
-    public ItemsCallback presenter;
+    public Function2 presenter;
     public Bundle extras;
     public String title;
     public String hint;
@@ -81,7 +81,7 @@ public final class InputTextDialog extends BaseDialogFragment {
         this.cancel = (AppCompatButton) b_2.u(this.rootView, R.id.cancel, "findViewById(...)");
         // One listener serves both buttons. The first argument, 0 for ok and 1 for cancel, tells
         // it which button was pressed.
-        InputTextDialog$onActivityCreated$listener$1 listener = new InputTextDialog$onActivityCreated$listener$1(this);
+        InputTextDialogClickListener listener = new InputTextDialogClickListener(this);
         Window window = null;
         // A null title hides the title view. Otherwise the view is made visible before its text is
         // set.

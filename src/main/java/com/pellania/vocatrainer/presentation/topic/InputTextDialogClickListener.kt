@@ -16,7 +16,7 @@ internal class InputTextDialogClickListener(private val dialog: InputTextDialog)
                     dialog.inputText.error = dialog.requireContext().getString(R.string.empty_name)
                 } else {
                     dialog.hideDialog(false, false)
-                    dialog.presenter?.invoke(text, dialog.mExtras)
+                    dialog.presenter?.invoke(text, dialog.extras)
                 }
             }
             R.id.cancel -> dialog.hideDialog(false, false)

@@ -36,13 +36,13 @@ import app.databinding.RecyclerBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import mappers.toEntity
+import topicmapping.toEntity
 import app.prefs.AppPreferences
 import app.camera.capture.DispatchRunnable
 import ui.animation.ComponentFragment
 import ui.OpenTopic
 import ui.animation.SearchCloseListener
-import ui.SearchMenuClickListener
+import app.di.MenuActionListener
 import ui.SearchQueryListener
 import ui.animation.TopicActionRunnable
 import ui.animation.TopicsAdapter
@@ -67,7 +67,7 @@ class TopicsFragment : ComponentFragment() {
 
     @Suppress("UNUSED_PARAMETER")
     val createTopicListener: (String, Bundle?) -> Unit = { topicName: String, extras: Bundle? ->
-        launchShowingPleaseWait(this) {
+        launchShowingPleaseWait {
             // Built with id 0; the stored id is what insert returns in createNewTopic.
             createNewTopic(Topic(0, topicName))
         }
@@ -78,9 +78,9 @@ class TopicsFragment : ComponentFragment() {
      * "RenameTopic" tag after the fragment is recreated.
      */
     val renameTopicListener: (String, Bundle?) -> Unit = { newName: String, extras: Bundle? ->
-        val topic = (extras!!.getSerializable("topic") as Topic).copy(name = newName)
+        val topic = (extras!!.getSerializable("topic") as Topic).copy().apply { name = newName }
         lifecycleScope.launch(Dispatchers.Main) {
-            viewModel.topicUseCase.update(topic)
+            viewModel.topicUseCase.saveTopic(topic)
         }
     }
 
@@ -91,7 +91,7 @@ class TopicsFragment : ComponentFragment() {
     }
 
     val deleteSelectedListener: () -> Unit = {
-        launchShowingPleaseWait(this@TopicsFragment) {
+        launchShowingPleaseWait {
             deleteSelectedTopics()
         }
     }
@@ -126,8 +126,8 @@ class TopicsFragment : ComponentFragment() {
                 )
             )
             searchItem.setOnMenuItemClickListener(
-                SearchMenuClickListener(
-                    this
+                MenuActionListener(
+                    this, 3
                 )
             )
             searchItem.setOnActionExpandListener(
@@ -171,7 +171,7 @@ class TopicsFragment : ComponentFragment() {
             R.id.action_cancel_selecting -> topicsAdapter.selectionMode = false
             R.id.action_delete_checked -> showConfirmationDialogById(
                 activity = requireActivity() as MainActivity,
-                message = R.string.delete_selected_topics_quest,
+                messageId = R.string.delete_selected_topics_quest,
                 okCallback = deleteSelectedListener,
                 tag = "DeleteSelectedDialog"
             )
@@ -201,7 +201,7 @@ class TopicsFragment : ComponentFragment() {
                 val viewModel = viewModel
                 val mainActivity = requireActivity() as MainActivity
                 val topic =
-                    viewModel.topicUseCase.repository.getTopic(mainActivity.pendingTopicId)
+                    viewModel.topicUseCase.topicRepository.getTopicSnapshot(mainActivity.pendingTopicId)
                 mainActivity.pendingTopicId = -1
                 topic?.let {
                     viewModel.postEvent(TrainTopic(it))
@@ -254,7 +254,7 @@ class TopicsFragment : ComponentFragment() {
                     )
                 }
 
-                if (topic.isDisabled) {
+                if (topic.hasFlagBit30()) {
                     popup.menu.findItem(R.id.popup_topic_disable).title =
                         getString(R.string.popup_topic_enable)
                     popup.menu.findItem(R.id.popup_topic_disable).icon =
@@ -347,8 +347,7 @@ class TopicsFragment : ComponentFragment() {
         }
     }
 
-    override val viewModel: TopicsViewModel
-        get() = viewModelLazy
+    override fun getViewModel(): TopicsViewModel = viewModelLazy
 
     override fun navigateUp() {
         // Back first leaves selection mode; only a second back finishes the activity.
@@ -391,7 +390,7 @@ class TopicsFragment : ComponentFragment() {
 
     private suspend fun createNewTopic(topic: Topic) {
         // insert's returned id is wrapped in a list, the form stored under "NEW_INSERTED_TOPICS".
-        val idList = arrayListOf(viewModel.topicUseCase.insert(topic))
+        val idList = arrayListOf(viewModel.topicUseCase.insertTopic(topic))
         (requireActivity() as MainActivity).pendingBundle.putSerializable(
             "NEW_INSERTED_TOPICS",
             idList
@@ -402,7 +401,7 @@ class TopicsFragment : ComponentFragment() {
         // Ids are read from the adapter's current checked items before any row is deleted.
         val topicIds = topicsAdapter.differ.currentList.filter { it.checked }.map { it.topicId }
         val topicDao =
-            (viewModel.topicUseCase.repository.dataSource as TopicDataSourceImpl).db.topicDao()
+            (viewModel.topicUseCase.topicRepository.dataSource as TopicDataSourceImpl).db.topicDao()
         topicDao.deleteByIds(topicIds)
         // Words are cleared per id after the topic rows are removed.
         topicIds.forEach { id ->
@@ -411,14 +410,12 @@ class TopicsFragment : ComponentFragment() {
     }
 
     private suspend fun goToTrainingFragmentIfNeeded(topic: Topic) {
-        val knownCounter = viewModel.wordUseCase.repository.countKnownWords(topic.topicId)
+        val knownCounter = viewModel.wordUseCase.wordRepository.countDueWords(topic.topicId)
         // An empty topic is checked first. knownCounter is still queried here but used only when
         // the topic has words.
         if (topic.totalWords == 0) {
-            showFinalAlertDialogById(
-                activity = requireActivity() as MainActivity,
-                title = null,
-                message = R.string.warning_empty_list
+            (requireActivity() as MainActivity).showFinalAlertDialogById(
+                messageId = R.string.warning_empty_list
             )
         } else {
             // With no known words, the user confirms first; the confirmation trains
@@ -426,7 +423,7 @@ class TopicsFragment : ComponentFragment() {
             if (knownCounter == 0) {
                 showConfirmationDialogById(
                     activity = requireActivity() as MainActivity,
-                    message = R.string.warning_known_words,
+                    messageId = R.string.warning_known_words,
                     okCallback = knownWordsListener,
                     tag = "KnownListDialogFragment"
                 )
@@ -444,6 +441,7 @@ class TopicsFragment : ComponentFragment() {
         private const val KEY_SEARCHING_DISHES_DETAILS = "searchingItems"
         private const val KEY_SEARCHED_TEXT = "searchedText"
         private const val KEY_LAST_POPUP_TOPIC = "lastPopupTopic"
+        const val requestCode = 0
 
         private fun onPopupItemClick(
             fragment: TopicsFragment,
@@ -469,15 +467,18 @@ class TopicsFragment : ComponentFragment() {
                         activity = fragment.requireActivity() as MainActivity,
                         message = str,
                         okCallback = {
-                            launchShowingPleaseWait(fragment = fragment) {
+                            fragment.launchShowingPleaseWait {
                                 val topicDao =
-                                    (fragment.viewModel.topicUseCase.repository.dataSource as TopicDataSourceImpl).db.topicDao()
+                                    (fragment.viewModel.topicUseCase.topicRepository.dataSource as TopicDataSourceImpl).db.topicDao()
                                 // The topic row is deleted before its words are cleared, inside
                                 // the please-wait wrapper.
                                 topicDao.delete(topic.toEntity())
                                 fragment.viewModel.clearTopicWords(topic.topicId)
                             }
-                        }
+                        },
+                        cancelCallback = null,
+                        tag = "ConfirmationDialog",
+                        applyBackground = true
                     )
                 }
                 R.id.popup_topic_disable -> {
@@ -491,8 +492,7 @@ class TopicsFragment : ComponentFragment() {
                         // renameTopicListener.
                         presenter = fragment.renameTopicListener
                     }
-                    showDialog(
-                        activity = fragment.requireActivity() as MainActivity,
+                    (fragment.requireActivity() as MainActivity).showDialog(
                         dialog = dialog,
                         tag = "RenameTopic"
                     )

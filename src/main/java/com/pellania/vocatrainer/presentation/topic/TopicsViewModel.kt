@@ -14,6 +14,7 @@ import com.example.domain.usecase.TopicManagerUseCase
 import com.example.domain.usecase.WordManagerUseCase
 import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
 import com.pellania.vocatrainer.presentation.common.DispatcherProvider
+import com.pellania.vocatrainer.presentation.common.a
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -26,7 +27,7 @@ class TopicsViewModel(
 
     val allTopics: ArrayList<Topic> = ArrayList()
     val topicsLiveData: MutableLiveData<UiState> = MutableLiveData()
-    private var filter: String = ""
+    var filter: String = ""
 
     override fun onRestore(savedInstanceState: Bundle?) {
         viewModelScope.launch(dispatchers.io()) {
@@ -35,7 +36,7 @@ class TopicsViewModel(
     }
 
     suspend fun clearTopicWords(topicId: Int) {
-        val wordDao = (wordUseCase.wordRepository.value as WordDataSourceImpl).db.wordDao()
+        val wordDao = (wordUseCase.wordRepository.dataSource as WordDataSourceImpl).db.wordDao()
         wordDao.clearTopicWords(topicId)
     }
 
@@ -51,7 +52,7 @@ class TopicsViewModel(
             // The words are inserted only after the topic insert returns, because each word needs
             // the new topic's id.
             val myTopicId = topicUseCase.insertTopic(topic).toInt()
-            val words: MutableList<Word> = mutableListOf()
+            val words: ArrayList<Word> = ArrayList()
             words.add(Word(0, myTopicId, "Monday", "Lunes"))
             words.add(Word(0, myTopicId, "Tuesday", "Martes"))
             words.add(Word(0, myTopicId, "Wednesday", "Miércoles"))
@@ -67,12 +68,12 @@ class TopicsViewModel(
         viewModelScope.launch {
             // Bit 30 of the flags is toggled on a copy of the topic
             if (topic.hasFlagBit30()) {
-                val updatedTopic = topic.makeCopy()
+                val updatedTopic = topic.copy()
                 // The mask (1 shl 30).inv() clears only bit 30 and keeps every other flag.
                 updatedTopic.flags = updatedTopic.flags and (1 shl 30).inv()
                 topicUseCase.saveTopic(updatedTopic)
             } else {
-                val updatedTopic = topic.makeCopy()
+                val updatedTopic = topic.copy()
                 updatedTopic.flags = updatedTopic.flags or (1 shl 30)
                 topicUseCase.saveTopic(updatedTopic)
             }
@@ -109,7 +110,7 @@ class TopicsViewModel(
                 for (topic in allTopics) {
                     var result = ""
                     var isSelected = false
-                    val topWords = (wordUseCase.wordRepository.value as WordDataSourceImpl)
+                    val topWords = (wordUseCase.wordRepository.dataSource as WordDataSourceImpl)
                         .getTopFiveWordsContaining("%${s.lowercase()}%", topic.topicId)
                     // Escaping makes the filter literal, so "a.b" matches only "a.b", not "axb".
                     val regex = Regex.escape(s).toRegex()

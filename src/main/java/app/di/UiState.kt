@@ -1,0 +1,6 @@
+package app.di
+
+/** What a screen shows of its data: [Success] with the data, [UiStateError] or base.Loading. */
+abstract class UiState
+
+object UiStateError : UiState()

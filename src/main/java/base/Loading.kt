@@ -1,0 +1,6 @@
+package base
+
+import app.di.UiState
+
+/** The data is still being loaded. */
+object Loading : UiState()

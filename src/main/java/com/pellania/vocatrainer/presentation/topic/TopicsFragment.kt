@@ -67,7 +67,7 @@ class TopicsFragment : ComponentFragment() {
 
     @Suppress("UNUSED_PARAMETER")
     val createTopicListener: (String, Bundle?) -> Unit = { topicName: String, extras: Bundle? ->
-        launchShowingPleaseWait {
+        launchShowingPleaseWait(this) {
             // Built with id 0; the stored id is what insert returns in createNewTopic.
             createNewTopic(Topic(0, topicName))
         }
@@ -91,7 +91,7 @@ class TopicsFragment : ComponentFragment() {
     }
 
     val deleteSelectedListener: () -> Unit = {
-        launchShowingPleaseWait {
+        launchShowingPleaseWait(this@TopicsFragment) {
             deleteSelectedTopics()
         }
     }
@@ -171,7 +171,7 @@ class TopicsFragment : ComponentFragment() {
             R.id.action_cancel_selecting -> topicsAdapter.selectionMode = false
             R.id.action_delete_checked -> showConfirmationDialogById(
                 activity = requireActivity() as MainActivity,
-                messageId = R.string.delete_selected_topics_quest,
+                message = R.string.delete_selected_topics_quest,
                 okCallback = deleteSelectedListener,
                 tag = "DeleteSelectedDialog"
             )
@@ -414,8 +414,10 @@ class TopicsFragment : ComponentFragment() {
         // An empty topic is checked first. knownCounter is still queried here but used only when
         // the topic has words.
         if (topic.totalWords == 0) {
-            (requireActivity() as MainActivity).showFinalAlertDialogById(
-                messageId = R.string.warning_empty_list
+            showFinalAlertDialogById(
+                activity = requireActivity() as MainActivity,
+                title = null,
+                message = R.string.warning_empty_list
             )
         } else {
             // With no known words, the user confirms first; the confirmation trains
@@ -423,7 +425,7 @@ class TopicsFragment : ComponentFragment() {
             if (knownCounter == 0) {
                 showConfirmationDialogById(
                     activity = requireActivity() as MainActivity,
-                    messageId = R.string.warning_known_words,
+                    message = R.string.warning_known_words,
                     okCallback = knownWordsListener,
                     tag = "KnownListDialogFragment"
                 )
@@ -467,7 +469,7 @@ class TopicsFragment : ComponentFragment() {
                         activity = fragment.requireActivity() as MainActivity,
                         message = str,
                         okCallback = {
-                            fragment.launchShowingPleaseWait {
+                            launchShowingPleaseWait(fragment = fragment) {
                                 val topicDao =
                                     (fragment.viewModel.topicUseCase.topicRepository.dataSource as TopicDataSourceImpl).db.topicDao()
                                 // The topic row is deleted before its words are cleared, inside
@@ -475,10 +477,7 @@ class TopicsFragment : ComponentFragment() {
                                 topicDao.delete(topic.toEntity())
                                 fragment.viewModel.clearTopicWords(topic.topicId)
                             }
-                        },
-                        cancelCallback = null,
-                        tag = "ConfirmationDialog",
-                        applyBackground = true
+                        }
                     )
                 }
                 R.id.popup_topic_disable -> {
@@ -492,7 +491,8 @@ class TopicsFragment : ComponentFragment() {
                         // renameTopicListener.
                         presenter = fragment.renameTopicListener
                     }
-                    (fragment.requireActivity() as MainActivity).showDialog(
+                    showDialog(
+                        activity = fragment.requireActivity() as MainActivity,
                         dialog = dialog,
                         tag = "RenameTopic"
                     )

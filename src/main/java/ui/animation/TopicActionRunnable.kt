@@ -16,8 +16,8 @@ class TopicActionRunnable(val kind: Int, val target: Any) : Runnable {
 
                 // Nothing happens unless the activity extras hold the list of newly inserted topic
                 // ids.
-                if ((fragment.requireActivity() as MainActivity).extras.getSerializable("NEW_INSERTED_TOPICS") != null) {
-                    val newInsertedTopics = (fragment.requireActivity() as MainActivity).extras.getSerializable("NEW_INSERTED_TOPICS") as ArrayList<Long>
+                if ((fragment.requireActivity() as MainActivity).bundle.getSerializable("NEW_INSERTED_TOPICS") != null) {
+                    val newInsertedTopics = (fragment.requireActivity() as MainActivity).bundle.getSerializable("NEW_INSERTED_TOPICS") as ArrayList<Long>
                     var isAnimating = false
 
                     //it animates only the new topics inserted
@@ -35,7 +35,7 @@ class TopicActionRunnable(val kind: Int, val target: Any) : Runnable {
                     // unmatched list stays for a later run.
                     if (isAnimating) {
                         //reset the new inserted topics list
-                        (fragment.requireActivity() as MainActivity).extras.putSerializable("NEW_INSERTED_TOPICS", null)
+                        (fragment.requireActivity() as MainActivity).bundle.putSerializable("NEW_INSERTED_TOPICS", null)
 
                         //scroll to the first new inserted topic only if none of the new inserted topics is visible
                         //get the first new inserted topic index position

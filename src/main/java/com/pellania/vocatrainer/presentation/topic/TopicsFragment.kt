@@ -292,7 +292,7 @@ class TopicsFragment : ComponentFragment() {
                     topicsAdapter.notifyItemsChanged(topicsAdapter.differ.currentList.size)
                 }
 
-                if ((requireActivity() as MainActivity).pendingBundle.getSerializable(
+                if ((requireActivity() as MainActivity).bundle.getSerializable(
                         "NEW_INSERTED_TOPICS"
                     ) != null
                 ) {
@@ -391,7 +391,7 @@ class TopicsFragment : ComponentFragment() {
     private suspend fun createNewTopic(topic: Topic) {
         // insert's returned id is wrapped in a list, the form stored under "NEW_INSERTED_TOPICS".
         val idList = arrayListOf(viewModel.topicUseCase.insertTopic(topic))
-        (requireActivity() as MainActivity).pendingBundle.putSerializable(
+        (requireActivity() as MainActivity).bundle.putSerializable(
             "NEW_INSERTED_TOPICS",
             idList
         )

@@ -1,6 +1,6 @@
 /*
- * Stand-in: AndroidX Navigation's NavDirections under the R8 name the app's navigation actions
- * implement (a = getArguments, b = getActionId); hands on to the real interface.
+ * Stand-in: androidx.navigation.NavDirections under its R8 name: a() is getArguments, b()
+ * getActionId.
  */
 package m2;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in: RecyclerView.Adapter under the readable alias the app's adapters extend. Holders are
  * created for a RecyclerView parent and are y2.ViewHolder; d(i) = notifyItemChanged(i) and
- * e(n) = notifyItemRangeChanged(0, n). Hands on to the real class.
+ * e(n) = notifyItemsChanged(n) = notifyItemRangeChanged(0, n). Hands on to the real class.
  */
 package y2;
 
@@ -22,6 +22,10 @@ public abstract class Adapter extends RecyclerView.Adapter<ViewHolder> {
     }
 
     public final void e(int count) {
+        notifyItemsChanged(count);
+    }
+
+    public final void notifyItemsChanged(int count) {
         notifyItemRangeChanged(0, count);
     }
 }

@@ -45,16 +45,16 @@ public final class ResultObserver implements FlowCollector {
         switch (mode) {
             case 0:
                 if (loadResult instanceof LoadSuccess) {
-                    ((AddWordViewModel) baseViewModel).events.k(new Success(((LoadSuccess) loadResult).data));
+                    ((AddWordViewModel) baseViewModel).events.postValue(new Success(((LoadSuccess) loadResult).data));
                 } else if (loadResult instanceof LoadLoading) {
-                    ((AddWordViewModel) baseViewModel).events.k(loading);
+                    ((AddWordViewModel) baseViewModel).events.postValue(loading);
                 }
                 return unit;
             case 1:
                 if (loadResult instanceof LoadSuccess) {
-                    ((ExportTopicsViewModel) baseViewModel).exportResult.k(new Success(((LoadSuccess) loadResult).data));
+                    ((ExportTopicsViewModel) baseViewModel).exportResult.postValue(new Success(((LoadSuccess) loadResult).data));
                 } else if (loadResult instanceof LoadLoading) {
-                    ((ExportTopicsViewModel) baseViewModel).exportResult.k(loading);
+                    ((ExportTopicsViewModel) baseViewModel).exportResult.postValue(loading);
                 }
                 return unit;
             case 2:
@@ -73,10 +73,10 @@ public final class ResultObserver implements FlowCollector {
                         topicsViewModel.filter = "";
                         topicsViewModel.filterTopics(str);
                     } else {
-                        topicsViewModel.topicsLiveData.k(new Success(ia.l_2.B(arrayList)));
+                        topicsViewModel.topicsLiveData.postValue(new Success(ia.l_2.B(arrayList)));
                     }
                 } else if (loadResult instanceof LoadLoading) {
-                    ((TopicsViewModel) baseViewModel).topicsLiveData.k(loading);
+                    ((TopicsViewModel) baseViewModel).topicsLiveData.postValue(loading);
                 }
                 return unit;
             default:
@@ -95,10 +95,10 @@ public final class ResultObserver implements FlowCollector {
                         wordsViewModel.filterQuery = "";
                         wordsViewModel.filter(str2);
                     } else {
-                        wordsViewModel.wordsState.k(new Success(ia.l_2.B(arrayList2)));
+                        wordsViewModel.wordsState.postValue(new Success(ia.l_2.B(arrayList2)));
                     }
                 } else if (loadResult instanceof LoadLoading) {
-                    ((WordsViewModel) baseViewModel).wordsState.k(loading);
+                    ((WordsViewModel) baseViewModel).wordsState.postValue(loading);
                 }
                 return unit;
         }

@@ -1,25 +1,12 @@
 package app.events
 
-import androidx.navigation.NavDirections
-
-/** A value handed out once: the first getContentIfNotHandled returns it, later ones null. */
+/** A value for observers that is handled once: the first getContentIfNotHandled takes it. */
 open class Event<out T>(private val content: T) {
-    var hasBeenHandled = false
-        private set
+    private var handled = false
 
     fun getContentIfNotHandled(): T? {
-        if (hasBeenHandled) return null
-        hasBeenHandled = true
+        if (handled) return null
+        handled = true
         return content
     }
-
-    fun getContentIfNotHandledOrReturnNull(): T? = getContentIfNotHandled()
-
-    fun peekContent(): T = content
 }
-
-/** A navigation to carry out once. */
-class NavigationEvent(directions: NavDirections) : Event<NavDirections>(directions)
-
-/** A training signal to act on once. */
-class TrainingEvent<out T>(content: T) : Event<T>(content)

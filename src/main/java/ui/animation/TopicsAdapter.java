@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function3;
 import y8.Intrinsics;
 
 import java.util.Iterator;
+
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -40,13 +42,13 @@ public final class TopicsAdapter extends Adapter {
      * matching rows as changed.
      */
     public final AsyncListDiffer<Topic> differ = new AsyncListDiffer<>(this, new TopicDiffCallback(this));
-    public Function1 checkboxListener;
+    public Function1<Topic, Unit> checkboxListener;
     public boolean exportMode;
-    public Function1 itemClickListener;
-    public Function0 listChangedCallback;
-    public Function3 moreClickListener;
+    public Function1<Topic, Unit> itemClickListener;
+    public Function0<Unit> listChangedCallback;
+    public Function3<View, Topic, Integer, Unit> moreClickListener;
     public boolean selectionMode;
-    public Function0 selectionChangedCallback;
+    public Function0<Unit> selectionChangedCallback;
     public boolean showProgress;
 
     public TopicsAdapter() {

@@ -80,7 +80,7 @@ public final class TopicsUiStateObserver implements Observer {
             // The list goes to the differ even when it is empty, so the rows are cleared as well.
             topicsAdapter.differ.submitList(list);
             // Cancel the notification once no topic has pending words.
-            Iterator it = topicsFragment.getViewModel().getAllTopics().iterator();
+            Iterator it = topicsFragment.getViewModel().allTopics.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     Context requireContext = topicsFragment.requireContext();

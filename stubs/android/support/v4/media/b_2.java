@@ -1,20 +1,20 @@
 /*
- * Stand-in: the R8 outline that looks a view up by id and fails with the given message when it is
- * missing, as the app's dialogs call it.
+ * Stand-in for an R8 outline class: u(root, id, expression) is root.findViewById(id) with
+ * Kotlin's non-null check of the result.
  */
 package android.support.v4.media;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class b_2 {
     private b_2() {
     }
 
-    public static View u(View root, int id, String message) {
+    public static View u(View root, int id, String expression) {
         View view = root.findViewById(id);
-        if (view == null) {
-            throw new NullPointerException(message);
-        }
+        Intrinsics.checkNotNullExpressionValue(view, expression);
         return view;
     }
 }

@@ -179,7 +179,7 @@ public final class DispatchRunnable implements Runnable {
                 MenuItem item = (MenuItem) third;
                 // Restores the saved query without submitting it, then opens the search view and
                 // expands the menu item.
-                view.setQuery(fragment.getViewModel().getFilter(), false);
+                view.setQuery(fragment.getViewModel().filter, false);
                 view.setIconified(false);
                 item.expandActionView();
                 break;

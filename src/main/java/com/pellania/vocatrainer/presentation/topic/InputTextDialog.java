@@ -62,9 +62,7 @@ public final class InputTextDialog extends BaseDialogFragment {
 
     @Override // dialog.BaseDialogFragment
     public final void onActivityCreated(Bundle savedInstanceState) {
-        // Setting mCalled tells the fragment manager that the base lifecycle method ran. Without
-        // it the framework reports that super was not called.
-        mCalled = true;
+        super.onActivityCreated(savedInstanceState);
         // The bundle is null on first creation, so the values set by the caller stay. After
         // recreation the restored values replace them.
         if (savedInstanceState != null) {

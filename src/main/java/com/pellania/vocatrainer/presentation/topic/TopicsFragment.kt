@@ -120,9 +120,9 @@ class TopicsFragment : ComponentFragment() {
             setOnQueryTextListener(SearchQueryListener(this@TopicsFragment, this))
             setOnCloseListener(
                 SearchCloseListener(
-                    searchView = this,
-                    fragment = this@TopicsFragment,
-                    searchMenuItem = searchItem,
+                    this,
+                    this@TopicsFragment,
+                    searchItem,
                 )
             )
             searchItem.setOnMenuItemClickListener(
@@ -163,7 +163,7 @@ class TopicsFragment : ComponentFragment() {
                 try {
                     val drawerLayout =
                         requireActivity().findViewById<DrawerLayout>(R.id.drawer_layout)
-                    drawerLayout.openDrawer(GravityCompat.START)
+                    drawerLayout!!.openDrawer(GravityCompat.START)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -175,7 +175,7 @@ class TopicsFragment : ComponentFragment() {
                 okCallback = deleteSelectedListener,
                 tag = "DeleteSelectedDialog"
             )
-            R.id.action_check_all -> topicsAdapter.setAllSelected(selectState = true)
+            R.id.action_check_all -> topicsAdapter.setAllSelected(true)
             R.id.action_uncheck_all -> topicsAdapter.setAllSelected(false)
         }
         // Every item, handled or not, is reported as consumed.
@@ -223,9 +223,9 @@ class TopicsFragment : ComponentFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         rootView = view
-        noListsText = view.findViewById(R.id.tv_no_lists)
-        noResultsText = view.findViewById(R.id.no_results_found)
-        fabNewTopic = view.findViewById(R.id.fab_new_topic)
+        noListsText = view.findViewById(R.id.tv_no_lists)!!
+        noResultsText = view.findViewById(R.id.no_results_found)!!
+        fabNewTopic = view.findViewById(R.id.fab_new_topic)!!
 
         viewModel.topicsLiveData.observe(viewLifecycleOwner, TopicsUiStateObserver(this@TopicsFragment))
 
@@ -299,7 +299,7 @@ class TopicsFragment : ComponentFragment() {
                     // Runs 300 ms after the list update, and only while createNewTopic's
                     // "NEW_INSERTED_TOPICS" entry is in the pending bundle.
                     binding.recyclerView.postDelayed(
-                        TopicActionRunnable(action = 0, fragment = this@TopicsFragment),
+                        TopicActionRunnable(0, this@TopicsFragment),
                         300
                     )
                 }
@@ -313,8 +313,8 @@ class TopicsFragment : ComponentFragment() {
 
         fabNewTopic.setOnClickListener(
             TopicsClickListener(
-                fragment = this@TopicsFragment,
-                action = 2
+                2,
+                this@TopicsFragment
             )
         )
 

@@ -25,8 +25,11 @@ class TopicsViewModel(
     private val dispatchers: DispatcherProvider
 ) : BaseViewModel(application) {
 
+    @JvmField
     val allTopics: ArrayList<Topic> = ArrayList()
+    @JvmField
     val topicsLiveData: MutableLiveData<UiState> = MutableLiveData()
+    @JvmField
     var filter: String = ""
 
     override fun onRestore(savedInstanceState: Bundle?) {

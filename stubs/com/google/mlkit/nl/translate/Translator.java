@@ -1,0 +1,18 @@
+/*
+ * Stand-in for ML Kit's on-device Translator interface (not served): the model download, the
+ * translation of a text and close. z8.b_2 implements it.
+ */
+package com.google.mlkit.nl.translate;
+
+import com.google.android.gms.tasks.Task;
+
+import java.io.Closeable;
+
+public interface Translator extends Closeable {
+    Task<Void> downloadModelIfNeeded();
+
+    Task<String> translate(String text);
+
+    @Override
+    void close();
+}

@@ -1,0 +1,100 @@
+/*
+ * Stand-in for ML Kit's text recogniser client (not served; its model is native Android code)
+ * under the name the camera screen casts to. Hands on to Debian's tesseract-ocr: the bitmap is
+ * written as a PNG, the tesseract program reads it in the options' languages, and its TSV output
+ * (one row per word, numbered by block, paragraph and line) becomes the Text's blocks, lines and
+ * elements. The work runs off the main thread; a failing tesseract fails the task.
+ */
+package recognizer;
+
+import android.graphics.Bitmap;
+
+import com.google.mlkit.vision.text.Text;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import t6.s_2;
+
+public final class TextScannerClient implements d9.a_2 {
+    private final String languages;
+
+    public TextScannerClient(e9.a_2 options) {
+        this.languages = options.languages;
+    }
+
+    /** process: recognises the text of the image. */
+    @Override
+    public s_2<Text> c(a9.a_2 image) {
+        Bitmap bitmap = image.bitmap;
+        return s_2.call(() -> recognize(bitmap));
+    }
+
+    private Text recognize(Bitmap bitmap) throws IOException, InterruptedException {
+        File png = File.createTempFile("ocr", ".png");
+        try {
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            Process tesseract = new ProcessBuilder("tesseract", png.getPath(), "stdout", "-l", languages, "tsv")
+                    .redirectError(ProcessBuilder.Redirect.DISCARD)
+                    .start();
+            String tsv = new String(tesseract.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (tesseract.waitFor() != 0) {
+                throw new IOException("tesseract failed with exit code " + tesseract.exitValue());
+            }
+            return parse(tsv);
+        } finally {
+            png.delete();
+        }
+    }
+
+    /**
+     * Columns: level, page, block, paragraph, line, word, left, top, width, height, confidence,
+     * text. Level 5 rows are words; rows come in reading order.
+     */
+    private static Text parse(String tsv) {
+        List<Text.TextBlock> blocks = new ArrayList<>();
+        StringBuilder text = new StringBuilder();
+        List<Text.Line> lines = null;
+        List<Text.Element> elements = null;
+        String blockKey = null;
+        String lineKey = null;
+        for (String row : tsv.split("\n")) {
+            String[] columns = row.split("\t", 12);
+            if (columns.length < 12 || !columns[0].equals("5") || columns[11].isBlank()) {
+                continue;
+            }
+            String word = columns[11].trim();
+            String block = columns[1] + "/" + columns[2];
+            String line = block + "/" + columns[3] + "/" + columns[4];
+            if (!block.equals(blockKey)) {
+                blockKey = block;
+                lines = new ArrayList<>();
+                blocks.add(new Text.TextBlock(lines));
+            }
+            if (!line.equals(lineKey)) {
+                lineKey = line;
+                elements = new ArrayList<>();
+                lines.add(new Text.Line(elements));
+                if (text.length() > 0) {
+                    text.append('\n');
+                }
+            } else {
+                text.append(' ');
+            }
+            elements.add(new Text.Element(word));
+            text.append(word);
+        }
+        return new Text(text.toString(), blocks);
+    }
+
+    /** Nothing to release: each image is its own tesseract run. */
+    @Override
+    public void close() {
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Play services' Task as the merged code's completion listeners read it: whether it
+ * succeeded and its result. t6.s_2 implements it.
+ */
+package tasks;
+
+public interface PendingTask<T> {
+    boolean isSuccessful();
+
+    T getResult();
+}

@@ -1,0 +1,89 @@
+/*
+ * Stand-in for ML Kit's on-device translator client (not served) under its merged name, with a as
+ * the merged name of translate. Hands on to Debian's apertium: a language pair is the apertium
+ * mode named by the two languages' ISO 639 three-letter codes (en to es is eng-spa).
+ * "Downloading the model" succeeds when that pair is installed (apertium -l lists it) and fails
+ * otherwise; a translation runs apertium on the text, leaving unknown words as they are. The work
+ * runs off the main thread; a failing apertium fails the task.
+ */
+package z8;
+
+import com.google.android.gms.tasks.Tasks;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.concurrent.Callable;
+
+import t6.s_2;
+import translator.TextTranslatorClient;
+import y8.c_2;
+import y8.d_2;
+
+public final class b_2 implements c_2, TextTranslatorClient {
+    private final d_2 options;
+
+    public b_2(d_2 options) {
+        this.options = options;
+    }
+
+    @Override
+    public s_2<Void> downloadModelIfNeeded() {
+        return run(() -> {
+            String mode = mode();
+            if (!Arrays.asList(apertium(null, "-l").trim().split("\\s+")).contains(mode)) {
+                throw new IOException("The apertium pair " + mode + " is not installed");
+            }
+            return null;
+        });
+    }
+
+    @Override
+    public s_2<String> translate(String text) {
+        return run(() -> apertium(text, "-u", mode()).trim());
+    }
+
+    /** translate. */
+    public s_2<String> a(String text) {
+        return translate(text);
+    }
+
+    /** Nothing to release: each translation is its own apertium run. */
+    @Override
+    public void close() {
+    }
+
+    private <T> s_2<T> run(Callable<T> work) {
+        return options.executor == null ? s_2.call(work) : new s_2<>(Tasks.call(options.executor, work));
+    }
+
+    /** The apertium mode of the pair; an unknown language code throws. */
+    private String mode() {
+        return iso3(options.sourceLanguage) + "-" + iso3(options.targetLanguage);
+    }
+
+    private static String iso3(String languageCode) {
+        return new Locale(languageCode).getISO3Language();
+    }
+
+    /** Runs apertium with the arguments, feeding it input when given, and returns its output. */
+    private static String apertium(String input, String... arguments) throws IOException, InterruptedException {
+        String[] command = new String[arguments.length + 1];
+        command[0] = "apertium";
+        System.arraycopy(arguments, 0, command, 1, arguments.length);
+        Process apertium = new ProcessBuilder(command).redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        try (OutputStream in = apertium.getOutputStream()) {
+            if (input != null) {
+                in.write(input.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        String output = new String(apertium.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (apertium.waitFor() != 0) {
+            throw new IOException("apertium " + String.join(" ", arguments) + " failed with exit code "
+                    + apertium.exitValue());
+        }
+        return output;
+    }
+}

@@ -46,7 +46,8 @@ import app.di.ConsentHolder
 import app.di.ConsentManager
 import app.di.ConsentRequest
 import app.di.DestinationListener
-import app.di.InterstitialLoadCallback
+import app.di.AdLoadCallback
+import app.di.BaseActivity
 import app.di.MenuActionListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -60,7 +61,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.suspendCoroutine
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : BaseActivity() {
     private lateinit var navController: NavController
 
     @Inject
@@ -346,7 +347,7 @@ class MainActivity : AppCompatActivity() {
             checkGDPR()
         }
 
-        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", AdRequest.Builder().build(), InterstitialLoadCallback())
+        InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", AdRequest.Builder().build(), AdLoadCallback())
     }
 
     /**

@@ -8,9 +8,9 @@ internal class ExampleTextSpeaker(
     private val fragment: WordsFragment
 ) : (String) -> Unit {
     override fun invoke(example: String) {
-        // Examples always use locale3, regardless of hasFlagBit29; nothing is spoken while App.tts
+        // Examples always use locale3, regardless of hasFlagBit29; nothing is spoken while App.ttsHelper
         // is null.
-        App.tts?.setLanguage(MiscHelpers.findSupportedLocale(App.tts, fragment.wordsViewModel.topic.locale3))
-        App.tts?.speak(example)
+        App.ttsHelper?.setLanguage(MiscHelpers.findSupportedLocale(App.ttsHelper, fragment.wordsViewModel.topic.locale3))
+        App.ttsHelper?.speak(example)
     }
 }

@@ -11,10 +11,10 @@ internal class MeaningTextSpeaker(
         // Mirror of WordTextSpeaker: with hasFlagBit29 set, meanings use locale, otherwise
         // locale2.
         if (fragment.wordsViewModel.topic.hasFlagBit29) {
-            App.tts?.setLanguage(MiscHelpers.findSupportedLocale(App.tts, fragment.wordsViewModel.topic.locale))
+            App.ttsHelper?.setLanguage(MiscHelpers.findSupportedLocale(App.ttsHelper, fragment.wordsViewModel.topic.locale))
         } else {
-            App.tts?.setLanguage(MiscHelpers.findSupportedLocale(App.tts, fragment.wordsViewModel.topic.locale2))
+            App.ttsHelper?.setLanguage(MiscHelpers.findSupportedLocale(App.ttsHelper, fragment.wordsViewModel.topic.locale2))
         }
-        App.tts?.speak(meaning)
+        App.ttsHelper?.speak(meaning)
     }
 }

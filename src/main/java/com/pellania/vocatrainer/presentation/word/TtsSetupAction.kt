@@ -24,6 +24,6 @@ internal class TtsSetupAction(
         raterFlags.ttsSetupDone = true
         fragment.updateMenuVisibility()
 
-        App.tts?.speak("")
+        App.ttsHelper?.speak("")
     }
 }

@@ -18,7 +18,7 @@ internal class WordClickHandler(
                 fragment.dialogFragment = WordDialog()
             }
             fragment.dialogFragment!!.word = word
-            fragment.dialogFragment!!.controller = App.tts
+            fragment.dialogFragment!!.controller = App.ttsHelper
             fragment.dialogFragment!!.topic = fragment.wordsViewModel.topic
             val mainActivity = fragment.requireActivity() as MainActivity
             mainActivity.showDialog(fragment.dialogFragment!!, "WordDialog")

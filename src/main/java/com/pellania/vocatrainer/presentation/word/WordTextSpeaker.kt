@@ -11,7 +11,7 @@ internal class WordTextSpeaker(
 ) : (String) -> Unit {
     override fun invoke(word: String) {
         // Once TTS is ready, speaking a word turns off the tap hint that TtsSetupAction shows.
-        App.tts?.let {
+        App.ttsHelper?.let {
             if (it.ready) {
                 AppPreferences.sharedPreferences.edit {
                     putBoolean("key_show_Tts_info_in_words_screen", false)
@@ -21,10 +21,10 @@ internal class WordTextSpeaker(
         // With hasFlagBit29 set, words use locale2 instead of locale; MeaningTextSpeaker swaps the
         // opposite way.
         if (fragment.wordsViewModel.topic.hasFlagBit29) {
-            App.tts?.setLanguage(MiscHelpers.findSupportedLocale(App.tts, fragment.wordsViewModel.topic.locale2))
+            App.ttsHelper?.setLanguage(MiscHelpers.findSupportedLocale(App.ttsHelper, fragment.wordsViewModel.topic.locale2))
         } else {
-            App.tts?.setLanguage(MiscHelpers.findSupportedLocale(App.tts, fragment.wordsViewModel.topic.locale))
+            App.ttsHelper?.setLanguage(MiscHelpers.findSupportedLocale(App.ttsHelper, fragment.wordsViewModel.topic.locale))
         }
-        App.tts?.speak(word)
+        App.ttsHelper?.speak(word)
     }
 }

@@ -166,7 +166,7 @@ class WordsFragment : BaseNavFragment() {
       "WordDialog"
     ) as WordDialog?
     pendingWordDialog?.topic = wordsViewModel.topic
-    pendingWordDialog?.ttsHelper = App.tts
+    pendingWordDialog?.ttsHelper = App.ttsHelper
 
     val pendingWordsSourceDialog = (requireActivity() as MainActivity).supportFragmentManager.findFragmentByTag(
       "WordsSourceDialog"
@@ -186,7 +186,7 @@ class WordsFragment : BaseNavFragment() {
     ttsLangDialog = (requireActivity() as MainActivity).supportFragmentManager.findFragmentByTag(
       "ChooseTtsLang"
     ) as ChooseTtsLangDialog?
-    ttsLangDialog?.ttsHelper = App.tts
+    ttsLangDialog?.ttsHelper = App.ttsHelper
     ttsLangDialog?.topic = wordsViewModel.topic
     ttsLangDialog?.callback = onSelectedLanguages
 
@@ -383,7 +383,7 @@ class WordsFragment : BaseNavFragment() {
         }
         else {
           ttsLangDialog = ChooseTtsLangDialog().also {
-            it.ttsHelper = App.tts
+            it.ttsHelper = App.ttsHelper
             it.topic = wordsViewModel.topic
           }
           ttsLangDialog?.callback = onSelectedLanguages
@@ -442,7 +442,7 @@ class WordsFragment : BaseNavFragment() {
       }
       it.onWordClick = { word ->
         val mainActivity = (requireActivity() as MainActivity)
-        dialogFragment = mainActivity.wordDialog(word, true, App.tts, false)
+        dialogFragment = mainActivity.wordDialog(word, true, App.ttsHelper, false)
       }
       it.onMoreClick = { itemView, word ->
         PopupMenu(requireContext(), itemView).apply {
@@ -526,12 +526,12 @@ class WordsFragment : BaseNavFragment() {
     super.onResume()
 
     val flags = App.ratingFlags
-    if (!flags.remindLater && App.tts?.tts?.engines?.isNotEmpty() == true) {
-      App.tts?.tts?.shutdown()
-      App.tts = null
+    if (!flags.remindLater && App.ttsHelper?.tts?.engines?.isNotEmpty() == true) {
+      App.ttsHelper?.tts?.shutdown()
+      App.ttsHelper = null
       setupTts()
       flags.remindLater = true
-    } else if (App.tts?.tts?.engines.isNullOrEmpty()) {
+    } else if (App.ttsHelper?.tts?.engines.isNullOrEmpty()) {
       flags.remindLater = false
       flags.askedOnce = true
       flags.declined = false
@@ -645,16 +645,16 @@ class WordsFragment : BaseNavFragment() {
    * Activity results are forwarded to the TTS helper, if one exists.
    */
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-    val ttsHelper = App.tts
+    val ttsHelper = App.ttsHelper
     ttsHelper?.onActivityResult(requestCode, resultCode)
   }
 
   private fun setupTts() {
-    // The TTS helper is shared through App.tts and built only once; later calls only refresh the
+    // The TTS helper is shared through App.ttsHelper and built only once; later calls only refresh the
     // menu.
-    if(App.tts == null) {
+    if(App.ttsHelper == null) {
       val ttsHelper = TtsHelper(this)
-      App.tts = ttsHelper
+      App.ttsHelper = ttsHelper
       ttsHelper.readyAction = {
         wordsViewModel.setupTts()
       }

@@ -1,0 +1,61 @@
+package com.pellania.vocatrainer.presentation.common
+
+import androidx.work.Configuration
+import app.di.BaseApplication
+import app.prefs.AppPreferences
+import ui.TtsHelper
+
+/**
+ * The application: BaseApplication builds its components and the worker factory before onCreate;
+ * App keeps what the screens share for the life of the process.
+ */
+class App : BaseApplication(), Configuration.Provider {
+    lateinit var workerFactory: h2.a_2
+
+    override fun onCreate() {
+        AppPreferences.context = this
+        super.onCreate()
+    }
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
+
+    /** What the words screen knows of the speech engine's set-up. */
+    class RaterFlags {
+        @JvmField var didAtLeastOnce = false
+        @JvmField var ttsReady = false
+        @JvmField var ttsSetupDone = false
+        @JvmField var pendingWordsSourceDialog = false
+    }
+
+    /** Whether the speech engine was found missing, and whether the words screen rebuilt it. */
+    class RatingFlags {
+        @JvmField var askedOnce = false
+        @JvmField var declined = false
+        @JvmField var remindLater = false
+    }
+
+    /** Whether training's speech is ready, which shows its mute action. */
+    class TtsFlags {
+        @JvmField var enabled = false
+    }
+
+    companion object {
+        /** The one speech helper of the process, made by the first screen that speaks. */
+        @JvmField
+        var ttsHelper: TtsHelper? = null
+
+        /** Set when a topic is opened to add words: the words screen then asks for the source. */
+        @JvmField
+        var openAddWords = false
+
+        @JvmField
+        val raterFlags = RaterFlags()
+
+        @JvmField
+        val ratingFlags = RatingFlags()
+
+        @JvmField
+        val ttsFlags = TtsFlags()
+    }
+}

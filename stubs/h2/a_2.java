@@ -1,0 +1,35 @@
+/*
+ * Stand-in: androidx.hilt.work.HiltWorkerFactory under its R8 name (androidx.hilt is not served
+ * here). Makes a worker through the assisted factory provided for its class name; for any other
+ * class it returns null, so WorkManager makes it itself.
+ */
+package h2;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+public final class a_2 extends WorkerFactory {
+    /** A worker's assisted factory: the context and parameters come from WorkManager. */
+    public interface WorkerAssistedFactory {
+        ListenableWorker create(Context context, WorkerParameters parameters);
+    }
+
+    private final Map<String, ? extends Provider<? extends WorkerAssistedFactory>> factories;
+
+    public a_2(Map<String, ? extends Provider<? extends WorkerAssistedFactory>> factories) {
+        this.factories = factories;
+    }
+
+    @Override
+    public ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters parameters) {
+        Provider<? extends WorkerAssistedFactory> provider = factories.get(workerClassName);
+        return provider == null ? null : provider.get().create(context, parameters);
+    }
+}

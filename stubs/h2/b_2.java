@@ -10,7 +10,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static Application a(ApplicationContextModule module) {
-        return ApplicationContextModule_ProvideApplicationFactory.provideApplication(module);
+    public static Application a(app.module.ContextModule module) {
+        return ApplicationContextModule_ProvideApplicationFactory.provideApplication(module.module);
     }
 }

@@ -58,62 +58,62 @@ public final class DelegatingClickListener implements View.OnClickListener {
             break;
          }
          case 4: {
-            int defaultState = WordsSourceDialog.DEFAULT_STATE;
+            int defaultState = WordsSourceDialog.DEFAULT_VALUE;
             Intrinsics.f("$tmp0", this.handler);
             this.handler.invoke(view);
             break;
          }
          case 5: {
-            int defaultState = WordsSourceDialog.DEFAULT_STATE;
+            int defaultState = WordsSourceDialog.DEFAULT_VALUE;
             Intrinsics.f("$tmp0", this.handler);
             this.handler.invoke(view);
             break;
          }
          case 6: {
-            int defaultState = WordsSourceDialog.DEFAULT_STATE;
+            int defaultState = WordsSourceDialog.DEFAULT_VALUE;
             Intrinsics.f("$tmp0", this.handler);
             this.handler.invoke(view);
             break;
          }
          case 7: {
-            int defaultState = WordsSourceDialog.DEFAULT_STATE;
+            int defaultState = WordsSourceDialog.DEFAULT_VALUE;
             Intrinsics.f("$tmp0", this.handler);
             this.handler.invoke(view);
             break;
          }
          case 8: {
-            int defaultState = AutomaticTtsDialog.DEFAULT_STATE;
+            int defaultState = AutomaticTtsDialog.DEFAULT_CODE;
             Intrinsics.f("$tmp0", this.handler);
             this.handler.invoke(view);
             break;
          }
          case 9: {
-            int defaultState = AutomaticTtsDialog.DEFAULT_STATE;
+            int defaultState = AutomaticTtsDialog.DEFAULT_CODE;
             Intrinsics.f("$tmp0", this.handler);
             this.handler.invoke(view);
             break;
          }
          case 10: {
-            int defaultState = DestinationListDialog.DEFAULT_STATE;
+            int defaultState = DestinationListDialog.DEFAULT_TOPIC_ID;
             Intrinsics.f("$tmp0", this.handler);
             this.handler.invoke(view);
             break;
          }
          case 11: {
-            int defaultState = DestinationListDialog.DEFAULT_STATE;
+            int defaultState = DestinationListDialog.DEFAULT_TOPIC_ID;
             Intrinsics.f("$tmp0", this.handler);
             this.handler.invoke(view);
             break;
          }
          case 12: {
-            // Cases 12 and 13 read DEFAULT_TOPIC rather than DEFAULT_STATE.
-            int defaultTopic = EditWordDialog.DEFAULT_TOPIC;
+            // Cases 12 and 13 and the default read LEVEL_NONE.
+            int defaultTopic = EditWordDialog.LEVEL_NONE;
             Intrinsics.f("$tmp0", this.handler);
             this.handler.invoke(view);
             break;
          }
          case 13: {
-            int defaultTopic = EditWordDialog.DEFAULT_TOPIC;
+            int defaultTopic = EditWordDialog.LEVEL_NONE;
             Intrinsics.f("$tmp0", this.handler);
             this.handler.invoke(view);
             break;
@@ -121,7 +121,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
          // Any negative or unlisted action also lands here. A new action code needs its own case
          // to be told apart from WordDialog.
          default: {
-            int defaultTopic = WordDialog.DEFAULT_TOPIC;
+            int defaultTopic = WordDialog.LEVEL_NONE;
             Intrinsics.f("$tmp0", this.handler);
             this.handler.invoke(view);
          }

@@ -42,7 +42,10 @@ def unpack_aars():
                     if os.path.exists(jar):
                         with zipfile.ZipFile(jar) as z:
                             for n in z.namelist():
-                                if n.endswith(".class") and not n.startswith("META-INF/"):
+                                # Kotlin finds a library's top-level functions through its
+                                # META-INF/*.kotlin_module.
+                                if (n.endswith(".class") and not n.startswith("META-INF/")) or (
+                                        n.startswith("META-INF/") and n.endswith(".kotlin_module")):
                                     z.extract(n, os.path.join(T, classes))
             if classes == "classes":
                 out.append(d)

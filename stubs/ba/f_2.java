@@ -20,6 +20,11 @@ public final class f_2 implements ViewModelProvider.Factory {
 
     public f_2(Set<String> viewModelClassNames, ViewModelProvider.Factory delegate,
             ViewModelComponentBuilder builder) {
+        factory = new HiltViewModelFactory(keys(viewModelClassNames), delegate, builder);
+    }
+
+    /** The Hilt view model classes by name, as the real runtime keys them. */
+    public static Map<Class<?>, Boolean> keys(Set<String> viewModelClassNames) {
         Map<Class<?>, Boolean> keys = new HashMap<>();
         for (String name : viewModelClassNames) {
             try {
@@ -28,7 +33,7 @@ public final class f_2 implements ViewModelProvider.Factory {
                 throw new IllegalStateException(e);
             }
         }
-        factory = new HiltViewModelFactory(keys, delegate, builder);
+        return keys;
     }
 
     @Override

@@ -2,11 +2,11 @@
  * Stand-in: androidx.appcompat.app.AppCompatActivity under its R8 name n_2, as Hilt's activity
  * base (app.di.BaseActivity) extends it: l is addOnContextAvailableListener, Z.b the saved-state
  * registry (c registers a provider), b0 the default view model factory and e()
- * getDefaultViewModelProviderFactory.
+ * getDefaultViewModelProviderFactory; as app.ui.n_2 (FragmentActivity) its o0.b() is
+ * getSupportFragmentManager.
  */
 package i;
 
-import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
@@ -14,9 +14,14 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.savedstate.SavedStateRegistry;
 
-public class n_2 extends AppCompatActivity {
+public class n_2 extends AppCompatActivity implements app.ui.n_2 {
     public SavedStateViewModelFactory b0;
-    public final Controller Z = new Controller();
+    public final SavedStateController Z = new SavedStateController();
+
+    @Override
+    public final app.ui.n_2.Controller getO0() {
+        return this::getSupportFragmentManager;
+    }
 
     public final void l(OnContextAvailableListener listener) {
         addOnContextAvailableListener(listener);
@@ -32,7 +37,7 @@ public class n_2 extends AppCompatActivity {
     }
 
     /** The saved-state registry controller; its b is the registry. */
-    public final class Controller {
+    public final class SavedStateController {
         public final Registry b = new Registry();
     }
 

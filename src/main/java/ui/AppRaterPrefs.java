@@ -2,7 +2,7 @@ package ui;
 
 import android.content.SharedPreferences;
 
-import app.ui.BaseActivity;
+import app.di.BaseActivity;
 
 import lang.Intrinsics;
 

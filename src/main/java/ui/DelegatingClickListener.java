@@ -10,7 +10,7 @@ import com.pellania.vocatrainer.presentation.word.DestinationListDialog;
 import com.pellania.vocatrainer.presentation.word.EditWordDialog;
 import com.pellania.vocatrainer.presentation.word.WordDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lang.Intrinsics;
 

@@ -12,7 +12,7 @@ import com.pellania.vocatrainer.R;
 
 import dialogs.BaseDialogFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lang.Intrinsics;
 

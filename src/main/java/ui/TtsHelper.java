@@ -7,8 +7,8 @@ import app.di.BaseNavFragment;
 
 import java.util.Locale;
 
-import functions.Callback;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import lang.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class TtsHelper implements TextToSpeech.OnInitListener {
    public boolean ready;
    public String lastSpoken;
    public Function1 onError;
-   public Callback onReady;
+   public Function0 onReady;
 
    public TtsHelper(BaseNavFragment fragment) {
       Intrinsics.f("fragment", fragment);
@@ -117,7 +117,7 @@ public final class TtsHelper implements TextToSpeech.OnInitListener {
 
                // speak stays a no-op until this point.
                this.ready = true;
-               Callback onReady = this.onReady;
+               Function0 onReady = this.onReady;
                if (onReady != null) {
                   onReady.invoke();
                   return;

@@ -1,7 +1,7 @@
 /*
  * Stand-in: androidx.fragment.app.Fragment under the R8 name c_2 that the app's Java fragment
  * bases (BaseNavFragment, the Hilt fragment bases) extend. The real callbacks hand on to the
- * R8-named members, which hand on to the real ones unless a subclass overrides them; the R8
+ * R8-named members (and onCreateView(inflater, container)), which hand on to the real ones unless a subclass overrides them; the R8
  * fields z0 (mCalled) and B0 (mView) are kept in step with the real fragment.
  */
 package androidx.fragment.app;
@@ -65,6 +65,11 @@ public class c_2 extends Fragment {
     }
 
     public View E(LayoutInflater inflater, ViewGroup container) {
+        return onCreateView(inflater, container);
+    }
+
+    /** onCreateView as the readable Java fragments write it, without the saved state. */
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return super.onCreateView(inflater, container, null);
     }
 

@@ -1,5 +1,10 @@
 package app.di;
 
+import android.app.Activity;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
 import app.components.ActivityRetainedComponentMarker;
 import app.components.ActivityRetainedLifecycleMarker;
 import app.generated.GeneratedComponent;
@@ -22,5 +27,25 @@ public final class ActivityRetainedComponent implements ActivityRetainedInjector
     public ActivityRetainedComponent(SingletonComponent singletonComponentParam) {
         this.singletonComponent = singletonComponentParam;
         this.viewModelProvider = CachedProvider.of(new ViewModelProvider());
+    }
+
+    @Override
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) viewModelProvider.get();
+    }
+
+    @Override
+    public final ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                return this;
+            }
+
+            @Override
+            public ViewModelComponent build() {
+                return new ViewModelComponent(singletonComponent, ActivityRetainedComponent.this);
+            }
+        };
     }
 }

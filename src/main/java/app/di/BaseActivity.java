@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.Objects;
 import java.util.Set;
 
+import app.dispatch.TaskWrapper;
 import app.effects.g9_2;
 
 /**
@@ -51,8 +52,8 @@ public abstract class BaseActivity extends i.n_2 implements ea.b_2 {
       b0 = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
     }
     SavedStateViewModelFactory viewModelFactory = b0;
-    t3.e_2 entry = ((ActivityComponentImpl) (ba.a_2) g9_2.a(this, ba.a_2.class)).a();
-    return new ba.f_2((Set) entry.W, Objects.requireNonNull(viewModelFactory), (aa.a_2) entry.X);
+    TaskWrapper entry = ((ActivityComponentImpl) (ba.a_2) g9_2.a(this, ba.a_2.class)).a();
+    return new ba.f_2((Set) entry.primary, Objects.requireNonNull(viewModelFactory), (aa.a_2) entry.secondary);
   }
 
 }

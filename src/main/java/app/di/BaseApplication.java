@@ -27,7 +27,7 @@ public abstract class BaseApplication extends Application implements ea.b_2 {
       AppInjector appInjector = (AppInjector) componentManager.a();
       App app = (App) this;
       // The worker factory providers are copied into an ImmutableMap before being handed on.
-      ImmutableMap map = ImmutableMap.b(((SingletonComponent) appInjector).workerFactoryProviders);
+      ImmutableMap map = ImmutableMap.copyOf(((SingletonComponent) appInjector).workerFactoryProviders);
       app.workerFactory = new h2.a_2(map);
     }
     super.onCreate();

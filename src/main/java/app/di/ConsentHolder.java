@@ -1,12 +1,23 @@
 package app.di;
 
-/**
- * Only keeps the continuation it is given; it has no behaviour.
- */
-public final class ConsentHolder {
-    public final ka.c_2 continuation;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
-    public ConsentHolder(ka.i_2 continuation) {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The consent information update's failure listener: start-up goes on without consent.
+ */
+public final class ConsentHolder implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+    public final Continuation continuation;
+
+    public ConsentHolder(Continuation continuation) {
         this.continuation = continuation;
+    }
+
+    @Override
+    public final void onConsentInfoUpdateFailure(FormError error) {
+        continuation.resumeWith(Unit.INSTANCE);
     }
 }

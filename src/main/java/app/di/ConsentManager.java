@@ -8,6 +8,8 @@ import com.pellania.vocatrainer.presentation.common.MainActivity;
 
 import app.consent.h0_2;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds static consent state, and INSTANCE is the shared entry point that ConsentCheck calls.
  */
@@ -16,7 +18,7 @@ public final class ConsentManager {
     public static j6.h_2 consentForm;
     public static final ConsentManager INSTANCE = new ConsentManager();
 
-    public final void loadConsentForm(MainActivity activity, ka.c_2 continuation) {
+    public final void loadConsentForm(MainActivity activity, Continuation continuation) {
         l0.f_2 loadCallback = new l0.f_2(4, this, activity, continuation);
         t.g_2 callback = new t.g_2(16, continuation);
 

@@ -1,16 +1,26 @@
 package app.di;
 
+import com.google.android.ump.ConsentInformation;
+
+import kotlin.coroutines.Continuation;
+
 import com.pellania.vocatrainer.presentation.common.MainActivity;
 
 /**
- * Only pairs the activity with a continuation; nothing here acts on them.
+ * The consent information update's success listener: the consent check goes on with the activity
+ * and the start-up continuation.
  */
-public final class ConsentRequest {
+public final class ConsentRequest implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final MainActivity activity;
-    public final ka.c_2 continuation;
+    public final Continuation continuation;
 
-    public ConsentRequest(MainActivity activity, ka.i_2 continuation) {
+    public ConsentRequest(MainActivity activity, Continuation continuation) {
         this.activity = activity;
         this.continuation = continuation;
+    }
+
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        new ConsentCheck(activity, continuation).requestConsent();
     }
 }

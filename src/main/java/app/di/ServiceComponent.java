@@ -1,5 +1,13 @@
 package app.di;
 
+import app.dispatch.TaskWrapper;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
+import java.util.Set;
+
 import app.addword.AddWordFragmentInjector;
 import app.addword.AddWordFromCameraFragmentInjector;
 import app.addword.AddWordFromImageFragmentInjector;
@@ -20,11 +28,19 @@ import app.word.WordsFragmentInjector;
 public final class ServiceComponent implements AddWordFragmentInjector, AddWordFromCameraFragmentInjector,
         AddWordFromImageFragmentInjector, AddWordFromTextFragmentInjector, ExportTopicsFragmentInjector,
         HelpFragmentInjector, ImportTopicsFragmentInjector, TopicsFragmentInjector, TrainingFragmentInjector,
-        WordsFragmentInjector, FragmentFactoryEntryPoint, GeneratedComponent {
+        WordsFragmentInjector, FragmentFactoryEntryPoint, FragmentComponent, GeneratedComponent {
 
     public final ViewModelComponent component;
 
     public ServiceComponent(ViewModelComponent componentParam) {
         this.component = componentParam;
+    }
+
+    /** The fragments' view model factory: the same keys and builder as the activity's. */
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        TaskWrapper factory = component.createViewModelFactory();
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                ba.f_2.keys((Set<String>) factory.primary), (ViewModelComponentBuilder) factory.secondary);
     }
 }

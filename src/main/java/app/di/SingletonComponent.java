@@ -1,6 +1,15 @@
 package app.di;
 
 import com.example.domain.usecase.TopicManagerUseCase;
+import com.google.common.collect.ImmutableMap;
+import com.pellania.vocatrainer.common.worker.CheckerWorker;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
 
 import app.components.SingletonComponentMarker;
 import app.drawing.MiscHelpers;
@@ -33,6 +42,9 @@ public final class SingletonComponent implements AppInjector, SingletonInjector,
 
     public final InstanceProvider useCaseProvider;
 
+    /** The workers' assisted factories by class name, for the application's worker factory. */
+    public final Map<String, InstanceProvider> workerFactoryProviders;
+
     public SingletonComponent(ContextModule applicationModuleParam, MiscHelpers appModuleParam) {
         // Modules are assigned before the providers are made, and nothing is fetched during
         // construction.
@@ -44,6 +56,9 @@ public final class SingletonComponent implements AppInjector, SingletonInjector,
         this.useCaseProvider = CachedProvider.of(new SwitchingProvider(this, 3));
 
         InstanceProvider rawInit = new SwitchingProvider(this, 0);
+        InstanceProvider checkerWorkerFactory = () -> (h2.a_2.WorkerAssistedFactory)
+                (context, params) -> new CheckerWorker(context, params, createUseCase(this));
+        this.workerFactoryProviders = ImmutableMap.of(CheckerWorker.class.getName(), checkerWorkerFactory);
 
         // Wrap in a single-check provider unless it already caches
         Object uninitializedSentinel = SingleCachedProvider.UNINITIALIZED;
@@ -64,5 +79,26 @@ public final class SingletonComponent implements AppInjector, SingletonInjector,
         TopicRepository repository = (TopicRepository) component.repositoryProvider.get();
         WordReviewCounter counter = (WordReviewCounter) component.useCaseProvider.get();
         return new TopicManagerUseCase(repository, counter);
+    }
+
+    /** No module disables Hilt's fragment getContext() fix. */
+    @Override
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build() {
+                return new ActivityRetainedComponent(SingletonComponent.this);
+            }
+        };
     }
 }

@@ -1,6 +1,15 @@
 package app.di;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.common.collect.ImmutableSet;
+import com.pellania.vocatrainer.data.db.VocaDatabase;
+import com.pellania.vocatrainer.data.migration.MigrationDbHelper;
+import com.pellania.vocatrainer.presentation.common.MainActivity;
+
+import app.context.ApplicationContexts;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.components.ActivityComponentMarker;
 import app.dispatch.TaskWrapper;
@@ -12,7 +21,8 @@ import app.viewmodel.ActivityFactoryEntryPoint;
  * Activity-level component that builds the view model factory from its two parent components.
  */
 public final class ViewModelComponent implements MainActivityInjector, ActivityFactoryEntryPoint,
-        ActivityComponentMarker, GeneratedComponent {
+        ActivityComponentMarker, GeneratedComponent, ActivityComponentImpl,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 
     public final SingletonComponent singletonComponent;
 
@@ -34,7 +44,6 @@ public final class ViewModelComponent implements MainActivityInjector, ActivityF
 
         // Nine names in total: six written at indices 0–5 and three copied to 6–8. Changing the
         // list means the array size, the copy count and the 9 passed below must all still match.
-        int i = ImmutableSet.X;
         Object[] objArr = new Object[9];
         objArr[0] = "com.pellania.vocatrainer.presentation.addword.AddWordFromCameraViewModel";
         objArr[1] = "com.pellania.vocatrainer.presentation.addword.AddWordFromImageViewModel";
@@ -43,12 +52,39 @@ public final class ViewModelComponent implements MainActivityInjector, ActivityF
         objArr[4] = "com.pellania.vocatrainer.presentation.exporttopics.ExportTopicsViewModel";
         objArr[5] = "com.pellania.vocatrainer.presentation.importtopics.ImportTopicsViewModel";
         System.arraycopy(viewModelClassNames, 0, objArr, 6, 3);
-        ImmutableSet immutableSet = ImmutableSet.l(9, objArr);
+        ImmutableSet immutableSet = ImmutableSet.copyOf(objArr);
 
         // The factory receives the same two parent components this one holds.
         ViewModelComponentBuilder factory = new ViewModelComponentBuilder();
         factory.singletonComponent = this.singletonComponent;
         factory.activityRetainedComponent = this.activityRetainedComponent;
         return new TaskWrapper(immutableSet, factory, 23);
+    }
+
+    @Override
+    public final TaskWrapper a() {
+        return createViewModelFactory();
+    }
+
+    @Override
+    public final void injectMainActivity(MainActivity activity) {
+        activity.migrationDbHelper = new MigrationDbHelper(
+                ApplicationContexts.getApplication(singletonComponent.applicationModule),
+                (VocaDatabase) singletonComponent.databaseProvider.get());
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public ServiceComponent build() {
+                return new ServiceComponent(ViewModelComponent.this);
+            }
+        };
     }
 }

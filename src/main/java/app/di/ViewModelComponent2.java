@@ -1,6 +1,23 @@
 package app.di;
 
+import androidx.lifecycle.ViewModel;
+
 import com.example.domain.usecase.WordManagerUseCase;
+import com.google.common.collect.ImmutableMap;
+import com.pellania.vocatrainer.presentation.addword.AddWordFromCameraViewModel;
+import com.pellania.vocatrainer.presentation.addword.AddWordFromImageViewModel;
+import com.pellania.vocatrainer.presentation.addword.AddWordFromTextViewModel;
+import com.pellania.vocatrainer.presentation.addword.AddWordViewModel;
+import com.pellania.vocatrainer.presentation.exporttopics.ExportTopicsViewModel;
+import com.pellania.vocatrainer.presentation.importtopics.ImportTopicsViewModel;
+import com.pellania.vocatrainer.presentation.topic.TopicsViewModel;
+import com.pellania.vocatrainer.presentation.training.TrainingViewModel;
+import com.pellania.vocatrainer.presentation.word.WordsViewModel;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 import app.vocab.TopicRepository;
 import app.vocab.WordReviewCounter;
@@ -8,7 +25,8 @@ import app.vocab.WordReviewCounter;
 /**
  * Creates all nine view model factories once, each sharing this component and the app component.
  */
-public final class ViewModelComponent2 implements ba.e_2, ea.a_2 {
+public final class ViewModelComponent2 implements ba.e_2, ea.a_2,
+    dagger.hilt.android.components.ViewModelComponent {
   public final SingletonComponent appComponent;
 
   public final ViewModelFactory addWordFromCameraFactory;
@@ -47,12 +65,33 @@ public final class ViewModelComponent2 implements ba.e_2, ea.a_2 {
 
   /**
    * Builds a new WordManagerUseCase on every call from the app component's repository and review
-   * counter providers. The constructor takes the counter first and the repository second.
+   * counter providers.
    */
   public static WordManagerUseCase createUseCase(ViewModelComponent2 viewModelComponent) {
     SingletonComponent appComponent = viewModelComponent.appComponent;
-    TopicRepository topicRepository = (TopicRepository) appComponent.provideRepositoryProvider.get();
-    WordReviewCounter wordReviewCounter = (WordReviewCounter) appComponent.provideWordReviewCounterProvider.get();
-    return new WordManagerUseCase(wordReviewCounter, topicRepository);
+    TopicRepository topicRepository = (TopicRepository) appComponent.repositoryProvider.get();
+    WordReviewCounter wordReviewCounter = (WordReviewCounter) appComponent.useCaseProvider.get();
+    return new WordManagerUseCase(topicRepository, wordReviewCounter);
+  }
+
+  /** The Hilt view models' providers by class, for HiltViewModelFactory. */
+  @Override
+  public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+    return ImmutableMap.<Class<?>, Provider<ViewModel>>builder()
+        .put(AddWordFromCameraViewModel.class, (Provider) addWordFromCameraFactory)
+        .put(AddWordFromImageViewModel.class, (Provider) addWordFromImageFactory)
+        .put(AddWordFromTextViewModel.class, (Provider) addWordFromTextFactory)
+        .put(AddWordViewModel.class, (Provider) addWordFactory)
+        .put(ExportTopicsViewModel.class, (Provider) exportTopicsFactory)
+        .put(ImportTopicsViewModel.class, (Provider) importTopicsFactory)
+        .put(TopicsViewModel.class, (Provider) topicsFactory)
+        .put(TrainingViewModel.class, (Provider) trainingFactory)
+        .put(WordsViewModel.class, (Provider) wordsFactory)
+        .build();
+  }
+
+  @Override
+  public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
   }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.provider.InstanceProvider;
-import app.viewmodel.RetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
  * Builds a new RetainedLifecycle on every get. Any reuse comes from the wrapper it is placed in.
@@ -10,6 +10,6 @@ public final class ViewModelProvider implements InstanceProvider {
 
     @Override
     public final Object get() {
-        return new RetainedLifecycle();
+        return new RetainedLifecycleImpl();
     }
 }

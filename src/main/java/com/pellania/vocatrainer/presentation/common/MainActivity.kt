@@ -121,7 +121,7 @@ class MainActivity : BaseActivity() {
             }
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, perm)) {
                 val dialog = RationaleDialogFragment()
-                dialog.onDecision = { result ->
+                dialog.onResult = { result: Boolean ->
                     if (result) {
                         activity.storagePermissionLauncher.launch(perm)
                     } else {
@@ -202,17 +202,17 @@ class MainActivity : BaseActivity() {
 
         notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { _ -> }
 
-        drawerLayout = findViewById(R.id.drawer_layout)
+        drawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)!!
 
-        navView = findViewById(R.id.nav_view)
+        navView = findViewById<NavigationView>(R.id.nav_view)!!
 
-        pleaseWaitScreen = findViewById(R.id.please_wait_screen)
+        pleaseWaitScreen = findViewById<LinearLayout>(R.id.please_wait_screen)!!
 
-        pleaseWaitProgressFin = findViewById(R.id.please_wait_progress_fin)
+        pleaseWaitProgressFin = findViewById<ProgressCircle>(R.id.please_wait_progress_fin)!!
 
-        pleaseWaitMessage = findViewById(R.id.please_wait_message)
+        pleaseWaitMessage = findViewById<TextView>(R.id.please_wait_message)!!
 
-        pleaseWaitCancel = findViewById(R.id.please_wait_cancel)
+        pleaseWaitCancel = findViewById<AppCompatButton>(R.id.please_wait_cancel)!!
 
         val devices = listOf(
             "B3EEABB8EE11C2BE770B684D95219ECB",
@@ -305,7 +305,7 @@ class MainActivity : BaseActivity() {
             duration = 1000
         }
 
-        toolbar = findViewById(R.id.toolbar)
+        toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         setSupportActionBar(toolbar)
 
         // These destinations show the drawer icon instead of an up arrow.
@@ -406,7 +406,7 @@ class MainActivity : BaseActivity() {
             activeNetworkInfo != null && activeNetworkInfo.isConnected
         }
         if (!hasInternet) {
-            showFinalAlertDialogById(this, R.string.translate_to, R.string.you_need_internet, 4)
+            showFinalAlertDialogById(R.string.translate_to, R.string.you_need_internet)
             return
         }
         val dialog = ChooseTargetLangDialog().apply {

@@ -15,7 +15,9 @@ import com.pellania.vocatrainer.R;
 
 import app.ui.o0_2;
 
-import qa.a_2;
+import kotlin.jvm.functions.Function0;
+
+import ui.DelegatingClickListener;
 
 import y8.o_2;
 
@@ -27,10 +29,10 @@ public final class MyAlertDialog extends o0_2 {
     public View rootView;
     public String okText;
     public AppCompatButton okButton;
-    public a_2 okCallback;
+    public Function0 okCallback;
     public String cancelText;
     public AppCompatButton cancelButton;
-    public a_2 cancelCallback;
+    public Function0 cancelCallback;
     public String titleText;
     public TextView titleView;
     public String messageText;
@@ -90,19 +92,19 @@ public final class MyAlertDialog extends o0_2 {
             this.titleText = savedInstanceState.getString("titleText", null);
             this.messageText = savedInstanceState.getString("messageText", null);
         }
-        MyAlertDialog$onActivityCreated$listener$1 listener = new MyAlertDialog$onActivityCreated$listener$1(this);
+        MyAlertDialogListener listener = new MyAlertDialogListener(this);
         View view = this.okButton;
         if (view == null) {
             o_2.l("ok");
             throw null;
         }
-        view.setOnClickListener(new g9.b_2(2, listener));
+        view.setOnClickListener(new DelegatingClickListener(2, listener));
         View view2 = this.cancelButton;
         if (view2 == null) {
             o_2.l("cancel");
             throw null;
         }
-        view2.setOnClickListener(new g9.b_2(3, listener));
+        view2.setOnClickListener(new DelegatingClickListener(3, listener));
         if (this.titleText == null) {
             View view3 = this.titleView;
             if (view3 == null) {

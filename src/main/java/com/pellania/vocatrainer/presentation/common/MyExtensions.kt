@@ -109,9 +109,9 @@ fun showConfirmationDialog(
     activity: MainActivity,
     message: String,
     okCallback: (() -> Unit)?,
-    cancelCallback: (() -> Unit)?,
-    tag: String,
-    applyBackground: Boolean
+    cancelCallback: (() -> Unit)? = null,
+    tag: String = "ConfirmationDialog",
+    applyBackground: Boolean = true
 ) {
     with(MyAlertDialog()) {
         okText = activity.getString(R.string.yes)
@@ -146,14 +146,14 @@ fun showConfirmationDialogWithOptionalText(
 
 fun showConfirmationDialogById(
     activity: MainActivity,
-    messageId: Int,
+    message: Int,
     okCallback: (() -> Unit)? = null,
     cancelCallback: (() -> Unit)? = null,
     tag: String = "ConfirmationDialog",
     applyBackground: Boolean = true
 ) {
     showConfirmationDialog(activity,
-        activity.getString(messageId),
+        activity.getString(message),
         okCallback,
         cancelCallback,
         tag,
@@ -169,3 +169,50 @@ fun BaseNavFragment.launchShowingPleaseWait(block: suspend CoroutineScope.() -> 
         (requireActivity() as MainActivity).hidePleaseWait()
     }
 }
+
+// The same helpers in the other form their callers use (extension or plain function).
+
+@JvmName("hideView")
+fun hide(view: View) = view.hide()
+
+@JvmName("showView")
+fun View.show() = show(this)
+
+@JvmName("setViewVisible")
+fun View.setVisible(visible: Boolean) = setVisible(this, visible)
+
+@JvmName("disableView")
+fun ImageView.disable() = disable(this)
+
+@JvmName("dpToPxIn")
+fun Context.dpToPx(dp: Int) = dpToPx(this, dp)
+
+@JvmName("putStringPrefIn")
+fun MainActivity.putStringPref(key: String, value: String) = putStringPref(this, key, value)
+
+@JvmName("getStringPrefOf")
+fun getStringPref(context: Context, key: String, def: String) = context.getStringPref(key, def)
+
+@JvmName("showDialogOn")
+fun showDialog(activity: n_2, dialog: o0_2, tag: String) = activity.showDialog(dialog, tag)
+
+@JvmName("showFinalAlertDialogByIdOn")
+fun showFinalAlertDialogById(activity: n_2, title: Int?, message: Int?) =
+    activity.showFinalAlertDialogById(title, message)
+
+@JvmName("showConfirmationDialogByIdOn")
+fun MainActivity.showConfirmationDialogById(
+    message: Int,
+    okCallback: (() -> Unit)? = null,
+    cancelCallback: (() -> Unit)? = null,
+    tag: String = "ConfirmationDialog",
+    dialogTag: String = tag
+) = showConfirmationDialogById(this, message, okCallback, cancelCallback, dialogTag)
+
+@JvmName("showConfirmationDialogWithOptionalTextOn")
+fun MainActivity.showConfirmationDialogWithOptionalText(titleId: Int?, messageId: Int?, okCallback: (() -> Unit)?) =
+    showConfirmationDialogWithOptionalText(this, titleId, messageId, okCallback)
+
+@JvmName("launchShowingPleaseWaitIn")
+fun launchShowingPleaseWait(fragment: BaseNavFragment, block: suspend CoroutineScope.() -> Unit) =
+    fragment.launchShowingPleaseWait(block)

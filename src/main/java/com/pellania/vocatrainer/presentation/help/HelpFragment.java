@@ -12,10 +12,10 @@ import app.databinding.ScrollBinding;
 
 import app.di.BaseViewModel;
 
-import base.BaseFragment;
+import app.di.BaseNavFragment;
 
 import databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import jvm.Intrinsics;
 
@@ -23,9 +23,9 @@ import jvm.Intrinsics;
  * Shows the help layout through data binding. It also turns on the options menu for this screen
  * and supplies no default view model.
  */
-public final class HelpFragment extends BaseFragment {
+public final class HelpFragment extends BaseNavFragment {
 
-    @Override // base.BaseFragment
+    @Override // app.di.BaseNavFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         setHasOptionsMenu(true);
@@ -38,8 +38,8 @@ public final class HelpFragment extends BaseFragment {
         return ((ScrollBinding) binding).root;
     }
 
-    @Override // base.BaseFragment
-    public final BaseViewModel getDefaultOptions() {
+    @Override // app.di.BaseNavFragment
+    public final BaseViewModel getViewModel() {
         return null;
     }
 }

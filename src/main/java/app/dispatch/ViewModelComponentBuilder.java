@@ -1,0 +1,30 @@
+package app.dispatch;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.di.ActivityRetainedComponent;
+import app.di.SingletonComponent;
+import app.di.ViewModelComponent2;
+
+import dagger.hilt.android.ViewModelLifecycle;
+
+/** Builds the view model component from the two parent components it is given. */
+public final class ViewModelComponentBuilder implements aa.a_2 {
+    public SingletonComponent singletonComponent;
+    public ActivityRetainedComponent activityRetainedComponent;
+
+    @Override
+    public final ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        return this;
+    }
+
+    @Override
+    public final ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+        return this;
+    }
+
+    @Override
+    public final ViewModelComponent2 build() {
+        return new ViewModelComponent2(singletonComponent, activityRetainedComponent);
+    }
+}

@@ -1,0 +1,5 @@
+package app.exporttopics;
+
+/** Hilt's generated injector of ExportTopicsFragment (no injected fields). */
+public interface ExportTopicsFragmentInjector {
+}

@@ -1,5 +1,5 @@
 package androidx.databinding;
 
-/** The app's binding component: the bindings use no instance binding adapters. */
+/** The app's data-binding component: its layouts use no binding adapters that need one. */
 public interface DataBindingComponent {
 }

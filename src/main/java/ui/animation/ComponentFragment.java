@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.di.BaseNavFragment;
-import app.topic.TopicsFragmentInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import ca.FragmentContextWrapper;
 import com.pellania.vocatrainer.presentation.topic.TopicsFragment;

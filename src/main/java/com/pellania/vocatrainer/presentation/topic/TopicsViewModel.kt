@@ -64,6 +64,8 @@ class TopicsViewModel(
             words.add(Word(0, myTopicId, "Saturday", "Sábado"))
             words.add(Word(0, myTopicId, "Sunday", "Domingo"))
             wordUseCase.insertWords(words)
+            // Saved again, as after every bulk insert, so the topics list is recounted.
+            topicUseCase.saveTopic(topicUseCase.topicRepository.getTopicSnapshot(myTopicId)!!)
         }
     }
 

@@ -174,7 +174,7 @@ public final class TaskDispatcher implements FutureResolver, CancelListener, Res
         // return false, reporting the click as not consumed.
         switch (kind) {
             case 15:
-                TopicsFragment.handlePopupMenuItem((TopicsFragment) first, (Topic) second, menuItem);
+                TopicsFragment.onPopupItemClick((TopicsFragment) first, (Topic) second, menuItem);
                 return false;
             default:
                 WordsFragment.handlePopupMenuItem((WordsFragment) first, (Word) second, menuItem);

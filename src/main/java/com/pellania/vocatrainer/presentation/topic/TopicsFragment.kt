@@ -445,7 +445,8 @@ class TopicsFragment : ComponentFragment() {
         private const val KEY_LAST_POPUP_TOPIC = "lastPopupTopic"
         const val requestCode = 0
 
-        private fun onPopupItemClick(
+        @JvmStatic
+        fun onPopupItemClick(
             fragment: TopicsFragment,
             topic: Topic,
             item: MenuItem

@@ -12,7 +12,7 @@ import app.databinding.ScrollBinding;
 
 import app.di.BaseViewModel;
 
-import app.di.BaseNavFragment;
+import base.BaseFragment;
 
 import databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -23,9 +23,9 @@ import jvm.Intrinsics;
  * Shows the help layout through data binding. It also turns on the options menu for this screen
  * and supplies no default view model.
  */
-public final class HelpFragment extends BaseNavFragment {
+public final class HelpFragment extends BaseFragment {
 
-    @Override // app.di.BaseNavFragment
+    @Override // base.BaseFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         setHasOptionsMenu(true);
@@ -38,7 +38,7 @@ public final class HelpFragment extends BaseNavFragment {
         return ((ScrollBinding) binding).root;
     }
 
-    @Override // app.di.BaseNavFragment
+    @Override // base.BaseFragment
     public final BaseViewModel getViewModel() {
         return null;
     }

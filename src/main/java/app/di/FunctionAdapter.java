@@ -1,26 +1,23 @@
 package app.di;
 
-import com.pellania.vocatrainer.presentation.common.MainActivity$onCreate$$inlined$AppBarConfiguration$default$1;
-
-import app.adapter.FunctionHolder;
-import app.callback.Callback;
-import app.function.FunctionObject;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
 import app.runtime.Intrinsics;
 
 /**
- * Adapts the activity callback to FunctionHolder. Two adapters are equal when their functions are,
+ * Adapts the activity's navigate-up callback to Kotlin's FunctionAdapter. Two adapters are equal when their functions are,
  * and hashCode follows the function so it agrees with equals.
  */
-public final class FunctionAdapter implements FunctionHolder {
-    public final Callback function;
+public final class FunctionAdapter implements kotlin.jvm.internal.FunctionAdapter {
+    public final Function0 function;
 
-    public FunctionAdapter(MainActivity$onCreate$$inlined$AppBarConfiguration$default$1 functionValue) {
+    public FunctionAdapter(Function0 functionValue) {
         Intrinsics.f("function", functionValue);
         this.function = functionValue;
     }
 
     @Override
-    public final FunctionObject getFunction() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
@@ -28,8 +25,8 @@ public final class FunctionAdapter implements FunctionHolder {
     public final boolean equals(Object that) {
         boolean equal = false;
         // Only another FunctionAdapter can compare equal.
-        if (that instanceof FunctionAdapter && that instanceof FunctionHolder) {
-            equal = Intrinsics.a(this.function, ((FunctionHolder) that).getFunction());
+        if (that instanceof FunctionAdapter && that instanceof kotlin.jvm.internal.FunctionAdapter) {
+            equal = Intrinsics.a(this.function, ((kotlin.jvm.internal.FunctionAdapter) that).getFunctionDelegate());
         }
         return equal;
     }

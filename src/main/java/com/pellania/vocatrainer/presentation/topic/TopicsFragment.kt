@@ -36,13 +36,13 @@ import app.databinding.RecyclerBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import mappers.toEntity
+import topicmapping.toEntity
 import app.prefs.AppPreferences
 import app.camera.capture.DispatchRunnable
 import ui.animation.ComponentFragment
 import ui.OpenTopic
 import ui.animation.SearchCloseListener
-import ui.SearchMenuClickListener
+import app.di.MenuActionListener
 import ui.SearchQueryListener
 import ui.animation.TopicActionRunnable
 import ui.animation.TopicsAdapter
@@ -78,9 +78,9 @@ class TopicsFragment : ComponentFragment() {
      * "RenameTopic" tag after the fragment is recreated.
      */
     val renameTopicListener: (String, Bundle?) -> Unit = { newName: String, extras: Bundle? ->
-        val topic = (extras!!.getSerializable("topic") as Topic).copy(name = newName)
+        val topic = (extras!!.getSerializable("topic") as Topic).copy().apply { name = newName }
         lifecycleScope.launch(Dispatchers.Main) {
-            viewModel.topicUseCase.update(topic)
+            viewModel.topicUseCase.saveTopic(topic)
         }
     }
 
@@ -120,14 +120,14 @@ class TopicsFragment : ComponentFragment() {
             setOnQueryTextListener(SearchQueryListener(this@TopicsFragment, this))
             setOnCloseListener(
                 SearchCloseListener(
-                    searchView = this,
-                    fragment = this@TopicsFragment,
-                    searchMenuItem = searchItem,
+                    this,
+                    this@TopicsFragment,
+                    searchItem,
                 )
             )
             searchItem.setOnMenuItemClickListener(
-                SearchMenuClickListener(
-                    this
+                MenuActionListener(
+                    this, 3
                 )
             )
             searchItem.setOnActionExpandListener(
@@ -163,7 +163,7 @@ class TopicsFragment : ComponentFragment() {
                 try {
                     val drawerLayout =
                         requireActivity().findViewById<DrawerLayout>(R.id.drawer_layout)
-                    drawerLayout.openDrawer(GravityCompat.START)
+                    drawerLayout!!.openDrawer(GravityCompat.START)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -175,7 +175,7 @@ class TopicsFragment : ComponentFragment() {
                 okCallback = deleteSelectedListener,
                 tag = "DeleteSelectedDialog"
             )
-            R.id.action_check_all -> topicsAdapter.setAllSelected(selectState = true)
+            R.id.action_check_all -> topicsAdapter.setAllSelected(true)
             R.id.action_uncheck_all -> topicsAdapter.setAllSelected(false)
         }
         // Every item, handled or not, is reported as consumed.
@@ -201,7 +201,7 @@ class TopicsFragment : ComponentFragment() {
                 val viewModel = viewModel
                 val mainActivity = requireActivity() as MainActivity
                 val topic =
-                    viewModel.topicUseCase.repository.getTopic(mainActivity.pendingTopicId)
+                    viewModel.topicUseCase.topicRepository.getTopicSnapshot(mainActivity.pendingTopicId)
                 mainActivity.pendingTopicId = -1
                 topic?.let {
                     viewModel.postEvent(TrainTopic(it))
@@ -223,9 +223,9 @@ class TopicsFragment : ComponentFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         rootView = view
-        noListsText = view.findViewById(R.id.tv_no_lists)
-        noResultsText = view.findViewById(R.id.no_results_found)
-        fabNewTopic = view.findViewById(R.id.fab_new_topic)
+        noListsText = view.findViewById(R.id.tv_no_lists)!!
+        noResultsText = view.findViewById(R.id.no_results_found)!!
+        fabNewTopic = view.findViewById(R.id.fab_new_topic)!!
 
         viewModel.topicsLiveData.observe(viewLifecycleOwner, TopicsUiStateObserver(this@TopicsFragment))
 
@@ -254,7 +254,7 @@ class TopicsFragment : ComponentFragment() {
                     )
                 }
 
-                if (topic.isDisabled) {
+                if (topic.hasFlagBit30()) {
                     popup.menu.findItem(R.id.popup_topic_disable).title =
                         getString(R.string.popup_topic_enable)
                     popup.menu.findItem(R.id.popup_topic_disable).icon =
@@ -292,14 +292,14 @@ class TopicsFragment : ComponentFragment() {
                     topicsAdapter.notifyItemsChanged(topicsAdapter.differ.currentList.size)
                 }
 
-                if ((requireActivity() as MainActivity).pendingBundle.getSerializable(
+                if ((requireActivity() as MainActivity).bundle.getSerializable(
                         "NEW_INSERTED_TOPICS"
                     ) != null
                 ) {
                     // Runs 300 ms after the list update, and only while createNewTopic's
                     // "NEW_INSERTED_TOPICS" entry is in the pending bundle.
                     binding.recyclerView.postDelayed(
-                        TopicActionRunnable(action = 0, fragment = this@TopicsFragment),
+                        TopicActionRunnable(0, this@TopicsFragment),
                         300
                     )
                 }
@@ -313,8 +313,8 @@ class TopicsFragment : ComponentFragment() {
 
         fabNewTopic.setOnClickListener(
             TopicsClickListener(
-                fragment = this@TopicsFragment,
-                action = 2
+                2,
+                this@TopicsFragment
             )
         )
 
@@ -347,8 +347,7 @@ class TopicsFragment : ComponentFragment() {
         }
     }
 
-    override val viewModel: TopicsViewModel
-        get() = viewModelLazy
+    override fun getViewModel(): TopicsViewModel = viewModelLazy
 
     override fun navigateUp() {
         // Back first leaves selection mode; only a second back finishes the activity.
@@ -391,8 +390,8 @@ class TopicsFragment : ComponentFragment() {
 
     private suspend fun createNewTopic(topic: Topic) {
         // insert's returned id is wrapped in a list, the form stored under "NEW_INSERTED_TOPICS".
-        val idList = arrayListOf(viewModel.topicUseCase.insert(topic))
-        (requireActivity() as MainActivity).pendingBundle.putSerializable(
+        val idList = arrayListOf(viewModel.topicUseCase.insertTopic(topic))
+        (requireActivity() as MainActivity).bundle.putSerializable(
             "NEW_INSERTED_TOPICS",
             idList
         )
@@ -402,7 +401,7 @@ class TopicsFragment : ComponentFragment() {
         // Ids are read from the adapter's current checked items before any row is deleted.
         val topicIds = topicsAdapter.differ.currentList.filter { it.checked }.map { it.topicId }
         val topicDao =
-            (viewModel.topicUseCase.repository.dataSource as TopicDataSourceImpl).db.topicDao()
+            (viewModel.topicUseCase.topicRepository.dataSource as TopicDataSourceImpl).db.topicDao()
         topicDao.deleteByIds(topicIds)
         // Words are cleared per id after the topic rows are removed.
         topicIds.forEach { id ->
@@ -411,7 +410,7 @@ class TopicsFragment : ComponentFragment() {
     }
 
     private suspend fun goToTrainingFragmentIfNeeded(topic: Topic) {
-        val knownCounter = viewModel.wordUseCase.repository.countKnownWords(topic.topicId)
+        val knownCounter = viewModel.wordUseCase.wordRepository.countDueWords(topic.topicId)
         // An empty topic is checked first. knownCounter is still queried here but used only when
         // the topic has words.
         if (topic.totalWords == 0) {
@@ -444,6 +443,7 @@ class TopicsFragment : ComponentFragment() {
         private const val KEY_SEARCHING_DISHES_DETAILS = "searchingItems"
         private const val KEY_SEARCHED_TEXT = "searchedText"
         private const val KEY_LAST_POPUP_TOPIC = "lastPopupTopic"
+        const val requestCode = 0
 
         private fun onPopupItemClick(
             fragment: TopicsFragment,
@@ -471,7 +471,7 @@ class TopicsFragment : ComponentFragment() {
                         okCallback = {
                             launchShowingPleaseWait(fragment = fragment) {
                                 val topicDao =
-                                    (fragment.viewModel.topicUseCase.repository.dataSource as TopicDataSourceImpl).db.topicDao()
+                                    (fragment.viewModel.topicUseCase.topicRepository.dataSource as TopicDataSourceImpl).db.topicDao()
                                 // The topic row is deleted before its words are cleared, inside
                                 // the please-wait wrapper.
                                 topicDao.delete(topic.toEntity())

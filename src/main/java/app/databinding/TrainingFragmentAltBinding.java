@@ -166,13 +166,13 @@ public final class TrainingFragmentAltBinding extends TrainingBinding implements
                 // A null view model or index counts as index 0.
                 if (viewModel != null) {
                     // read viewModel.index
-                    viewModelIndex = viewModel.index;
+                    viewModelIndex = viewModel.getStateObservable();
                 }
                 j(0, viewModelIndex);
 
                 if (viewModelIndex != null) {
                     // read viewModel.index.get()
-                    viewModelIndexGet = viewModelIndex.W;
+                    viewModelIndexGet = viewModelIndex.get();
                 }
 
                 // Example: index 0 shows all three texts; index 2 hides all three; any other value
@@ -207,13 +207,13 @@ public final class TrainingFragmentAltBinding extends TrainingBinding implements
                 // A null model or word leaves all three strings null.
                 if (viewModel != null) {
                     // read viewModel.currentWord
-                    viewModelCurrentWord = viewModel.currentWord;
+                    viewModelCurrentWord = viewModel.getCurrentWord();
                 }
                 j(1, viewModelCurrentWord);
 
                 if (viewModelCurrentWord != null) {
                     // read viewModel.currentWord.get()
-                    viewModelCurrentWordGet = (Word) viewModelCurrentWord.W;
+                    viewModelCurrentWordGet = (Word) viewModelCurrentWord.get();
                 }
                 if (viewModelCurrentWordGet != null) {
                     viewModelCurrentWordGetMeaning = viewModelCurrentWordGet.meaning;
@@ -270,7 +270,7 @@ public final class TrainingFragmentAltBinding extends TrainingBinding implements
         } else if (sourceId == 5) {
             TrainingViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.restartTraining(4);
+                viewModel.restartTraining();
             }
         }
     }

@@ -170,13 +170,13 @@ public final class TrainingFragmentBinding extends TrainingBinding implements Cl
                 // With a null view model or index, the index counts as 0.
                 if (viewModel != null) {
                     // read viewModel.index
-                    viewModelIndex = viewModel.index;
+                    viewModelIndex = viewModel.getStateObservable();
                 }
                 j(0, viewModelIndex);
 
                 if (viewModelIndex != null) {
                     // read viewModel.index.get()
-                    viewModelIndexGet = viewModelIndex.W;
+                    viewModelIndexGet = viewModelIndex.get();
                 }
 
                 // Example: index 0 shows all three texts; index 1 hides primary and secondary and
@@ -212,13 +212,13 @@ public final class TrainingFragmentBinding extends TrainingBinding implements Cl
 
                 if (viewModel != null) {
                     // read viewModel.currentWord
-                    viewModelCurrentWord = viewModel.currentWord;
+                    viewModelCurrentWord = viewModel.getCurrentWord();
                 }
                 j(1, viewModelCurrentWord);
 
                 if (viewModelCurrentWord != null) {
                     // read viewModel.currentWord.get()
-                    viewModelCurrentWordGet = (Word) viewModelCurrentWord.W;
+                    viewModelCurrentWordGet = (Word) viewModelCurrentWord.get();
                 }
                 if (viewModelCurrentWordGet != null) {
                     viewModelCurrentWordGetMeaning = viewModelCurrentWordGet.meaning;
@@ -276,7 +276,7 @@ public final class TrainingFragmentBinding extends TrainingBinding implements Cl
         } else if (sourceId == 5) {
             TrainingViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.restartTraining(4);
+                viewModel.restartTraining();
             }
         }
     }

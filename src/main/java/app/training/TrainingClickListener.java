@@ -74,7 +74,7 @@ public final class TrainingClickListener implements View.OnClickListener{
                 TtsHelper tts = App.ttsHelper;
                 if (tts != null) {
                     int i2 = WordsFragment.DEFAULT_VALUE;
-                    String str = trainingFragment.getViewModel().getLanguage().locale;
+                    String str = trainingFragment.getViewModel().getTopic().locale;
                     o_2.f("localeStr", str);
                     tts.setLanguage(MiscHelpers.findSupportedLocale(tts, str));
                 }

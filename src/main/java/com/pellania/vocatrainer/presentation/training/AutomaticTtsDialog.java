@@ -17,7 +17,7 @@ import ui.DelegatingClickListener;
 
 import dialog.BaseDialogFragment;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function0;
 
 import app.prefs.AppPreferences;
 
@@ -29,7 +29,7 @@ import jvm.Intrinsics;
  */
 public final class AutomaticTtsDialog extends BaseDialogFragment {
     public static final int DEFAULT_CODE = 0;
-    public Callback presenter;
+    public Function0<?> presenter;
     public View rootView;
     public AppCompatButton ok;
     public AppCompatButton cancel;
@@ -46,7 +46,7 @@ public final class AutomaticTtsDialog extends BaseDialogFragment {
     }
 
     @Override // dialog.BaseDialogFragment
-    public final void onActivityCreated(Bundle savedInstanceState) {
+    public final void y(Bundle savedInstanceState) {
         // Setting mCalled tells the fragment manager that the base lifecycle method ran. Without
         // it the framework reports that super was not called.
         mCalled = true;
@@ -77,7 +77,7 @@ public final class AutomaticTtsDialog extends BaseDialogFragment {
         }
         exampleBox.setChecked(AppPreferences.getPreferences().getBoolean("key_automatic_tts_example", false));
         // One listener serves both buttons. Code 8 marks ok and 9 marks cancel.
-        AutomaticTtsDialog$onActivityCreated$listener$1 listener = new AutomaticTtsDialog$onActivityCreated$listener$1(this);
+        AutomaticTtsDialogListener listener = new AutomaticTtsDialogListener(this);
         AppCompatButton okButton = this.ok;
         if (okButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ok");

@@ -2,20 +2,21 @@ package com.pellania.vocatrainer.presentation.training;
 
 import com.pellania.vocatrainer.presentation.common.WheelProgress;
 
-import coroutineinternal.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function0;
 
-import coroutines.Dispatchers;
-import coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 public final class ProgressAnimation {
     public WheelProgress wheel;
-    public Callback presenter;
+    public Function0<?> presenter;
     public int totalSteps;
     public int step;
     public int aniTime;
@@ -39,8 +40,8 @@ public final class ProgressAnimation {
         // Only a full wheel launches the follow-up coroutine on the main dispatcher.
         if (sin == 1.0f) {
             GlobalScope scope = GlobalScope.INSTANCE;
-            CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-            BuildersKt.launch$default(scope, MainDispatcherLoader.dispatcher, new ProgressAnimation$setStepTo$1(this, null), 2);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> ProgressAnimationAwaitKt.awaitAnimation(this, continuation));
         }
     }
 }

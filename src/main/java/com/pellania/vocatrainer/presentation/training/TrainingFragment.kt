@@ -32,8 +32,8 @@ import com.pellania.vocatrainer.presentation.common.hide
 import com.pellania.vocatrainer.presentation.common.show
 import com.pellania.vocatrainer.presentation.common.showConfirmationDialogById
 import com.pellania.vocatrainer.presentation.common.showDialog
-import databinding.TrainingBinding
-import events.Event
+import app.databinding.TrainingBinding
+import app.events.Event
 import events.UiEvent
 import app.prefs.AppPreferences
 import ui.TtsHelper
@@ -58,14 +58,15 @@ class TrainingFragment : HiltFragment() {
     private var finishPending = false
 
     private lateinit var rootView: View
-    private lateinit var txtWord: TextView
-    private lateinit var txtMeaning: TextView
-    private lateinit var txtExample: TextView
+    lateinit var txtWord: TextView
+    lateinit var txtMeaning: TextView
+    lateinit var txtExample: TextView
     private lateinit var lottieCelebration: LottieAnimationView
     private lateinit var progTraining: WheelProgress
 
     // Text waiting for the TTS engine to be ready, and whether speech was running when the example was scheduled.
     var pendingSpeech: CharSequence? = null
+    @JvmField
     var skipNextSpeech = false
 
     private val onAutomaticTtsDialogEnabled = {
@@ -84,11 +85,11 @@ class TrainingFragment : HiltFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         rootView = view
-        txtWord = rootView.findViewById<TextView>(R.id.txt_word)
-        txtMeaning = rootView.findViewById<TextView>(R.id.txt_meaning)
-        txtExample = rootView.findViewById<TextView>(R.id.txt_example)
-        lottieCelebration = rootView.findViewById<LottieAnimationView>(R.id.lottie_celebration)
-        progTraining = rootView.findViewById<WheelProgress>(R.id.prog_training)
+        txtWord = rootView.findViewById<TextView>(R.id.txt_word)!!
+        txtMeaning = rootView.findViewById<TextView>(R.id.txt_meaning)!!
+        txtExample = rootView.findViewById<TextView>(R.id.txt_example)!!
+        lottieCelebration = rootView.findViewById<LottieAnimationView>(R.id.lottie_celebration)!!
+        progTraining = rootView.findViewById<WheelProgress>(R.id.prog_training)!!
 
         savedInstanceState?.getInt(KEY_STEP_AFTER_RESUMING, -1)
         // Rebind listener after process death
@@ -149,7 +150,7 @@ class TrainingFragment : HiltFragment() {
                 // once the ad closes. If no ad is shown, Finish is sent at once.
                 finishPending = true
                 if (!InterstitialHelper.show(requireContext()) {}) {
-                    viewModel.uiEvent.k(Event(UiEvent.Finish))
+                    viewModel.uiEvent.value = Event(UiEvent.Finish)
                 }
                 return@observe
             }
@@ -160,28 +161,31 @@ class TrainingFragment : HiltFragment() {
                 0 -> {
                     trainingBinding.thumbsContainer.visibility = View.VISIBLE
                     trainingBinding.thumbsContainer.setAnimation(fadeIn)
-                    trainingBinding.fbShowMeaning.setAnimation(fadeOut)
+                    trainingBinding.firstButton.setAnimation(fadeOut)
                     fadeIn.start()
                     fadeOut.start()
                 }
 
                 1 -> {
-                    trainingBinding.fbShowMeaning.visibility = View.VISIBLE
+                    trainingBinding.firstButton.visibility = View.VISIBLE
                     trainingBinding.thumbsContainer.setAnimation(fadeOut)
-                    trainingBinding.fbShowMeaning.setAnimation(fadeIn)
+                    trainingBinding.firstButton.setAnimation(fadeIn)
                     fadeIn.start()
                     fadeOut.start()
                 }
                 else -> Unit
             }
         }
-        viewModel.speechEvents.observe(viewLifecycleOwner) { event ->
+        viewModel.uiEvent.observe(viewLifecycleOwner) {
+            if (it.getContentIfNotHandled() == UiEvent.Finish) finishGoBack()
+        }
+        viewModel.events3.observe(viewLifecycleOwner) { event ->
             when (event.getContentIfNotHandled()) {
                 5 -> {
                     // The defaults here (word on, meaning and example off) must match the ones in
                     // onPrepareOptionsMenu, or the mute icon disagrees with what is spoken.
                     if (AppPreferences.prefs().getBoolean("key_automatic_tts_word", true)) {
-                        val word = viewModel.currentWord.value?.name ?: ""
+                        val word = viewModel.currentWord.get()?.name ?: ""
                         // If the engine is not ready yet, only the latest word is kept. The TTS
                         // readyAction speaks it and clears it.
                         if (App.ttsHelper?.ready == true) speakWord(word) else pendingSpeech = word
@@ -218,7 +222,7 @@ class TrainingFragment : HiltFragment() {
         }
         progressAnimation = ProgressAnimation()
         progressAnimation.wheel = progTraining
-        progressAnimation.aniTime = progTraining.getAniTime()
+        progressAnimation.aniTime = progTraining.getAniTime().toInt()
         // Called when the progress wheel completes. It opens the final menu and plays the
         // celebration with repeatCount 1.
         progressAnimation.presenter = {
@@ -226,7 +230,7 @@ class TrainingFragment : HiltFragment() {
             lottieCelebration.run {
                 visibility = View.VISIBLE
                 repeatCount = 1
-                c()
+                playAnimation()
             }
         }
         updateButtonsVisibility()
@@ -283,7 +287,7 @@ class TrainingFragment : HiltFragment() {
         // Reached when returning from the interstitial started on finish or go-back.
         if (finishPending) {
             finishPending = false
-            viewModel.uiEvent.k(Event(UiEvent.Finish))
+            viewModel.uiEvent.value = Event(UiEvent.Finish)
         }
     }
 
@@ -311,12 +315,12 @@ class TrainingFragment : HiltFragment() {
     private fun showFinalMenu() {
         updateButtonsVisibility()
         fadeIn.reset()
-        trainingBinding.finalMenu.setAnimation(fadeIn)
-        show(trainingBinding.fbRepeatTraining)
-        show(trainingBinding.finalMenu)
-        trainingBinding.finalMenu.setAnimation(fadeIn)
+        trainingBinding.buttonRow.setAnimation(fadeIn)
+        show(trainingBinding.secondButton)
+        show(trainingBinding.buttonRow)
+        trainingBinding.buttonRow.setAnimation(fadeIn)
         fadeIn.start()
-        (requireActivity() as MainActivity).getCurrentFragment()?.r(false)
+        MainActivity.getCurrentFragment(requireActivity() as MainActivity)?.setHasOptionsMenu(false)
     }
 
     override fun onCreateView(
@@ -324,12 +328,13 @@ class TrainingFragment : HiltFragment() {
     ): View {
         setHasOptionsMenu(true)
         trainingBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_training, container, false)
-        trainingBinding.viewModel = viewModel
+        trainingBinding.setViewModel(viewModel)
         return trainingBinding.root
     }
 
     companion object {
         private const val KEY_STEP_AFTER_RESUMING = "stepAfterResuming"
+        const val initialStep = 0
     }
 
     override fun getViewModel() = viewModel
@@ -337,7 +342,7 @@ class TrainingFragment : HiltFragment() {
     override fun navigateUp() {
         // While the final menu is visible, back does nothing here. Otherwise leaving needs
         // confirmation.
-        if (trainingBinding.finalMenu.visibility != View.VISIBLE) showConfirmationDialogById(
+        if (trainingBinding.buttonRow.visibility != View.VISIBLE) showConfirmationDialogById(
             requireActivity() as MainActivity,
             R.string.stop_training_quest,
             onGoBackConfirmed,
@@ -347,9 +352,9 @@ class TrainingFragment : HiltFragment() {
     }
 
 
-    fun getWordText() = viewModel.currentWord.value?.example ?: ""
+    fun getWordText() = viewModel.currentWord.get()?.example ?: ""
 
-    fun getMeaningText() = viewModel.currentWord.value?.meaning ?: ""
+    fun getMeaningText() = viewModel.currentWord.get()?.meaning ?: ""
 
     fun getCelebrationView() = lottieCelebration
 
@@ -357,7 +362,7 @@ class TrainingFragment : HiltFragment() {
 
     fun speakExample(text: String) {
         App.ttsHelper?.let {
-            it.setLanguage(MiscHelpers.findSupportedLocale(it, viewModel.getTopic().wordLocale))
+            it.setLanguage(MiscHelpers.findSupportedLocale(it, viewModel.getTopic().locale))
         }
         App.ttsHelper?.speak(text)
     }
@@ -371,13 +376,13 @@ class TrainingFragment : HiltFragment() {
 
     fun speakMeaning(sequence: CharSequence) {
         // A reversed topic answers in the word language
-        if (!viewModel.getTopic().isReversed()) {
+        if (!viewModel.getTopic().hasFlagBit29()) {
             App.ttsHelper?.let {
-                it.setLanguage(MiscHelpers.findSupportedLocale(it, viewModel.getTopic().meaningLocale))
+                it.setLanguage(MiscHelpers.findSupportedLocale(it, viewModel.getTopic().locale2))
             }
         } else {
             App.ttsHelper?.let {
-                it.setLanguage(MiscHelpers.findSupportedLocale(it, viewModel.getTopic().wordLocale))
+                it.setLanguage(MiscHelpers.findSupportedLocale(it, viewModel.getTopic().locale))
             }
         }
         App.ttsHelper?.speak(sequence)
@@ -385,13 +390,13 @@ class TrainingFragment : HiltFragment() {
 
     fun speakWord(sequence: CharSequence) {
         // A reversed topic asks in the meaning language
-        if (!viewModel.getTopic().isReversed()) {
+        if (!viewModel.getTopic().hasFlagBit29()) {
             App.ttsHelper?.let {
-                it.setLanguage(MiscHelpers.findSupportedLocale(it, viewModel.getTopic().wordLocale))
+                it.setLanguage(MiscHelpers.findSupportedLocale(it, viewModel.getTopic().locale))
             }
         } else {
             App.ttsHelper?.let {
-                it.setLanguage(MiscHelpers.findSupportedLocale(it, viewModel.getTopic().meaningLocale))
+                it.setLanguage(MiscHelpers.findSupportedLocale(it, viewModel.getTopic().locale2))
             }
         }
         App.ttsHelper?.speak(sequence)
@@ -410,27 +415,27 @@ class TrainingFragment : HiltFragment() {
                 }
                 hide(trainingBinding.thumbsContainer)
                 trainingBinding.run {
-                    fbShowMeaning.visibility = View.VISIBLE
+                    firstButton.visibility = View.VISIBLE
                     progTraining.visibility = View.VISIBLE
-                    hide(fbRepeatTraining)
-                    hide(finalMenu)
+                    hide(secondButton)
+                    hide(buttonRow)
                 }
             }
 
             0 -> {
                 trainingBinding.run {
                     thumbsContainer.visibility = View.VISIBLE
-                    hide(fbShowMeaning)
+                    hide(firstButton)
                     progTraining.visibility = View.VISIBLE
-                    hide(fbRepeatTraining)
-                    hide(finalMenu)
+                    hide(secondButton)
+                    hide(buttonRow)
                 }
             }
 
             else -> {
                 trainingBinding.run {
                     hide(thumbsContainer)
-                    hide(fbShowMeaning)
+                    hide(firstButton)
                 }
             }
         }

@@ -12,7 +12,8 @@ import com.example.domain.model.Word
 import com.example.domain.usecase.WordManagerUseCase
 import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
 import com.pellania.vocatrainer.presentation.common.DispatcherProvider
-import event.TrainingEvent
+import app.events.Event
+import events.UiEvent
 import kotlinx.coroutines.launch
 import app.training.TrainingState
 
@@ -33,7 +34,8 @@ class TrainingViewModel(
     val progress: MutableLiveData<TrainingState> = MutableLiveData<TrainingState>(TrainingState(0))
     val stateObservable: ObservableInt = ObservableInt(1)
     val stateLiveData: MutableLiveData<Int> = MutableLiveData<Int>(1)
-    val events3: MutableLiveData<TrainingEvent> = MutableLiveData<TrainingEvent>()
+    val events3: MutableLiveData<Event<Int>> = MutableLiveData<Event<Int>>()
+    val uiEvent: MutableLiveData<Event<UiEvent>> = MutableLiveData<Event<UiEvent>>()
 
     var updateLevels = true
     var sessionStarted = false
@@ -52,21 +54,21 @@ class TrainingViewModel(
     override fun onRestore(arguments: Bundle?) {
         // Throws unless the arguments hold a Topic under "topic".
         topic = arguments?.get("topic") as Topic
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(dispatchers.dispatcher()) {
             val topic = getTopic()
-            initialPendingWords = (useCases.wordRepository.source as WordDataSourceImpl)
+            initialPendingWords = (useCases.wordRepository.dataSource as WordDataSourceImpl)
                 .getPendingWordsFromTopic(topic.topicId)
             // Pending words come first, then orange words, and then every word in the topic.
             if (initialPendingWords.isNotEmpty()) {
                 pendingCount.value = initialPendingWords.size
                 loadNextWord()
             } else {
-                viewModelScope.launch(dispatchers.io()) {
+                viewModelScope.launch(dispatchers.dispatcher()) {
                     val topic = getTopic()
-                    initialPendingWords = (useCases.wordRepository.source as WordDataSourceImpl)
+                    initialPendingWords = (useCases.wordRepository.dataSource as WordDataSourceImpl)
                         .getOrangeWordsNoFlow(topic.topicId)
                     if (initialPendingWords.isEmpty()) {
-                        initialPendingWords = (useCases.wordRepository.source as WordDataSourceImpl)
+                        initialPendingWords = (useCases.wordRepository.dataSource as WordDataSourceImpl)
                             .getWordsNoFlow(topic.topicId)
                         // A session over the whole topic leaves word levels unchanged.
                         updateLevels = false
@@ -92,10 +94,12 @@ class TrainingViewModel(
         loadNextWord()
     }
 
+    fun finishTraining() = setState(4)
+
     fun showMeaning() {
         effect {
             setState(0)
-            events3.value = TrainingEvent(6)
+            events3.value = Event(6)
         }
     }
 
@@ -175,10 +179,13 @@ class TrainingViewModel(
             }
             currentWord.set(next)
             setState(1)
-            events3.value = TrainingEvent(5)
+            events3.value = Event(5)
         } else {
             // State 2 is set once no word is left to show.
             setState(2)
         }
     }
 }
+
+/** Runs a user action on the view model at once. */
+private inline fun effect(action: () -> Unit) = action()

@@ -18,16 +18,18 @@ import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
 import com.pellania.vocatrainer.presentation.topic.customview.TopicStateView;
 import listeners.ClickListener;
 import y1.DataBindingUtil;
-import y1.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import y2.Adapter;
 import y2.AsyncListDiffer;
 import y2.ViewHolder;
-import qa.Function0;
-import qa.Function1;
-import qa.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import y8.Intrinsics;
 
 import java.util.Iterator;
+
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -39,14 +41,14 @@ public final class TopicsAdapter extends Adapter {
      * TopicDiffCallback reads showProgress, so while it is true, every submitted list reports all
      * matching rows as changed.
      */
-    public final AsyncListDiffer differ = new AsyncListDiffer(this, new TopicDiffCallback(this));
-    public Function1 checkboxListener;
+    public final AsyncListDiffer<Topic> differ = new AsyncListDiffer<>(this, new TopicDiffCallback(this));
+    public Function1<Topic, Unit> checkboxListener;
     public boolean exportMode;
-    public Function1 itemClickListener;
-    public Function0 listChangedCallback;
-    public Function3 moreClickListener;
+    public Function1<Topic, Unit> itemClickListener;
+    public Function0<Unit> listChangedCallback;
+    public Function3<View, Topic, Integer, Unit> moreClickListener;
     public boolean selectionMode;
-    public Function0 selectionChangedCallback;
+    public Function0<Unit> selectionChangedCallback;
     public boolean showProgress;
 
     public TopicsAdapter() {
@@ -108,7 +110,7 @@ public final class TopicsAdapter extends Adapter {
             // dirtyFlags is changed under the binding's own lock. notifyPropertyChanged and
             // requestRebind then schedule the view update.
             synchronized (topicCardBindingImpl) {
-                topicCardBindingImpl.dirtyFlags |= 1L;
+                topicCardBindingImpl.mDirtyFlags |= 1L;
             }
             topicCardBindingImpl.notifyPropertyChanged(1);
             topicCardBindingImpl.requestRebind();

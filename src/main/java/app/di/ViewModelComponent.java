@@ -43,7 +43,7 @@ public final class ViewModelComponent implements MainActivityInjector, ActivityF
         };
 
         // Nine names in total: six written at indices 0–5 and three copied to 6–8. Changing the
-        // list means the array size, the copy count and the 9 passed below must all still match.
+        // list means the array size and the copy count must still match.
         Object[] objArr = new Object[9];
         objArr[0] = "com.pellania.vocatrainer.presentation.addword.AddWordFromCameraViewModel";
         objArr[1] = "com.pellania.vocatrainer.presentation.addword.AddWordFromImageViewModel";

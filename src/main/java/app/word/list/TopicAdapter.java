@@ -6,7 +6,8 @@ import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TopicItemBinding;
-import app.databinding.TopicItemBindingImpl;
+import app.databinding.DestinationTopicBindingImpl;
+import androidx.core.content.ContextCompat;
 
 import click.ClickListener;
 
@@ -24,6 +25,8 @@ public final class TopicAdapter extends u0_2 {
     public List topics;
     public int layoutType;
     public int selectedPosition;
+    public int lastSelectedPosition;
+    public int selectedTopicId;
     public int maxItems;
     public Context context;
 
@@ -40,7 +43,7 @@ public final class TopicAdapter extends u0_2 {
         // Kept for resolving colors in f, which runs only after a holder has been created here
         this.context = context;
 
-        y1.l_2 dataBinding = y1.e_2.a(LayoutInflater.from(parent.getContext()), R.layout.item_destination_topic, parent);
+        androidx.databinding.ViewDataBinding dataBinding = y1.DataBindingUtil.a(LayoutInflater.from(parent.getContext()), R.layout.item_destination_topic, parent);
         o_2.e("inflate(...)", dataBinding);
         TopicItemBinding topicBinding = (TopicItemBinding) dataBinding;
         TopicViewHolder holder = new TopicViewHolder(topicBinding.Z);
@@ -54,11 +57,11 @@ public final class TopicAdapter extends u0_2 {
     public final void f(s1_2 viewHolder, int position) {
         Topic topic = (Topic) topics.get(viewHolder.c());
         TopicViewHolder holder = (TopicViewHolder) viewHolder;
-        TopicItemBindingImpl binding = (TopicItemBindingImpl) holder.binding;
+        DestinationTopicBindingImpl binding = (DestinationTopicBindingImpl) holder.binding;
         // Store the topic in the binding and schedule a rebind
         binding.topic = topic;
         synchronized (binding) {
-            binding.dirtyFlags |= 1L;
+            binding.mDirtyFlags |= 1L;
         }
         binding.c(1);
         binding.i();
@@ -66,9 +69,9 @@ public final class TopicAdapter extends u0_2 {
         // Both branches set the color, so a recycled holder never keeps the highlight of its
         // previous row; only the row at selectedPosition gets the primary color
         if (holder.d() == selectedPosition) {
-            holder.binding.nameText.setTextColor(g1.i_2.b(context, R.color.colorPrimaryFixed));
+            holder.binding.nameText.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryFixed));
         } else {
-            holder.binding.nameText.setTextColor(g1.i_2.b(context, R.color.text_high));
+            holder.binding.nameText.setTextColor(ContextCompat.getColor(context, R.color.text_high));
         }
     }
 }

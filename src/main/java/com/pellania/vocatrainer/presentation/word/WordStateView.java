@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.pellania.vocatrainer.R;
-import com.pellania.vocatrainer.presentation.common.util.Utils;
+import androidx.core.content.ContextCompat;
 
 /** Draws a dot whose color depends on the state of a word (0 to 3, anything else is gray). */
 public final class WordStateView extends View {
@@ -24,11 +24,11 @@ public final class WordStateView extends View {
 
     public WordStateView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        blueColor = Utils.getColor(getContext(), R.color.blue);
-        greenColor = Utils.getColor(getContext(), R.color.green);
-        orangeColor = Utils.getColor(getContext(), R.color.orange);
-        redColor = Utils.getColor(getContext(), R.color.red);
-        grayColor = Utils.getColor(getContext(), R.color.gray);
+        blueColor = ContextCompat.getColor(getContext(), R.color.blue);
+        greenColor = ContextCompat.getColor(getContext(), R.color.green);
+        orangeColor = ContextCompat.getColor(getContext(), R.color.orange);
+        redColor = ContextCompat.getColor(getContext(), R.color.red);
+        grayColor = ContextCompat.getColor(getContext(), R.color.gray);
         paint = new Paint();
         // Anti-aliasing smooths the circle's edge.
         paint.setAntiAlias(true);

@@ -12,4 +12,9 @@ public final class ItemEmptyViewHolder extends s1_2 {
     public ItemEmptyViewHolder(View view) {
         super(view);
     }
+
+    public ItemEmptyViewHolder(WordItemBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
 }

@@ -12,4 +12,9 @@ public final class ItemHeaderViewHolder extends s1_2 {
     public ItemHeaderViewHolder(View view) {
         super(view);
     }
+
+    public ItemHeaderViewHolder(WordCardBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
 }

@@ -61,7 +61,7 @@ public final class LocaleFinder {
                 o_2.e("toString(...)", name);
                 // Matching uses the Locale.toString() form, such as language and country joined by
                 // an underscore, not the display name
-                if (kotlin.text.b_2.o(name, locale, false)) {
+                if (kotlin.text.StringsKt.startsWith(name, locale, false)) {
                     break;
                 }
             }

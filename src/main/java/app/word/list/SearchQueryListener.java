@@ -19,7 +19,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     @Override
     public final boolean onQueryTextChange(String text) {
         o_2.f("newText", text);
-        this.fragment.getViewModel().setSearchQuery(kotlin.text.b_2.B(text.toString()).toString());
+        this.fragment.getViewModel().filterWords(kotlin.text.StringsKt.trim((CharSequence) text).toString());
         // False leaves SearchView's default handling in place
         return false;
     }
@@ -27,7 +27,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     @Override
     public final boolean onQueryTextSubmit(String text) {
         o_2.f("query", text);
-        this.fragment.getViewModel().setSearchQuery(kotlin.text.b_2.B(text.toString()).toString());
+        this.fragment.getViewModel().filterWords(kotlin.text.StringsKt.trim((CharSequence) text).toString());
         return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.effects.fromHtml
 import com.example.domain.model.Word
@@ -20,7 +21,7 @@ import com.pellania.vocatrainer.presentation.common.setVisible
 class WordListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var onWordClick: ((Word, Int) -> Unit)? = null
-    var onMoreClick: ((Word) -> Unit)? = null
+    var onMoreClick: ((View, Word) -> Unit)? = null
     var onNameClick: ((Word) -> Unit)? = null
     var onMeaningClick: ((Word) -> Unit)? = null
     var onSelectionChange: ((Word, Int) -> Unit)? = null
@@ -64,61 +65,61 @@ class WordListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             (holder as ItemEmptyViewHolder).binding.apply {
                 // Holders are recycled, so every branch below sets weight, visibility and text for
                 // each view. Otherwise a view would keep the values of the last row bound into it.
-                wordLevel.setColor(word.reviewStage)
+                wordLevelView.setColor(word.reviewStage)
                 if (!word.example.isNullOrEmpty()) {
-                    setLayoutWeight(tvName, 2f)
-                    setLayoutWeight(tvMeaning, 2f)
+                    setLayoutWeight(nameTextView, 2f)
+                    setLayoutWeight(meaningTextView, 2f)
                 } else {
-                    setLayoutWeight(tvName, 3f)
-                    setLayoutWeight(tvMeaning, 3f)
+                    setLayoutWeight(nameTextView, 3f)
+                    setLayoutWeight(meaningTextView, 3f)
                 }
                 if (word.showingMeaning) {
-                    tvMeaning.visibility = View.VISIBLE
-                    if (!word.example.isNullOrEmpty()) tvExample.visibility = View.VISIBLE
-                    else tvExample.visibility = View.GONE
+                    meaningTextView.visibility = View.VISIBLE
+                    if (!word.example.isNullOrEmpty()) exampleTextView.visibility = View.VISIBLE
+                    else exampleTextView.visibility = View.GONE
                 } else {
-                    tvMeaning.visibility = View.GONE
-                    tvExample.visibility = View.GONE
+                    meaningTextView.visibility = View.GONE
+                    exampleTextView.visibility = View.GONE
                 }
                 if (selectionEnabled) {
                     checkedImage.setVisible(word.checked)
                     selectedItemBg.setVisible(word.checked)
-                    uncheckedImage.setVisible(!word.checked)
-                    wordLevel.hide()
-                    more.hide()
+                    selectedOverlay.setVisible(!word.checked)
+                    wordLevelView.hide()
+                    moreButton.hide()
                 } else {
                     checkedImage.hide()
                     selectedItemBg.hide()
-                    uncheckedImage.hide()
-                    wordLevel.visibility = View.VISIBLE
-                    more.visibility = View.VISIBLE
+                    selectedOverlay.hide()
+                    wordLevelView.visibility = View.VISIBLE
+                    moreButton.visibility = View.VISIBLE
                 }
-                // In this mode the columns swap: tvName shows the meaning and tvMeaning shows the
+                // In this mode the columns swap: nameTextView shows the meaning and meaningTextView shows the
                 // name. Both columns prefer the HTML field when it is not null.
                 if (showMeaningFirst) {
-                    tvName.text = if (word.meaningHtml != null) {
+                    nameTextView.text = if (word.meaningHtml != null) {
                         word.meaningHtml?.fromHtml()
                     } else {
                         word.meaning
                     }
-                    tvMeaning.text = if (word.nameHtml != null) {
+                    meaningTextView.text = if (word.nameHtml != null) {
                         word.nameHtml?.fromHtml()
                     } else {
                         word.name
                     }
                 } else {
-                    tvName.text = if (word.nameHtml != null) {
+                    nameTextView.text = if (word.nameHtml != null) {
                         word.nameHtml?.fromHtml()
                     } else {
                         word.name
                     }
-                    tvMeaning.text = if (word.meaningHtml != null) {
+                    meaningTextView.text = if (word.meaningHtml != null) {
                         word.meaningHtml?.fromHtml()
                     } else {
                         word.meaning
                     }
                 }
-                tvExample.text = if (word.exampleHtml != null) {
+                exampleTextView.text = if (word.exampleHtml != null) {
                     word.exampleHtml?.fromHtml()
                 } else {
                     word.example
@@ -139,20 +140,21 @@ class WordListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             ).apply {
                 // Listeners are attached once per holder. They read adapterPosition at click time,
                 // so they follow whichever word the holder currently shows.
-                binding.more.setOnClickListener {
-                    onMoreClick?.invoke(differ.currentList[adapterPosition])
+                binding.moreButton.setOnClickListener {
+                    onMoreClick?.invoke(it, differ.currentList[adapterPosition])
                 }
-                binding.tvName.setOnClickListener {
+                binding.nameTextView.setOnClickListener {
                     onNameClick?.invoke(differ.currentList[adapterPosition])
                 }
-                binding.tvMeaning.setOnClickListener {
+                binding.meaningTextView.setOnClickListener {
                     onMeaningClick?.invoke(differ.currentList[adapterPosition])
                 }
-                binding.tvExample.setOnClickListener {
+                binding.exampleTextView.setOnClickListener {
                     onWordClick?.invoke(differ.currentList[adapterPosition], adapterPosition)
                 }
                 binding.rootLayout.setOnClickListener {
-                    onWordClick?.invoke(differ.currentList[adapterPosition], adapterPosition)
+                    // In selection mode a tap checks or unchecks the row instead.
+                    if (selectionEnabled) toggleSelection(this) else onWordClick?.invoke(differ.currentList[adapterPosition], adapterPosition)
                 }
                 // Returning true consumes the long press, so the click listener on rootLayout does
                 // not also fire.
@@ -177,11 +179,12 @@ class WordListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Property initializers run in declaration order, so the init block must stay below this line
      * or it would see a null differ.
      */
+    @Suppress("UNCHECKED_CAST")
     val differ =
-        AsyncListDiffer(this, WordDiffCallback())
+        AsyncListDiffer(this, WordDiffCallback(1) as DiffUtil.ItemCallback<Word>)
 
     init {
-        differ.addListListener(CurrentListListener(this))
+        differ.addListListener { _, _ -> onSelectionAllChange?.invoke() }
     }
 
     override fun getItemCount(): Int {

@@ -16,20 +16,20 @@ class WordLocaleClickListener(val fragment: WordDialog, val index: Int) : View.O
                 // Does nothing when there is no controller.
                 fragment.controller?.apply {
                     // The language is set before speaking, so the text uses this locale.
-                    setLanguage(MiscHelpers.findSupportedLocale(this, fragment.topic.locale))
+                    setLanguage(MiscHelpers.findSupportedLocale(this, this@WordLocaleClickListener.fragment.topic?.locale))
                     // The clicked view must be a TextView, and its text is what gets spoken.
                     TtsHelper.speak(this, (v as TextView).text.toString())
                 }
             }
             1 -> {
                 fragment.controller?.apply {
-                    setLanguage(MiscHelpers.findSupportedLocale(this, fragment.topic.locale2))
+                    setLanguage(MiscHelpers.findSupportedLocale(this, this@WordLocaleClickListener.fragment.topic?.locale2))
                     TtsHelper.speak(this, (v as TextView).text.toString())
                 }
             }
             else -> {
                 fragment.controller?.apply {
-                    setLanguage(MiscHelpers.findSupportedLocale(this, fragment.topic.locale3))
+                    setLanguage(MiscHelpers.findSupportedLocale(this, this@WordLocaleClickListener.fragment.topic?.locale3))
                     TtsHelper.speak(this, (v as TextView).text.toString())
                 }
             }

@@ -13,7 +13,8 @@ import com.pellania.vocatrainer.R;
 
 import app.ui.o0_2;
 
-import qa.l_2;
+import kotlin.jvm.functions.Function1;
+import ui.DelegatingClickListener;
 
 import y8.o_2;
 
@@ -26,7 +27,7 @@ public final class WordsSourceDialog extends o0_2 {
     public AppCompatButton fromImageButton;
     public AppCompatButton fromCameraButton;
     public AppCompatButton manualButton;
-    public l_2 sourceCallback;
+    public Function1 sourceCallback;
     public static final int DEFAULT_VALUE = 0;
 
     @Override
@@ -50,32 +51,32 @@ public final class WordsSourceDialog extends o0_2 {
         this.fromCameraButton = (AppCompatButton) viewU3;
         View viewU4 = android.support.v4.media.b_2.u(this.rootView, R.id.but_manual, "findViewById(...)");
         this.manualButton = (AppCompatButton) viewU4;
-        WordsSourceDialog$onActivityCreated$listener$1 listener = new WordsSourceDialog$onActivityCreated$listener$1(this);
+        WordsSourceDialogListener listener = new WordsSourceDialogListener(this);
         View view = this.fromTextButton;
         if (view == null) {
             o_2.l("butFromText");
             throw null;
         }
         // All four buttons wrap the same listener; only the first argument differs between them.
-        view.setOnClickListener(new g9.b_2(4, listener));
+        view.setOnClickListener(new DelegatingClickListener(4, listener));
         View view2 = this.fromImageButton;
         if (view2 == null) {
             o_2.l("butFromImage");
             throw null;
         }
-        view2.setOnClickListener(new g9.b_2(5, listener));
+        view2.setOnClickListener(new DelegatingClickListener(5, listener));
         View view3 = this.fromCameraButton;
         if (view3 == null) {
             o_2.l("butFromCamera");
             throw null;
         }
-        view3.setOnClickListener(new g9.b_2(6, listener));
+        view3.setOnClickListener(new DelegatingClickListener(6, listener));
         View view4 = this.manualButton;
         if (view4 == null) {
             o_2.l("butManual");
             throw null;
         }
-        view4.setOnClickListener(new g9.b_2(7, listener));
+        view4.setOnClickListener(new DelegatingClickListener(7, listener));
         // Unlike MyAlertDialog, this dialog has no flag, so the selector background is always
         // applied.
         Dialog dialog = this.c1;

@@ -2,15 +2,15 @@ package com.pellania.vocatrainer.presentation.word
 
 import com.example.domain.model.Word
 
-private suspend inline fun WordsFragment.deleteSelectedWords() {
+internal suspend inline fun WordsFragment.deleteSelectedWords() {
     val wordsViewModel = wordsViewModel
     val selectedWords = ArrayList<Word>()
     // Collects the selected words from the shown list. With none selected, an empty list is
     // passed.
-    for (word in wordsAdapter.currentList) {
-        if(word.selected) {
+    for (word in wordsAdapter.differ.currentList) {
+        if(word.checked) {
             selectedWords.add(word)
         }
     }
-    wordsViewModel.wordUseCases.deleteWords(selectedWords)
+    wordsViewModel.wordUseCase.deleteWords(selectedWords)
 }

@@ -24,18 +24,18 @@ import java.util.Objects;
 
 import kotlin.collections.EmptyList;
 
-import qa.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.word.list.TopicAdapter;
 
-import y2.x_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * A dialog that displays the list of destination topics.
  */
 public final class DestinationListDialog extends o0_2 {
     public static final int DEFAULT_TOPIC_ID = 0;
-    public l_2 callback;
+    public Function1 callback;
     public String title;
     public View rootView;
     public AppCompatButton okButton;
@@ -58,7 +58,7 @@ public final class DestinationListDialog extends o0_2 {
      */
     public DestinationListDialog() {
         TopicAdapter adapter = new TopicAdapter();
-        adapter.items = EmptyList.INSTANCE;
+        adapter.topics = EmptyList.INSTANCE;
         adapter.lastSelectedPosition = -1;
         adapter.selectedPosition = -1;
         adapter.selectedTopicId = -1;
@@ -111,20 +111,19 @@ public final class DestinationListDialog extends o0_2 {
 
         //Fill recyclerview
         topicsRecyclerView.setAdapter(topicAdapter);
-        topicsRecyclerView.setLayoutManager(new LinearLayoutManager(m()));
+        topicsRecyclerView.setLayoutManager(new LinearLayoutManager(W()));
         // Item changes are declared not to change the list's own size, which avoids full
         // relayouts.
         topicsRecyclerView.setHasFixedSize(true);
-        x_2 itemDecoration = new x_2(V());
-        Resources resources = p();
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(V(), DividerItemDecoration.VERTICAL);
+        Resources resources = W().getResources();
         Drawable divider = resources.getDrawable(R.drawable.divider2, null);
         // requireNonNull throws at once if the divider drawable cannot be loaded.
-        itemDecoration.a = Objects.requireNonNull(divider);
+        itemDecoration.setDrawable(Objects.requireNonNull(divider));
         topicsRecyclerView.addItemDecoration(itemDecoration);
 
         // Ok and cancel both route through this one listener bound to this dialog.
-        DestinationListDialog$onActivityCreated$listener$1 listener =
-                new DestinationListDialog$onActivityCreated$listener$1(this);
+        DestinationListDialogListener listener = new DestinationListDialogListener(this);
         // loading is only read here, so the loading layout shows the state as it was when this
         // ran.
         if (loading) {
@@ -136,8 +135,8 @@ public final class DestinationListDialog extends o0_2 {
                 MyExtensionsKt.hide(loadingLayout);
             }
         }
-        okButton.setOnClickListener(v -> listener.onOkClicked());
-        cancelButton.setOnClickListener(v -> listener.onCancelClicked());
+        okButton.setOnClickListener(listener::invoke);
+        cancelButton.setOnClickListener(listener::invoke);
         Dialog dialog = c1;
         Window window = null;
         if (dialog != null) {

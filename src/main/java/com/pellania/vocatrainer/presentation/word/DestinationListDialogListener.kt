@@ -15,7 +15,7 @@ class DestinationListDialogListener(private val dialog: DestinationListDialog) :
                 // A negative position means no topic is selected; the toast leaves the dialog open
                 // so the user can still choose one.
                 if (dialog.topicAdapter.selectedPosition >= 0) {
-                    dialog.move?.invoke(dialog.topicAdapter.selectedTopicId)
+                    dialog.callback?.invoke(dialog.topicAdapter.selectedTopicId)
                     // Dismissal happens even when move is null.
                     dialog.dismiss()
                 } else {

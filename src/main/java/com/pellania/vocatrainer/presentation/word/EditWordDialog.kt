@@ -29,8 +29,8 @@ class EditWordDialog : AppCompatDialogFragment() {
     private lateinit var rootView: View
     private lateinit var okButton: AppCompatButton
     private lateinit var cancelButton: AppCompatButton
-    private lateinit var wordInput: EditText
-    private lateinit var meaningInput: EditText
+    internal lateinit var wordInput: EditText
+    internal lateinit var meaningInput: EditText
     private lateinit var exampleInput: EditText
     private lateinit var infoImage: ImageView
     private lateinit var changeAllLevelsLabel: TextView
@@ -55,21 +55,21 @@ class EditWordDialog : AppCompatDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        okButton = rootView.findViewById(R.id.ok)
-        cancelButton = rootView.findViewById(R.id.cancel)
-        wordInput = rootView.findViewById(R.id.et_word)
-        meaningInput = rootView.findViewById(R.id.et_meaning)
-        exampleInput = rootView.findViewById(R.id.et_diag_example)
-        infoImage = rootView.findViewById(R.id.img_info)
-        changeAllLevelsLabel = rootView.findViewById(R.id.tv_change_all_levels)
+        okButton = rootView.findViewById<AppCompatButton>(R.id.ok)!!
+        cancelButton = rootView.findViewById<AppCompatButton>(R.id.cancel)!!
+        wordInput = rootView.findViewById<EditText>(R.id.et_word)!!
+        meaningInput = rootView.findViewById<EditText>(R.id.et_meaning)!!
+        exampleInput = rootView.findViewById<EditText>(R.id.et_diag_example)!!
+        infoImage = rootView.findViewById<ImageView>(R.id.img_info)!!
+        changeAllLevelsLabel = rootView.findViewById<TextView>(R.id.tv_change_all_levels)!!
 
-        level0Button = rootView.findViewById(R.id.rb_level_0)
-        level1Button = rootView.findViewById(R.id.rb_level_1)
-        level2Button = rootView.findViewById(R.id.rb_level_2)
-        level3Button = rootView.findViewById(R.id.rb_level_3)
-        level4Button = rootView.findViewById(R.id.rb_level_4)
-        level5Button = rootView.findViewById(R.id.rb_level_5)
-        level6Button = rootView.findViewById(R.id.rb_level_6)
+        level0Button = rootView.findViewById<RadioButton>(R.id.rb_level_0)!!
+        level1Button = rootView.findViewById<RadioButton>(R.id.rb_level_1)!!
+        level2Button = rootView.findViewById<RadioButton>(R.id.rb_level_2)!!
+        level3Button = rootView.findViewById<RadioButton>(R.id.rb_level_3)!!
+        level4Button = rootView.findViewById<RadioButton>(R.id.rb_level_4)!!
+        level5Button = rootView.findViewById<RadioButton>(R.id.rb_level_5)!!
+        level6Button = rootView.findViewById<RadioButton>(R.id.rb_level_6)!!
 
         // After recreation the inputs are not refilled from origWord, so whatever they currently
         // show is kept instead of being reset.
@@ -93,12 +93,8 @@ class EditWordDialog : AppCompatDialogFragment() {
             }
         }
 
-        // Both buttons share this listener, and both dismiss the dialog; only OK passes the edited
-        // word on.
-        val listener = { v: View ->
-            if (v.id == R.id.ok) controller?.invoke(readWord(this))
-            dismiss()
-        }
+        // Both buttons share this listener: cancel dismisses, OK checks the fields first.
+        val listener = EditWordDialogListener(this)
         okButton.setOnClickListener(listener)
         cancelButton.setOnClickListener(listener)
         infoImage.setOnClickListener {

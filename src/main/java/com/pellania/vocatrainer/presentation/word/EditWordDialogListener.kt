@@ -10,29 +10,29 @@ class EditWordDialogListener(private val dialog: EditWordDialog) : (View) -> Uni
                 dialog.dismiss()
             }
             R.id.ok -> {
-                val word = dialog.getWordInput().text.toString()
-                val meaning = dialog.getMeaningInput().text.toString()
+                val word = dialog.wordInput.text.toString()
+                val meaning = dialog.meaningInput.text.toString()
                 when {
                     // In this mode the text fields are not validated
                     dialog.showOnlyLevel -> {
                         dialog.dismiss()
                         // readWord runs after dismiss, so it must still be able to read the fields
                         // once the dialog is dismissed.
-                        dialog.controller?.invoke(dialog.readWord())
+                        dialog.controller?.invoke(EditWordDialog.readWord(dialog))
                     }
                     // Word is checked before meaning, so one tap flags only the first blank field
                     // and the dialog stays open.
                     word.isBlank() -> {
-                        dialog.getWordInput().error =
+                        dialog.wordInput.error =
                             dialog.resources.getString(R.string.empty_name)
                     }
                     meaning.isBlank() -> {
-                        dialog.getMeaningInput().error =
+                        dialog.meaningInput.error =
                             dialog.resources.getString(R.string.empty_name)
                     }
                     else -> {
                         dialog.dismiss()
-                        dialog.controller?.invoke(dialog.readWord())
+                        dialog.controller?.invoke(EditWordDialog.readWord(dialog))
                     }
                 }
             }

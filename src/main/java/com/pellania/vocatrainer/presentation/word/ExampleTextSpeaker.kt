@@ -1,5 +1,6 @@
 package com.pellania.vocatrainer.presentation.word
 
+import ui.TtsHelper
 import com.pellania.vocatrainer.presentation.common.App
 import app.drawing.MiscHelpers
 
@@ -11,6 +12,6 @@ internal class ExampleTextSpeaker(
         // Examples always use locale3, regardless of hasFlagBit29; nothing is spoken while App.ttsHelper
         // is null.
         App.ttsHelper?.setLanguage(MiscHelpers.findSupportedLocale(App.ttsHelper, fragment.wordsViewModel.topic.locale3))
-        App.ttsHelper?.speak(example)
+        TtsHelper.speak(App.ttsHelper, example)
     }
 }

@@ -5,15 +5,15 @@ import com.pellania.vocatrainer.R
 import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
 import com.pellania.vocatrainer.presentation.common.MainActivity
 import com.pellania.vocatrainer.presentation.common.showConfirmationDialogById
-import dao.WordDaoCallable
+import local.CountQueryCallable
 import wordlist.NavigateToTrainingEvent
 import z2.b0_2
 import z2.x_2
 
-private suspend inline fun WordsFragment.goToTrainingFragmentIfNeeded() {
+internal suspend inline fun WordsFragment.goToTrainingFragmentIfNeeded() {
     val wordsViewModel = wordsViewModel
     // If any word is due for training, navigate at once and skip the window check.
-    if(wordsViewModel.wordUseCases.wordRepository.countWordsToTrain(navArgs.a().topicId) != 0){
+    if(wordsViewModel.wordUseCase.wordRepository.countDueWords(navArgs.topic.topicId) != 0){
         wordsViewModel.postEvent(
             NavigateToTrainingEvent(
                 wordsViewModel.topic
@@ -21,8 +21,8 @@ private suspend inline fun WordsFragment.goToTrainingFragmentIfNeeded() {
         )
         return
     }
-    val topicId = navArgs.a().topicId
-    val wordDao = (wordsViewModel.wordUseCases.wordRepository.dataSource as WordDataSourceImpl).database.wordDao()
+    val topicId = navArgs.topic.topicId
+    val wordDao = (wordsViewModel.wordUseCase.wordRepository.dataSource as WordDataSourceImpl).database.wordDao()
     val currentTimeMillis = System.currentTimeMillis()
     // Counts the topic's words whose days since their timestamp fall in the window of their level
     val query = b0_2.k(
@@ -38,7 +38,7 @@ private suspend inline fun WordsFragment.goToTrainingFragmentIfNeeded() {
     val count = androidx.room.a_2.b(
         wordDao.db as x_2,
         CancellationSignal(),
-        WordDaoCallable(wordDao, query, 10)
+        CountQueryCallable<Int>(wordDao, query, 10)
     ) as Number
     // If no word is due or inside its window, a confirmation dialog comes before training.
     if(count.toInt() == 0) {

@@ -1,5 +1,6 @@
 package com.pellania.vocatrainer.presentation.word
 
+import ui.TtsHelper
 import com.pellania.vocatrainer.presentation.common.App
 import app.drawing.MiscHelpers
 
@@ -10,11 +11,11 @@ internal class MeaningTextSpeaker(
     override fun invoke(meaning: String) {
         // Mirror of WordTextSpeaker: with hasFlagBit29 set, meanings use locale, otherwise
         // locale2.
-        if (fragment.wordsViewModel.topic.hasFlagBit29) {
+        if (fragment.wordsViewModel.topic.hasFlagBit29()) {
             App.ttsHelper?.setLanguage(MiscHelpers.findSupportedLocale(App.ttsHelper, fragment.wordsViewModel.topic.locale))
         } else {
             App.ttsHelper?.setLanguage(MiscHelpers.findSupportedLocale(App.ttsHelper, fragment.wordsViewModel.topic.locale2))
         }
-        App.ttsHelper?.speak(meaning)
+        TtsHelper.speak(App.ttsHelper, meaning)
     }
 }

@@ -3,12 +3,12 @@ package com.pellania.vocatrainer.presentation.word
 import com.pellania.vocatrainer.R
 import com.pellania.vocatrainer.presentation.common.util.Utils
 
-private suspend inline fun WordsFragment.moveSelectedWordsToDestination(destination: Int) {
-    val origin = navArgs.a().topicId
+internal suspend inline fun WordsFragment.moveSelectedWordsToDestination(destination: Int) {
+    val origin = navArgs.topic.topicId
     val wordsViewModel = wordsViewModel
     val wordsAdapter = wordsAdapter
-    val checkedIds = wordsAdapter.checkedIds
-    wordsViewModel.wordUseCases.moveWords(destination, checkedIds, origin)
+    val checkedIds = ArrayList(wordsAdapter.differ.currentList.filter { it.checked })
+    wordsViewModel.wordUseCase.changeWordsTopicId(destination, checkedIds, origin)
     // No toast for a move into the same topic. More than one checked id shows the plural message,
     // so zero ids show the singular one.
     if(origin != destination) {

@@ -16,8 +16,8 @@ internal class RefreshEmptyStateAction(
         // noWordsPanel shows when the view model has no words; noWordsFound when it has some but
         // the adapter shows none.
         fragment.wordsBinding.noWordsPanel.setVisible(fragment.wordsViewModel.words.isEmpty())
-        fragment.wordsBinding.fabPracticeWords.setVisible(fragment.wordsAdapter.getWordCount() > 0)
-        fragment.wordsBinding.noWordsFound.setVisible(fragment.wordsViewModel.words.isNotEmpty() && fragment.wordsAdapter.getWordCount() == 0)
+        fragment.wordsBinding.practiceFab.setVisible(fragment.wordsAdapter.getWordCount() > 0)
+        fragment.wordsBinding.noWordsText.setVisible(fragment.wordsViewModel.words.isNotEmpty() && fragment.wordsAdapter.getWordCount() == 0)
         fragment.updateMenuVisibility()
     }
 }

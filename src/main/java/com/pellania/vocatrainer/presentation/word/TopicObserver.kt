@@ -7,8 +7,8 @@ internal class TopicObserver(
     private val fragment: WordsFragment
 ) : (Topic) -> Unit {
     override fun invoke(topic: Topic) {
-        // Selection mode follows hasFlagBit29, so every row is rebound.
-        fragment.wordsAdapter.isSelectionMode = topic.hasFlagBit29
+        // The columns swap with hasFlagBit29, so every row is rebound.
+        fragment.wordsAdapter.showMeaningFirst = topic.hasFlagBit29()
         fragment.wordsAdapter.notifyDataSetChanged()
     }
 }

@@ -15,7 +15,7 @@ class TopicsForDestinationCallback(private val fragment: DestinationListDialog):
             fragment.loadingLayout?.show()
             fragment.loading = true
         } else {
-            fragment.topicAdapter.a.b()
+            fragment.topicAdapter.notifyDataSetChanged()
             fragment.topicAdapter.topics = topics
             fragment.loadingLayout?.hide()
             fragment.loading = false

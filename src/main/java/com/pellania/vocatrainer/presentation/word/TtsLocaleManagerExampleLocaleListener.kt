@@ -6,13 +6,13 @@ class TtsLocaleManagerExampleLocaleListener(private val manager: LocaleFinder) :
     override fun invoke(locale: String?) {
         // Fills the locale only while it is still "undefined", so a stored choice is never
         // overwritten.
-        if (manager.viewModel.getTopic().exampleLocale == "undefined") {
+        if (manager.viewModel.topic.locale3 == "undefined") {
             // A null locale throws here.
             val tag = LocaleFinder.findLocaleByName(manager, locale!!)
             if (tag != null) {
                 val viewModel = manager.viewModel
-                viewModel.getTopic().exampleLocale = tag
-                viewModel.updateTopic(viewModel.getTopic())
+                viewModel.topic.locale3 = tag
+                viewModel.updateTopic(viewModel.topic)
             }
         }
     }

@@ -6,13 +6,13 @@ class TtsLocaleManagerMeaningLocaleListener(private val manager: LocaleFinder) :
     override fun invoke(locale: String?) {
         // Fills the locale only while it is still "undefined", so a stored choice is never
         // overwritten.
-        if (manager.viewModel.getTopic().meaningLocale == "undefined") {
+        if (manager.viewModel.topic.locale2 == "undefined") {
             // A null locale throws here.
             val tag = LocaleFinder.findLocaleByName(manager, locale!!)
             if (tag != null) {
                 val viewModel = manager.viewModel
-                viewModel.getTopic().meaningLocale = tag
-                viewModel.updateTopic(viewModel.getTopic())
+                viewModel.topic.locale2 = tag
+                viewModel.updateTopic(viewModel.topic)
             }
         }
     }

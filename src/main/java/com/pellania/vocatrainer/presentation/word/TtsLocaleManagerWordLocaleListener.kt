@@ -6,13 +6,13 @@ class TtsLocaleManagerWordLocaleListener(private val manager: LocaleFinder) : (S
     override fun invoke(locale: String?) {
         // Fills the locale only while it is still "undefined", so a stored choice is never
         // overwritten.
-        if (manager.viewModel.getTopic().wordLocale == "undefined") {
+        if (manager.viewModel.topic.locale == "undefined") {
             // A null locale throws here.
             val tag = LocaleFinder.findLocaleByName(manager, locale!!)
             if (tag != null) {
                 val viewModel = manager.viewModel
-                viewModel.getTopic().wordLocale = tag
-                viewModel.updateTopic(viewModel.getTopic())
+                viewModel.topic.locale = tag
+                viewModel.updateTopic(viewModel.topic)
             }
         }
     }

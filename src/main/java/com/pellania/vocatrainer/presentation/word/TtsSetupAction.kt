@@ -1,5 +1,6 @@
 package com.pellania.vocatrainer.presentation.word
 
+import ui.TtsHelper
 import android.widget.Toast
 import com.pellania.vocatrainer.R
 import com.pellania.vocatrainer.presentation.common.App
@@ -24,6 +25,6 @@ internal class TtsSetupAction(
         raterFlags.ttsSetupDone = true
         fragment.updateMenuVisibility()
 
-        App.ttsHelper?.speak("")
+        TtsHelper.speak(App.ttsHelper, "")
     }
 }

@@ -5,6 +5,6 @@ import com.example.domain.model.Word
 /**
  * Saves word through the use case; this function refreshes no UI.
  */
-private suspend inline fun WordsFragment.updateWord(word: Word) {
-    wordsViewModel.wordUseCases.updateWord(word)
+internal suspend inline fun WordsFragment.updateWord(word: Word) {
+    wordsViewModel.wordUseCase.updateWord(word)
 }

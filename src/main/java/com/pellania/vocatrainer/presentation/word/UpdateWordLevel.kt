@@ -4,14 +4,14 @@ import com.example.domain.model.Word
 import com.pellania.vocatrainer.R
 import com.pellania.vocatrainer.presentation.common.util.Utils
 
-private suspend inline fun WordsFragment.updateWordLevel(word: Word) {
+internal suspend inline fun WordsFragment.updateWordLevel(word: Word) {
     val level = word.level
     val placeId = word.topicId
     val wordsViewModel = wordsViewModel
     val wordsAdapter = wordsAdapter
     // Only level and topicId are taken from word. That level is applied to every checked id, then
     // a toast confirms.
-    wordsViewModel.wordUseCases.updateWordsLevel(level, wordsAdapter.checkedIds, placeId)
+    wordsViewModel.wordUseCase.changeWordsLevel(level, ArrayList(wordsAdapter.differ.currentList.filter { it.checked }), placeId)
     Utils.showToastFromResource(
         W(),
         R.string.words_level_updated

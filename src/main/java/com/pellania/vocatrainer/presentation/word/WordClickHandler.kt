@@ -21,7 +21,7 @@ internal class WordClickHandler(
             fragment.dialogFragment!!.controller = App.ttsHelper
             fragment.dialogFragment!!.topic = fragment.wordsViewModel.topic
             val mainActivity = fragment.requireActivity() as MainActivity
-            mainActivity.showDialog(fragment.dialogFragment!!, "WordDialog")
+            fragment.dialogFragment!!.show(mainActivity.supportFragmentManager, "WordDialog")
         } else {
             // Outside edit mode the meaning is toggled on the Word object itself and only that row
             // is redrawn.

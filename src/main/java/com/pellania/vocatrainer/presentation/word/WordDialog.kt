@@ -12,7 +12,7 @@ import com.example.domain.model.Word
 import com.pellania.vocatrainer.R
 import com.pellania.vocatrainer.presentation.common.hide
 import app.word.list.WordLocaleClickListener
-import ui.TtsControl
+import ui.TtsHelper
 
 class WordDialog : AppCompatDialogFragment() {
     /**
@@ -24,7 +24,7 @@ class WordDialog : AppCompatDialogFragment() {
     /**
      * This is not saved with the instance state, so after recreation it is null.
      */
-    var controller: TtsControl? = null
+    var controller: TtsHelper? = null
     private lateinit var rootView: View
     private lateinit var okButton: AppCompatButton
     private lateinit var wordView: TextView
@@ -44,11 +44,11 @@ class WordDialog : AppCompatDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        wordView = rootView.findViewById(R.id.tv_word)
-        translationView = rootView.findViewById(R.id.tv_translation)
-        exampleView = rootView.findViewById(R.id.tv_example)
-        exampleLabelView = rootView.findViewById(R.id.tv_example_label)
-        okButton = rootView.findViewById(R.id.ok)
+        wordView = rootView.findViewById<TextView>(R.id.tv_word)!!
+        translationView = rootView.findViewById<TextView>(R.id.tv_translation)!!
+        exampleView = rootView.findViewById<TextView>(R.id.tv_example)!!
+        exampleLabelView = rootView.findViewById<TextView>(R.id.tv_example_label)!!
+        okButton = rootView.findViewById<AppCompatButton>(R.id.ok)!!
 
         if (savedInstanceState != null) {
             word = savedInstanceState.getSerializable(PARAM_WORD) as Word

@@ -1,5 +1,6 @@
 package com.pellania.vocatrainer.presentation.word
 
+import ui.TtsHelper
 import androidx.core.content.edit
 import com.pellania.vocatrainer.presentation.common.App
 import app.drawing.MiscHelpers
@@ -20,11 +21,11 @@ internal class WordTextSpeaker(
         }
         // With hasFlagBit29 set, words use locale2 instead of locale; MeaningTextSpeaker swaps the
         // opposite way.
-        if (fragment.wordsViewModel.topic.hasFlagBit29) {
+        if (fragment.wordsViewModel.topic.hasFlagBit29()) {
             App.ttsHelper?.setLanguage(MiscHelpers.findSupportedLocale(App.ttsHelper, fragment.wordsViewModel.topic.locale2))
         } else {
             App.ttsHelper?.setLanguage(MiscHelpers.findSupportedLocale(App.ttsHelper, fragment.wordsViewModel.topic.locale))
         }
-        App.ttsHelper?.speak(word)
+        TtsHelper.speak(App.ttsHelper, word)
     }
 }

@@ -30,6 +30,19 @@ import ui.TtsHelper
 import com.pellania.vocatrainer.common.ChooseTtsLangDialog
 import app.databinding.WordsBaseBinding
 import com.pellania.vocatrainer.listeners.ActionExpandListener
+import androidx.lifecycle.lifecycleScope
+import app.di.MenuActionListener
+import app.di.UiState
+import app.word.list.ActionWordsToAddWord
+import app.word.list.ActionWordsToAddWordFromCamera
+import app.word.list.ActionWordsToAddWordFromImage
+import app.word.list.ActionWordsToImportWords
+import app.word.list.HiltFragment
+import app.word.list.SearchQueryListener
+import app.word.list.WordListAdapter
+import app.word.list.WordsFragmentArgs
+import com.example.domain.model.Topic
+import kotlinx.coroutines.launch
 import com.pellania.vocatrainer.presentation.common.App
 import app.prefs.AppPreferences
 import com.pellania.vocatrainer.presentation.common.MainActivity
@@ -39,39 +52,35 @@ import com.pellania.vocatrainer.presentation.common.dpToPx
 import com.pellania.vocatrainer.presentation.common.launchShowingPleaseWait
 import com.pellania.vocatrainer.presentation.common.showConfirmationDialogById
 import com.pellania.vocatrainer.presentation.common.showDialog
-import com.pellania.vocatrainer.presentation.common.wordDialog
-import app.di.BaseViewModel
-import com.pellania.vocatrainer.ui.ClickListener
 import app.di.NoTtsWarningDialog
 
-class WordsFragment : BaseNavFragment() {
+class WordsFragment : HiltFragment() {
 
-  private val wordsViewModel: WordsViewModel by viewModels()
-  private val navArgs: WordsFragmentArgs by navArgs()
+  internal val wordsViewModel: WordsViewModel by viewModels()
+  internal val navArgs: WordsFragmentArgs by navArgs()
 
-  private lateinit var wordsBinding: WordsBaseBinding
+  internal lateinit var wordsBinding: WordsBaseBinding
 
-  private lateinit var wordsAdapter: WordListAdapter
+  internal lateinit var wordsAdapter: WordListAdapter
 
-  private var dialogFragment: WordDialog? = null
+  internal var dialogFragment: WordDialog? = null
   private var menu: Menu? = null
 
-  private var ttsLangDialog: ChooseTtsLangDialog? = null
-  private var titleOverridden = false
-  private var wordToMove: Word? = null
-  private lateinit var snackbar: Snackbar
-  private var wordToDelete: Word? = null
+  internal var ttsLangDialog: ChooseTtsLangDialog? = null
+  internal var titleOverridden = false
+  internal var wordToMove: Word? = null
+  internal lateinit var snackbar: Snackbar
+  internal var wordToDelete: Word? = null
   private var showSourceDialogIfNecessary = true
 
-  override val viewModelBase: BaseViewModel
-    get() = wordsViewModel
+  override fun getViewModel(): WordsViewModel = wordsViewModel
 
   /**
    * Up first leaves selection mode and only navigates back when no selection is active.
    */
   override fun navigateUp() {
-    if (wordsAdapter.selectionMode) {
-      wordsAdapter.selectionMode = false
+    if (wordsAdapter.selectionEnabled) {
+      wordsAdapter.setSelectionMode(false)
     } else {
       super.navigateUp()
     }
@@ -95,7 +104,7 @@ class WordsFragment : BaseNavFragment() {
     // setupViewModel whose observers read showSourceDialogIfNecessary.
     if(savedInstanceState != null) {
       wordToMove = savedInstanceState.getSerializable("wordToMove") as Word?
-      wordsAdapter.selectionMode = savedInstanceState.getBoolean("selectingItems")
+      wordsAdapter.setSelectionMode(savedInstanceState.getBoolean("selectingItems"))
       showSourceDialogIfNecessary = savedInstanceState.getBoolean("showSourceDialogIfNecessary", true)
     }
     setupViewModel()
@@ -111,10 +120,7 @@ class WordsFragment : BaseNavFragment() {
 
   private fun setupViewModel() {
     // The menu depends on the word count, so it is refreshed with every new list.
-    wordsViewModel.words.observe(viewLifecycleOwner) {
-      wordsAdapter.differ.submitList(it)
-      updateMenuVisibility()
-    }
+    wordsViewModel.topicState.observe(viewLifecycleOwner) { TopicObserver(this)(it as Topic) }
     wordsViewModel.wordsState.observe(viewLifecycleOwner) { state ->
       when(state) {
         is NoTtsInstalled -> {
@@ -133,16 +139,13 @@ class WordsFragment : BaseNavFragment() {
             showWordsSourceDialog()
           }
         }
+        is UiState -> WordsStateObserver(this)(state)
       }
     }
 
     wordsBinding.run {
       practiceFab.setOnClickListener {
-        wordsViewModel.emit(
-          TrainKnownWords(
-            wordsViewModel.topic
-          )
-        )
+        viewLifecycleOwner.lifecycleScope.launch { goToTrainingFragmentIfNeeded() }
       }
       addWordsButton.setOnClickListener {
         showWordsSourceDialog()
@@ -166,7 +169,7 @@ class WordsFragment : BaseNavFragment() {
       "WordDialog"
     ) as WordDialog?
     pendingWordDialog?.topic = wordsViewModel.topic
-    pendingWordDialog?.ttsHelper = App.ttsHelper
+    pendingWordDialog?.controller = App.ttsHelper
 
     val pendingWordsSourceDialog = (requireActivity() as MainActivity).supportFragmentManager.findFragmentByTag(
       "WordsSourceDialog"
@@ -176,7 +179,7 @@ class WordsFragment : BaseNavFragment() {
     val pendingDestinationDialog = (requireActivity() as MainActivity).supportFragmentManager.findFragmentByTag(
       "DestinationList"
     ) as DestinationListDialog?
-    pendingDestinationDialog?.viewModelCallback = onDestinationListSelected
+    pendingDestinationDialog?.callback = onDestinationListSelected
 
     // A restored destination dialog has lost its topic list, so it is loaded again.
     if(pendingDestinationDialog != null) {
@@ -203,58 +206,58 @@ class WordsFragment : BaseNavFragment() {
     // One snackbar is made per view; its undo restores the last word removed from the popup menu.
     snackbar = Snackbar.make(requireView(), getString(R.string.word_deleted), Snackbar.LENGTH_LONG)
     snackbar.setAction(R.string.undo) {
-      wordToDelete?.let { word -> wordsViewModel.restoreWord(word) }
+      wordToDelete?.let { word -> launchShowingPleaseWait { wordsViewModel.wordUseCase.insertWord(word) } }
     }
 
     // Identifies the languages of topics without a TTS locale from a sample of their texts
     if(wordsViewModel.topic.locale == "undefined") {
       val localeManager = wordsViewModel.ttsLocaleManager
       var text = ""
-      for (sample in localeManager.viewModel.currentWords) {
+      for (sample in localeManager.viewModel.words) {
         text += " ${sample.name}"
         // Sampling stops once the joined text is longer than maxSampleLength, so a topic with many
         // words does not send all of them.
-        if (text.length > localeManager.maxSampleLength) {
+        if (text.length > localeManager.limit) {
           text = text.trim()
           break
         }
       }
       // A topic with no words gives an empty sample and is not sent for identification.
       if (text.isNotEmpty()) {
-        localeManager.languageIdentifier.identifyLanguage(text).addOnSuccessListener { languageCode ->
-          localeManager.applyWordLocale(languageCode)
+        localeManager.lazy.identifyLanguage(text).addOnSuccessListener { languageCode ->
+          TtsLocaleManagerWordLocaleListener(localeManager)(languageCode)
         }
       }
     }
     if(wordsViewModel.topic.locale2 == "undefined") {
       val localeManager = wordsViewModel.ttsLocaleManager
       var text = ""
-      for (sample in localeManager.viewModel.currentWords) {
+      for (sample in localeManager.viewModel.words) {
         text += " ${sample.meaning}"
-        if (text.length > localeManager.maxSampleLength) {
+        if (text.length > localeManager.limit) {
           text = text.trim()
           break
         }
       }
       if (text.isNotEmpty()) {
-        localeManager.languageIdentifier.identifyLanguage(text).addOnSuccessListener { languageCode ->
-          localeManager.applyMeaningLocale(languageCode)
+        localeManager.lazy.identifyLanguage(text).addOnSuccessListener { languageCode ->
+          TtsLocaleManagerMeaningLocaleListener(localeManager)(languageCode)
         }
       }
     }
     if(wordsViewModel.topic.locale3 == "undefined") {
       val localeManager = wordsViewModel.ttsLocaleManager
       var text = ""
-      for (sample in localeManager.viewModel.currentWords) {
+      for (sample in localeManager.viewModel.words) {
         text += " ${sample.example}"
-        if (text.length > localeManager.maxSampleLength) {
+        if (text.length > localeManager.limit) {
           text = text.trim()
           break
         }
       }
       if (text.isNotEmpty()) {
-        localeManager.languageIdentifier.identifyLanguage(text).addOnSuccessListener { languageCode ->
-          localeManager.applyExampleLocale(languageCode)
+        localeManager.lazy.identifyLanguage(text).addOnSuccessListener { languageCode ->
+          TtsLocaleManagerExampleLocaleListener(localeManager)(languageCode)
         }
       }
     }
@@ -282,9 +285,9 @@ class WordsFragment : BaseNavFragment() {
         )
       }
       else queryHint = getString(R.string.search_hint_words)
-      setOnQueryTextListener(WordsSearchQueryListener(this@WordsFragment))
+      setOnQueryTextListener(SearchQueryListener(this@WordsFragment))
       mSearchMenuItem.setOnMenuItemClickListener(
-        ClickListener(
+        MenuActionListener(
           this,
           3
         )
@@ -293,10 +296,10 @@ class WordsFragment : BaseNavFragment() {
 
       // Restores a search that was active before recreation. It is posted so the menu item is
       // attached before it expands, and the query is set with submit false.
-      if(wordsViewModel.searchQuery.isNotEmpty()) {
+      if(wordsViewModel.filterQuery.isNotEmpty()) {
         this@WordsFragment.view?.post {
           mSearchMenuItem.expandActionView()
-          setQuery(wordsViewModel.searchQuery, false)
+          setQuery(wordsViewModel.filterQuery, false)
         }
       }
     }
@@ -333,7 +336,7 @@ class WordsFragment : BaseNavFragment() {
           it.origWord = Word(0, wordsViewModel.topic.topicId, "", "")
           it.controller = onLevelChanged
         }
-        (requireActivity() as MainActivity).showDialog(dialog, "ChangeLevel")
+        dialog.show(requireActivity().supportFragmentManager, "ChangeLevel")
       }
       R.id.action_check_all -> wordsAdapter.setAllChecked(true)
       R.id.action_delete_checked -> (requireActivity() as MainActivity).showConfirmationDialogById(
@@ -352,7 +355,7 @@ class WordsFragment : BaseNavFragment() {
           }
           // The items were changed in place, so the rows are redrawn through refreshItems over the
           // whole list.
-          refreshItems(differ.currentList.size)
+          notifyItemRangeChanged(0, differ.currentList.size)
         }
         menu?.run {
           if(AppPreferences.showMeanings) {
@@ -387,7 +390,7 @@ class WordsFragment : BaseNavFragment() {
             it.topic = wordsViewModel.topic
           }
           ttsLangDialog?.callback = onSelectedLanguages
-          (requireActivity() as MainActivity).showDialog(ttsLangDialog!!, "ChooseTtsLang")
+          ttsLangDialog!!.show(requireActivity().supportFragmentManager, "ChooseTtsLang")
         }
       }
       R.id.action_uncheck_all -> wordsAdapter.setAllChecked(false)
@@ -395,7 +398,7 @@ class WordsFragment : BaseNavFragment() {
     return true
   }
 
-  private fun updateMenuVisibility() {
+  internal fun updateMenuVisibility() {
     // Callbacks can arrive after the fragment is detached, when requireActivity() would throw.
     if(!isAdded) return
     menu?.run {
@@ -406,7 +409,7 @@ class WordsFragment : BaseNavFragment() {
         (requireActivity() as MainActivity).title = navArgs.topic.name
         return
       }
-      if (wordsAdapter.selectionMode) {
+      if (wordsAdapter.selectionEnabled) {
         val selectedItems = wordsAdapter.differ.currentList.count { it.checked }
         // The check-all item shows while some words are unchecked, otherwise uncheck-all shows
         // instead. With 3 of 5 checked it is check-all, with 5 of 5 it is uncheck-all.
@@ -436,14 +439,13 @@ class WordsFragment : BaseNavFragment() {
 
   private fun setupRecyclerView() {
     wordsAdapter = WordListAdapter().also {
-      it.displayMode = wordsViewModel.topic.displayMode()
-      it.onSelectionChange = {
-        updateMenuVisibility()
+      it.showMeaningFirst = wordsViewModel.topic.hasFlagBit29()
+      it.onSelectionChange = { word, _ ->
+        word.checked = !word.checked
+        it.setSelectionMode(true)
+        it.notifyItemRangeChanged(0, it.getWordCount())
       }
-      it.onWordClick = { word ->
-        val mainActivity = (requireActivity() as MainActivity)
-        dialogFragment = mainActivity.wordDialog(word, true, App.ttsHelper, false)
-      }
+      it.onWordClick = WordClickHandler(this)
       it.onMoreClick = { itemView, word ->
         PopupMenu(requireContext(), itemView).apply {
           inflate(R.menu.popup_word)
@@ -458,7 +460,7 @@ class WordsFragment : BaseNavFragment() {
                 val dialog = EditWordDialog()
                 dialog.origWord = word
                 dialog.controller = onUpdateWord
-                (requireActivity() as MainActivity).showDialog(dialog, "EditWord")
+                dialog.show(requireActivity().supportFragmentManager, "EditWord")
               }
               R.id.popup_word_move -> showDestinationPicker(word)
             }
@@ -467,17 +469,7 @@ class WordsFragment : BaseNavFragment() {
           show()
         }
       }
-      it.onNameClick = { word ->
-        word.showingName = true
-        it.notifyImageChange(word)
-      }
-      it.onMeaningClick = { word ->
-        word.showingMeaning = true
-        it.notifyImageChange(word)
-      }
-      it.onSelectionAllChange = {
-        updateMenuVisibility()
-      }
+      it.onSelectionAllChange = RefreshEmptyStateAction(this)
       it.onSelectionChanged = {
         updateMenuVisibility()
       }
@@ -495,7 +487,7 @@ class WordsFragment : BaseNavFragment() {
 
   private fun deleteWord(word: Word) {
     launchShowingPleaseWait {
-      wordsViewModel.deleteWord(word)
+      wordsViewModel.wordUseCase.deleteWord(word)
       snackbar.show()
     }
   }
@@ -505,7 +497,7 @@ class WordsFragment : BaseNavFragment() {
     outState.putSerializable("wordToMove", wordToMove)
     // The selection mode and source dialog flag are written only while the fragment is added.
     if(isAdded) {
-      outState.putBoolean("selectingItems", wordsAdapter.selectionMode)
+      outState.putBoolean("selectingItems", wordsAdapter.selectionEnabled)
       outState.putBoolean("showSourceDialogIfNecessary", showSourceDialogIfNecessary)
     }
   }
@@ -543,19 +535,19 @@ class WordsFragment : BaseNavFragment() {
    */
   private val onUpdateWord: (Word) -> Unit = { word ->
     launchShowingPleaseWait {
-      wordsViewModel.updateWord(word)
+      updateWord(word)
     }
   }
 
   private val onLevelChanged: (Word) -> Unit = { word ->
     launchShowingPleaseWait {
-      wordsViewModel.increaseLevel(word, dialogFragment, true)
+      updateWordLevel(word)
     }
   }
 
   private val onDeleteSelectedWords: () -> Unit = {
     launchShowingPleaseWait {
-      wordsViewModel.deleteSelectedWords(wordsAdapter, menu)
+      deleteSelectedWords()
     }
   }
 
@@ -572,15 +564,16 @@ class WordsFragment : BaseNavFragment() {
   }
 
   /**
-   * Item 2 and any other value not listed fall through to the import action.
+   * The source dialog's codes: 0 image, 1 camera, 3 text; 2 (by hand) and any other value open the
+   * add-word screen.
    */
   private val onSourceSelected: (item: Int) -> Unit = { item ->
     val viewModelNotNull = wordsViewModel
     when(item) {
-      0 -> viewModelNotNull.emit(ActionWordsToAddWord(viewModelNotNull.topic))
-      1 -> viewModelNotNull.emit(ActionWordsToAddWordFromCamera(viewModelNotNull.topic))
-      3 -> viewModelNotNull.emit(ActionWordsToAddWordFromImage(viewModelNotNull.topic))
-      else -> viewModelNotNull.emit(ActionWordsToImportWords(viewModelNotNull.topic))
+      0 -> viewModelNotNull.postEvent(ActionWordsToAddWordFromImage(viewModelNotNull.topic))
+      1 -> viewModelNotNull.postEvent(ActionWordsToAddWordFromCamera(viewModelNotNull.topic))
+      3 -> viewModelNotNull.postEvent(ActionWordsToImportWords(viewModelNotNull.topic))
+      else -> viewModelNotNull.postEvent(ActionWordsToAddWord(viewModelNotNull.topic))
     }
   }
 
@@ -589,28 +582,20 @@ class WordsFragment : BaseNavFragment() {
    */
   private val onDestinationListSelected: (Int) -> Unit = { topicId ->
     if(wordToMove != null) {
-      launchShowingPleaseWait { wordsViewModel.moveWord(
-          topicId,
-            wordToMove,
-            dialogFragment
-        )
-      }
+      launchShowingPleaseWait { moveWordToDestination(topicId) }
     } else {
-      launchShowingPleaseWait { wordsViewModel.moveWords(
-          topicId,
-          wordsAdapter
-        )
-      }
+      launchShowingPleaseWait { moveSelectedWordsToDestination(topicId) }
     }
   }
 
-  private val onTrainKnownWords: () -> Unit = {
-    wordsViewModel.emit(TrainKnownWords(wordsViewModel.topic))
+  internal val onTrainKnownWords: () -> Unit = {
+    wordsViewModel.postEvent(TrainKnownWords(wordsViewModel.topic))
   }
 
   private fun getTopicsForChoosingDestination(pendingDestinationDialog: DestinationListDialog) {
     wordsViewModel.topicsState.observe(viewLifecycleOwner) {
-      pendingDestinationDialog.topics = it
+      @Suppress("UNCHECKED_CAST")
+      TopicsForDestinationCallback(pendingDestinationDialog)(it as List<Topic>?)
     }
     // The state is cleared before the fetch so the dialog gets null and then the new list, not an
     // older result.
@@ -631,7 +616,7 @@ class WordsFragment : BaseNavFragment() {
       // -1 marks a move of the checked words, where no single word supplies a topic id.
       destinationDialog.currentTopicId = -1
     }
-    destinationDialog.viewModelCallback = onDestinationListSelected
+    destinationDialog.callback = onDestinationListSelected
 
     (requireActivity() as MainActivity).showDialog(
       destinationDialog,
@@ -646,7 +631,7 @@ class WordsFragment : BaseNavFragment() {
    */
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     val ttsHelper = App.ttsHelper
-    ttsHelper?.onActivityResult(requestCode, resultCode)
+    ttsHelper?.handleActivityResult(requestCode, resultCode)
   }
 
   private fun setupTts() {
@@ -655,19 +640,15 @@ class WordsFragment : BaseNavFragment() {
     if(App.ttsHelper == null) {
       val ttsHelper = TtsHelper(this)
       App.ttsHelper = ttsHelper
-      ttsHelper.readyAction = {
-        wordsViewModel.setupTts()
-      }
-      // The helper's callback drops the reference to the open word dialog.
-      ttsHelper.callback = {
-        dialogFragment = null
-      }
+      ttsHelper.onReady = TtsSetupAction(this)
+      // An init error may show the no-TTS warning.
+      ttsHelper.onError = TtsInitHandler(this)
       ttsHelper.checkTtsData()
     }
     updateMenuVisibility()
   }
 
-  private fun showNoTtsDialog(showCheckBox: Boolean) {
+  internal fun showNoTtsDialog(showCheckBox: Boolean) {
     // A dialog already shown under this tag is reused so two warnings never stack; the checkbox
     // flag is set on either one.
     var pendingDialog = requireActivity().supportFragmentManager.findFragmentByTag("NoTtsDialogFragment") as? NoTtsWarningDialog
@@ -679,7 +660,7 @@ class WordsFragment : BaseNavFragment() {
     pendingDialog.showNeverCheckbox = showCheckBox
   }
 
-  private fun showWordsSourceDialog() {
+  internal fun showWordsSourceDialog() {
     val wordsSourceDialog = WordsSourceDialog().also {
       it.sourceCallback = onSourceSelected
     }

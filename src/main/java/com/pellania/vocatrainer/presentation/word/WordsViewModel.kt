@@ -12,28 +12,31 @@ import com.example.domain.usecase.TopicManagerUseCase
 import com.example.domain.usecase.WordManagerUseCase
 import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
 import com.pellania.vocatrainer.presentation.common.DispatcherProvider
+import app.room.RoomFlow
+import app.word.list.LocaleFinder
+import com.pellania.vocatrainer.presentation.common.a
 import dao.WordQueryCallable
 import events.ViewModelEvents
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import livedata.CameraSession
-import mapper.WordEntitiesFlow
+import androidx.lifecycle.MutableLiveData as CameraSession
 
 class WordsViewModel(
     application: Application,
     private val topicUseCase: TopicManagerUseCase,
-    private val wordUseCase: WordManagerUseCase,
+    val wordUseCase: WordManagerUseCase,
     private val dispatchers: DispatcherProvider
 ) : BaseViewModel(application) {
 
     lateinit var topic: Topic
-    private val words = ArrayList<Word>()
+    @JvmField val words = ArrayList<Word>()
+    val ttsLocaleManager = LocaleFinder(this)
 
-    val wordsState = CameraSession<Any>()
+    @JvmField val wordsState = CameraSession<Any>()
     val topicState = CameraSession<Any>()
     val topicsState = CameraSession<Any>()
 
-    var filterQuery = ""
+    @JvmField var filterQuery = ""
 
     private val events = ViewModelEvents(this)
 
@@ -58,16 +61,16 @@ class WordsViewModel(
             val items = words.toList()
             // Clear the highlights and note whether they were already clear
             items.forEach { selectWord ->
-                val oldName = selectWord.highlightName
-                val oldMeaning = selectWord.highlightMeaning
-                val oldExample = selectWord.highlightExample
-                selectWord.highlightName = null
-                selectWord.highlightMeaning = null
-                selectWord.highlightExample = null
+                val oldName = selectWord.nameHtml
+                val oldMeaning = selectWord.meaningHtml
+                val oldExample = selectWord.exampleHtml
+                selectWord.nameHtml = null
+                selectWord.meaningHtml = null
+                selectWord.exampleHtml = null
                 // Words that had no highlights stay marked unchanged.
-                selectWord.highlightUnchanged = selectWord.highlightName == oldName &&
-                        selectWord.highlightMeaning == oldMeaning &&
-                        selectWord.highlightExample == oldExample
+                selectWord.htmlDidNotChange = selectWord.nameHtml == oldName &&
+                        selectWord.meaningHtml == oldMeaning &&
+                        selectWord.exampleHtml == oldExample
             }
             wordsState.postValue(Success(items))
             return
@@ -85,30 +88,30 @@ class WordsViewModel(
                 val regex = Regex(Regex.escape(filter))
 
                 filterResult.forEach { selectWord ->
-                    val oldName = selectWord.highlightName
-                    val oldMeaning = selectWord.highlightMeaning
-                    val oldExample = selectWord.highlightExample
+                    val oldName = selectWord.nameHtml
+                    val oldMeaning = selectWord.meaningHtml
+                    val oldExample = selectWord.exampleHtml
                     // Reset first so that a field that no longer matches loses the highlight from
                     // the previous filter.
-                    selectWord.highlightName = null
-                    selectWord.highlightMeaning = null
-                    selectWord.highlightExample = null
+                    selectWord.nameHtml = null
+                    selectWord.meaningHtml = null
+                    selectWord.exampleHtml = null
 
                     if (selectWord.name.contains(filter, true))
-                        selectWord.highlightName = regex.a(selectWord.name)
+                        selectWord.nameHtml = regex.a(selectWord.name)
 
                     if (selectWord.meaning.contains(filter, true))
-                        selectWord.highlightMeaning = regex.a(selectWord.meaning)
+                        selectWord.meaningHtml = regex.a(selectWord.meaning)
 
                     val example = selectWord.example
                     if (example != null && example.contains(filter, true)) {
-                        selectWord.highlightExample = regex.a(example)
+                        selectWord.exampleHtml = regex.a(example)
                     }
                     // True only when this pass left all three highlights exactly as they were
                     // before it.
-                    selectWord.highlightUnchanged = selectWord.highlightName == oldName &&
-                            selectWord.highlightMeaning == oldMeaning &&
-                            selectWord.highlightExample == oldExample
+                    selectWord.htmlDidNotChange = selectWord.nameHtml == oldName &&
+                            selectWord.meaningHtml == oldMeaning &&
+                            selectWord.exampleHtml == oldExample
                 }
 
                 // postValue is used because this runs on the default dispatcher, not the main
@@ -126,7 +129,7 @@ class WordsViewModel(
 
     fun getSimplifiedTopicsNoFlow() {
         viewModelScope.launch(dispatchers.io) {
-            val result = topicUseCase.repository.getSimplifiedNoFlow().data
+            val result = topicUseCase.topicRepository.getAllTopics().data
             topicsState.postValue(result)
         }
     }
@@ -135,19 +138,19 @@ class WordsViewModel(
         viewModelScope.launch(dispatchers.io) {
             // Capture the topic once so the query binds a single topicId.
             val currentTopic = topic
-            val wordDao = (wordUseCase.repository.dataSource as WordDataSourceImpl).database.wordDao()
+            val wordDao = (wordUseCase.wordRepository.dataSource as WordDataSourceImpl).database.wordDao()
             val query = z2.b0_2.k(1, "SELECT * FROM word WHERE topicId = ? ORDER BY name")
-            query.U(1, currentTopic.topicId)
+            query.U(1, currentTopic.topicId.toLong())
             // Observe the word table for this topic
             val entities = androidx.room.a_2.a(wordDao.db, arrayOf("word"), WordQueryCallable(wordDao, query, 3))
-            WordEntitiesFlow(1, entities).collect(ResultObserver(this@WordsViewModel, 3))
+            RoomFlow<Word>(1, entities).collect(ResultObserver(this@WordsViewModel, 3))
         }
     }
 
     // Toggles bit 29 of the topic flags, which marks the swapped state
     fun swapUnSwapTopic() {
         viewModelScope.launch(dispatchers.io) {
-            if (topic.hasFlagBit29) {
+            if (topic.hasFlagBit29()) {
                 val updated = topic.copy()
                 // 0xdfffffff is the complement of 0x20000000, so only bit 29 is cleared. toInt()
                 // is needed because the literal is larger than Int.MAX_VALUE. Example: 0x20000003

@@ -1,63 +1,58 @@
 /*
- * Stand-in: the data binding runtime's ViewDataBinding under the R8 name that the app's generated
- * bindings extend. Its R8 members hand on to the real ones: g = mapBindings, d = executeBindings,
- * e = hasPendingBindings, h = onFieldChange, i = requestRebind (also public here),
- * c = notifyPropertyChanged;
- * mRoot and Z are the root view.
+ * Stand-in: androidx.databinding.ViewDataBinding under the R8 name the app's generated bindings
+ * extend. Its R8-named members hand on to the real ones (g is mapBindings, i requestRebind, c
+ * notifyPropertyChanged, j updateRegistration) and the real abstract callbacks to the R8-named
+ * overrides (d executeBindings, e hasPendingBindings, h onFieldChange); Z, mRoot and root are
+ * the root view.
  */
 package y1;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class l_2 extends ViewDataBinding {
-    public final View mRoot;
     public final View Z;
+    public final View mRoot;
+    public final View root;
 
     protected l_2(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
-        this.mRoot = root;
         this.Z = root;
+        this.mRoot = root;
+        this.root = root;
     }
 
     public static Object[] g(View root, int numBindings, SparseIntArray viewsWithIds) {
         return mapBindings(null, root, numBindings, null, viewsWithIds);
     }
 
-    protected abstract void d();
-
-    public abstract boolean e();
-
-    protected abstract boolean h(int localFieldId, Object object, int fieldId);
-
-    public final void i() {
-        requestRebind();
-    }
-
     @Override
-    public void requestRebind() {
-        super.requestRebind();
-    }
-
-    public final void c(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
-
-    @Override
-    protected final void executeBindings() {
+    protected void executeBindings() {
         d();
     }
 
-    @Override
-    public final boolean hasPendingBindings() {
-        return e();
+    public void d() {
     }
 
     @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean hasPendingBindings() {
+        return e();
+    }
+
+    public boolean e() {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return h(localFieldId, object, fieldId);
+    }
+
+    public boolean h(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -68,5 +63,17 @@ public abstract class l_2 extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
+    }
+
+    public final void i() {
+        requestRebind();
+    }
+
+    public final void c(int fieldId) {
+        notifyPropertyChanged(fieldId);
+    }
+
+    public final boolean j(int localFieldId, Observable observable) {
+        return updateRegistration(localFieldId, observable);
     }
 }

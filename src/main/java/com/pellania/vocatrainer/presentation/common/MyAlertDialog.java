@@ -16,6 +16,7 @@ import com.pellania.vocatrainer.R;
 import app.ui.o0_2;
 
 import kotlin.jvm.functions.Function0;
+
 import ui.DelegatingClickListener;
 
 import y8.o_2;

@@ -1,5 +1,5 @@
 package app.topic;
 
-/** Hilt's generated injector of TopicsFragment, as the fragment component lists it. */
-public interface TopicsFragmentInjector extends ui.animation.TopicsFragmentInjector {
+/** Hilt's injector of TopicsFragment; the fragment has no injected fields. */
+public interface TopicsFragmentInjector {
 }

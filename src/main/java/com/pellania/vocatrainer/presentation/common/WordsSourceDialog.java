@@ -13,6 +13,7 @@ import com.pellania.vocatrainer.R;
 
 import app.ui.o0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ui.DelegatingClickListener;
 
@@ -27,7 +28,7 @@ public final class WordsSourceDialog extends o0_2 {
     public AppCompatButton fromImageButton;
     public AppCompatButton fromCameraButton;
     public AppCompatButton manualButton;
-    public Function1 sourceCallback;
+    public Function1<Integer, Unit> sourceCallback;
     public static final int DEFAULT_VALUE = 0;
 
     @Override

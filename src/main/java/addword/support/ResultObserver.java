@@ -93,7 +93,7 @@ public final class ResultObserver implements FlowCollector {
                         // The query is emptied first and then handed to filter, so the user's
                         // filter is applied to the new words rather than dropped.
                         wordsViewModel.filterQuery = "";
-                        wordsViewModel.filter(str2);
+                        wordsViewModel.filterWords(str2);
                     } else {
                         wordsViewModel.wordsState.postValue(new Success(ia.l_2.B(arrayList2)));
                     }

@@ -4,7 +4,20 @@ import android.view.View;
 
 import com.pellania.vocatrainer.R;
 
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.databinding.DestinationTopicBindingImpl;
 import app.databinding.ScrollBindingImpl;
+import app.databinding.WordCardBindingImpl;
+import app.databinding.WordItemBindingImpl;
+import app.databinding.WordsBinding;
+import com.pellania.vocatrainer.presentation.word.WordStateView;
+import y1.l_2;
 
 /**
  * The app's data-binding mapper: the binding class of each layout that has one. The runtime's
@@ -20,6 +33,22 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.fragment_help) {
             return new ScrollBindingImpl(view);
+        }
+        if (layoutId == R.layout.fragment_words) {
+            return new WordsBinding(view);
+        }
+        if (layoutId == R.layout.item_word) {
+            // The word row's binding takes its views resolved, in its constructor's order.
+            Object[] b = l_2.g(view, 10, WordItemBindingImpl.sViewsWithIds);
+            return new WordItemBindingImpl(view, (ImageView) b[2], (ConstraintLayout) b[0],
+                    (FrameLayout) b[1], (ImageButton) b[6], (View) b[4], (TextView) b[7],
+                    (TextView) b[8], (TextView) b[9], (ImageView) b[5], (WordStateView) b[3]);
+        }
+        if (layoutId == R.layout.item_word_preview) {
+            return new WordCardBindingImpl(view);
+        }
+        if (layoutId == R.layout.item_destination_topic) {
+            return new DestinationTopicBindingImpl(view);
         }
         return null;
     }

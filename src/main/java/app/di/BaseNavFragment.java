@@ -31,10 +31,11 @@ public abstract class BaseNavFragment extends androidx.fragment.app.c_2 {
     @Override
     public final void C(@Nullable Bundle savedInstanceState) {
         super.C(savedInstanceState);
-        // A fresh start always restores with no bundle and then marks the view model handled.
+        // A fresh start restores from the screen's arguments (null when it has none) and then marks
+        // the view model handled.
         if (savedInstanceState == null) {
             BaseViewModel vm = getViewModel();
-            if (vm != null) vm.onRestore(null);
+            if (vm != null) vm.onRestore(getArguments());
             BaseViewModel vm2 = getViewModel();
             if (vm2 != null) vm2.handled = true;
         } else {

@@ -18,6 +18,8 @@ import app.databinding.WordItemBindingImpl;
 import app.databinding.WordsBinding;
 import com.pellania.vocatrainer.presentation.word.WordStateView;
 import y1.l_2;
+import app.databinding.TopicCardBindingImpl;
+import app.databinding.TopicsBinding;
 
 /**
  * The app's data-binding mapper: the binding class of each layout that has one. The runtime's
@@ -49,6 +51,12 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.item_destination_topic) {
             return new DestinationTopicBindingImpl(view);
+        }
+        if (layoutId == R.layout.fragment_topics) {
+            return new TopicsBinding(view);
+        }
+        if (layoutId == R.layout.item_topic_export) {
+            return new TopicCardBindingImpl(view);
         }
         return null;
     }

@@ -13,7 +13,7 @@ internal class WordPopupMenuAction(
 ) : (View, Word) -> Unit {
     override fun invoke(tappedItem: View, word: Word) {
         val popupMenu = PopupMenu(fragment.requireContext(), tappedItem)
-        popupMenu.inflate(R.menu.menu_word_popup)
+        popupMenu.inflate(R.menu.popup_word)
         // A separate helper over the popup's own menu is what allows setForceShowIcon, so the menu
         // is shown through this helper, not popupMenu.
         val popupMenuHelper = MenuPopupHelper(fragment.requireContext(), popupMenu.menu as MenuBuilder, tappedItem)

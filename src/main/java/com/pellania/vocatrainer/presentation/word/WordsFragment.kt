@@ -449,23 +449,7 @@ class WordsFragment : HiltFragment() {
       it.onMoreClick = { itemView, word ->
         PopupMenu(requireContext(), itemView).apply {
           inflate(R.menu.popup_word)
-          setOnMenuItemClickListener { menuItem ->
-            when (menuItem.itemId) {
-              R.id.popup_word_delete -> {
-                // Kept so the snackbar's undo action can restore this word.
-                wordToDelete = word
-                deleteWord(word)
-              }
-              R.id.popup_word_edit -> {
-                val dialog = EditWordDialog()
-                dialog.origWord = word
-                dialog.controller = onUpdateWord
-                dialog.show(requireActivity().supportFragmentManager, "EditWord")
-              }
-              R.id.popup_word_move -> showDestinationPicker(word)
-            }
-            true
-          }
+          setOnMenuItemClickListener { menuItem -> handlePopupMenuItem(word, menuItem) }
           show()
         }
       }
@@ -485,10 +469,27 @@ class WordsFragment : HiltFragment() {
     }
   }
 
+  internal fun handlePopupMenuItem(word: Word, menuItem: MenuItem): Boolean {
+    when (menuItem.itemId) {
+      R.id.popup_word_delete -> {
+        // Kept so the snackbar's undo action can restore this word.
+        wordToDelete = word
+        deleteWord(word)
+      }
+      R.id.popup_word_edit -> {
+        val dialog = EditWordDialog()
+        dialog.origWord = word
+        dialog.controller = onUpdateWord
+        dialog.show(requireActivity().supportFragmentManager, "EditWord")
+      }
+      R.id.popup_word_move -> showDestinationPicker(word)
+    }
+    return true
+  }
+
   private fun deleteWord(word: Word) {
     launchShowingPleaseWait {
-      wordsViewModel.wordUseCase.deleteWord(word)
-      snackbar.show()
+      deleteWordAndShowSnackbar(word)
     }
   }
 

@@ -2,10 +2,11 @@ package app.word.list;
 
 import java.util.List;
 
-import qa.a_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.functions.Function0;
 
 import y2.e_2;
-import y2.u0_2;
 
 import y8.o_2;
 
@@ -15,9 +16,9 @@ import y8.o_2;
  */
 public final class CurrentListListener implements e_2 {
     public final int kind;
-    public final u0_2 owner;
+    public final RecyclerView.Adapter owner;
 
-    public CurrentListListener(u0_2 owner, int kind) {
+    public CurrentListListener(RecyclerView.Adapter owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -33,9 +34,9 @@ public final class CurrentListListener implements e_2 {
 
                 // The lists are not inspected; this only tells an optional callback that the list
                 // changed, and a null callback is skipped
-                a_2 callback = adapter.selectionListener;
+                Function0 callback = adapter.selectionListener;
                 if (callback != null) {
-                    callback.b();
+                    callback.invoke();
                 }
                 break;
             default:
@@ -43,9 +44,9 @@ public final class CurrentListListener implements e_2 {
                 o_2.f("this$0", wordListAdapter);
                 o_2.f("<anonymous parameter 0>", previousList);
                 o_2.f("<anonymous parameter 1>", currentList);
-                final a_2 cb = wordListAdapter.onSelectionAllChange;
+                final Function0 cb = wordListAdapter.onSelectionAllChange;
                 if (cb != null) {
-                    cb.b();
+                    cb.invoke();
                 }
         }
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.example.domain.model.Word;
 
-import qa.a_2;
-import qa.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import y8.o_2;
 
@@ -33,14 +33,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 o_2.f("$holder", holder);
                 // Looked up through the holder at click time, so one listener serves whatever row
                 // the holder currently shows
-                Word item = (Word) adapter.differ.f.get(holder.d());
+                Word item = (Word) adapter.differ.mReadOnlyList.get(holder.d());
                 // Taps do nothing outside selection mode; the Word is changed in place, not
                 // replaced in the list
                 if (adapter.selectionMode) {
                     item.checked = !item.checked;
-                    a_2 callback = adapter.changeListener;
+                    Function0 callback = adapter.changeListener;
                     if (callback != null) {
-                        callback.b();
+                        callback.invoke();
                     }
 
                     adapter.d(holder.d());
@@ -51,12 +51,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 TempWordViewHolder holder1 = this.holder;
                 o_2.f("this$0", adapter1);
                 o_2.f("$holder", holder1);
-                Word word = (Word) adapter1.differ.f.get(holder1.d());
+                Word word = (Word) adapter1.differ.mReadOnlyList.get(holder1.d());
                 // Nothing happens when no click listener is set
-                l_2 listener = adapter1.wordClickListener;
+                Function1 listener = adapter1.wordClickListener;
                 if (listener != null) {
                     o_2.c(word);
-                    listener.i(word);
+                    listener.invoke(word);
                 }
         }
     }

@@ -19,10 +19,10 @@ import java.util.List;
 
 import ui.animation.ItemLongClickListener;
 
-import qa.a_2;
-import qa.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import y2.g_2;
+import y2.AsyncListDiffer;
 import y2.s1_2;
 import y2.u0_2;
 
@@ -33,28 +33,28 @@ import y8.o_2;
  * name or meaning means new content
  */
 public final class TempWordAdapter extends u0_2 {
-    public final g_2 differ = new g_2(this, new WordDiffCallback(0));
-    public l_2 wordClickListener;
-    public a_2 selectionListener;
-    public a_2 changeListener;
+    public final AsyncListDiffer differ = new AsyncListDiffer(this, new WordDiffCallback(0));
+    public Function1 wordClickListener;
+    public Function0 selectionListener;
+    public Function0 changeListener;
     public boolean selectionMode = true;
 
     {
         // Every committed list change notifies selectionListener so selection state can be
         // refreshed
         CurrentListListener listener = new CurrentListListener(this, 0);
-        this.differ.d.add(listener);
+        this.differ.mListeners.add(listener);
     }
 
     @Override
     public final int a() {
-        return differ.f.size();
+        return differ.mReadOnlyList.size();
     }
 
     @Override
     public final void f(s1_2 holder, int position) {
         TempWordViewHolder h = (TempWordViewHolder) holder;
-        Word word = (Word) differ.f.get(position);
+        Word word = (Word) differ.mReadOnlyList.get(position);
         TempWordBindingImpl binding = (TempWordBindingImpl) h.binding;
         // Store the word in the binding and schedule a rebind
         binding.word = word;
@@ -91,7 +91,7 @@ public final class TempWordAdapter extends u0_2 {
     @Override
     public final s1_2 g(RecyclerView parent, int viewType) {
         o_2.f("parent", parent);
-        y1.l_2 dataBinding = y1.e_2.a(LayoutInflater.from(parent.getContext()), R.layout.item_temp_word, parent);
+        androidx.databinding.ViewDataBinding dataBinding = y1.DataBindingUtil.a(LayoutInflater.from(parent.getContext()), R.layout.item_temp_word, parent);
         o_2.e("inflate(...)", dataBinding);
         TempWordBinding itemBinding = (TempWordBinding) dataBinding;
         TempWordViewHolder holder = new TempWordViewHolder(itemBinding.Z);
@@ -110,7 +110,7 @@ public final class TempWordAdapter extends u0_2 {
     }
 
     public final void setAllChecked(boolean checked) {
-        List wordList = differ.f;
+        List wordList = differ.mReadOnlyList;
         o_2.e("getCurrentList(...)", wordList);
 
         // Words are changed in place and no new list is submitted, so the differ is not involved;
@@ -119,15 +119,15 @@ public final class TempWordAdapter extends u0_2 {
             word.checked = checked;
         }
 
-        e(differ.f.size());
-        a_2 callback = changeListener;
+        e(differ.mReadOnlyList.size());
+        Function0 callback = changeListener;
         if (callback != null) {
-            callback.b();
+            callback.invoke();
         }
     }
 
     public final int countChecked() {
-        List wordList = differ.f;
+        List wordList = differ.mReadOnlyList;
         o_2.e("getCurrentList(...)", wordList);
 
         int count = 0;
@@ -142,6 +142,6 @@ public final class TempWordAdapter extends u0_2 {
     }
 
     public final void submitWords(List words) {
-        differ.b(words);
+        differ.submitList(words);
     }
 }

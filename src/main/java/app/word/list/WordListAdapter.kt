@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.AsyncListDiffer
+import y2.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.effects.fromHtml
@@ -18,15 +18,15 @@ import com.pellania.vocatrainer.presentation.common.setVisible
 /**
  * Every row uses the same view type, chosen by previewMode; rows come from differ.currentList.
  */
-class WordListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class WordListAdapter : y2.Adapter() {
 
     var onWordClick: ((Word, Int) -> Unit)? = null
     var onMoreClick: ((View, Word) -> Unit)? = null
     var onNameClick: ((Word) -> Unit)? = null
     var onMeaningClick: ((Word) -> Unit)? = null
     var onSelectionChange: ((Word, Int) -> Unit)? = null
-    var onSelectionAllChange: (() -> Unit)? = null
-    var onSelectionChanged: (() -> Unit)? = null
+    @JvmField var onSelectionAllChange: (() -> Unit)? = null
+    @JvmField var onSelectionChanged: (() -> Unit)? = null
 
     var previewMode = false
     var showMeaningFirst = false
@@ -51,7 +51,7 @@ class WordListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return if (previewMode) 1 else 0
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: y2.ViewHolder, position: Int) {
         val word = differ.currentList[position]
         if (previewMode) {
             (holder as ItemHeaderViewHolder).binding.apply {
@@ -128,7 +128,7 @@ class WordListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): y2.ViewHolder {
         return if (viewType == 0) {
             ItemEmptyViewHolder(
                 DataBindingUtil.inflate(
@@ -180,11 +180,12 @@ class WordListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * or it would see a null differ.
      */
     @Suppress("UNCHECKED_CAST")
-    val differ =
+    @JvmField val differ =
         AsyncListDiffer(this, WordDiffCallback(1) as DiffUtil.ItemCallback<Word>)
 
     init {
-        differ.addListListener { _, _ -> onSelectionAllChange?.invoke() }
+        @Suppress("UNCHECKED_CAST")
+        differ.addListListener(CurrentListListener(this, 1) as androidx.recyclerview.widget.AsyncListDiffer.ListListener<Word>)
     }
 
     override fun getItemCount(): Int {

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.example.domain.model.Word;
+import com.pellania.vocatrainer.R;
+
+import x7.d0_2;
+import y1.l_2;
+
+/**
+ * Binds a word about to be added: its name and meaning. Bit 1 of dirtyFlags is set when word
+ * changes and bit 2 by the constructor; d() acts on either.
+ */
+public final class TempWordBindingImpl extends TempWordBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.item_bg, 1);
+        sViewsWithIds.put(R.id.selected_item_bg, 2);
+        sViewsWithIds.put(R.id.checked_image, 3);
+        sViewsWithIds.put(R.id.unchecked_image, 4);
+        sViewsWithIds.put(R.id.tv_name, 5);
+        sViewsWithIds.put(R.id.tv_meaning, 6);
+        sViewsWithIds.put(R.id.warning_button, 7);
+        sViewsWithIds.put(R.id.translating_progress, 8);
+    }
+
+    public TempWordBindingImpl(View root) {
+        this(root, l_2.g(root, 9, sViewsWithIds));
+    }
+
+    private TempWordBindingImpl(View root, Object[] b) {
+        super(root, (View) b[1], (View) b[2], (ImageView) b[3], (ImageView) b[4], (TextView) b[5],
+                (TextView) b[6], (ImageButton) b[7], (ProgressBar) b[8]);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        i();
+    }
+
+    @Override
+    public final void d() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Word word = this.word;
+        if ((j & 3) != 0) {
+            d0_2.o(this.nameText, word != null ? word.name : null);
+            d0_2.o(this.meaningText, word != null ? word.meaning : null);
+        }
+    }
+
+    @Override
+    public final synchronized boolean e() {
+        return this.dirtyFlags != 0;
+    }
+}

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.DestinationTopicBindingImpl;
 import app.databinding.ScrollBindingImpl;
+import app.databinding.TempWordBindingImpl;
 import app.databinding.WordCardBindingImpl;
 import app.databinding.WordItemBindingImpl;
 import app.databinding.WordsBinding;
@@ -51,6 +52,9 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.item_destination_topic) {
             return new DestinationTopicBindingImpl(view);
+        }
+        if (layoutId == R.layout.item_temp_word) {
+            return new TempWordBindingImpl(view);
         }
         if (layoutId == R.layout.fragment_topics) {
             return new TopicsBinding(view);

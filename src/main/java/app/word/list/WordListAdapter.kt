@@ -10,6 +10,7 @@ import y2.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.effects.fromHtml
+import ui.animation.ItemLongClickListener
 import com.example.domain.model.Word
 import com.pellania.vocatrainer.R
 import com.pellania.vocatrainer.presentation.common.hide
@@ -156,12 +157,9 @@ class WordListAdapter : y2.Adapter() {
                     // In selection mode a tap checks or unchecks the row instead.
                     if (selectionEnabled) toggleSelection(this) else onWordClick?.invoke(differ.currentList[adapterPosition], adapterPosition)
                 }
-                // Returning true consumes the long press, so the click listener on rootLayout does
-                // not also fire.
-                binding.rootLayout.setOnLongClickListener {
-                    onSelectionChange?.invoke(differ.currentList[adapterPosition], adapterPosition)
-                    true
-                }
+                // A long press checks the row and starts selection mode; it consumes the press, so
+                // the click listener on rootLayout does not also fire.
+                binding.rootLayout.setOnLongClickListener(ItemLongClickListener(this@WordListAdapter, this, 2))
             }
         } else {
             ItemHeaderViewHolder(

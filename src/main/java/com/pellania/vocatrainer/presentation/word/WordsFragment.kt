@@ -440,10 +440,8 @@ class WordsFragment : HiltFragment() {
   private fun setupRecyclerView() {
     wordsAdapter = WordListAdapter().also {
       it.showMeaningFirst = wordsViewModel.topic.hasFlagBit29()
-      it.onSelectionChange = { word, _ ->
-        word.checked = !word.checked
-        it.setSelectionMode(true)
-        it.notifyItemRangeChanged(0, it.getWordCount())
+      it.onSelectionChange = { _, _ ->
+        updateMenuVisibility()
       }
       it.onWordClick = WordClickHandler(this)
       it.onMoreClick = { itemView, word ->

@@ -187,7 +187,7 @@ class TrainingFragment : HiltFragment() {
                     if (AppPreferences.prefs().getBoolean("key_automatic_tts_word", true)) {
                         val word = viewModel.currentWord.get()?.name ?: ""
                         // If the engine is not ready yet, only the latest word is kept. The TTS
-                        // readyAction speaks it and clears it.
+                        // onReady speaks it and clears it.
                         if (App.ttsHelper?.ready == true) speakWord(word) else pendingSpeech = word
                     }
                 }
@@ -237,12 +237,12 @@ class TrainingFragment : HiltFragment() {
         txtWord.setOnClickListener(TrainingClickListener(this, 0))
         txtMeaning.setOnClickListener(TrainingClickListener(this, 1))
         txtExample.setOnClickListener(TrainingClickListener(this, 2))
-        // One TtsHelper is kept on App for the whole process. Its readyAction is bound to the
+        // One TtsHelper is kept on App for the whole process. Its onReady is bound to the
         // fragment that first created it.
         if (App.ttsHelper == null) {
             val ttsHelper = TtsHelper(this)
             App.ttsHelper = ttsHelper
-            ttsHelper.readyAction = {
+            ttsHelper.onReady = {
                 showTtsInfoIfNeeded()
                 pendingSpeech?.let { speakWord(it); pendingSpeech = null }
                 App.ttsFlags.enabled = true
@@ -364,7 +364,7 @@ class TrainingFragment : HiltFragment() {
         App.ttsHelper?.let {
             it.setLanguage(MiscHelpers.findSupportedLocale(it, viewModel.getTopic().locale))
         }
-        App.ttsHelper?.speak(text)
+        App.ttsHelper?.let { TtsHelper.speak(it, text) }
     }
 
     fun scheduleSpeech(delay: Long) {
@@ -385,7 +385,7 @@ class TrainingFragment : HiltFragment() {
                 it.setLanguage(MiscHelpers.findSupportedLocale(it, viewModel.getTopic().locale))
             }
         }
-        App.ttsHelper?.speak(sequence)
+        App.ttsHelper?.let { TtsHelper.speak(it, sequence) }
     }
 
     fun speakWord(sequence: CharSequence) {
@@ -399,7 +399,7 @@ class TrainingFragment : HiltFragment() {
                 it.setLanguage(MiscHelpers.findSupportedLocale(it, viewModel.getTopic().locale2))
             }
         }
-        App.ttsHelper?.speak(sequence)
+        App.ttsHelper?.let { TtsHelper.speak(it, sequence) }
     }
 
     /**

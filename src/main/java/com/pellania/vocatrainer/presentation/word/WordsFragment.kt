@@ -119,7 +119,8 @@ class WordsFragment : HiltFragment() {
   }
 
   private fun setupViewModel() {
-    // The menu depends on the word count, so it is refreshed with every new list.
+    // A swapped topic rebinds the rows. Each new list goes to WordsStateObserver, and the menu,
+    // which depends on the word count, is refreshed when the list is committed.
     wordsViewModel.topicState.observe(viewLifecycleOwner) { TopicObserver(this)(it as Topic) }
     wordsViewModel.wordsState.observe(viewLifecycleOwner) { state ->
       when(state) {

@@ -7,6 +7,8 @@ import com.pellania.vocatrainer.R;
 import app.databinding.ScrollBindingImpl;
 import app.databinding.TopicCardBindingImpl;
 import app.databinding.TopicsBinding;
+import app.databinding.TrainingFragmentAltBinding;
+import app.databinding.TrainingFragmentBinding;
 
 /**
  * The app's data-binding mapper: the binding class of each layout that has one. The runtime's
@@ -28,6 +30,11 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.item_topic_export) {
             return new TopicCardBindingImpl(view);
+        }
+        if (layoutId == R.layout.fragment_training) {
+            // A layout-land variant would carry its own tag and binding.
+            return "layout-land/fragment_training_0".equals(view.getTag())
+                    ? new TrainingFragmentAltBinding(view) : new TrainingFragmentBinding(view);
         }
         return null;
     }

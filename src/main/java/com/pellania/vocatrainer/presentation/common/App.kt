@@ -1,7 +1,12 @@
 package com.pellania.vocatrainer.presentation.common
 
 import androidx.work.Configuration
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
 import app.di.BaseApplication
+import com.pellania.vocatrainer.common.worker.CheckerWorker
+import java.util.concurrent.TimeUnit
 import app.prefs.AppPreferences
 import ui.TtsHelper
 
@@ -15,6 +20,9 @@ class App : BaseApplication(), Configuration.Provider {
     override fun onCreate() {
         AppPreferences.context = this
         super.onCreate()
+        // The pending-words reminder checks once a day, through the worker factory given below.
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork("CheckerWorker",
+            ExistingPeriodicWorkPolicy.KEEP, PeriodicWorkRequestBuilder<CheckerWorker>(1, TimeUnit.DAYS).build())
     }
 
     override val workManagerConfiguration: Configuration

@@ -9,7 +9,6 @@ import ui.TtsHelper;
 
 import com.pellania.vocatrainer.presentation.common.App;
 import com.pellania.vocatrainer.presentation.training.TrainingFragment;
-import com.pellania.vocatrainer.presentation.word.WordsFragment;
 
 import y8.o_2;
 
@@ -73,7 +72,6 @@ public final class TrainingClickListener implements View.OnClickListener{
                 // Without a TTS helper, nothing is set and nothing is spoken.
                 TtsHelper tts = App.ttsHelper;
                 if (tts != null) {
-                    int i2 = WordsFragment.DEFAULT_VALUE;
                     String str = trainingFragment.getViewModel().getTopic().locale;
                     o_2.f("localeStr", str);
                     tts.setLanguage(MiscHelpers.findSupportedLocale(tts, str));

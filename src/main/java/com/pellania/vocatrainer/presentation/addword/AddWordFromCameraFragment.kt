@@ -397,7 +397,7 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
         // instance, so it is pointed at this one.
         val chooseTargetLangDialog = (requireActivity() as MainActivity).supportFragmentManager.findFragmentByTag("ChooseTargetLang")
         if (chooseTargetLangDialog is ChooseTargetLangDialog) {
-            chooseTargetLangDialog.onTranslatorOk = onTranslatorOk
+            chooseTargetLangDialog.onChosen = onTranslatorOk
         }
     }
 

@@ -26,7 +26,7 @@ import app.di.BaseViewModel
 import addword.support.AddWordFromCameraFragmentArgs
 import addword.support.AddWordFromImageFragmentBase
 import addword.support.MainActivityRunnable
-import app.language.LanguageDisplayName
+import language.LanguageName
 import app.word.list.TempWordAdapter
 import com.example.domain.model.Word
 import com.pellania.vocatrainer.R
@@ -212,7 +212,7 @@ class AddWordFromImageFragment : AddWordFromImageFragmentBase() {
                 if (n > 0) {
                     val quantityString = resources.getQuantityString(
                         R.plurals.n_words_found, n, n,
-                        LanguageDisplayName(viewModel.sourceLang)
+                        LanguageName(viewModel.sourceLang)
                     )
                     val mainActivity = requireActivity() as MainActivity
                     val toast = Toast.makeText(mainActivity, quantityString, Toast.LENGTH_SHORT)
@@ -223,7 +223,7 @@ class AddWordFromImageFragment : AddWordFromImageFragmentBase() {
                     val mainActivity = requireActivity() as MainActivity
                     val string = resources.getString(
                         R.string.no_word_found_in_lang,
-                        LanguageDisplayName(viewModel.sourceLang)
+                        LanguageName(viewModel.sourceLang)
                     )
                     val toast = Toast.makeText(mainActivity, string, Toast.LENGTH_SHORT)
                     toast.setGravity(Gravity.TOP, 0, mainActivity.dpToPx(56))
@@ -313,7 +313,7 @@ class AddWordFromImageFragment : AddWordFromImageFragmentBase() {
             binding.addPhoto.hide()
         }
 
-        (requireActivity().supportFragmentManager.findFragmentByTag("ChooseTargetLang") as? ChooseTargetLangDialog)?.onLangSelected =
+        (requireActivity().supportFragmentManager.findFragmentByTag("ChooseTargetLang") as? ChooseTargetLangDialog)?.onChosen =
             onTranslatorOk
 
 

@@ -17,7 +17,7 @@ class ChooseSourceTargetLangDialogListener (private val dialog: ChooseSourceTarg
                 // The callback receives the language codes rather than the Language objects.
                 val targetLang = dialog.targetLangSpinner.selectedItem as Language
                 // With no callback set, OK only closes the dialog.
-                dialog.callback?.invoke(sourceLang.code, targetLang.code)
+                dialog.onChosen?.invoke(sourceLang.code, targetLang.code)
             }
         }
     }

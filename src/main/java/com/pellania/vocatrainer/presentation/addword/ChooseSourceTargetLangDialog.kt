@@ -1,0 +1,42 @@
+package com.pellania.vocatrainer.presentation.addword
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.Spinner
+import app.ui.o0_2
+import com.pellania.vocatrainer.R
+import orc.Language
+
+/** The translation languages' chooser is this dialog under the name its callers show it by. */
+typealias ChooseTargetLangDialog = ChooseSourceTargetLangDialog
+
+/**
+ * Dialog choosing the source and the target language of translations. Its spinners start at
+ * sourceLang and targetLang; OK hands the chosen codes to onChosen.
+ */
+class ChooseSourceTargetLangDialog : o0_2() {
+    var sourceLang = "en"
+    var targetLang = "es"
+    var onChosen: ((String, String) -> Unit)? = null
+    lateinit var sourceLangSpinner: Spinner
+    lateinit var targetLangSpinner: Spinner
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.diag_choose_source_target_lang, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val languages = resources.getStringArray(R.array.translation_lang_codes).map { Language(it) }
+        sourceLangSpinner = view.findViewById(R.id.sp_source_lang)!!
+        targetLangSpinner = view.findViewById(R.id.sp_target_lang)!!
+        for ((spinner, code) in listOf(sourceLangSpinner to sourceLang, targetLangSpinner to targetLang)) {
+            spinner.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, languages)
+            spinner.setSelection(maxOf(0, languages.indexOfFirst { it.code == code }))
+        }
+        val listener = ChooseSourceTargetLangDialogListener(this)
+        view.findViewById<View>(R.id.ok)!!.setOnClickListener(listener)
+        view.findViewById<View>(R.id.cancel)!!.setOnClickListener(listener)
+    }
+}

@@ -9,14 +9,14 @@ import com.example.domain.usecase.TopicManagerUseCase
 import com.example.domain.usecase.WordManagerUseCase
 import com.pellania.vocatrainer.presentation.common.DispatcherProvider
 import com.pellania.vocatrainer.presentation.common.util.Utils
-import event.TrainingEvent
+import app.events.Event as TrainingEvent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import observable.MutableObservable
+import androidx.lifecycle.MutableLiveData as MutableObservable
+import androidx.lifecycle.viewModelScope
 import recognition.TextScanner
 import recognizer.TextScannerClient
 import support.TextScanners
-import support.ViewModelScopes
 import translation.TextTranslator
 import translator.TextTranslatorClient
 
@@ -56,9 +56,9 @@ class AddWordFromCameraViewModel(
 
     val errorState = MutableObservable<Any?>()
 
-    val insertedEvent = MutableObservable<TrainingEvent>()
+    val insertedEvent = MutableObservable<TrainingEvent<Boolean>>()
 
-    val updatedEvent = MutableObservable<TrainingEvent>()
+    val updatedEvent = MutableObservable<TrainingEvent<Boolean>>()
 
     override fun onCleared() {
         (textRecognizer as TextScannerClient).close()
@@ -146,7 +146,7 @@ class AddWordFromCameraViewModel(
     }
 
     fun processRawDetectedWords(detectedWords: List<String>) {
-        ViewModelScopes.scopeOf(this).launch {
+        viewModelScope.launch {
             withContext(scopeProvider.workerContext.value) {
                 // Adding words and their translation callbacks both touch detectedWords, so the
                 // adds are done under the lock.
@@ -161,7 +161,7 @@ class AddWordFromCameraViewModel(
                 // After the ascending, case-sensitive sort, this leaves names in descending order,
                 // e.g. "apple", "pear" becomes "pear", "apple".
                 this@AddWordFromCameraViewModel.detectedWords.reverse()
-                ViewModelScopes.scopeOf(this@AddWordFromCameraViewModel).launch {
+                viewModelScope.launch {
                     // Duplicates are checked only after sorting, and the inserted event is posted
                     // once that check is done.
                     withContext(scopeProvider.dataContext()) {

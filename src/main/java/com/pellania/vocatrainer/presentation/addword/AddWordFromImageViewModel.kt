@@ -15,10 +15,11 @@ import com.example.domain.usecase.TopicManagerUseCase
 import com.example.domain.usecase.WordManagerUseCase
 import com.pellania.vocatrainer.presentation.common.DispatcherProvider
 import com.pellania.vocatrainer.presentation.common.util.Utils
-import events.TrainingEvent
+import app.events.Event as TrainingEvent
+import androidx.exifinterface.media.ExifInterface
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import za.b0_2
 
 class AddWordFromImageViewModel(
     app: Application,
@@ -116,10 +117,10 @@ class AddWordFromImageViewModel(
     ) {
         viewModelScope.launch {
             screenState.postValue(1)
-            withContext(b0_2.b) {
+            withContext(Dispatchers.IO) {
                 val resultUri = Utils.getResultUri(resultCode, result) // Gets the image URI
                 if (resultUri != null) {
-                    Utils.copyToTempFile(getApplication<Application>(), resultUri) {
+                    Utils.copyToTempFile(application, resultUri) {
                         if (it != null) {
                             loadPhoto(it)
                         } else {
@@ -151,7 +152,7 @@ class AddWordFromImageViewModel(
                     // This holds the orientation value, not degrees. Values 5 to 8 turn the image
                     // a quarter, so width and height are swapped before sizing. A failed read
                     // keeps the stored sides and leaves the value at 0.
-                    rotationDegrees = d2.f_2(imagePath).g(1, "Orientation")
+                    rotationDegrees = ExifInterface(imagePath).getAttributeInt("Orientation", 1)
                     // Flip dimensions if needed
                     if (rotationDegrees == 5 ||
                         rotationDegrees == 7 ||
@@ -185,7 +186,7 @@ class AddWordFromImageViewModel(
                 BitmapFactory.decodeFile(imagePath, decodeOptions)?.let { srcBitmap ->
                     var isRotated = false
                     try {
-                        val rotation = d2.f_2(imagePath).g(1, "Orientation")
+                        val rotation = ExifInterface(imagePath).getAttributeInt("Orientation", 1)
                         matrix = Matrix()
                         // Mirrored values 2, 4, 5 and 7 add a horizontal flip through postScale,
                         // applied after any rotation. If the read throws, isRotated stays false
@@ -307,7 +308,7 @@ class AddWordFromImageViewModel(
     private fun populateWords(tokens: ArrayList<String>) {
         for (tokenStr in tokens) {
             // Is the word already added?
-            if (detectedWords.any { ya.g_2.h(tokenStr, it.name) == 0 }) {
+            if (detectedWords.any { tokenStr.compareTo(it.name, true) == 0 }) {
                 continue // Token already processed
             }
 
@@ -330,7 +331,7 @@ class AddWordFromImageViewModel(
             val currentTranslator = translator
             val translation = if (currentTranslator != null) {
                 // The translation is filled in once the task succeeds
-                (currentTranslator as z8.b_2).a(tokenStr).h { translated ->
+                (currentTranslator as z8.b_2).a(tokenStr).addOnSuccessListener { translated ->
                     updateWordTranslation(tokenStr, translated)
                 }
                 ""
@@ -342,7 +343,9 @@ class AddWordFromImageViewModel(
                 tokenStr,
                 translation,
                 null,
-                System.currentTimeMillis()
+                System.currentTimeMillis(),
+                0,
+                0
             )
             detectedWords.add(newWord)
         }
@@ -356,7 +359,7 @@ class AddWordFromImageViewModel(
         // Duplicates are flagged before state 4 and the count are posted, so observers see the
         // flags together with the list.
         viewModelScope.launch {
-            withContext(b0_2.b) {
+            withContext(Dispatchers.IO) {
                 markDuplicatedWords()
                 screenState.value = 4
                 detectedWordsCount.value = TrainingEvent(detectedWords.size)

@@ -16,7 +16,7 @@ import com.google.mlkit.nl.languageid.LanguageIdentification
 import com.google.mlkit.nl.translate.Translator
 import com.pellania.vocatrainer.presentation.common.DispatcherProvider
 import com.pellania.vocatrainer.presentation.common.util.Utils
-import event.TrainingEvent
+import app.events.Event as TrainingEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -56,8 +56,8 @@ class AddWordFromTextViewModel(
         languageIdentifier.close()
     }
 
-    val insertedCount = MutableLiveData<TrainingEvent>()
-    val languageChanged = MutableLiveData<TrainingEvent>()
+    val insertedCount = MutableLiveData<TrainingEvent<Int>>()
+    val languageChanged = MutableLiveData<TrainingEvent<Boolean>>()
 
     fun downloadTranslatorIfNeeded(sourceLanguage: String, targetLanguage: String) {
         // downloadState is 20 while the translator is fetched, 30 once it is ready and 40 when
@@ -91,7 +91,7 @@ class AddWordFromTextViewModel(
             ?.addOnSuccessListener { translation -> setWordTranslation(wordName, translation) }
     }
 
-    val duplicatesFound = MutableLiveData<TrainingEvent>()
+    val duplicatesFound = MutableLiveData<TrainingEvent<Boolean>>()
 
     /**
      * Every entry with this name gets the translation, and one event is posted if at least one
@@ -257,9 +257,9 @@ class AddWordFromTextViewModel(
         viewModelScope.launch {
             status.postValue(3)
             withContext(Dispatchers.IO) {
-                val uri = Utils.getUriFromResult(resultCode, data)
+                val uri = Utils.getResultUri(resultCode, data)
                 if (uri != null) {
-                    Utils.getFilePathFromUri(getApplication<Application>(), uri) { path ->
+                    Utils.copyToTempFile(application, uri) { path ->
                         if (path != null && (path.endsWith("txt") || path.endsWith("srt") || path.endsWith("csv"))) {
                             fileName = path
                             status.postValue(4)
@@ -287,7 +287,7 @@ class AddWordFromTextViewModel(
             var checkedWords = 0
             var lastPercent = 0
             viewModelScope.launch {
-                withContext(translatorProvider.workerContext) {
+                withContext(translatorProvider.workerContext.value) {
                     for (rawWord in rawWords) {
                         val task = languageIdentifier.identifyLanguage(rawWord)
                         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { languageCode ->

@@ -14,7 +14,7 @@ import com.example.domain.usecase.WordManagerUseCase
 import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
 import com.pellania.vocatrainer.presentation.common.DispatcherProvider
 import dao.WordQueryCallable
-import mapper.WordsFlow
+import app.room.RoomFlow
 import addword.support.ResultObserver
 import kotlinx.coroutines.launch
 
@@ -40,12 +40,12 @@ class AddWordViewModel(app: Application,
         topic = bundle?.get("topic") as Topic
         viewModelScope.launch(dispatchers.io) {
             // Observes the words of the current topic in the word table
-            val wordDao = (insertWordUseCase.repository.dataSource as WordDataSourceImpl).database.wordDao()
+            val wordDao = (insertWordUseCase.wordRepository.dataSource as WordDataSourceImpl).database.wordDao()
             val query = RoomSQLiteQuery.acquire("SELECT * FROM word WHERE topicId = ?", 1)
             query.bindLong(1, topic.topicId.toLong())
             // Room re-runs the query and emits again whenever the word table changes.
-            val wordRows = CoroutinesRoom.createFlow(wordDao.db, arrayOf("word"), WordQueryCallable(wordDao, query, 4))
-            WordsFlow(2, wordRows).collect(ResultObserver(this@AddWordViewModel, 0))
+            val wordRows = CoroutinesRoom.createFlow(wordDao.db, false, arrayOf("word"), WordQueryCallable(wordDao, query, 4))
+            RoomFlow<Word>(2, wordRows).collect(ResultObserver(this@AddWordViewModel, 0))
         }
     }
 

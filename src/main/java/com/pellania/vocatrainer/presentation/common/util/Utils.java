@@ -11,111 +11,33 @@ import android.os.Build;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.mlkit_translate.b_2;
-import com.google.android.gms.internal.mlkit_translate.e_2;
-import com.google.android.gms.internal.mlkit_translate.g_2;
-import com.google.android.gms.internal.mlkit_translate.zzqe;
-import com.google.mlkit.nl.translate.internal.TranslateJni;
-
 import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
-
-import app.ui.e1_2;
-
-import i9.m_2;
-
-import app.cache.i0_2;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.Locale;
-import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicInteger;
 
-import o6.hg;
-import o6.jb_2;
-import o6.lf;
-import o6.qg;
-import o6.x_2;
-
-import qa.l_2;
-
-import app.dispatch.c_2;
+import kotlin.jvm.functions.Function1;
 
 import t6.i_2;
 import t6.s_2;
 
-import t8.f_2;
-
 import y8.d_2;
 import y8.o_2;
-
-import z8.h_2;
-import z8.p_2;
 
 public final class Utils {
 
     // Builds a translator for the language pair and starts its model download;
     // the callback is driven by the success and failure listeners of that task.
-    public static void downloadTranslatorIfNeeded(String sourceLangCode, String targetLangCode, l_2 callback) {
+    public static void downloadTranslatorIfNeeded(String sourceLangCode, String targetLangCode, Function1<? super z8.b_2, kotlin.Unit> callback) {
         o_2.f("sourceLangCode", sourceLangCode);
         o_2.f("targetLangCode", targetLangCode);
         d_2 options = new d_2(sourceLangCode, targetLangCode, null);
-        z8.a_2 component = (z8.a_2) f_2.c().a(z8.a_2.class);
-        component.getClass();
-        c_2 logOptions = new c_2();
-        logOptions.V = sourceLangCode;
-        logOptions.W = targetLangCode;
-        lf logInfo = new lf(logOptions);
-        p_2 loggerParts = component.c;
-        qg loggerSecondPart = loggerParts.b;
-        b_2 loggerFirstPart = loggerParts.a;
-        h_2 logger = new h_2(loggerFirstPart, loggerSecondPart, logInfo);
-        TranslateJni translateJni = (TranslateJni) component.b.m(options);
-        Executor executor = (Executor) component.e.a.get();
-        z8.o_2 modelSource = component.f;
-        p8.b_2 sharedContext = component.a;
-        z8.b_2 translator = new z8.b_2(options, sharedContext, translateJni, logger, executor, modelSource);
-        u8.d_2 closeAction = new u8.d_2(1, translator);
-        t8.a_2 cleaner = component.g.a;
-        com.google.android.gms.internal.mlkit_common.b_2 tracker = l6.lf.p();
-        translator.c0 = new com.google.mlkit.common.sdkinternal.a_2(translator, cleaner, closeAction, tracker);
-        ((AtomicInteger) ((TranslateJni) translator.X.get()).b).incrementAndGet();
-        h_2 translatorLogger = translator.Y;
-        translatorLogger.getClass();
-        x_2 eventDetails = new x_2();
-        jb_2 eventWrapper = new jb_2(eventDetails);
-        m_2 event = new m_2();
-        event.W = (lf) translatorLogger.Y;
-        event.V = eventWrapper;
-        translatorLogger.r(event, zzqe.ON_DEVICE_TRANSLATOR_CREATE);
-        z8.f_2 configHolder = component.d;
-        configHolder.getClass();
-        long interval = g_2.k;
-        g_2 config = configHolder.a;
-        config.getClass();
-        long currentTimeMillis = System.currentTimeMillis();
-        Date date = new Date(currentTimeMillis);
-        hg fetchInfo = new hg();
-        fetchInfo.c();
-        t6.h_2 completionSource = new t6.h_2();
-        e_2 fetchRunnable = new e_2(config, date, interval, fetchInfo, completionSource);
-        Executor fetchExecutor = config.b;
-        fetchExecutor.execute(fetchRunnable);
-        e1_2 continuation = new e1_2(15, config);
-        s_2 fetchTask = completionSource.a;
-        fetchTask.getClass();
-        s_2 continuedTask = new s_2();
-        t6.o_2 continuationListener = new t6.o_2(fetchExecutor, continuation, continuedTask);
-        fetchTask.b.b(continuationListener);
-        fetchTask.p();
-        s8.b_2 model = z8.b_2.d0;
-        Executor workerExecutor = com.google.mlkit.common.sdkinternal.b_2.c();
-        t3.e_2 downloadContinuation = new t3.e_2(translator, model, 22);
-        s_2 downloadTask = translator.a0.j(workerExecutor, downloadContinuation);
-        Utils$downloadTranslatorIfNeeded$1 onDownloaded = new Utils$downloadTranslatorIfNeeded$1(callback, translator);
+        z8.b_2 translator = new z8.b_2(options);
+        s_2 downloadTask = translator.downloadModelIfNeeded();
+        DownloadTranslatorIfNeededCallback onDownloaded = new DownloadTranslatorIfNeededCallback((Function1) callback, translator);
         q9.f_2 successListener = new q9.f_2(0, onDownloaded);
         // The callback goes into both listeners, so it hears about success and failure. On success
         // it is reached through onDownloaded, which also holds the translator.
@@ -159,9 +81,9 @@ public final class Utils {
      */
     public static int getColor(Context context, int resId) {
         if (Build.VERSION.SDK_INT >= 23) {
-            return i0_2.a(context.getResources(), resId);
+            return androidx.core.content.res.ResourcesCompat.getColor(context.getResources(), resId, null);
         }
-        return g1.i_2.b(context, resId);
+        return androidx.core.content.ContextCompat.getColor(context, resId);
     }
 
     /**
@@ -192,7 +114,7 @@ public final class Utils {
      * callback, or null when nothing was copied. The directory is cleared first, so a path
      * returned by an earlier call no longer exists after the next one.
      */
-    public static void copyToTempFile(Application application, Uri uri, l_2 callback) {
+    public static void copyToTempFile(Application application, Uri uri, Function1<? super String, kotlin.Unit> callback) {
         ArrayList<String> arrayList = new ArrayList<>();
         ArrayList<Uri> arrayList2 = new ArrayList<>();
         arrayList2.add(uri);
@@ -221,9 +143,9 @@ public final class Utils {
                         int columnIndex = cursorQuery.getColumnIndex("_display_name");
                         cursorQuery.moveToFirst();
                         displayName = cursorQuery.getString(columnIndex);
-                        if (ya.g_2.i(displayName, ".srt")) {
+                        if (displayName.endsWith(".srt")) {
                             extension = "srt";
-                        } else if (ya.g_2.i(displayName, ".csv")) {
+                        } else if (displayName.endsWith(".csv")) {
                             extension = "csv";
                         }
                         cursorQuery.close();
@@ -236,7 +158,7 @@ public final class Utils {
                 // extension null, and the concatenation below then yields "file.null".
                 if (extension == null) {
                     if (displayName != null && displayName.length() > 0) {
-                        int dotIndex = kotlin.text.b_2.t(displayName, ".", 6);
+                        int dotIndex = displayName.lastIndexOf(".");
                         if (dotIndex != -1) {
                             extension = displayName.substring(dotIndex + 1);
                             o_2.e("substring(...)", extension);
@@ -252,7 +174,7 @@ public final class Utils {
                 // Clearing comes before the name check, so file2 normally no longer exists and the
                 // copy branch runs.
                 clearDirectory(file);
-                File file2 = new File(file, ya.g_2.m("file." + extension, "%", "_"));
+                File file2 = new File(file, ("file." + extension).replace("%", "_"));
                 if (file2.exists()) {
                     absolutePath = file2.getAbsolutePath();
                 } else {
@@ -292,9 +214,9 @@ public final class Utils {
         }
         // Only the first path is passed on, and the list holds at most one entry.
         if (!arrayList.isEmpty()) {
-            callback.i(arrayList.get(0));
+            callback.invoke(arrayList.get(0));
         } else {
-            callback.i(null);
+            callback.invoke(null);
         }
     }
 
@@ -310,12 +232,12 @@ public final class Utils {
             o_2.e("toUpperCase(...)", upperCase);
             return upperCase;
         }
-        String strE = kotlin.text.b_2.B(word).toString();
+        String strE = kotlin.text.StringsKt.trim((CharSequence) word).toString();
         Locale locale2 = Locale.ROOT;
         o_2.e("ROOT", locale2);
         String lowerCase = strE.toLowerCase(locale2);
         o_2.e("toLowerCase(...)", lowerCase);
-        String lastChar = String.valueOf(lowerCase.charAt(kotlin.text.b_2.p(lowerCase)));
+        String lastChar = String.valueOf(lowerCase.charAt(kotlin.text.StringsKt.getLastIndex(lowerCase)));
         String firstChar = String.valueOf(lowerCase.charAt(0));
         String strSubstring;
         // Only one trailing mark is removed, so "wow!!" becomes "wow!".
@@ -329,7 +251,7 @@ public final class Utils {
             case "?":
             case ":":
             case ";":
-                strSubstring = lowerCase.substring(0, kotlin.text.b_2.p(lowerCase));
+                strSubstring = lowerCase.substring(0, kotlin.text.StringsKt.getLastIndex(lowerCase));
                 o_2.e("substring(...)", strSubstring);
                 break;
             default:

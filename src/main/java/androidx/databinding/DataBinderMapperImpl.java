@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.databinding.AddWordTextBindingImpl;
 import app.databinding.DestinationTopicBindingImpl;
 import app.databinding.ScrollBindingImpl;
 import app.databinding.TempWordBindingImpl;
@@ -52,6 +53,9 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.item_destination_topic) {
             return new DestinationTopicBindingImpl(view);
+        }
+        if (layoutId == R.layout.fragment_add_word_from_text) {
+            return new AddWordTextBindingImpl(view);
         }
         if (layoutId == R.layout.item_temp_word) {
             return new TempWordBindingImpl(view);

@@ -37,7 +37,8 @@ import com.pellania.vocatrainer.presentation.common.setVisible
 import com.pellania.vocatrainer.presentation.common.show
 import com.pellania.vocatrainer.presentation.common.showConfirmationDialogWithOptionalText
 import com.pellania.vocatrainer.presentation.common.showFinalAlertDialog
-import com.pellania.vocatrainer.presentation.common.util.showToastFromResource
+import com.pellania.vocatrainer.presentation.common.util.Utils
+import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
 import app.databinding.AddWordTextBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -84,8 +85,8 @@ class AddWordFromTextFragment : AddWordFromTextFragmentBase() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // While the wait overlay is up, every item, including home, is consumed with a toast and
         // nothing else runs.
-        if ((requireActivity() as MainActivity).isPleaseWaitVisible()) {
-            (requireActivity() as MainActivity).showToastFromResource(R.string.please_wait)
+        if ((requireActivity() as MainActivity).isPleaseWaitVisible) {
+            Utils.showToastFromResource(requireActivity(), R.string.please_wait)
             return true
         }
         when (item.itemId) {
@@ -132,7 +133,7 @@ class AddWordFromTextFragment : AddWordFromTextFragmentBase() {
         viewModel.targetLangCode =
             (requireActivity() as MainActivity).getStringPref("ktlc", viewModel.targetLangCode)
 
-        binding.fbAddWord.setOnClickListener { lifecycleScope.launch { addSelectedWordsInDBAndLeave() } }
+        binding.addWordButton.setOnClickListener { lifecycleScope.launch { addSelectedWordsInDBAndLeave() } }
 
         viewModel.status.observe(viewLifecycleOwner, {
         })
@@ -175,10 +176,10 @@ class AddWordFromTextFragment : AddWordFromTextFragmentBase() {
         wordsAdapter = TempWordAdapter()
         // The add button is visible only while at least one word is checked.
         wordsAdapter.selectionListener = {
-            binding.fbAddWord.setVisible(wordsAdapter.countChecked() > 0)
+            binding.addWordButton.setVisible(wordsAdapter.countChecked() > 0)
         }
         wordsAdapter.changeListener = {
-            binding.fbAddWord.setVisible(wordsAdapter.countChecked() > 0)
+            binding.addWordButton.setVisible(wordsAdapter.countChecked() > 0)
             updateMenuItems()
         }
         wordsAdapter.wordClickListener = {
@@ -194,15 +195,15 @@ class AddWordFromTextFragment : AddWordFromTextFragmentBase() {
         itemDecoration.setDrawable(drawable)
         binding.wordsRecyclerView.addItemDecoration(itemDecoration)
 
-        binding.addFile.setOnClickListener {
+        binding.addFileButton.setOnClickListener {
             openFilePicker()
         }
 
         var spannable: Spannable = SpannableString(getString(R.string.text_from_clipboard))
         spannable.setSpan(UnderlineSpan(), 0, spannable.length, 0)
-        binding.tvPasteFromClipboard.text = spannable
+        binding.pasteFromClipboardText.text = spannable
 
-        binding.tvPasteFromClipboard.setOnClickListener {
+        binding.pasteFromClipboardText.setOnClickListener {
             val clipboard = requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // Only the first clip item is read. An empty clipboard does nothing.
             val clipText = clipboard.primaryClip?.getItemAt(0)?.text
@@ -227,10 +228,10 @@ class AddWordFromTextFragment : AddWordFromTextFragmentBase() {
 
         // Text already loaded in the view model is shown again, and the input options are hidden.
         if (viewModel.text != null) {
-            binding.previewText.text = viewModel.text!!
+            binding.previewText.setText(viewModel.text!!)
             binding.previewText.visibility = View.VISIBLE
-            binding.addFile.hide()
-            binding.tvPasteFromClipboard.hide()
+            binding.addFileButton.hide()
+            binding.pasteFromClipboardText.hide()
         }
 
         // onTranslatorOk belongs to this fragment instance, so a chooser dialog restored by the
@@ -290,7 +291,7 @@ class AddWordFromTextFragment : AddWordFromTextFragmentBase() {
         try {
             startActivityForResult(intent, 20)
         } catch (e: Exception) {
-            (requireActivity() as MainActivity).showToastFromResource(R.string.something_went_wrong)
+            Utils.showToastFromResource(requireActivity(), R.string.something_went_wrong)
         }
     }
 
@@ -361,7 +362,7 @@ class AddWordFromTextFragment : AddWordFromTextFragmentBase() {
     private suspend fun addSelectedWordsInDBAndLeave() {
         (requireActivity() as MainActivity).showPleaseWait()
         // Only words of this topic are compared against the selection.
-        val existingWords = viewModel.wordUseCase.getWordsNoFlow(viewModel.topic.topicId)
+        val existingWords = (viewModel.wordUseCase.wordRepository.dataSource as WordDataSourceImpl).getWordsNoFlow(viewModel.topic.topicId)
         var checkedWords = arrayListOf<Word>()
         withContext(Dispatchers.Default) {
             for (w in viewModel.words) if (w.checked) checkedWords.add(w)
@@ -397,7 +398,7 @@ class AddWordFromTextFragment : AddWordFromTextFragmentBase() {
             // already visited.
             while (index > -1) {
                 var word = viewModel.words[index]
-                var duplicate = viewModel.wordUseCase.isDuplicate(word.name)
+                var duplicate = viewModel.wordUseCase.existsByName(word.name)
                 if (duplicate) {
                     viewModel.words.removeAt(index)
                 }
@@ -407,7 +408,7 @@ class AddWordFromTextFragment : AddWordFromTextFragmentBase() {
                 // The UI thread is posted to only when the whole percentage changes, so there are
                 // at most about 101 updates.
                 if (percentage != lastPercentage) {
-                    (requireActivity() as MainActivity).runOnUiThread { updateProgressPercentange(percentage) }
+                    (requireActivity() as MainActivity).runOnUiThread { (requireActivity() as MainActivity).setPleaseWaitProgress(percentage) }
                     lastPercentage = percentage
                 }
                 // Cancelling only leaves the loop. The code after withContext still shows the list

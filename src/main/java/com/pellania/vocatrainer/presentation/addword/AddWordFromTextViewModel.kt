@@ -27,7 +27,7 @@ import kotlin.text.Regex
 class AddWordFromTextViewModel(
     application: Application,
     private val insertUseCase: TopicManagerUseCase,
-    private val wordUseCase: WordManagerUseCase,
+    val wordUseCase: WordManagerUseCase,
     private val translatorProvider: DispatcherProvider
 ) : BaseViewModel(application) {
 
@@ -40,8 +40,10 @@ class AddWordFromTextViewModel(
     var splitByLine = false
     var isProcessing = false
     var isDone = true
+    var started = false
+    var cancelledFlag = false
     val downloadState = MutableLiveData(-1)
-    private val words = arrayListOf<Word>()
+    val words = arrayListOf<Word>()
     private val languageIdentifier = LanguageIdentification.getClient()
 
     override fun onRestore(savedInstanceState: Bundle?) {
@@ -81,7 +83,7 @@ class AddWordFromTextViewModel(
         }
     }
 
-    private var targetLangCode: String? = null
+    var targetLangCode: String? = null
 
     val status = MutableLiveData(0)
     val progress = MutableLiveData(-1)

@@ -51,6 +51,7 @@ import java.util.Timer
 class TrainingFragment : HiltFragment() {
 
     private lateinit var trainingBinding: TrainingBinding
+    @get:JvmName("viewModelLazy")
     private val viewModel: TrainingViewModel by viewModels()
     private lateinit var progressAnimation: ProgressAnimation
     private lateinit var fadeIn: AlphaAnimation

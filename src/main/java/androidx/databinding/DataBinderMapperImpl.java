@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.DestinationTopicBindingImpl;
+import app.databinding.ExportListBindingImpl;
+import app.databinding.ImportListsBinding;
 import app.databinding.ScrollBindingImpl;
 import app.databinding.TempWordBindingImpl;
 import app.databinding.WordCardBindingImpl;
@@ -61,6 +63,12 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.item_topic_export) {
             return new TopicCardBindingImpl(view);
+        }
+        if (layoutId == R.layout.fragment_import_topics) {
+            return new ImportListsBinding(view);
+        }
+        if (layoutId == R.layout.fragment_export_topics) {
+            return new ExportListBindingImpl(view);
         }
         return null;
     }

@@ -6,10 +6,12 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.events.Event;
 import app.events.NavigationEvent;
+import events.TrainingEventType;
 
 /**
  * Observers merged into one class, chosen by kind. Kind 1 is BaseNavFragment's: a navigation
- * event not yet handled moves the fragment's nav controller along its directions.
+ * event not yet handled moves the fragment's nav controller along its directions, and
+ * TrainingEventType.ACTION navigates up.
  */
 public final class SwitchingObserver implements Observer<Object> {
     public final int kind;
@@ -24,9 +26,12 @@ public final class SwitchingObserver implements Observer<Object> {
     public final void onChanged(Object value) {
         switch (kind) {
             case 1: {
-                NavigationEvent event = (NavigationEvent) ((Event<?>) value).getContentIfNotHandled();
-                if (event != null) {
-                    NavHostFragment.findNavController((Fragment) target).navigate(event.getDirections());
+                Object content = ((Event<?>) value).getContentIfNotHandled();
+                if (content instanceof NavigationEvent) {
+                    NavHostFragment.findNavController((Fragment) target)
+                            .navigate(((NavigationEvent) content).getDirections());
+                } else if (content == TrainingEventType.ACTION) {
+                    NavHostFragment.findNavController((Fragment) target).navigateUp();
                 }
                 return;
             }

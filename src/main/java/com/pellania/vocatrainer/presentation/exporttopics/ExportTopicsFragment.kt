@@ -14,7 +14,6 @@ import android.widget.Toast
 import androidx.core.view.iterator
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ExportListBinding
@@ -25,8 +24,6 @@ import com.example.domain.model.Topic
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.pellania.vocatrainer.R
 import com.pellania.vocatrainer.presentation.base.BaseFragment
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.launch
 import ui.animation.TopicsAdapter
 
 class ExportTopicsFragment : BaseFragment() {
@@ -99,15 +96,15 @@ class ExportTopicsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         rootView = view
-        tvNoLists = view.findViewById(R.id.tv_no_lists)
-        fabExport = view.findViewById(R.id.fab_export) as FloatingActionButton
-        etExported = view.findViewById(R.id.et_exported) as EditText
-        rvExport = view.findViewById(R.id.rv_export) as RecyclerView
+        tvNoLists = view.findViewById(R.id.tv_no_lists)!!
+        fabExport = view.findViewById<View>(R.id.fab_export)!! as FloatingActionButton
+        etExported = view.findViewById<View>(R.id.et_exported)!! as EditText
+        rvExport = view.findViewById<View>(R.id.rv_export)!! as RecyclerView
 
         viewModel.exportResult.observe(viewLifecycleOwner) { state ->
             when (state) {
                 UiStateError -> Toast.makeText(context, "Error", Toast.LENGTH_SHORT).show()
-                is Success<*> -> when (val success = state.value) {
+                is Success -> when (val success = state.value) {
                     is String -> {
                         // A String result is the exported text; it replaces the list, and the
                         // button switches to a share icon.
@@ -129,7 +126,7 @@ class ExportTopicsFragment : BaseFragment() {
                             isListEmpty = false
                             tvNoLists.visibility = View.GONE
                             fabExport.visibility = View.VISIBLE
-                            topicsAdapter.submitList(success)
+                            topicsAdapter.differ.submitList(success)
                         }
                     }
                 }
@@ -180,13 +177,7 @@ class ExportTopicsFragment : BaseFragment() {
                         Toast.LENGTH_SHORT
                     ).show()
                 } else {
-                    // The holder starts empty and is passed by reference into exportTopics.
-                    val text = Ref.ObjectRef<String>().apply {
-                        element = ""
-                    }
-                    viewModel.viewModelScope.launch {
-                        viewModel.exportTopics(checkedTopics, viewModel, text)
-                    }
+                    viewModel.exportTopics(checkedTopics)
                     // Set right after the launch, so a second tap goes down the share path rather
                     // than exporting again.
                     viewModel.loading = true

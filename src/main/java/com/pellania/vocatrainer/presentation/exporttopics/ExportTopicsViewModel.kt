@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import addword.support.ResultObserver
 import app.di.BaseViewModel
 import app.di.Success
 import app.di.UiState
@@ -21,18 +22,17 @@ class ExportTopicsViewModel(
     val dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(application2) {
     val exportResult = MutableLiveData<UiState>()
-    var exportStarted = false
+    var loading = false
 
     override fun onRestore(bundle: Bundle?) {
         viewModelScope.launch(dispatcherProvider.dispatcher()) {
-            // Each new topics list from the flow starts a full export again, and each run
-            // overwrites exportResult.
-            topicUseCase.getTopics().collect { exportTopics(it) }
+            // Each new topics list from the flow replaces the list to choose from in exportResult.
+            topicUseCase.getTopics().collect(ResultObserver(this@ExportTopicsViewModel, 1))
         }
     }
 
     // Builds one block per topic: the topic name, then "name;meaning[;example]" lines, then a blank line
-    private fun exportTopics(topics: List<Topic>) {
+    fun exportTopics(topics: List<Topic>) {
         var topicsString = ""
         viewModelScope.launch(dispatcherProvider.dispatcher()) {
             topics.forEach { topic ->
@@ -40,7 +40,7 @@ class ExportTopicsViewModel(
                 var wordsString = ""
                 // This cast requires the data source to be WordDataSourceImpl; any other type
                 // throws ClassCastException.
-                val words = (wordUseCase.wordRepository.wordDataSource as WordDataSourceImpl)
+                val words = (wordUseCase.wordRepository.dataSource as WordDataSourceImpl)
                     .getWordsNoFlow(topic.topicId)
                 words.forEach {
                     wordsString +=

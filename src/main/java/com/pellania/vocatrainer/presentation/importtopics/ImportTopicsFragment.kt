@@ -13,7 +13,7 @@ import app.di.BaseViewModel
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.pellania.vocatrainer.R
 import com.pellania.vocatrainer.presentation.common.MainActivity
-import events.TrainingEvent
+import app.events.Event as TrainingEvent
 import events.TrainingEventType
 import base.BaseFragment
 
@@ -22,9 +22,9 @@ class ImportTopicsFragment : BaseFragment() {
     private lateinit var etTopics: EditText
     private lateinit var fbImportLists: FloatingActionButton
     private val viewModel by viewModels<ImportTopicsViewModel>()
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         val binding: LinearLayoutBinding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_import_topics, container, false)
         return binding.root
@@ -32,16 +32,16 @@ class ImportTopicsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         rootView = view
-        etTopics = view.findViewById(R.id.et_topics)
-        fbImportLists = rootView.findViewById(R.id.fb_import_lists)
+        etTopics = view.findViewById(R.id.et_topics)!!
+        fbImportLists = rootView.findViewById(R.id.fb_import_lists)!!
         // Only state 3 (finished) is handled here; states 1 and 2 leave the screen unchanged.
         viewModel.importResult.observe(viewLifecycleOwner, {
             when (it) {
                 3 -> {
                     Toast.makeText(context, getString(R.string.import_success), Toast.LENGTH_SHORT).show()
-                    (requireActivity() as MainActivity).fragmentArguments.putSerializable(
+                    (requireActivity() as MainActivity).bundle.putSerializable(
                             "NEW_INSERTED_TOPICS", viewModel.insertedTopicIds)
-                    viewModel.events.value = TrainingEvent(TrainingEventType.ACTION)
+                    viewModel.events!!.value = TrainingEvent(TrainingEventType.ACTION)
                     // Clearing stops the same text from being imported twice. Pressing import
                     // again with the field empty shows the error.
                     etTopics.text.clear()

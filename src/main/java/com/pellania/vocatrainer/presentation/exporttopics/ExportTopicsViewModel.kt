@@ -21,6 +21,7 @@ class ExportTopicsViewModel(
     val wordUseCase: WordManagerUseCase,
     val dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(application2) {
+    @JvmField
     val exportResult = MutableLiveData<UiState>()
     var loading = false
 

@@ -27,7 +27,7 @@ class ImportTopicsFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         val binding: LinearLayoutBinding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_import_topics, container, false)
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

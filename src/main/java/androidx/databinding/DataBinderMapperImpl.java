@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.databinding.AddWordTextBindingImpl;
 import app.databinding.DestinationTopicBindingImpl;
 import app.databinding.ExportListBindingImpl;
 import app.databinding.ImportListsBinding;
@@ -23,6 +24,8 @@ import com.pellania.vocatrainer.presentation.word.WordStateView;
 import y1.l_2;
 import app.databinding.TopicCardBindingImpl;
 import app.databinding.TopicsBinding;
+import app.databinding.TrainingFragmentAltBinding;
+import app.databinding.TrainingFragmentBinding;
 
 /**
  * The app's data-binding mapper: the binding class of each layout that has one. The runtime's
@@ -55,6 +58,9 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_destination_topic) {
             return new DestinationTopicBindingImpl(view);
         }
+        if (layoutId == R.layout.fragment_add_word_from_text) {
+            return new AddWordTextBindingImpl(view);
+        }
         if (layoutId == R.layout.item_temp_word) {
             return new TempWordBindingImpl(view);
         }
@@ -69,6 +75,11 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_export_topics) {
             return new ExportListBindingImpl(view);
+        }
+        if (layoutId == R.layout.fragment_training) {
+            // A layout-land variant would carry its own tag and binding.
+            return "layout-land/fragment_training_0".equals(view.getTag())
+                    ? new TrainingFragmentAltBinding(view) : new TrainingFragmentBinding(view);
         }
         return null;
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.databinding.AddWordListBinding;
 import app.databinding.AddWordTextBindingImpl;
 import app.databinding.DestinationTopicBindingImpl;
 import app.databinding.ScrollBindingImpl;
@@ -53,6 +54,9 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.item_destination_topic) {
             return new DestinationTopicBindingImpl(view);
+        }
+        if (layoutId == R.layout.fragment_add_word) {
+            return new AddWordListBinding(view);
         }
         if (layoutId == R.layout.fragment_add_word_from_text) {
             return new AddWordTextBindingImpl(view);

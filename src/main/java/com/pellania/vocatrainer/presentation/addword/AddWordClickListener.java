@@ -13,9 +13,12 @@ import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
 
 import java.util.concurrent.ExecutorService;
 
-import k3.c0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.effects.lf;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import addword.support.AddWordFragmentArgs;
 
@@ -80,7 +83,7 @@ public final class AddWordClickListener implements View.OnClickListener {
             default:
                 AddWordFragment fragment2 = (AddWordFragment) owner;
                 fragmentVersion = AddWordFragment.DEFAULT_MODE;
-                Integer num2 = (Integer) fragment2.getViewModel2().inputMode.d();
+                Integer num2 = (Integer) fragment2.getViewModel2().getInputMode().getValue();
                 // Mode 0 is single-word entry; null or any other mode takes the bulk CSV path.
                 if (num2 == null || num2.intValue() != 0) {
                     EditText etWords = fragment2.etWords;
@@ -110,9 +113,8 @@ public final class AddWordClickListener implements View.OnClickListener {
                             // The whole field content goes to the insert as one CSV string.
                             String csv = etWords2.getText().toString();
                             // Progress is set before the insert starts on the IO dispatcher.
-                            viewModel2.insertProgress.k(num);
-                            c0_2.d(lf.g(viewModel2), viewModel2.dispatchers.io(),
-                                    new AddWordViewModel$insertWordsFromCsv$1(csv, viewModel2, null), 2);
+                            viewModel2.getState().setValue(num);
+                            viewModel2.insertWordsFromCsv(csv);
 
                             return;
                         }
@@ -129,7 +131,7 @@ public final class AddWordClickListener implements View.OnClickListener {
                         o_2.e("getText(...)", text2);
                         // Word and meaning are both required; the example is never checked and may
                         // be empty.
-                        if (ya.g_2.k(text2)) {
+                        if (StringsKt.isBlank(text2)) {
                             final TextView textView2 = fragment2.etWord;
                             if (textView2 != null) {
                                 textView2.setError(fragment2.q(R.string.empty_field));
@@ -146,7 +148,7 @@ public final class AddWordClickListener implements View.OnClickListener {
                             } else {
                                 final Editable text3 = etMeaning.getText();
                                 o_2.e("getText(...)", text3);
-                                if (ya.g_2.k(text3)) {
+                                if (StringsKt.isBlank(text3)) {
                                     final TextView textView3 = fragment2.etMeaning;
                                     if (textView3 != null) {
                                         textView3.setError(fragment2.q(R.string.empty_field));
@@ -176,11 +178,12 @@ public final class AddWordClickListener implements View.OnClickListener {
                                                 final Editable text6 = etExample.getText();
                                                 // The topic comes from the navigation arguments and
                                                 // the timestamp from the wall clock.
-                                                final Word word = new Word(0, ((AddWordFragmentArgs) fragment2.navArgs.getValue()).getTopic().id, text4.toString(), text5.toString(), text6.toString(), System.currentTimeMillis(), 0, 0, 32512);
+                                                final Word word = new Word(0, ((AddWordFragmentArgs) fragment2.navArgs.getValue()).getTopic().topicId, text4.toString(), text5.toString(), text6.toString(), System.currentTimeMillis(), 0, 0, 32512);
                                                 // The text was already converted to strings in the
                                                 // Word, so the clearing below cannot change the
                                                 // saved values.
-                                                MyExtensionsKt.launch(fragment2, new AddWordFragment$addSingleWord$1(fragment2, word, null));
+                                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                                        (scope, continuation) -> fragment2.addSingleWord(word, continuation));
                                                 EditText etWord3 = fragment2.etWord;
                                                 if (etWord3 == null) {
                                                     o_2.l("etWord");

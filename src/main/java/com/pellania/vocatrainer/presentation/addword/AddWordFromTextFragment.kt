@@ -183,7 +183,7 @@ class AddWordFromTextFragment : AddWordFromTextFragmentBase() {
             updateMenuItems()
         }
         wordsAdapter.wordClickListener = {
-            (requireActivity() as MainActivity).showFinalAlertDialog(it.name, getString(R.string.word_already_in_another_list), null)
+            (requireActivity() as MainActivity).showFinalAlertDialog((it as Word).name, getString(R.string.word_already_in_another_list), null)
         }
         binding.wordsRecyclerView.adapter = wordsAdapter
 

@@ -29,9 +29,13 @@ class AddWordViewModel(app: Application,
      * throws UninitializedPropertyAccessException.
      */
     lateinit var topic: Topic
-    val events = MutableLiveData<List<Word>>()
+    // ResultObserver posts the topic's words here as Success (or Loading)
+    @JvmField
+    val events = MutableLiveData<Any>()
+    // 0 one word, 1 many words as lines
+    val inputMode = MutableLiveData(AddWordFragment.DEFAULT_MODE)
     val progress = MutableLiveData(0)
-    // Starts at 2 and becomes 3 once the CSV words are stored
+    // Starts at 2, is 1 while the CSV words are stored and becomes 3 once they are
     val state = MutableLiveData(2)
 
     override fun onRestore(bundle: Bundle?) {

@@ -44,7 +44,7 @@ inline fun putStringPref(activity: MainActivity, key: String, value: String) {
     editor.apply()
 }
 
-fun Context.getStringPref(key: String, def: String) =
+fun Context.getStringPref(key: String, def: String?) =
     lf.e(this).getString(key, def)
 
 /**

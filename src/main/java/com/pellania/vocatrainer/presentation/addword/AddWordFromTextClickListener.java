@@ -9,9 +9,14 @@ import com.pellania.vocatrainer.presentation.common.MainActivity;
 import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
 import com.pellania.vocatrainer.presentation.common.util.Utils;
 
-import app.consent.v_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import k3.c0_2;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import y8.o_2;
 
@@ -36,22 +41,21 @@ public final class AddWordFromTextClickListener implements View.OnClickListener 
         CharSequence text = null;
         switch (this.kind) {
             case 0: {
-                int index = AddWordFromTextFragment.placeholderIndex;
                 o_2.f("this$0", this.fragment);
-                c0_2.d(v_2.e(this.fragment), null, new AddWordFromTextFragment$addSelectedWordsInDBAndLeave$1(this.fragment, null), 3);
+                AddWordFromTextFragment owner = this.fragment;
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> owner.addSelectedWordsInDBAndLeave(continuation));
                 return;
             }
 
 
             case 1: {
-                int index = AddWordFromTextFragment.placeholderIndex;
                 o_2.f("this$0", this.fragment);
                 this.fragment.openFilePicker();
                 return;
             }
 
             default: {
-                int index = AddWordFromTextFragment.placeholderIndex;
                 o_2.f("this$0", this.fragment);
                 // Each missing piece leaves text null and ends in the clipboard-empty toast: no
                 // clipboard service, no primary clip, or no text in the first item.
@@ -72,7 +76,7 @@ public final class AddWordFromTextClickListener implements View.OnClickListener 
                     // Capping the scan bounds its cost on long pastes. An arrow that first appears
                     // after character 1000 is not seen.
                     CharSequence subSequence = text.length() > 1000 ? text.subSequence(0, 1000) : text;
-                    if (!kotlin.text.b_2.o(subSequence.toString(), "-->", false)) {
+                    if (!StringsKt.contains(subSequence.toString(), "-->", false)) {
                         looksLikeSubtitle = false;
                     }
 
@@ -82,20 +86,29 @@ public final class AddWordFromTextClickListener implements View.OnClickListener 
                     if (!looksLikeSubtitle) {
                         AddWordFromTextFragment ui = this.fragment;
 
-                        ui.getViewModel().processText(text.toString(), false);
+                        ui.getViewModel().processTextFromClipboard(text.toString(), false);
                         return;
                     }
                     MainActivity activity = (MainActivity) this.fragment.V();
-                    AddWordFromTextFragment$setupAddTextButton$2$1 positiveAction = new AddWordFromTextFragment$setupAddTextButton$2$1(this.fragment, text);
-                    AddWordFromTextFragment$setupAddTextButton$2$2 negativeAction = new AddWordFromTextFragment$setupAddTextButton$2$2(this.fragment, text);
+                    AddWordFromTextFragment ui = this.fragment;
+                    String fullText = text.toString();
+                    // Yes reads the text line by line, as subtitles; no as running text.
+                    Function0<Unit> positiveAction = () -> {
+                        ui.getViewModel().processTextFromClipboard(fullText, true);
+                        return Unit.INSTANCE;
+                    };
+                    Function0<Unit> negativeAction = () -> {
+                        ui.getViewModel().processTextFromClipboard(fullText, false);
+                        return Unit.INSTANCE;
+                    };
 
-                    MyExtensionsKt.showYesNoDialog(activity, R.string.is_it_subtitle, positiveAction, negativeAction, null, 24);
+                    MyExtensionsKt.showConfirmationDialogById(activity, R.string.is_it_subtitle, positiveAction, negativeAction, "ConfirmationDialog", true);
 
                     return;
 
                 }
                 // This is reached for a null or zero-length clipboard text.
-                Utils.showToast((MainActivity) this.fragment.V(), R.string.clipboard_is_empty);
+                Utils.showToastFromResource((MainActivity) this.fragment.V(), R.string.clipboard_is_empty);
                 return;
             }
         }

@@ -1,7 +1,6 @@
 package com.pellania.vocatrainer.presentation.addword
 
 import app.word.list.TempWordAdapter
-import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -135,13 +134,53 @@ class AddWordFromTextFragment : AddWordFromTextFragmentBase() {
 
         binding.addWordButton.setOnClickListener { lifecycleScope.launch { addSelectedWordsInDBAndLeave() } }
 
+        // 1 reading the text, 2 its words are listed, 3 copying the picked file, 4 it is ready, 5 it
+        // can't be read
         viewModel.status.observe(viewLifecycleOwner, {
+            val mainActivity = requireActivity() as MainActivity
+            when (it) {
+                1, 3 -> mainActivity.showPleaseWait()
+                2 -> {
+                    mainActivity.hidePleaseWait()
+                    binding.previewText.setText(viewModel.text)
+                    binding.previewText.show()
+                    binding.addFileButton.hide()
+                    binding.pasteFromClipboardText.hide()
+                    wordsAdapter.submitWords(ArrayList<Word>(viewModel.words))
+                    updateWordsCounter()
+                    updateMenuItems()
+                }
+                4 -> viewModel.processTextFile(viewModel.fileName!!)
+                5 -> {
+                    mainActivity.hidePleaseWait()
+                    Utils.showToastFromResource(mainActivity, R.string.invalid)
+                }
+            }
         })
+        // 20 downloading the translator, 30 ready: the listed words are translated again, 40 failed
         viewModel.downloadState.observe(viewLifecycleOwner, {
+            when (it) {
+                30 -> {
+                    updateTitle()
+                    for (word in viewModel.words) viewModel.translateWord(word.name)
+                }
+                40 -> Utils.showToastFromResource(requireActivity(), R.string.something_went_wrong)
+            }
         })
+        // A translation arrived
         viewModel.duplicatesFound.observe(viewLifecycleOwner, {
+            wordsAdapter.notifyDataSetChanged()
         })
         viewModel.progress.observe(viewLifecycleOwner, {
+            (requireActivity() as MainActivity).setPleaseWaitProgress(it)
+        })
+        // Another source language keeps other words: the text is read again
+        viewModel.languageChanged.observe(viewLifecycleOwner, { event ->
+            val text = viewModel.text
+            if (event.getContentIfNotHandled() == true && text != null) {
+                if (viewModel.fromClipboard) viewModel.processTextFromClipboard(text, viewModel.splitByLine)
+                else viewModel.fileName?.let { viewModel.processTextFile(it) }
+            }
         })
         viewModel.insertedCount.observe(viewLifecycleOwner, { event ->
             val count = event.getContentIfNotHandled()
@@ -203,12 +242,8 @@ class AddWordFromTextFragment : AddWordFromTextFragmentBase() {
         spannable.setSpan(UnderlineSpan(), 0, spannable.length, 0)
         binding.pasteFromClipboardText.text = spannable
 
-        binding.pasteFromClipboardText.setOnClickListener {
-            val clipboard = requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            // Only the first clip item is read. An empty clipboard does nothing.
-            val clipText = clipboard.primaryClip?.getItemAt(0)?.text
-            if (clipText != null) viewModel.processTextFromClipboard(clipText.toString(), true)
-        }
+        // The first clip item is read; an empty clipboard gives a message, subtitles a question.
+        binding.pasteFromClipboardText.setOnClickListener(AddWordFromTextClickListener(this, 2))
 
         val cm = (requireActivity() as MainActivity).getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Test for connection
@@ -280,7 +315,7 @@ class AddWordFromTextFragment : AddWordFromTextFragmentBase() {
         }
     }
 
-    private fun openFilePicker() {
+    fun openFilePicker() {
         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
         // One file of any MIME type. CATEGORY_OPENABLE limits the picker to documents that can be
         // opened as a stream.
@@ -359,7 +394,7 @@ class AddWordFromTextFragment : AddWordFromTextFragmentBase() {
         viewModel.loadFileFromActivityResult(requestCode, resultCode, data)
     }
 
-    private suspend fun addSelectedWordsInDBAndLeave() {
+    suspend fun addSelectedWordsInDBAndLeave() {
         (requireActivity() as MainActivity).showPleaseWait()
         // Only words of this topic are compared against the selection.
         val existingWords = (viewModel.wordUseCase.wordRepository.dataSource as WordDataSourceImpl).getWordsNoFlow(viewModel.topic.topicId)

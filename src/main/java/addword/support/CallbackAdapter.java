@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.Intrinsics;
 
 /**
  * Adapts task success and failure listeners to one Kotlin callback. Every mode passes the success

@@ -27,7 +27,7 @@ import com.pellania.vocatrainer.presentation.common.setVisible
  * listed below.
  */
 class AddWordFragment : AddWordFragmentBase() {
-    private val viewModel: AddWordViewModel by viewModels()
+    private val addWordViewModel: AddWordViewModel by viewModels()
     @JvmField
     val navArgs = navArgs<AddWordFragmentArgs>()
     lateinit var binding: AddWordListBinding
@@ -37,9 +37,9 @@ class AddWordFragment : AddWordFragmentBase() {
     lateinit var etWords: EditText
     private val wordsAdapter = TempWordAdapter().apply { selectionMode = false }
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel() = addWordViewModel
 
-    fun getViewModel2() = viewModel
+    fun getViewModel2() = addWordViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setHasOptionsMenu(true)
@@ -55,19 +55,19 @@ class AddWordFragment : AddWordFragmentBase() {
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.adapter = wordsAdapter
         view.findViewById<View>(R.id.fb_add_word)!!.setOnClickListener(AddWordClickListener(this, 2))
-        viewModel.inputMode.observe(viewLifecycleOwner) { mode ->
+        addWordViewModel.inputMode.observe(viewLifecycleOwner) { mode ->
             for (id in intArrayOf(R.id.et_word, R.id.et_meaning, R.id.et_example, R.id.rv_current_words)) {
                 view.findViewById<View>(id)!!.setVisible(mode == DEFAULT_MODE)
             }
             view.findViewById<View>(R.id.rel_multi)!!.setVisible(mode != DEFAULT_MODE)
             activity?.invalidateOptionsMenu()
         }
-        viewModel.events.observe(viewLifecycleOwner) {
+        addWordViewModel.events.observe(viewLifecycleOwner) {
             @Suppress("UNCHECKED_CAST")
             if (it is Success) wordsAdapter.submitWords(it.value as List<Word>)
         }
         // 1 while the lines are stored, 3 once they are
-        viewModel.state.observe(viewLifecycleOwner) { state ->
+        addWordViewModel.state.observe(viewLifecycleOwner) { state ->
             view.findViewById<View>(R.id.rl_loading)!!.setVisible(state == 1)
             if (state == 3) etWords.text.clear()
         }
@@ -76,19 +76,19 @@ class AddWordFragment : AddWordFragmentBase() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.menu_action_bar_add_word, menu)
         menu.findItem(R.id.action_input_mode).setTitle(
-            if (viewModel.inputMode.value == DEFAULT_MODE) R.string.add_many_words else R.string.add_one_word
+            if (addWordViewModel.inputMode.value == DEFAULT_MODE) R.string.add_many_words else R.string.add_one_word
         )
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_input_mode) {
-            viewModel.inputMode.value = if (viewModel.inputMode.value == DEFAULT_MODE) 1 else DEFAULT_MODE
+            addWordViewModel.inputMode.value = if (addWordViewModel.inputMode.value == DEFAULT_MODE) 1 else DEFAULT_MODE
             return true
         }
         return super.onOptionsItemSelected(item)
     }
 
-    suspend fun addSingleWord(word: Word) = viewModel.insertWord(word)
+    suspend fun addSingleWord(word: Word) = addWordViewModel.insertWord(word)
 
     companion object {
         const val DEFAULT_MODE = 0

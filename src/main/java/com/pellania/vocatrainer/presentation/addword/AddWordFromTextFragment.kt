@@ -50,6 +50,8 @@ import java.util.Locale
 class AddWordFromTextFragment : AddWordFromTextFragmentBase() {
     lateinit var binding: AddWordTextBinding
     private var menu: Menu? = null
+    // Its getter would clash with getViewModel()
+    @get:JvmName("viewModelDelegate")
     private val viewModel: AddWordFromTextViewModel by viewModels()
     private val args: AddWordFromCameraFragmentArgs by navArgs()
 

@@ -96,6 +96,7 @@ class AddWordFromTextFragment : AddWordFromTextFragmentBase() {
                     R.string.filter_words,
                     R.string.remove_words_present_in_other_lists,
                     {
+                        cancelled = false
                         (requireActivity() as MainActivity).showPleaseWait(R.string.filtering) {
                             // Set from the wait dialog's cancel action and read once per word by
                             // the filtering loop.
@@ -296,12 +297,12 @@ class AddWordFromTextFragment : AddWordFromTextFragmentBase() {
     override fun getViewModel() = viewModel
 
     /**
-     * The first call only raises cancelledFlag and stays on this screen. Only a call made with the
-     * flag already set hides the wait dialog and leaves.
+     * While the text is still being read, the first call only stops that (isDone is the view
+     * model's stop flag) and stays on this screen. Otherwise it hides the wait dialog and leaves.
      */
     override fun navigateUp() {
-        if (!viewModel.cancelledFlag) {
-            viewModel.cancelledFlag = true
+        if (!viewModel.isDone) {
+            viewModel.isDone = true
             return
         }
 
@@ -422,7 +423,7 @@ class AddWordFromTextFragment : AddWordFromTextFragmentBase() {
         // The insert is skipped when every checked word already exists.
         if (checkedWords.isNotEmpty()) viewModel.insertWords(checkedWords)
         (requireActivity() as MainActivity).hidePleaseWait()
-        // Whether this call leaves depends on cancelledFlag, as described in navigateUp.
+        // Whether this call leaves depends on isDone, as described in navigateUp.
         navigateUp()
     }
 

@@ -41,7 +41,6 @@ class AddWordFromTextViewModel(
     var isProcessing = false
     var isDone = true
     var started = false
-    var cancelledFlag = false
     val downloadState = MutableLiveData(-1)
     val words = arrayListOf<Word>()
     private val languageIdentifier = LanguageIdentification.getClient()

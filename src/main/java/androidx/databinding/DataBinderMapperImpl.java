@@ -14,6 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.AddWordListBinding;
 import app.databinding.AddWordTextBindingImpl;
 import app.databinding.DestinationTopicBindingImpl;
+import app.databinding.ExportListBindingImpl;
+import app.databinding.ImportListsBinding;
 import app.databinding.ScrollBindingImpl;
 import app.databinding.TempWordBindingImpl;
 import app.databinding.WordCardBindingImpl;
@@ -23,6 +25,8 @@ import com.pellania.vocatrainer.presentation.word.WordStateView;
 import y1.l_2;
 import app.databinding.TopicCardBindingImpl;
 import app.databinding.TopicsBinding;
+import app.databinding.TrainingFragmentAltBinding;
+import app.databinding.TrainingFragmentBinding;
 
 /**
  * The app's data-binding mapper: the binding class of each layout that has one. The runtime's
@@ -69,6 +73,17 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.item_topic_export) {
             return new TopicCardBindingImpl(view);
+        }
+        if (layoutId == R.layout.fragment_import_topics) {
+            return new ImportListsBinding(view);
+        }
+        if (layoutId == R.layout.fragment_export_topics) {
+            return new ExportListBindingImpl(view);
+        }
+        if (layoutId == R.layout.fragment_training) {
+            // A layout-land variant would carry its own tag and binding.
+            return "layout-land/fragment_training_0".equals(view.getTag())
+                    ? new TrainingFragmentAltBinding(view) : new TrainingFragmentBinding(view);
         }
         return null;
     }

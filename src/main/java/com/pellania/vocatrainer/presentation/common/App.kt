@@ -28,19 +28,19 @@ class App : BaseApplication(), Configuration.Provider {
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
-    /** What the words screen knows of the speech engine's set-up. */
+    /**
+     * What the words screen knows of the speech engine's set-up. Its menu and onResume read the
+     * same flags as ratingFlags under other names: askedOnce (the engine failed or is missing),
+     * declined (the engine is ready) and remindLater (set-up done).
+     */
     class RaterFlags {
         @JvmField var didAtLeastOnce = false
         @JvmField var ttsReady = false
         @JvmField var ttsSetupDone = false
         @JvmField var pendingWordsSourceDialog = false
-    }
-
-    /** Whether the speech engine was found missing, and whether the words screen rebuilt it. */
-    class RatingFlags {
-        @JvmField var askedOnce = false
-        @JvmField var declined = false
-        @JvmField var remindLater = false
+        var askedOnce by this::didAtLeastOnce
+        var declined by this::ttsReady
+        var remindLater by this::ttsSetupDone
     }
 
     /** Whether training's speech is ready, which shows its mute action. */
@@ -61,7 +61,7 @@ class App : BaseApplication(), Configuration.Provider {
         val raterFlags = RaterFlags()
 
         @JvmField
-        val ratingFlags = RatingFlags()
+        val ratingFlags = raterFlags
 
         @JvmField
         val ttsFlags = TtsFlags()

@@ -27,17 +27,18 @@ public final class MainActivityRunnable implements Runnable {
         int mode = this.mode;
         int messageId = this.messageId;
         BaseNavFragment fragment = this.fragment;
-        // Mode 0 expects the camera fragment and 1 the image fragment; any other value expects the
-        // text fragment. A mismatched mode and fragment throws ClassCastException.
+        // Each sets the wait screen's progress to messageId, a percentage. Mode 0 expects the camera
+        // fragment and 1 the image fragment; any other value expects the text fragment. A
+        // mismatched mode and fragment throws ClassCastException.
         switch (mode) {
             case 0:
-                ((MainActivity) ((AddWordFromCameraFragment) fragment).V()).showMessage(messageId);
+                ((MainActivity) ((AddWordFromCameraFragment) fragment).V()).setPleaseWaitProgress(messageId);
                 return;
             case 1:
-                ((MainActivity) ((AddWordFromImageFragment) fragment).V()).showMessage(messageId);
+                ((MainActivity) ((AddWordFromImageFragment) fragment).V()).setPleaseWaitProgress(messageId);
                 return;
             default:
-                ((MainActivity) ((AddWordFromTextFragment) fragment).V()).showMessage(messageId);
+                ((MainActivity) ((AddWordFromTextFragment) fragment).V()).setPleaseWaitProgress(messageId);
                 return;
         }
     }

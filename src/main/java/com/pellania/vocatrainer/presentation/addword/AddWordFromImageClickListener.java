@@ -2,7 +2,11 @@ package com.pellania.vocatrainer.presentation.addword;
 
 import android.view.View;
 
-import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import y8.o_2;
 
@@ -27,13 +31,12 @@ public final class AddWordFromImageClickListener implements View.OnClickListener
         AddWordFromImageFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                int index = AddWordFromImageFragment.placeholderIndex;
                 o_2.f("this$0", fragment);
-                MyExtensionsKt.launchInLifecycleScope(fragment, new AddWordFromImageFragment$addSelectedWordsInDBAndLeave$1(fragment, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT, (scope, continuation) -> fragment.addSelectedWordsInDBAndLeave(continuation));
                 return;
             }
             default: {
-                int index = AddWordFromImageFragment.placeholderIndex;
                 o_2.f("this$0", fragment);
                 // Every non-zero kind lands here, so a new kind needs its own case.
                 fragment.openImagePicker();

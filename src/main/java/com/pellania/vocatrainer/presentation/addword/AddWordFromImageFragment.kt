@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AddWordBinding
@@ -40,18 +41,18 @@ import com.pellania.vocatrainer.presentation.common.showConfirmationDialogWithOp
 import com.pellania.vocatrainer.presentation.common.showFinalAlertDialog
 import com.pellania.vocatrainer.presentation.common.show
 import com.pellania.vocatrainer.presentation.common.util.Utils
+import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import y2.x_2
 
 class AddWordFromImageFragment : AddWordFromImageFragmentBase() {
-    private val viewModel by viewModels<AddWordFromImageViewModel>()
-    override val baseViewModel: BaseViewModel
-        get() = viewModel
+    // The observer and click listener read it as getViewModel4(); getViewModel() is the base's
+    @get:JvmName("getViewModel4")
+    val viewModel by viewModels<AddWordFromImageViewModel>()
     private val navArgs by navArgs<AddWordFromCameraFragmentArgs>()
-    private lateinit var wordsAdapter: TempWordAdapter
+    lateinit var wordsAdapter: TempWordAdapter
     private var optionsMenu: Menu? = null
     private var cancelRequested = false
     lateinit var binding: AddWordBinding
@@ -62,7 +63,7 @@ class AddWordFromImageFragment : AddWordFromImageFragmentBase() {
         (requireActivity() as MainActivity).putStringPref("kslc", sourceLangCode)
         (requireActivity() as MainActivity).putStringPref("ktlc", targetLangCode)
 
-        viewModel.downloadTranslator(sourceLangCode, targetLangCode)
+        viewModel.downloadTranslatorIfNeeded(sourceLangCode, targetLangCode)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -123,7 +124,7 @@ class AddWordFromImageFragment : AddWordFromImageFragmentBase() {
                                 // submitted.
                                 for (i in listSize - 1 downTo 0) {
                                     val word = viewModel.detectedWords[i]
-                                    if (viewModel.wordsUseCase.isWordInOtherLists(word.name)) {
+                                    if (viewModel.wordsUseCase.existsByName(word.name)) {
                                         viewModel.detectedWords.removeAt(i)
                                     }
                                     // Rises as i falls: with 200 words, i = 199 gives 100 - 99 = 1
@@ -151,7 +152,7 @@ class AddWordFromImageFragment : AddWordFromImageFragmentBase() {
                             }
                             // Submits a copy so the adapter's list is not the same instance that
                             // the filter loop mutates.
-                            wordsAdapter.submitList(ArrayList<Word>(viewModel.detectedWords))
+                            wordsAdapter.submitWords(ArrayList<Word>(viewModel.detectedWords))
                             updateWordsCounter()
                             (requireActivity() as MainActivity).hidePleaseWait()
                         }
@@ -172,43 +173,15 @@ class AddWordFromImageFragment : AddWordFromImageFragmentBase() {
         // stored.
         viewModel.sourceLang = (requireActivity() as MainActivity).getStringPref("kslc", viewModel.sourceLang)!!
         viewModel.targetLangCode = (requireActivity() as MainActivity).getStringPref("ktlc", viewModel.targetLangCode)
-        binding.fbAddWord.setOnClickListener {
-            lifecycleScope.launch {
-                addSelectedWordsInDBAndLeave()
-            }
-        }
+        binding.addWordButton.setOnClickListener(AddWordFromImageClickListener(this, 0))
 
-        viewModel.screenState.observe(viewLifecycleOwner) {
-            // Progress bar and image view are shown in turn: the image only in SHOWING, the bar in
-            // every other state.
-            binding.progressBar.visibility = when (it) {
-                AddWordFromImageViewModel.ScreenState.SHOWING -> View.GONE
-                else -> View.VISIBLE
-            }
-            binding.renderView.visibility =
-                if (it == AddWordFromImageViewModel.ScreenState.SHOWING) View.VISIBLE else View.GONE
-        }
-
-        viewModel.translatorStatus.observe(viewLifecycleOwner) {
-            // Shares the progress bar with screen state, so whichever update arrives last decides
-            // its visibility.
-            binding.progressBar.visibility = when (it) {
-                AddWordFromImageViewModel.TranslatorState.READY -> View.GONE
-                else -> View.VISIBLE
-            }
-        }
-
-        viewModel.wordUpdatedEvent.observe(viewLifecycleOwner) { updatedPosition ->
-            wordsAdapter.notifyItemChanged(updatedPosition)
-            updateMenu()
-        }
-
-        viewModel.languageChangedEvent.observe(viewLifecycleOwner) {
-            updateTitle()
-        }
+        viewModel.screenState.observe(viewLifecycleOwner, AddWordFromImageObserver(this, 0))
+        viewModel.translatorStatus.observe(viewLifecycleOwner, AddWordFromImageObserver(this, 1))
+        viewModel.wordUpdatedEvent.observe(viewLifecycleOwner, AddWordFromImageObserver(this, 2))
+        viewModel.languageChangedEvent.observe(viewLifecycleOwner, AddWordFromImageObserver(this, 3))
 
         viewModel.detectedWordsCount.observe(viewLifecycleOwner) { num ->
-            num.getContentIfNotHandledOrReturnNull()?.let { n ->
+            num.getContentIfNotHandled()?.let { n ->
                 if (n > 0) {
                     val quantityString = resources.getQuantityString(
                         R.plurals.n_words_found, n, n,
@@ -236,17 +209,17 @@ class AddWordFromImageFragment : AddWordFromImageFragmentBase() {
             // The add button appears only while at least one word is checked.
             selectionListener = {
                 val visible = countChecked() > 0
-                binding.fbAddWord.setVisible(visible)
+                binding.addWordButton.setVisible(visible)
             }
             changeListener = {
                 val visible = countChecked() > 0
-                binding.fbAddWord.setVisible(visible)
+                binding.addWordButton.setVisible(visible)
                 updateMenu()
             }
 
             wordClickListener = {
                 (requireActivity() as MainActivity).showFinalAlertDialog(
-                    it.name,
+                    (it as Word).name,
                     getString(R.string.word_already_in_another_list),
                     null
                 )
@@ -256,21 +229,10 @@ class AddWordFromImageFragment : AddWordFromImageFragmentBase() {
         val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(context)
         binding.wordsRecyclerView.layoutManager = layoutManager
         binding.wordsRecyclerView.setHasFixedSize(true)
-        val decoration = x_2(requireActivity())
-        decoration.a = ResourcesCompat.getDrawable(resources, R.drawable.divider, null)!!
+        val decoration = DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL)
+        decoration.setDrawable(ResourcesCompat.getDrawable(resources, R.drawable.divider, null)!!)
         binding.wordsRecyclerView.addItemDecoration(decoration)
-        binding.addPhoto.setOnClickListener {
-            var hasAccess = false
-            // Before M, permissions are granted at install, so no runtime request is made.
-            hasAccess = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                (requireActivity() as MainActivity).checkOrRequestPermission(
-                    android.Manifest.permission.READ_EXTERNAL_STORAGE, 10
-                )
-            } else true
-
-            if (!hasAccess) return@setOnClickListener
-            openImagePicker()
-        }
+        binding.addPhotoButton.setOnClickListener(AddWordFromImageClickListener(this, 1))
 
         val connectivityManager =
             requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -297,7 +259,7 @@ class AddWordFromImageFragment : AddWordFromImageFragmentBase() {
                     (requireActivity() as MainActivity).showTargetLangChooser(onTranslatorOk)
                 } else {
                     if (viewModel.translator == null) {
-                        viewModel.downloadTranslator(
+                        viewModel.downloadTranslatorIfNeeded(
                             viewModel.sourceLang,
                             viewModel.targetLangCode!!
                         )
@@ -310,7 +272,7 @@ class AddWordFromImageFragment : AddWordFromImageFragmentBase() {
             binding.renderView.setBitmap(viewModel.bitmap)
             binding.renderView.visibility = View.VISIBLE
             binding.renderView.invalidate()
-            binding.addPhoto.hide()
+            binding.addPhotoButton.hide()
         }
 
         (requireActivity().supportFragmentManager.findFragmentByTag("ChooseTargetLang") as? ChooseTargetLangDialog)?.onChosen =
@@ -319,6 +281,8 @@ class AddWordFromImageFragment : AddWordFromImageFragmentBase() {
 
     }
 
+
+    override fun getViewModel() = viewModel
 
     override fun navigateUp() {
         (requireActivity() as MainActivity).hidePleaseWait()
@@ -412,9 +376,9 @@ class AddWordFromImageFragment : AddWordFromImageFragmentBase() {
         viewModel.loadFileFromActivityResult(requestCode, resultCode, data)
     }
 
-    private suspend fun addSelectedWordsInDBAndLeave() {
+    suspend fun addSelectedWordsInDBAndLeave() {
         var wordsInUserLists =
-            viewModel.wordsUseCase.repository.dataSource.getWordsNoFlow(viewModel.topic.topicId)
+            (viewModel.wordsUseCase.wordRepository.dataSource as WordDataSourceImpl).getWordsNoFlow(viewModel.topic.topicId)
         val finallyRequiredWordsInUserList = arrayListOf<Word>()
         withContext(Dispatchers.Default) {
             viewModel.detectedWords.forEach { word ->

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import app.camera.capture.TaskDispatcher;
+import androidx.lifecycle.Observer;
 
 import com.example.domain.model.Word;
 import com.pellania.vocatrainer.R;
@@ -15,15 +15,9 @@ import com.pellania.vocatrainer.presentation.common.util.Utils;
 
 import app.databinding.AddWordBinding;
 
-import event.TrainingEvent;
-
-import j2.b0_2;
+import app.events.Event;
 
 import java.util.ArrayList;
-
-import k3.c0_2;
-
-import app.effects.lf;
 
 import app.word.list.TempWordAdapter;
 
@@ -34,7 +28,7 @@ import y8.o_2;
  * Integer status; kind 2 and any other value get a TrainingEvent whose content is consumed only
  * once.
  */
-public final class AddWordFromImageObserver implements b0_2 {
+public final class AddWordFromImageObserver implements Observer<Object> {
     public final int kind;
     public final AddWordFromImageFragment fragment;
 
@@ -45,7 +39,7 @@ public final class AddWordFromImageObserver implements b0_2 {
 
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
 
         int kind = this.kind;
         AddWordFromImageFragment fragment = this.fragment;
@@ -55,7 +49,6 @@ public final class AddWordFromImageObserver implements b0_2 {
             // file. Values outside 0 to 5 match no branch, so only updateMenu runs for them.
             case 0: {
                 Integer status = (Integer) obj;
-                int index = AddWordFromImageFragment.placeholderIndex;
                 o_2.f("this$0", fragment);
                 o_2.c(status);
                 int intValue = status.intValue();
@@ -66,10 +59,10 @@ public final class AddWordFromImageObserver implements b0_2 {
                                 if (intValue != 4) {
                                     if (intValue == 5) {
                                         ((MainActivity) fragment.V()).hidePleaseWait();
-                                        Utils.showToast((MainActivity) fragment.V(), R.string.invalid_file);
+                                        Utils.showToastFromResource((MainActivity) fragment.V(), R.string.invalid_file);
                                         // The state is set back to 0 after the error toast, the
                                         // value whose branch shows the add-photo button again.
-                                        fragment.getViewModel4().screenState.j(0);
+                                        fragment.getViewModel4().screenState.setValue(0);
                                     }
                                 } else {
                                     // This is the same view setup as state 2, but without starting
@@ -120,7 +113,7 @@ public final class AddWordFromImageObserver implements b0_2 {
                                             o_2.l("wordsAdapter");
                                             throw null;
                                         }
-                                        tempWordAdapter.k(new ArrayList(fragment.getViewModel4().detectedWords));
+                                        tempWordAdapter.submitWords(new ArrayList(fragment.getViewModel4().detectedWords));
                                         fragment.updateWordsCounter();
                                     }
                                     ((MainActivity) fragment.V()).hidePleaseWait();
@@ -152,7 +145,7 @@ public final class AddWordFromImageObserver implements b0_2 {
                                 TextView wordsCounter = binding.wordsCounter;
                                 o_2.e("wordsCounter", wordsCounter);
                                 MyExtensionsKt.hide(wordsCounter);
-                                MainActivity.showPleaseWait((MainActivity) fragment.V(), R.string.extracting_words, 2);
+                                ((MainActivity) fragment.V()).showPleaseWait(R.string.extracting_words, null);
                             }
                         } else {
                             // The bitmap is set before the view is shown and invalidated, so the
@@ -197,8 +190,7 @@ public final class AddWordFromImageObserver implements b0_2 {
                             MyExtensionsKt.hide(addPhoto);
                             ((MainActivity) fragment.V()).hidePleaseWait();
                             AddWordFromImageViewModel viewModel = fragment.getViewModel4();
-                            AddWordFromImageViewModel$detectWordsFromImage$1 block = new AddWordFromImageViewModel$detectWordsFromImage$1(viewModel, null);
-                            c0_2.d(lf.g(viewModel), null, block, 3);
+                            viewModel.detectWordsFromImage();
                         }
                     } else {
                         // State 1 uses the same layout as state 0, plus the loading-image wait
@@ -227,7 +219,7 @@ public final class AddWordFromImageObserver implements b0_2 {
                         TextView wordsCounter = binding.wordsCounter;
                         o_2.e("wordsCounter", wordsCounter);
                         MyExtensionsKt.hide(wordsCounter);
-                        MainActivity.showPleaseWait((MainActivity) fragment.V(), R.string.loading_image, 2);
+                        ((MainActivity) fragment.V()).showPleaseWait(R.string.loading_image, null);
                     }
                 } else {
                     AddWordBinding binding = fragment.binding;
@@ -264,19 +256,18 @@ public final class AddWordFromImageObserver implements b0_2 {
             // written back to the status.
             case 1: {
                 Integer status = (Integer) obj;
-                int index = AddWordFromImageFragment.placeholderIndex;
                 o_2.f("this$0", fragment);
                 o_2.c(status);
                 int intValue = status.intValue();
                 if (intValue != 20) {
                     if (intValue != 30) {
                         if (intValue == 40) {
-                            fragment.getViewModel4().translatorStatus.j(-1);
+                            fragment.getViewModel4().translatorStatus.setValue(-1);
                             ((MainActivity) fragment.V()).hidePleaseWait();
-                            Utils.showToast((MainActivity) fragment.V(), R.string.error_setting_up_translator);
+                            Utils.showToastFromResource((MainActivity) fragment.V(), R.string.error_setting_up_translator);
                         }
                     } else {
-                        fragment.getViewModel4().translatorStatus.j(-1);
+                        fragment.getViewModel4().translatorStatus.setValue(-1);
                         AddWordFromImageViewModel viewModel = fragment.getViewModel4();
                         // All meanings are cleared before any request is sent. A word whose
                         // translation never comes back then shows an empty meaning, not a stale
@@ -289,10 +280,9 @@ public final class AddWordFromImageObserver implements b0_2 {
                             // Each word gets its own dispatcher, which carries that word's name.
                             // When translator is null, no request is sent and the meaning stays
                             // empty.
-                            TaskDispatcher taskDispatcher = new TaskDispatcher(viewModel, 13, name);
                             y8.c_2 translator = viewModel.translator;
                             if (translator != null) {
-                                ((z8.b_2) translator).a(name).h(taskDispatcher);
+                                ((z8.b_2) translator).a(name).addOnSuccessListener(translated -> viewModel.updateWordTranslation(name, translated));
                             }
                         }
                         // The adapter is refreshed after the requests are sent, not when they
@@ -307,22 +297,21 @@ public final class AddWordFromImageObserver implements b0_2 {
                         ((MainActivity) fragment.V()).hidePleaseWait();
                     }
                 } else {
-                    MainActivity.showPleaseWait((MainActivity) fragment.V(), R.string.downloading_language, 2);
+                    ((MainActivity) fragment.V()).showPleaseWait(R.string.downloading_language, null);
                 }
                 return;
             }
             // A null content means the event was already handled, so it is ignored. Only the
             // presence of the Boolean matters, not its value.
             case 2: {
-                TrainingEvent trainingEvent = (TrainingEvent) obj;
-                int index = AddWordFromImageFragment.placeholderIndex;
+                Event trainingEvent = (Event) obj;
                 o_2.f("this$0", fragment);
                 Boolean bool = (Boolean) trainingEvent.getContentIfNotHandled();
                 if (bool != null) {
                     bool.booleanValue();
                     TempWordAdapter tempWordAdapter = fragment.wordsAdapter;
                     if (tempWordAdapter != null) {
-                        tempWordAdapter.e(tempWordAdapter.h.f.size());
+                        tempWordAdapter.e(tempWordAdapter.differ.mReadOnlyList.size());
                         return;
                     } else {
                         o_2.l("wordsAdapter");
@@ -334,8 +323,7 @@ public final class AddWordFromImageObserver implements b0_2 {
             // A re-detect event is ignored when no bitmap is loaded. Otherwise the list is emptied
             // before detection restarts, so old words do not stay next to new ones.
             default: {
-                TrainingEvent trainingEvent = (TrainingEvent) obj;
-                int index = AddWordFromImageFragment.placeholderIndex;
+                Event trainingEvent = (Event) obj;
                 o_2.f("this$0", fragment);
                 Boolean bool = (Boolean) trainingEvent.getContentIfNotHandled();
                 if (bool != null) {
@@ -347,10 +335,9 @@ public final class AddWordFromImageObserver implements b0_2 {
                             o_2.l("wordsAdapter");
                             throw null;
                         }
-                        tempWordAdapter.k(new ArrayList());
+                        tempWordAdapter.submitWords(new ArrayList());
                         AddWordFromImageViewModel viewModel = fragment.getViewModel4();
-                        AddWordFromImageViewModel$detectWordsFromImage$1 block = new AddWordFromImageViewModel$detectWordsFromImage$1(viewModel, null);
-                        c0_2.d(lf.g(viewModel), null, block, 3);
+                        viewModel.detectWordsFromImage();
 
                     }
                     return;

@@ -24,23 +24,30 @@ import kotlinx.coroutines.withContext
 class AddWordFromImageViewModel(
     app: Application,
     private val topicUseCase: TopicManagerUseCase,
-    private val wordsUseCase: WordManagerUseCase,
+    val wordsUseCase: WordManagerUseCase,
     private val flowProvider: DispatcherProvider
 ) : BaseViewModel(app) {
-    private lateinit var topic: Topic
+    lateinit var topic: Topic
     private val textRecognizer: d9.a_2 = l6.d0_2.c(e9.a_2.c)
-    private var translator: y8.c_2? = null
-    lateinit var targetLangCode: String
+    @JvmField
+    var translator: y8.c_2? = null
+    var targetLangCode: String? = null
+    // Set once the translator set-up has been asked for, so a recreated view does not ask again
+    var isLoading = false
     var wordsDetected = false
     private val translatorClient: v8.b_2 = l6.d0_2.d()
     var sourceLang = "en"
+    @JvmField
     val translatorStatus = MutableLiveData(-1)
     val languageChangedEvent = MutableLiveData<TrainingEvent<Boolean>>()
     val wordUpdatedEvent = MutableLiveData<TrainingEvent<Boolean>>()
+    @JvmField
     val screenState = MutableLiveData(0)
     val detectedWordsCount = MutableLiveData<TrainingEvent<Int>>()
-    private val detectedWords = arrayListOf<Word>()
-    private var bitmap: Bitmap? = null
+    @JvmField
+    val detectedWords = arrayListOf<Word>()
+    @JvmField
+    var bitmap: Bitmap? = null
 
     override fun onCleared() {
         textRecognizer.close()

@@ -14,10 +14,7 @@ import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
 
 import ui.GestureListener;
 
-import java.util.WeakHashMap;
-
-import q1.g1_2;
-import q1.p0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Shows a bitmap inside viewRect and animates between a centered fit and a zoomed view. Animation
@@ -110,6 +107,7 @@ public final class RenderView extends SurfaceView implements GestureListener {
         return new RectF(left, top, left + dstWidth, top + dstHeight);
     }
 
+    @Override
     public final void animateTo(float x, float y) {
 
         // cancel fling anim, if any
@@ -165,6 +163,22 @@ public final class RenderView extends SurfaceView implements GestureListener {
         invalidate();
     }
 
+    @Override
+    public final void panBy(float dx, float dy) {
+        animating = false;
+        scroller.forceFinished(true);
+        viewRect.offset(-dx, -dy);
+        invalidate();
+    }
+
+    @Override
+    public final void fling(float velocityX, float velocityY) {
+        animating = false;
+        scroller.fling((int) viewRect.left, (int) viewRect.top, (int) velocityX, (int) velocityY,
+                Integer.MIN_VALUE, Integer.MAX_VALUE, Integer.MIN_VALUE, Integer.MAX_VALUE);
+        invalidate();
+    }
+
     public final void stepAnimation(float time) {
 
         elapsed += time;
@@ -214,8 +228,7 @@ public final class RenderView extends SurfaceView implements GestureListener {
             }
 
             invalidate();
-            WeakHashMap map = g1_2.a;
-            p0_2.k(this);
+            ViewCompat.postInvalidateOnAnimation(this);
         }
     }
 

@@ -57,14 +57,14 @@ public abstract class AppSetIdCallbackStub extends Binder implements IInterface 
          }
 
          // A status code of zero or below means success
-         boolean success = status.W <= 0;
+         boolean success = status.getStatusCode() <= 0;
          TaskSource source = callback.taskSource;
          if (success) {
             source.setResult(idData);
          } else {
             // A status with Y set fails the task as a ResolvableApiException, otherwise as a plain
             // ApiException. Both carry the Status.
-            source.setException(status.Y != null ? new ResolvableApiException(status) : new ApiException(status));
+            source.setException(status.getResolution() != null ? new ResolvableApiException(status) : new ApiException(status));
          }
       } else {
          handled = false;

@@ -3,8 +3,8 @@ package transition;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.transformation.ExpandableBehavior;
+import material.FloatingActionButton;
+import material.ExpandableBehavior;
 
 /**
  * One-shot pre-draw hook; the state check happens at the first frame, not at construction

@@ -159,4 +159,11 @@ public class c_2 extends Fragment {
     public final void c0(Intent intent) {
         startActivity(intent);
     }
+
+    /** The fragment manager as the merged code reads it (R8 o()). */
+    public f_2 manager;
+
+    public final f_2 o() {
+        return manager;
+    }
 }

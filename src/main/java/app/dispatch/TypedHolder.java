@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.ee0;
 import com.google.android.gms.internal.ads.o9_2;
 import com.google.android.gms.internal.ads.w1_2;
 import com.google.android.gms.internal.mlkit_translate.zzf;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import material.BottomSheetBehavior;
 import com.google.android.play.core.assetpacks.i_2;
 import com.google.android.play.core.assetpacks.j_2;
 import com.google.mlkit.common.MlKitException;
@@ -428,7 +428,7 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
                 rawCameraDevice.createCaptureSession(outputConfigs, stateCallback, handler);
             } catch (CameraAccessException e) {
                 // CameraAccessException is rethrown wrapped as the compat type.
-                throw new CameraAccessExceptionCompat(e);
+                throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(e);
             }
         }
     }
@@ -653,7 +653,7 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
                 buffer.q0(34);
                 // skip the leading quote, keep the trailing one
                 buffer.readByte();
-                quoted[index] = new ByteString(buffer.E());
+                quoted[index] = ByteString.of(buffer.E());
             }
             // The array is cloned, so later changes by the caller do not reach the holder.
             return new TypedHolder((String[]) strArr.clone(), ByteStringOptions.of(quoted), 7);

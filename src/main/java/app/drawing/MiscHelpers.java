@@ -75,7 +75,7 @@ public class MiscHelpers implements l0.l_2, c0.m_2, a3.a_2, e6.b_2, e6.d_2, a8.p
             try {
                 decoder = BitmapRegionDecoder.newInstance(dst, 0, dst.length, false);
             } catch (IOException e) {
-                throw new ImageCaptureException("Failed to decode JPEG.", e);
+                throw new ImageCaptureException(0, "Failed to decode JPEG.", e);
             }
             Bitmap region = decoder.decodeRegion(cropRect, new BitmapFactory.Options());
             d0.g_2 exif = packet.b;

@@ -241,7 +241,7 @@ public class TypedHolder implements WordDialog, ActionCallback, jq, ResultCallba
         try {
             ((CameraManager) first).openCamera(cameraId, y_, d_.handler);
         } catch (CameraAccessException e) {
-            throw new CameraAccessExceptionCompat(e);
+            throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(e);
         }
     }
 
@@ -333,7 +333,7 @@ public class TypedHolder implements WordDialog, ActionCallback, jq, ResultCallba
                 if (th instanceof ImageCaptureException) {
                     imageCaptureException = (ImageCaptureException) th;
                 } else {
-                    imageCaptureException = new ImageCaptureException("Failed to submit capture request", th);
+                    imageCaptureException = new ImageCaptureException(0, "Failed to submit capture request", th);
                 }
                 Logger.checkThread();
                 // The error is reported before the pending work is completed.

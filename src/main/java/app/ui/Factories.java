@@ -184,4 +184,18 @@ public abstract class Factories {
          throw new ClassCastException();
       }
    }
+
+   /**
+    * Seals the options gathered so far and starts the options of the next field tag.
+    */
+   public static app.effects.EffectFactory nextOptions(HashMap map, int id, zzbm value) {
+      return buildComponentMap(map, id, value);
+   }
+
+   /**
+    * Seals the options of the last field tag.
+    */
+   public static Map buildProperties(HashMap map) {
+      return unmodifiableCopy(map);
+   }
 }

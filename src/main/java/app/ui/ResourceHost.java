@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.GestureDetector;
 
-import androidx.camera.core.impl.Config$OptionPriority;
+import androidx.camera.core.impl.Config.OptionPriority;
 
 import app.adrequest.AdFlags;
 import app.adrequest.AdRequestBuilder;
@@ -165,7 +165,7 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, FutureResolv
     }
     
     @Override
-    public final Object getOptionWithPriority(final ConfigOption option, final Config$OptionPriority priority) {
+    public final Object getOptionWithPriority(final ConfigOption option, final OptionPriority priority) {
         return this.getDelegate().getOptionWithPriority(option, priority);
     }
     
@@ -343,7 +343,7 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, FutureResolv
     }
     
     @Override
-    public final Config$OptionPriority getOptionPriority(final ConfigOption option) {
+    public final OptionPriority getOptionPriority(final ConfigOption option) {
         return this.getDelegate().getOptionPriority(option);
     }
     

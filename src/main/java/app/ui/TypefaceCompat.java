@@ -64,7 +64,7 @@ import com.google.android.gms.internal.ads.qt;
 import com.google.android.gms.internal.ads.zs;
 import com.google.android.gms.internal.mlkit_translate.zzqe;
 import com.google.android.gms.internal.mlkit_translate.zzx;
-import com.google.android.material.appbar.AppBarLayout;
+import material.AppBarLayout;
 
 import java.io.File;
 import java.io.IOException;

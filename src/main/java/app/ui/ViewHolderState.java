@@ -74,9 +74,9 @@ public final class ViewHolderState implements q1.CompleterAttacher, v0.FutureRes
       this.kind = 16;
       // A null behavior throws NullPointerException here, before any field is written.
       behavior.getClass();
-      behavior.b0 = Math.min(Math.max(0.0F, 0.1F), 1.0F);
-      behavior.c0 = Math.min(Math.max(0.0F, 0.6F), 1.0F);
-      behavior.Z = 0;
+      behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.1F), 1.0F));
+      behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.6F), 1.0F));
+      behavior.setSwipeDirection(0);
    }
 
    /**

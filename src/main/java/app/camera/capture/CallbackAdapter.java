@@ -188,10 +188,10 @@ public final class CallbackAdapter implements resolver.FutureResolver, callback.
                     } else {
                         // A missing image is reported as a capture failure with no cause. The
                         // exception path below passes the exception as the cause.
-                        request.onCaptureFailed(new ImageCaptureException("Failed to acquire latest image", null));
+                        request.onCaptureFailed(new ImageCaptureException(0, "Failed to acquire latest image", null));
                     }
                 } catch (IllegalStateException e) {
-                    request.onCaptureFailed(new ImageCaptureException("Failed to acquire latest image", e));
+                    request.onCaptureFailed(new ImageCaptureException(0, "Failed to acquire latest image", e));
                 }
                 break;
             }

@@ -1,7 +1,8 @@
 /*
- * Stand-in for an ML Kit internal (R8 name zzbm) that app/ui/Factories only names as a type.
+ * Stand-in for an ML Kit internal (R8 name zzbm): the int encoding of a protobuf field.
  */
 package com.google.android.gms.internal.mlkit_common;
 
-public class zzbm {
+public enum zzbm {
+    DEFAULT, SIGNED, FIXED
 }

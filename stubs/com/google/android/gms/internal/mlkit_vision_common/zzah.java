@@ -1,7 +1,8 @@
 /*
- * Stand-in for an ML Kit internal (R8 name zzah) that app/ui/Factories only names as a type.
+ * Stand-in for an ML Kit internal (R8 name zzah): the int encoding of a protobuf field.
  */
 package com.google.android.gms.internal.mlkit_vision_common;
 
-public class zzah {
+public enum zzah {
+    DEFAULT, SIGNED, FIXED
 }

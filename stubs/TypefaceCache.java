@@ -1,0 +1,3 @@
+// Stand-in for an R8-renamed library internal: only the members that the merged library code calls.
+public class TypefaceCache {
+}

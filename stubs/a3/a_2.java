@@ -1,0 +1,6 @@
+// Stand-in for androidx.room.migration.AutoMigrationSpec: only the members that the merged library code calls.
+package a3;
+
+public interface a_2 {
+    Object a_3();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Play Core internal DI: only the members that the merged library code calls.
+package a8;
+
+public interface Supplier {
+    default <T> T get(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Lottie keyframe animations: only the members that the merged library code calls.
+package app.animation;
+
+public class PathKeyframeAnimation extends app.animation.KeyframeAnimation {
+    public PathKeyframeAnimation(Object... args) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for unclear: only the members that the merged library code calls.
+package app.cache;
+
+public class CacheStore {
+    public static app.cache.CacheKey defaultKey;
+
+    public static <T> T handle(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX camera2 internals: only the members that the merged library code calls.
+package app.camera.capture;
+
+public class CaptureBurstCallback {
+}

@@ -1,0 +1,7 @@
+// Stand-in for CameraX camera2 internals: only the members that the merged library code calls.
+package app.camera.capture;
+
+public class ResultCondition {
+    public ResultCondition(Object... args) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for CameraX camera2 internals: only the members that the merged library code calls.
+package app.camera.capture;
+
+public class StillCapture {
+    public app.camera.capture.CameraControl cameraControl;
+    public int captureMode;
+    public boolean flashEnabled;
+    public quirks.FlashConfig flashConfig;
+}

@@ -1,0 +1,7 @@
+// Stand-in for CameraX camera2 internals: only the members that the merged library code calls.
+package app.camera.capture;
+
+public class ZslInfo {
+    public CameraControl control;
+    public static final long RESULT_TIMEOUT = 5000L;
+}

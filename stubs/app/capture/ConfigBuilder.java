@@ -1,0 +1,7 @@
+// Stand-in for CameraX ImageCapture internals: only the members that the merged library code calls.
+package app.capture;
+
+public class ConfigBuilder {
+    public Object useText;
+    public Object flag;
+}

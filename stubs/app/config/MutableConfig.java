@@ -1,0 +1,6 @@
+// Stand-in for CameraX's MutableConfig: a Config that options can be written into.
+package app.config;
+
+public interface MutableConfig extends Config {
+    void insertOption(ConfigOption option, Object value);
+}

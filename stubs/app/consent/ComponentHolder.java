@@ -1,0 +1,11 @@
+// Stand-in for UMP consent SDK internal DI: only the members that the merged library code calls.
+package app.consent;
+
+public class ComponentHolder {
+    public Object bridge;
+    public Object secondaryProvider;
+    public Object deviceInfo;
+    public Object primaryProvider;
+    public Object source;
+    public Object self;
+}

@@ -1,0 +1,6 @@
+// Stand-in for UMP consent SDK internal DI: only the members that the merged library code calls.
+package app.consent;
+
+public class DelegatingProvider {
+    public Object delegate;
+}

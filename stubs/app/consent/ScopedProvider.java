@@ -1,0 +1,8 @@
+// Stand-in for UMP consent SDK internal DI: only the members that the merged library code calls.
+package app.consent;
+
+public class ScopedProvider {
+    public static <T> T wrap(Object... args) {
+        return null;
+    }
+}

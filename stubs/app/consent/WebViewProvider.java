@@ -1,0 +1,7 @@
+// Stand-in for UMP consent SDK internal DI: only the members that the merged library code calls.
+package app.consent;
+
+public class WebViewProvider {
+    public WebViewProvider(Object... args) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for unclear: only the members that the merged library code calls.
+package app.dispatch;
+
+public class DispatchCallback {
+    public Object primary;
+
+    public DispatchCallback(Object... args) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Material shape (MaterialShapeDrawable/ShapeAppearanceModel/ShapePath): only the members that the merged library code calls.
+package app.drawing;
+
+public class Transform {
+}

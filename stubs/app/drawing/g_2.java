@@ -1,0 +1,50 @@
+// Stand-in for Material's MaterialShapeDrawable (R8-renamed) built from a ShapeConstantState: fills
+// its bounds with the state's background tint; Z marks a drawable made from a shared state.
+package app.drawing;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
+
+public class g_2 extends Drawable {
+    public final ShapeConstantState state;
+    public boolean Z;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public g_2(ShapeConstantState state) {
+        this.state = state;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        if (state.backgroundTint == null) {
+            return;
+        }
+        paint.setColor(state.backgroundTint.getColorForState(getState(), state.backgroundTint.getDefaultColor()));
+        paint.setAlpha(state.alpha);
+        canvas.drawRect(getBounds(), paint);
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+        state.alpha = alpha;
+        invalidateSelf();
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+        paint.setColorFilter(colorFilter);
+    }
+
+    @Override
+    public int getOpacity() {
+        return PixelFormat.TRANSLUCENT;
+    }
+
+    @Override
+    public ConstantState getConstantState() {
+        return state;
+    }
+}

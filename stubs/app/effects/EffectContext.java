@@ -1,0 +1,7 @@
+// Stand-in for ML Kit common logging / Firebase encoders: only the members that the merged library code calls.
+package app.effects;
+
+public class EffectContext {
+    public EffectContext(Object... args) {
+    }
+}

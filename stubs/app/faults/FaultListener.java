@@ -1,0 +1,6 @@
+// Stand-in for unclear: only the members that the merged library code calls.
+package app.faults;
+
+public interface FaultListener {
+    void onFault(app.faults.Fault e);
+}

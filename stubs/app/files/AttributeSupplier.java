@@ -1,0 +1,6 @@
+// Stand-in for unclear: only the members that the merged library code calls.
+package app.files;
+
+public interface AttributeSupplier {
+    java.nio.file.attribute.FileAttribute getAttribute() throws java.io.IOException;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Play Core internal DI (dagger-like): only the members that the merged library code calls.
+package app.inject;
+
+public class Lazies {
+    public static <T> T lazy(Object... args) {
+        return null;
+    }
+}

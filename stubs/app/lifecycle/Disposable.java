@@ -1,0 +1,8 @@
+// Stand-in for unclear: only the members that the merged library code calls.
+package app.lifecycle;
+
+public class Disposable {
+    public <T> T dispose(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX view: only the members that the merged library code calls.
+package app.preview;
+
+public class TextureHolder {
+    public app.preview.TextureState state;
+}

@@ -1,0 +1,9 @@
+// Stand-in for ML Kit logging / Firebase encoders proto: only the members that the merged library code calls.
+package app.proto;
+
+public class ProtoRecord {
+    public String label;
+
+    public ProtoRecord(Object... args) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for unclear: only the members that the merged library code calls.
+package app.services;
+
+public class AppServices {
+    public static final AppServices instance = new AppServices();
+    public app.cache.CacheStore cacheStore;
+}

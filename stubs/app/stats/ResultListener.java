@@ -1,0 +1,9 @@
+// Stand-in for ML Kit's call-latency recorder: records the time since a start, with an optional
+// failure reason.
+package app.stats;
+
+public interface ResultListener {
+    void l(int code, long startMs);
+
+    void t(int code, long startMs, String detail);
+}

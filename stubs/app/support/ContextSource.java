@@ -1,0 +1,8 @@
+// Stand-in for Play Core internal DI: only the members that the merged library code calls.
+package app.support;
+
+public class ContextSource {
+    public <T> T getContext(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for AppCompat internals (AppCompatDelegateImpl/ToolbarActionBar): only the members that the merged library code calls.
+package app.ui;
+
+public class SerialRunnable {
+    public SerialRunnable(Object... args) {
+    }
+}

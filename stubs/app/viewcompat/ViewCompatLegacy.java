@@ -1,0 +1,8 @@
+// Stand-in for androidx.core.view: only the members that the merged library code calls.
+package app.viewcompat;
+
+public class ViewCompatLegacy {
+    public static <T> T getFitsSystemWindows(Object... args) {
+        return null;
+    }
+}

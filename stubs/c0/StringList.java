@@ -1,0 +1,6 @@
+// Stand-in for OkHttp-style Headers builder: only the members that the merged library code calls.
+package c0;
+
+public class StringList {
+    public java.util.ArrayList items;
+}

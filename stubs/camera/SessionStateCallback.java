@@ -1,0 +1,27 @@
+// Stand-in for CameraX's SessionConfigurationCompat state-callback wrapper: hands each session
+// event to the wrapped callback on the given executor.
+package camera;
+
+import android.hardware.camera2.CameraCaptureSession;
+
+import java.util.concurrent.Executor;
+
+public class SessionStateCallback extends CameraCaptureSession.StateCallback {
+    private final Executor executor;
+    private final CameraCaptureSession.StateCallback callback;
+
+    public SessionStateCallback(Executor executor, CameraCaptureSession.StateCallback callback) {
+        this.executor = executor;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onConfigured(CameraCaptureSession session) {
+        executor.execute(() -> callback.onConfigured(session));
+    }
+
+    @Override
+    public void onConfigureFailed(CameraCaptureSession session) {
+        executor.execute(() -> callback.onConfigureFailed(session));
+    }
+}

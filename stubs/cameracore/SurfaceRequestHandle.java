@@ -1,0 +1,6 @@
+// Stand-in for CameraX core: only the members that the merged library code calls.
+package cameracore;
+
+public class SurfaceRequestHandle {
+    public static int counter;
+}

@@ -1,0 +1,8 @@
+// Stand-in for CameraX core impl: only the members that the merged library code calls.
+package cameraimpl;
+
+public class OptionBundle {
+    public <T> T containsOption(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Play services: only the members that the merged library code calls.
+package com.google.android.gms.internal.ads;
+
+public class d40 {
+    public <T> T G(Object... args) {
+        return null;
+    }
+}

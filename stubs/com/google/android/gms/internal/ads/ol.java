@@ -1,0 +1,5 @@
+// Stand-in for Play services: only the members that the merged library code calls.
+package com.google.android.gms.internal.ads;
+
+public class ol {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Play services: only the members that the merged library code calls.
+package com.google.android.gms.internal.ads;
+
+public class w1_2 {
+    public Object W;
+    public boolean V;
+}

@@ -1,0 +1,11 @@
+// Stand-in for Play services: only the members that the merged library code calls.
+package com.google.android.gms.internal.ads;
+
+public class wm {
+    public wm(Object... args) {
+    }
+
+    public <T> T R(Object... args) {
+        return null;
+    }
+}

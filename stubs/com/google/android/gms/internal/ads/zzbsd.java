@@ -1,0 +1,6 @@
+// Stand-in for Play services: only the members that the merged library code calls.
+package com.google.android.gms.internal.ads;
+
+public class zzbsd {
+    public static final zzbsd CREATOR = new zzbsd();
+}

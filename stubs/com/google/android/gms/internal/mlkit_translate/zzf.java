@@ -1,0 +1,8 @@
+// Stand-in for Play services: only the members that the merged library code calls.
+package com.google.android.gms.internal.mlkit_translate;
+
+public class zzf {
+    public static <T> T b(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase encoders: only the members that the merged library code calls.
+package encoders;
+
+public class ObjectEncoderContext {
+}

@@ -1,0 +1,40 @@
+// Stand-in for datatransport's SQLiteEventStore helpers: the payload encoding, the store's limits
+// and cursor handling.
+package eventstore;
+
+import android.database.Cursor;
+
+public class EventStore {
+    public static final transport.Encoding ENCODING = new transport.Encoding("proto");
+    public Config config;
+
+    /** The id of the transport context's row, or null when it has none. */
+    public static Long getTransportContextId(android.database.sqlite.SQLiteDatabase database, Object context) {
+        Cursor cursor = database.rawQuery("SELECT _id FROM transport_contexts WHERE backend_name = ?", new String[]{String.valueOf(context)});
+        try {
+            return cursor.moveToNext() ? cursor.getLong(0) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** Hands the cursor to the function and closes it afterwards. */
+    public static Object tryWithCursor(Cursor cursor, Object function) {
+        try {
+            return function instanceof CursorFunction ? ((CursorFunction) function).apply(cursor) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** Reads rows from a cursor. */
+    public interface CursorFunction {
+        Object apply(Cursor cursor);
+    }
+
+    /** The store's limits. */
+    public static class Config {
+        public int loadBatchSize;
+        public long maxAgeMs;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.fragment DefaultSpecialEffectsController internals: only the members that the merged library code calls.
+package fragmenteffects;
+
+public class AnimationEffectInfo extends support.Completable {
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.fragment DefaultSpecialEffectsController internals: only the members that the merged library code calls.
+package fragmenteffects;
+
+public class EffectOperation {
+    public <T> T complete(Object... args) {
+        return null;
+    }
+
+    public androidx.fragment.app.Fragment fragment;
+    public androidx.fragment.app.SpecialEffectsController.Operation.State finalState;
+}

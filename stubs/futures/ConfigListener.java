@@ -1,0 +1,6 @@
+// Stand-in for CameraX impl.utils.futures: only the members that the merged library code calls.
+package futures;
+
+public interface ConfigListener {
+    concurrent.PendingResult apply(Object obj);
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Mobile Ads SDK's module singleton (R8-renamed): only the logger that the merged
+// code reports to.
+package g5;
+
+public final class AdsModule {
+    public static final AdsModule INSTANCE = new AdsModule();
+    public final ErrorLogger logger = new ErrorLogger();
+
+    /** Writes reported errors to the Android log. */
+    public static final class ErrorLogger {
+        public void error(String where, Throwable error) {
+            android.util.Log.e("Ads", where, error);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for GMS GoogleApi/GmsClient: only the members that the merged library code calls.
+package gmsclient;
+
+public class BaseClient {
+    public <T> T getService(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for GMS service client/stub: only the members that the merged library code calls.
+package gmsservice;
+
+public class TaskCallbackStub {
+    public TaskCallbackStub(Object... args) {
+    }
+}

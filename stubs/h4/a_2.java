@@ -1,0 +1,7 @@
+// Stand-in for unclear: only the members that the merged library code calls.
+package h4;
+
+public class a_2 {
+    public a_2(Object... args) {
+    }
+}

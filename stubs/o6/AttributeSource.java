@@ -1,0 +1,6 @@
+// Stand-in for unclear: only the members that the merged library code calls.
+package o6;
+
+public interface AttributeSource {
+    java.nio.file.attribute.FileAttribute getFileAttribute();
+}

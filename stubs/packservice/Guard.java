@@ -1,0 +1,8 @@
+// Stand-in for Play Core asset delivery: only the members that the merged library code calls.
+package packservice;
+
+public class Guard {
+    public final Object lock = new Object();
+
+    public final java.util.Set<Object> tokens = new java.util.HashSet<>();
+}

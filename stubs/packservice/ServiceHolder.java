@@ -1,0 +1,8 @@
+// Stand-in for Play Core asset delivery: only the members that the merged library code calls.
+package packservice;
+
+public class ServiceHolder {
+    public <T> T get(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for GMS parcel helpers: only the members that the merged library code calls.
+package parcels;
+
+public class ParcelHelper {
+    public static <T> T writeBinder(Object... args) {
+        return null;
+    }
+}

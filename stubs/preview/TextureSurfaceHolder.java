@@ -1,0 +1,6 @@
+// Stand-in for CameraX view TextureViewImplementation: only the members that the merged library code calls.
+package preview;
+
+public class TextureSurfaceHolder {
+    public Object request;
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX processing: only the members that the merged library code calls.
+package processing;
+
+public class SurfaceReleaseListener {
+}

@@ -1,0 +1,7 @@
+// Stand-in for CameraX lifecycle ProcessCameraProvider: only the members that the merged library code calls.
+package provider;
+
+public class CameraProviderState {
+    public Object lock;
+    public Object initFuture;
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.core.view (ViewCompat/WindowInsetsCompat): only the members that the merged library code calls.
+package q1;
+
+public interface ResultHolder {
+}

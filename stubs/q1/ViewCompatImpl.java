@@ -1,0 +1,12 @@
+// Stand-in for androidx.core.view (ViewCompat/WindowInsetsCompat): only the members that the merged library code calls.
+package q1;
+
+public class ViewCompatImpl {
+    public static <T> T postInvalidate(Object... args) {
+        return null;
+    }
+
+    public static <T> T applyWindowInsets(Object... args) {
+        return null;
+    }
+}

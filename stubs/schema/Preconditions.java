@@ -1,0 +1,8 @@
+// Stand-in for GMS Preconditions: only the members that the merged library code calls.
+package schema;
+
+public class Preconditions {
+    public static <T> T checkNotNull(Object... args) {
+        return null;
+    }
+}

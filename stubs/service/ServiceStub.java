@@ -1,0 +1,8 @@
+// Stand-in for ads mediation service stub: only the members that the merged library code calls.
+package service;
+
+public class ServiceStub {
+    public static <T> T asInterface(Object... args) {
+        return null;
+    }
+}

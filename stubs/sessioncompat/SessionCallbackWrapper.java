@@ -1,0 +1,6 @@
+// Stand-in for CameraX camera2 session callbacks: only the members that the merged library code calls.
+package sessioncompat;
+
+public class SessionCallbackWrapper {
+    public Object callback;
+}

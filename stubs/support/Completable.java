@@ -1,0 +1,8 @@
+// Stand-in for Fragment special-effects info: only the members that the merged library code calls.
+package support;
+
+public class Completable {
+    public <T> T complete(Object... args) {
+        return null;
+    }
+}

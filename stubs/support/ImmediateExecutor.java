@@ -1,0 +1,6 @@
+// Stand-in for GMS TaskExecutors: only the members that the merged library code calls.
+package support;
+
+public class ImmediateExecutor implements java.util.concurrent.Executor {
+    public void execute(Runnable command) { command.run(); }
+}

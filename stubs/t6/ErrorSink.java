@@ -1,0 +1,8 @@
+// Stand-in for unclear: only the members that the merged library code calls.
+package t6;
+
+public class ErrorSink {
+    public <T> T accept(Object... args) {
+        return null;
+    }
+}

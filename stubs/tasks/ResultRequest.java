@@ -1,0 +1,6 @@
+// Stand-in for GMS Tasks: only the members that the merged library code calls.
+package tasks;
+
+public class ResultRequest {
+    public boolean canceled;
+}

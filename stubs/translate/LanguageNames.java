@@ -1,0 +1,8 @@
+// Stand-in for ML Kit translate: only the members that the merged library code calls.
+package translate;
+
+public class LanguageNames {
+    public static <T> T nameOf(Object... args) {
+        return null;
+    }
+}

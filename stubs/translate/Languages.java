@@ -1,0 +1,10 @@
+// Stand-in for ML Kit translate: only the members that the merged library code calls.
+package translate;
+
+public class Languages extends com.google.android.gms.internal.mlkit_translate.zzx {
+    public static final Languages SUPPORTED = new Languages();
+
+    public static <T> T normalize(Object... args) {
+        return null;
+    }
+}

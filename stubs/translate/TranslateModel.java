@@ -1,0 +1,5 @@
+// Stand-in for ML Kit translate: only the members that the merged library code calls.
+package translate;
+
+public class TranslateModel {
+}

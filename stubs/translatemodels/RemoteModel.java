@@ -1,0 +1,9 @@
+// Stand-in for ML Kit translate: only the members that the merged library code calls.
+package translatemodels;
+
+public class RemoteModel extends common.RemoteModel {
+    public Object language;
+
+    public RemoteModel(Object... args) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for CameraX UseCaseAttachState / SessionConfig: only the members that the merged library code calls.
+package usecase;
+
+public class SessionConfigBuilder {
+    public <T> T add(Object... args) {
+        return null;
+    }
+}

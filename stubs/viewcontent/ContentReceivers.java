@@ -1,0 +1,8 @@
+// Stand-in for androidx.core.view.ContentInfoCompat: only the members that the merged library code calls.
+package viewcontent;
+
+public class ContentReceivers {
+    public static <T> T performReceiveContent(Object... args) {
+        return null;
+    }
+}

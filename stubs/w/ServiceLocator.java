@@ -1,0 +1,10 @@
+// Stand-in for unclear: only the members that the merged library code calls.
+package w;
+
+public class ServiceLocator {
+    public static final ServiceLocator INSTANCE = new ServiceLocator();
+
+    public <T> T get(Object... args) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for GMS OnConnectionFailedListener: only the members that the merged library code calls.
+package x5;
+
+public interface FailureListener {
+}

@@ -1,0 +1,6 @@
+// Stand-in for unclear: only the members that the merged library code calls.
+package x7;
+
+public class y0_2 {
+    public static Object a;
+}

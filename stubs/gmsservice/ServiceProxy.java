@@ -2,4 +2,5 @@
 package gmsservice;
 
 public class ServiceProxy extends com.google.android.gms.internal.ads.o9_2 {
+    public ServiceProxy(android.os.IBinder binder) { super(binder, "com.google.android.gms.common.internal.service.ICommonService", 0); }
 }

@@ -2,4 +2,5 @@
 package moduleinstall;
 
 public class InstallService extends com.google.android.gms.internal.ads.o9_2 {
+    public InstallService(android.os.IBinder binder) { super(binder, "com.google.android.gms.common.moduleinstall.internal.IModuleInstallService", 0); }
 }

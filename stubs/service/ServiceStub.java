@@ -1,8 +1,13 @@
-// Stand-in for ads mediation service stub: only the members that the merged library code calls.
+// Stand-in for a Play services AIDL stub: wraps a binder as the service interface.
 package service;
 
-public class ServiceStub {
-    public static <T> T asInterface(Object... args) {
-        return null;
+import android.os.IBinder;
+
+public final class ServiceStub {
+    private ServiceStub() {
+    }
+
+    public static ServiceInterface asInterface(IBinder binder) {
+        return binder == null ? null : new ServiceInterface(binder);
     }
 }

@@ -1,5 +1,37 @@
-// Stand-in for Play services: only the members that the merged library code calls.
+// Stand-in for the Mobile Ads SDK's mediation-adapter binder interface (R8 name ml): the calls
+// that its proxy ll sends.
 package com.google.android.gms.internal.ads;
 
-public class ml {
+public interface ml {
+    void A0(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, remote.RemoteObject wrapper, kl callback, lk listener);
+
+    void B0(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, remote.RemoteObject wrapper, el callback, lk listener, com.google.android.gms.ads.internal.client.zzq extraParcel);
+
+    void G3(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, remote.RemoteHandle handle, bg0 callback, lk listener);
+
+    void M0(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, remote.RemoteObject wrapper, cl callback, lk listener);
+
+    void O1(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, remote.RemoteObject wrapper, il callback, lk listener, zzbfw optionsParcel);
+
+    boolean R(remote.RemoteObject wrapper);
+
+    boolean X(remote.RemoteObject wrapper);
+
+    void b1(remote.RemoteObject wrapper, String value, android.os.Bundle bundle, android.os.Bundle extraBundle, com.google.android.gms.ads.internal.client.zzq extraParcel, ol callback);
+
+    service.ServiceInterface d();
+
+    zzbsd e();
+
+    void e3(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, remote.RemoteObject wrapper, kl callback, lk listener);
+
+    zzbsd f();
+
+    void g3(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, remote.RemoteObject wrapper, el callback, lk listener, com.google.android.gms.ads.internal.client.zzq extraParcel);
+
+    void h3(String value);
+
+    void l2(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, remote.RemoteObject wrapper, gl callback, lk listener);
+
+    boolean n2(remote.RemoteHandle handle);
 }

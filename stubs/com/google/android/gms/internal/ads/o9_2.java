@@ -1,67 +1,58 @@
-// Stand-in for Play services: only the members that the merged library code calls.
+// Stand-in for the Play services binder-proxy base (R8 name o9_2): V is the remote binder and X
+// its interface descriptor; g0 starts a call parcel, P2 and W send it (W one-way), T1 returns the
+// reply.
 package com.google.android.gms.internal.ads;
 
-public class o9_2 {
-    public String X;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
 
-    public <T> T W(Object... args) {
-        return null;
+public class o9_2 implements IInterface {
+    public final IBinder V;
+    public final String X;
+
+    public o9_2(IBinder binder, String descriptor, int code) {
+        this.V = binder;
+        this.X = descriptor;
     }
 
-    public void A0(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, remote.RemoteObject wrapper, com.google.android.gms.internal.ads.kl callback, com.google.android.gms.internal.ads.lk listener) {
+    @Override
+    public IBinder asBinder() {
+        return V;
     }
 
-    public void B0(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, remote.RemoteObject wrapper, com.google.android.gms.internal.ads.el callback, com.google.android.gms.internal.ads.lk listener, com.google.android.gms.ads.internal.client.zzq extraParcel) {
+    public final Parcel g0() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(X);
+        return data;
     }
 
-    public void G3(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, remote.RemoteHandle handle, com.google.android.gms.internal.ads.bg0 callback, com.google.android.gms.internal.ads.lk listener) {
+    public final Parcel T1(Parcel data, int code) {
+        Parcel reply = Parcel.obtain();
+        try {
+            V.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RemoteException | RuntimeException e) {
+            reply.recycle();
+            throw new IllegalStateException(e);
+        } finally {
+            data.recycle();
+        }
     }
 
-    public void M0(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, remote.RemoteObject wrapper, com.google.android.gms.internal.ads.cl callback, com.google.android.gms.internal.ads.lk listener) {
+    public final void P2(Parcel data, int code) {
+        T1(data, code).recycle();
     }
 
-    public void O1(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, remote.RemoteObject wrapper, com.google.android.gms.internal.ads.il callback, com.google.android.gms.internal.ads.lk listener, com.google.android.gms.internal.ads.zzbfw optionsParcel) {
-    }
-
-    public boolean R(remote.RemoteObject wrapper) {
-        return false;
-    }
-
-    public boolean X(remote.RemoteObject wrapper) {
-        return false;
-    }
-
-    public void b1(remote.RemoteObject wrapper, String value, android.os.Bundle bundle, android.os.Bundle extraBundle, com.google.android.gms.ads.internal.client.zzq extraParcel, com.google.android.gms.internal.ads.ol callback) {
-    }
-
-    public service.ServiceInterface d() {
-        return null;
-    }
-
-    public com.google.android.gms.internal.ads.zzbsd e() {
-        return null;
-    }
-
-    public void e3(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, remote.RemoteObject wrapper, com.google.android.gms.internal.ads.kl callback, com.google.android.gms.internal.ads.lk listener) {
-    }
-
-    public com.google.android.gms.internal.ads.zzbsd f() {
-        return null;
-    }
-
-    public void g3(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, remote.RemoteObject wrapper, com.google.android.gms.internal.ads.el callback, com.google.android.gms.internal.ads.lk listener, com.google.android.gms.ads.internal.client.zzq extraParcel) {
-    }
-
-    public void h3(String value) {
-    }
-
-    public void l2(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, remote.RemoteObject wrapper, com.google.android.gms.internal.ads.gl callback, com.google.android.gms.internal.ads.lk listener) {
-    }
-
-    public boolean n2(remote.RemoteHandle handle) {
-        return false;
-    }
-
-    public o9_2(Object... args) {
+    public final void W(Parcel data, int code) {
+        try {
+            V.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            data.recycle();
+        }
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in for the Play services Tasks API type that completion listeners receive: only the
-// members that the merged code calls.
+/*
+ * Stand-in for Play services' Task as the merged code's completion listeners read it: whether it
+ * succeeded and its result. t6.s_2 implements it.
+ */
 package tasks;
 
-public interface PendingTask {
+public interface PendingTask<T> {
     boolean isSuccessful();
 
-    Object getResult();
+    T getResult();
 }

@@ -1,6 +1,9 @@
-// Stand-in for GMS Tasks: only the members that the merged library code calls.
+/*
+ * Stand-in for Play services' OnCompleteListener under the name the merged code implements; it is
+ * called once the task has finished, successfully or not.
+ */
 package tasks;
 
 public interface TaskListener {
-    void onComplete(tasks.PendingTask task);
+    void onComplete(PendingTask task);
 }

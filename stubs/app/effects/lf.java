@@ -1,8 +1,21 @@
-// Stand-in for unclear (lf.o(executor)): only the members that the merged library code calls.
+/* Stand-in for an R8-merged class of static helpers: e is PreferenceManager.getDefaultSharedPreferences,
+ * o a non-null check of a created value. */
 package app.effects;
 
-public class lf {
-    public static <T> T o(Object... args) {
-        return null;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.preference.PreferenceManager;
+
+public final class lf {
+    private lf() {
+    }
+
+    public static SharedPreferences e(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    public static void o(Object value) {
+        java.util.Objects.requireNonNull(value);
     }
 }

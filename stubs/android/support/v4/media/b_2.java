@@ -1,16 +1,35 @@
-// Stand-in for R8 synthetic/outline class: only the members that the merged library code calls.
+/*
+ * Stand-in for an R8 outline class: u(root, id, expression) is root.findViewById(id) with
+ * Kotlin's non-null check of the result; K and L are casts to a type the optimiser removed (only
+ * null passes); p reads a config option.
+ */
 package android.support.v4.media;
 
-public class b_2 {
-    public static <T> T p(Object... args) {
-        return null;
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class b_2 {
+    private b_2() {
     }
 
-    public static <T> T K(Object... args) {
-        return null;
+    public static View u(View root, int id, String expression) {
+        View view = root.findViewById(id);
+        Intrinsics.checkNotNullExpressionValue(view, expression);
+        return view;
     }
 
-    public static <T> T L(Object... args) {
-        return null;
+    public static void K(Object value) {
+        if (value != null) {
+            throw new ClassCastException(value.getClass().getName());
+        }
+    }
+
+    public static void L(Object value) {
+        K(value);
+    }
+
+    public static Object p(Object config, Object option) {
+        return ((app.config.Config) config).getOptionValue((app.config.ConfigOption) option);
     }
 }

@@ -3,7 +3,7 @@ package cameracore;
 
 public class ImageReaderWrapper {
     public Object lock;
-    public Object imageCount;
+    public int imageCount;
 
     public <T> T acquireFrom(Object... args) {
         return null;

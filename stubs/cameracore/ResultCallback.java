@@ -1,5 +1,6 @@
-// Stand-in for CameraX core: only the members that the merged library code calls.
+// Stand-in for CameraX's transformation-info listener: told of the rotation of each frame.
 package cameracore;
 
 public interface ResultCallback {
+    void applyRotation(TransformInfo frameInfo);
 }

@@ -1,5 +1,5 @@
-// Stand-in for Guava ListenableFuture: only the members that the merged library code calls.
+// Stand-in for Guava's ListenableFuture under a name that the merged CameraX code uses.
 package concurrent;
 
-public class PendingResult {
+public interface PendingResult extends com.google.common.util.concurrent.ListenableFuture<Object> {
 }

@@ -6,6 +6,7 @@ public class EffectOperation {
         return null;
     }
 
-    public androidx.fragment.app.Fragment fragment;
+    public FragmentRef fragment;
     public androidx.fragment.app.SpecialEffectsController.Operation.State finalState;
+    public static class FragmentRef { public android.view.View rootView; }
 }

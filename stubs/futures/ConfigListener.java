@@ -1,6 +1,13 @@
-// Stand-in for CameraX impl.utils.futures: only the members that the merged library code calls.
+// Stand-in for CameraX's AsyncFunction, whose one method the merged code implements under two
+// names (apply and chain): each hands on to the other, so a class implements one of them.
 package futures;
 
 public interface ConfigListener {
-    concurrent.PendingResult apply(Object obj);
+    default concurrent.PendingResult apply(Object input) {
+        return (concurrent.PendingResult) chain(input);
+    }
+
+    default async.PendingFuture chain(Object input) {
+        return (async.PendingFuture) apply(input);
+    }
 }

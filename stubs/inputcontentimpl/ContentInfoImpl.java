@@ -10,15 +10,12 @@ public class ContentInfoImpl {
         return null;
     }
 
-    public <T> T getContentUri(Object... args) {
-        return null;
-    }
+    public android.net.Uri getContentUri() { return contentUri; }
 
-    public <T> T getDescription(Object... args) {
-        return null;
-    }
+    public android.content.ClipDescription getDescription() { return description; }
 
-    public <T> T getLinkUri(Object... args) {
-        return null;
-    }
+    public android.net.Uri getLinkUri() { return linkUri; }
+    public android.net.Uri contentUri;
+    public android.content.ClipDescription description;
+    public android.net.Uri linkUri;
 }

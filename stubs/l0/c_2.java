@@ -4,10 +4,10 @@ package l0;
 public class c_2 {
     public android.graphics.Rect e;
     public Object a;
-    public app.drawing.g_2 b;
+    public d0.g_2 b;
     public int f;
     public android.graphics.Matrix g;
-    public app.drawing.j_2 h;
+    public c0.j_2 h;
 
     public c_2(Object... args) {
     }

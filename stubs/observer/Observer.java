@@ -1,5 +1,7 @@
-// Stand-in for androidx.arch.core.util.Function (likely; initialize(Object)): only the members that the merged library code calls.
+// Stand-in for CameraX's ProcessCameraProvider initialiser function: gets the initialised CameraX
+// and gives the provider.
 package observer;
 
 public interface Observer {
+    Object initialize(Object value);
 }

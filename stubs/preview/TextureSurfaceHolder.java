@@ -2,5 +2,6 @@
 package preview;
 
 public class TextureSurfaceHolder {
-    public Object request;
+    public Request request;
+    public interface Request { void provideSurface(android.view.Surface surface, java.util.concurrent.Executor executor, SurfaceResultListener listener); }
 }

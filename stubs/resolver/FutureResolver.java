@@ -1,12 +1,7 @@
-// Stand-in for CallbackToFutureAdapter.Resolver: only the members that the merged library code calls.
+// Stand-in for androidx.concurrent's CallbackToFutureAdapter.Resolver under the name that the
+// merged code uses: gets the completer and returns a label for the future.
 package resolver;
 
 public interface FutureResolver {
     Object attachCompleter(androidx.concurrent.futures.b_2 completer);
-
-    void applyRotation(cameracore.TransformInfo frameInfo);
-
-    async.PendingFuture chain(Object value);
-
-    Object initialize(Object value);
 }

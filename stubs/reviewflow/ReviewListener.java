@@ -1,5 +1,6 @@
-// Stand-in for GMS Tasks OnCompleteListener (review): only the members that the merged library code calls.
+// Stand-in for Play Core's task completion listener (review flow).
 package reviewflow;
 
 public interface ReviewListener {
+    void onComplete(com.google.android.gms.internal.ads.ee0 task);
 }

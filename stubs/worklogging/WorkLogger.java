@@ -2,7 +2,7 @@
 package worklogging;
 
 public class WorkLogger {
-    public static <T> T get(Object... args) {
-        return null;
-    }
+    public static WorkLogger get() { return INSTANCE; }
+    private static final WorkLogger INSTANCE = new WorkLogger();
+    public void debug(String tag, String message) { android.util.Log.d(tag, message); }
 }

@@ -12,7 +12,7 @@ public class WorkProcessor {
         return null;
     }
 
-    public static final WorkProcessor TAG = new WorkProcessor();
+    public static final String TAG = "Processor";
 
     public Object listeners;
 }

@@ -2,5 +2,5 @@
 package x7;
 
 public class y0_2 {
-    public static Object a;
+    public static final java.util.concurrent.ThreadFactory a = runnable -> new Thread(runnable, "CameraX-io");
 }

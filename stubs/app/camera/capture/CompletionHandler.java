@@ -1,7 +1,8 @@
 // Stand-in for GMS Tasks OnCompleteListener (review flow): only the members that the merged library code calls.
 package app.camera.capture;
 
-public class CompletionHandler {
-    public CompletionHandler(Object... args) {
-    }
+public class CompletionHandler implements reviewflow.ReviewListener {
+    public CompletionHandler(int kind) { this.kind = kind; }
+    public final int kind;
+    public void onComplete(com.google.android.gms.internal.ads.ee0 task) { }
 }

@@ -2,5 +2,6 @@
 package app.camera.capture;
 
 public class ZslControl {
-    public final java.util.Queue<Object> imageQueue = new java.util.ArrayDeque<>();
+    public final ImageQueue imageQueue = new ImageQueue();
+    public static class ImageQueue { public final java.util.ArrayDeque<Object> images = new java.util.ArrayDeque<>(); public void enqueue(Object image) { images.add(image); } }
 }

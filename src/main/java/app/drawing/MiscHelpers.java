@@ -228,7 +228,7 @@ public class MiscHelpers implements l0.l_2, c0.m_2, a3.a_2, e6.b_2, e6.d_2, a8.p
     public static Locale findSupportedLocale(TtsHelper tts, String desiredLocale) {
         try {
             if (desiredLocale != null && tts != null) {
-                TextToSpeech textToSpeech = tts.textToSpeech;
+                TextToSpeech textToSpeech = tts.tts;
                 if (textToSpeech != null) {
                     Set<Locale> availableLanguages = textToSpeech.getAvailableLanguages();
                     if (availableLanguages != null) {

@@ -127,7 +127,7 @@ public final class DispatchRunnable implements Runnable {
                     awaiting.remove(operation);
                     View view = operation.fragment.rootView;
                     SpecialEffectsController.Operation.State state = operation.finalState;
-                    state.a(view);
+                    state.applyState(view, (android.view.ViewGroup) view.getParent());
                 }
                 break;
             }

@@ -2,7 +2,7 @@
 package assetstate;
 
 public class SliceState {
-    public Object id;
+    public String id;
 
     public final java.util.List<Object> chunks = new java.util.ArrayList<>();
 

@@ -2,11 +2,7 @@
 package bundlekeys;
 
 public class ObjectsUtils {
-    public static <T> T key(Object... args) {
-        return null;
-    }
+    public static String key(String name, String packName) { return String.format("%s.%s", name, packName); }
 
-    public static <T> T sliceKey(Object... args) {
-        return null;
-    }
+    public static String sliceKey(String name, String packName, String sliceId) { return String.format("%s.%s.%s", name, packName, sliceId); }
 }

@@ -2,11 +2,7 @@
 package cameracore;
 
 public class CameraLog {
-    public static <T> T warn(Object... args) {
-        return null;
-    }
+    public static void warn(String tag, String message) { android.util.Log.w(tag, message); }
 
-    public static <T> T debug(Object... args) {
-        return null;
-    }
+    public static void debug(String tag, String message) { android.util.Log.d(tag, message); }
 }

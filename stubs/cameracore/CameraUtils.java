@@ -2,11 +2,7 @@
 package cameracore;
 
 public class CameraUtils {
-    public static <T> T checkMainThread(Object... args) {
-        return null;
-    }
+    public static void checkMainThread() { app.camera.Logger.checkThread(); }
 
-    public static <T> T debug(Object... args) {
-        return null;
-    }
+    public static void debug(String tag, String message) { android.util.Log.d(tag, message); }
 }

@@ -2,7 +2,5 @@
 package camerautils;
 
 public class CameraExecutors {
-    public static <T> T directExecutor(Object... args) {
-        return null;
-    }
+    public static java.util.concurrent.Executor directExecutor() { return Runnable::run; }
 }

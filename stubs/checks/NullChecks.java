@@ -2,7 +2,5 @@
 package checks;
 
 public class NullChecks {
-    public static <T> T checkParameter(Object... args) {
-        return null;
-    }
+    public static void checkParameter(String name, Object value) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
 }

@@ -2,11 +2,7 @@
 package common;
 
 public class Intrinsics {
-    public static <T> T checkParameterNotNull(Object... args) {
-        return null;
-    }
+    public static void checkParameterNotNull(String name, Object value) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
 
-    public static <T> T checkExpressionNotNull(Object... args) {
-        return null;
-    }
+    public static void checkExpressionNotNull(String expression, Object value) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression); }
 }

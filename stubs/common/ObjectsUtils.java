@@ -2,7 +2,5 @@
 package common;
 
 public class ObjectsUtils {
-    public static <T> T packKey(Object... args) {
-        return null;
-    }
+    public static String packKey(String name, String packName) { return String.format("%s.%s", name, packName); }
 }

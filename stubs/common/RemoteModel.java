@@ -6,5 +6,5 @@ public class RemoteModel {
         return null;
     }
 
-    public Object language;
+    public String language;
 }

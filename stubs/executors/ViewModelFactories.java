@@ -2,7 +2,5 @@
 package executors;
 
 public class ViewModelFactories {
-    public static <T> T mainExecutor(Object... args) {
-        return null;
-    }
+    public static threads.UiExecutor mainExecutor() { return threads.UiExecutor.INSTANCE; }
 }

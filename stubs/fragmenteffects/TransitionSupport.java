@@ -2,7 +2,5 @@
 package fragmenteffects;
 
 public class TransitionSupport {
-    public static <T> T boundsOnScreen(Object... args) {
-        return null;
-    }
+    public static void boundsOnScreen(android.view.View view, android.graphics.Rect bounds) { if (view.isAttachedToWindow()) { int[] location = new int[2]; view.getLocationOnScreen(location); bounds.set(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight()); } }
 }

@@ -2,7 +2,5 @@
 package g1;
 
 public class ColorStateListLoader {
-    public static <T> T load(Object... args) {
-        return null;
-    }
+    public static int load(android.content.Context context, int id) { return androidx.core.content.ContextCompat.getColor(context, id); }
 }

@@ -2,9 +2,7 @@
 package q1;
 
 public class ViewCompatImpl {
-    public static <T> T postInvalidate(Object... args) {
-        return null;
-    }
+    public static void postInvalidate(android.view.View view) { view.postInvalidateOnAnimation(); }
 
     public static <T> T applyWindowInsets(Object... args) {
         return null;

@@ -6,7 +6,5 @@ public class Checks {
         return false;
     }
 
-    public static <T> T checkHandler(Object... args) {
-        return null;
-    }
+    public static void checkHandler(android.os.Handler handler) { if (android.os.Looper.myLooper() != handler.getLooper()) { throw new IllegalStateException("Must be called on the handler thread"); } }
 }

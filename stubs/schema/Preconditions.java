@@ -2,7 +2,5 @@
 package schema;
 
 public class Preconditions {
-    public static <T> T checkNotNull(Object... args) {
-        return null;
-    }
+    public static <T> T checkNotNull(T value) { if (value == null) { throw new NullPointerException("null reference"); } return value; }
 }

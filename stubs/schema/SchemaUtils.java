@@ -2,7 +2,5 @@
 package schema;
 
 public class SchemaUtils {
-    public static <T> T isStale(Object... args) {
-        return null;
-    }
+    public static boolean isStale(int previousStatus, int status) { return previousStatus > status && status != 0; }
 }

@@ -2,9 +2,7 @@
 package shared;
 
 public class SharedUtils {
-    public static <T> T checkContext(Object... args) {
-        return null;
-    }
+    public static android.content.Context checkContext(android.content.Context context) { return java.util.Objects.requireNonNull(context); }
 
     public static <T> T workIdOf(Object... args) {
         return null;

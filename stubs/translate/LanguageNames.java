@@ -2,7 +2,5 @@
 package translate;
 
 public class LanguageNames {
-    public static <T> T nameOf(Object... args) {
-        return null;
-    }
+    public static String nameOf(String language) { return new java.util.Locale(language).getDisplayLanguage(java.util.Locale.ENGLISH); }
 }

@@ -4,7 +4,5 @@ package translate;
 public class Languages extends com.google.android.gms.internal.mlkit_translate.zzx {
     public static final Languages SUPPORTED = new Languages();
 
-    public static <T> T normalize(Object... args) {
-        return null;
-    }
+    public static String normalize(String language) { return language == null ? null : language.trim().toLowerCase(java.util.Locale.ROOT); }
 }

@@ -2,7 +2,6 @@
 package translatemodels;
 
 public class RemoteModel extends common.RemoteModel {
-    public Object language;
 
     public RemoteModel(Object... args) {
     }

@@ -2,11 +2,7 @@
 package utils;
 
 public class Utils {
-    public static <T> T warn(Object... args) {
-        return null;
-    }
+    public static void warn(String tag, String message) { android.util.Log.w(tag, message); }
 
-    public static <T> T isLayoutRtl(Object... args) {
-        return null;
-    }
+    public static boolean isLayoutRtl(android.view.View view) { return view.getLayoutDirection() == android.view.View.LAYOUT_DIRECTION_RTL; }
 }

@@ -2,7 +2,5 @@
 package app.assets;
 
 public class BindingAdapters {
-    public static <T> T check(Object... args) {
-        return null;
-    }
+    public static void check(String message, boolean condition) { if (!condition) { throw new IllegalArgumentException(message); } }
 }

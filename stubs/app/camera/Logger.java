@@ -2,11 +2,7 @@
 package app.camera;
 
 public class Logger {
-    public static <T> T checkThread(Object... args) {
-        return null;
-    }
+    public static void checkThread() { if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) { throw new IllegalStateException("Not in application's main thread"); } }
 
-    public static <T> T debug(Object... args) {
-        return null;
-    }
+    public static void debug(String tag, String message) { android.util.Log.d(tag, message); }
 }

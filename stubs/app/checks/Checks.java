@@ -2,11 +2,7 @@
 package app.checks;
 
 public class Checks {
-    public static <T> T checkNotNull(Object... args) {
-        return null;
-    }
+    public static <T> T checkNotNull(T value) { if (value == null) { throw new NullPointerException("null reference"); } return value; }
 
-    public static <T> T isInstantApp(Object... args) {
-        return null;
-    }
+    public static boolean isInstantApp(android.content.Context context) { return context.getPackageManager().isInstantApp(); }
 }

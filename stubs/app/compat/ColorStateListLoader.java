@@ -2,7 +2,5 @@
 package app.compat;
 
 public class ColorStateListLoader {
-    public static <T> T load(Object... args) {
-        return null;
-    }
+    public static android.content.res.ColorStateList load(android.content.Context context, int id) { return androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, id); }
 }

@@ -2,7 +2,5 @@
 package app.consent;
 
 public class ThemeColors {
-    public static <T> T resolve(Object... args) {
-        return null;
-    }
+    public static int resolve(android.content.Context context, int attr, int defaultColor) { android.util.TypedValue value = new android.util.TypedValue(); return context.getTheme().resolveAttribute(attr, value, true) ? value.data : defaultColor; }
 }

@@ -2,7 +2,5 @@
 package app.platform;
 
 public class PlatformVersion {
-    public static <T> T supportsInstantApps(Object... args) {
-        return null;
-    }
+    public static boolean supportsInstantApps() { return android.os.Build.VERSION.SDK_INT >= 26; }
 }

@@ -2,7 +2,5 @@
 package app.support;
 
 public class BindingAdapters {
-    public static <T> T checkState(Object... args) {
-        return null;
-    }
+    public static void checkState(String message, boolean condition) { if (!condition) { throw new IllegalStateException(message); } }
 }

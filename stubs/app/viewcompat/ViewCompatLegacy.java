@@ -2,7 +2,5 @@
 package app.viewcompat;
 
 public class ViewCompatLegacy {
-    public static <T> T getFitsSystemWindows(Object... args) {
-        return null;
-    }
+    public static boolean getFitsSystemWindows(android.view.View view) { return view.getFitsSystemWindows(); }
 }

@@ -2,15 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class nq {
-    public static <T> T g(Object... args) {
-        return null;
-    }
+    public static void g(String message) { android.util.Log.w("Ads", message); }
 
-    public static <T> T e(Object... args) {
-        return null;
-    }
+    public static void e(String message, Throwable error) { android.util.Log.e("Ads", message, error); }
 
-    public static <T> T b(Object... args) {
-        return null;
-    }
+    public static void b(String message) { android.util.Log.d("Ads", message); }
 }

@@ -2,5 +2,5 @@
 package a3;
 
 public interface a_2 {
-    Object a_3();
+    void i(androidx.sqlite.db.framework.b_2 db);
 }

@@ -2,7 +2,5 @@
 package a8;
 
 public interface Supplier {
-    default <T> T get(Object... args) {
-        return null;
-    }
+    Object get();
 }

@@ -2,4 +2,5 @@
 package a8;
 
 public interface p_2 {
+    Object a_3();
 }

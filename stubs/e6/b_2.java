@@ -2,13 +2,7 @@
 package e6;
 
 public interface b_2 {
-    default <T> T g(Object... args) {
-        return null;
-    }
+    int k(android.content.Context context, String str, boolean z);
 
-    default <T> T k(Object... args) {
-        return null;
-    }
-
-    void b(c0.y0_2 config);
+    int g(android.content.Context context, String str);
 }

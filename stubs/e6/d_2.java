@@ -2,5 +2,5 @@
 package e6;
 
 public interface d_2 {
-    c0.w_2 d();
+    e6.c_2 r(android.content.Context context, String str, e6.b_2 versions);
 }

@@ -2,5 +2,5 @@
 package eventstore;
 
 public interface Callback {
-    void unregisterCallback(com.google.android.gms.internal.ads.ee0 event);
+    Object hasEvents(Object arg);
 }

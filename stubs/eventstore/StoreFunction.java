@@ -2,4 +2,5 @@
 package eventstore;
 
 public interface StoreFunction {
+    Object loadEventsWithMetadata(Object loadEventsWithMetadata);
 }

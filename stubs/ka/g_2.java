@@ -1,6 +1,5 @@
-// Stand-in for unclear: only the members that the merged library code calls.
+// Stand-in for a merged library internal of unclear origin: only the members that the merged library code calls.
 package ka;
 
 public interface g_2 {
-    int g(android.content.Context context, String str);
 }

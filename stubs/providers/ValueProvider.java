@@ -2,7 +2,5 @@
 package providers;
 
 public interface ValueProvider {
-    default <T> T resolve(Object... args) {
-        return null;
-    }
+    java.lang.Object resolve();
 }

@@ -2,4 +2,5 @@
 package q1;
 
 public interface ResultHolder {
+    q1.WindowInsetsWrapper onApplyWindowInsets(android.view.View view, q1.WindowInsetsWrapper insets);
 }

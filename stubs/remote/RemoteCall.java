@@ -2,4 +2,5 @@
 package remote;
 
 public interface RemoteCall {
+    void sendRequest(gmsclient.ApiClient unused, Object package2);
 }

@@ -2,4 +2,5 @@
 package reporting;
 
 public interface Reporter {
+    void writeRequestToParcel(clients.ApiClient client, Object arg);
 }

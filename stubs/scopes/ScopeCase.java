@@ -1,4 +1,4 @@
-// Stand-in for unclear: only the members that the merged library code calls.
+// Stand-in for a merged library internal of unclear origin: only the members that the merged library code calls.
 package scopes;
 
 public class ScopeCase {

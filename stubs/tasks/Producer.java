@@ -2,4 +2,5 @@
 package tasks;
 
 public interface Producer {
+    Object continueWith(tasks.Request task);
 }

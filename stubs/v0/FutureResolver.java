@@ -2,4 +2,5 @@
 package v0;
 
 public interface FutureResolver {
+    void onError(Object value);
 }

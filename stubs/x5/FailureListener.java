@@ -2,4 +2,5 @@
 package x5;
 
 public interface FailureListener {
+    void onConnectionFailed(com.google.android.gms.common.ConnectionResult result);
 }

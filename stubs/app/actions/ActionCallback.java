@@ -1,5 +1,6 @@
-// Stand-in for unclear: only the members that the merged library code calls.
+// Stand-in for a merged library internal of unclear origin: only the members that the merged library code calls.
 package app.actions;
 
 public interface ActionCallback {
+    void pause();
 }

@@ -1,5 +1,11 @@
-// Stand-in for Lottie: only the members that the merged library code calls.
+// Stand-in for Lottie's AnimatableValue: its keyframes, whether it holds a single static one, and
+// the animation built from them.
 package app.animatable;
 
 public interface AnimatableValue {
+    java.util.List toList();
+
+    boolean isSingleReady();
+
+    app.animation.KeyframeAnimation buildComponent();
 }

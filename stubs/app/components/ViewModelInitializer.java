@@ -1,5 +1,6 @@
-// Stand-in for androidx.lifecycle ViewModelProvider.Factory: only the members that the merged library code calls.
+// Stand-in for androidx.lifecycle's ViewModelInitializer: makes a view model from creation extras.
 package app.components;
 
 public interface ViewModelInitializer {
+    Object create(CreationExtras extras);
 }

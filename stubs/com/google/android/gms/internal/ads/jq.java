@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface jq {
+    boolean e(String key_name);
 }

@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface n5_2 {
+    void e(com.google.android.gms.internal.ads.zzanj error);
 }

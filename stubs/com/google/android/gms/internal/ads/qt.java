@@ -1,5 +1,6 @@
-// Stand-in for Play services: only the members that the merged library code calls.
+// Stand-in for a Mobile Ads SDK reporting callback (R8 name qt).
 package com.google.android.gms.internal.ads;
 
 public interface qt {
+    void F(String name, int code, String detail, boolean flag);
 }

@@ -2,4 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public interface qx0 {
+    void w(Throwable error);
+
+    void h(Object value);
 }

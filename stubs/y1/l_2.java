@@ -69,6 +69,12 @@ public abstract class l_2 extends ViewDataBinding {
         requestRebind();
     }
 
+    /** Public here, as the adapters call it on their bindings. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
     public final void c(int fieldId) {
         notifyPropertyChanged(fieldId);
     }

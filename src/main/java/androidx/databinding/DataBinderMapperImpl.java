@@ -5,6 +5,8 @@ import android.view.View;
 import com.pellania.vocatrainer.R;
 
 import app.databinding.ScrollBindingImpl;
+import app.databinding.TopicCardBindingImpl;
+import app.databinding.TopicsBinding;
 
 /**
  * The app's data-binding mapper: the binding class of each layout that has one. The runtime's
@@ -20,6 +22,12 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.fragment_help) {
             return new ScrollBindingImpl(view);
+        }
+        if (layoutId == R.layout.fragment_topics) {
+            return new TopicsBinding(view);
+        }
+        if (layoutId == R.layout.item_topic_export) {
+            return new TopicCardBindingImpl(view);
         }
         return null;
     }

@@ -2,11 +2,10 @@
 package fragmenteffects;
 
 public class EffectOperation {
-    public <T> T complete(Object... args) {
-        return null;
-    }
+    public void complete() { completed = true; }
 
     public FragmentRef fragment;
     public androidx.fragment.app.SpecialEffectsController.Operation.State finalState;
     public static class FragmentRef { public android.view.View rootView; }
+    public boolean completed;
 }

@@ -3,5 +3,5 @@ package provider;
 
 public class CameraProviderState {
     public Object lock;
-    public Object initFuture;
+    public com.google.common.util.concurrent.ListenableFuture<?> initFuture;
 }

@@ -2,7 +2,6 @@
 package support;
 
 public class Completable {
-    public <T> T complete(Object... args) {
-        return null;
-    }
+    public void complete() { completed = true; }
+    public boolean completed;
 }

@@ -2,7 +2,6 @@
 package t6;
 
 public class ErrorSink {
-    public <T> T accept(Object... args) {
-        return null;
-    }
+    public void accept(Throwable error) { errors.add(error); }
+    public final java.util.List<Throwable> errors = new java.util.ArrayList<>();
 }

@@ -2,11 +2,8 @@
 package t6;
 
 public class Gate {
-    public <T> T isOpen(Object... args) {
-        return null;
-    }
+    public boolean isOpen() { return open; }
 
-    public <T> T close(Object... args) {
-        return null;
-    }
+    public void close() { open = false; }
+    private volatile boolean open = true;
 }

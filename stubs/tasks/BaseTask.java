@@ -4,7 +4,7 @@ package tasks;
 
 import java.util.concurrent.Executor;
 
-public abstract class BaseTask implements PendingTask {
+public abstract class BaseTask extends ResultRequest implements PendingTask {
     public abstract BaseTask addOnSuccessListener(Executor executor, Object listener);
 
     public abstract BaseTask addOnFailureListener(Executor executor, Object listener);

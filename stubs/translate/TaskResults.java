@@ -1,16 +1,19 @@
-// Stand-in for ML Kit translate: only the members that the merged library code calls.
+// Stand-in for ML Kit's task helpers: finished tasks with a result or a failure.
 package translate;
 
-public class TaskResults {
-    public static <T> T forResult(Object... args) {
-        return null;
+public final class TaskResults {
+    private TaskResults() {
     }
 
-    public static <T> T failure(Object... args) {
-        return null;
+    public static tasks.Task forResult(Object result) {
+        return gmsapi.TaskResults.forResult(result);
     }
 
-    public static <T> T success(Object... args) {
-        return null;
+    public static tasks.Task success(Object result) {
+        return gmsapi.TaskResults.forResult(result);
+    }
+
+    public static tasks.Task failure(Exception e) {
+        return gmsapi.TaskResults.failed(e);
     }
 }

@@ -1,12 +1,57 @@
-// Stand-in for ML Kit translate (Firebase installations REST client): only the members that the merged library code calls.
+// Stand-in for the list iterator of ML Kit's bundled immutable list: hands on to a list iterator.
 package translateinternal;
 
-public class IndexedIterator {
-    public <T> T hasNext(Object... args) {
-        return null;
+import java.util.ListIterator;
+
+public class IndexedIterator implements ListIterator<Object> {
+    private final ListIterator<Object> iterator;
+
+    public IndexedIterator(ListIterator<Object> iterator) {
+        this.iterator = iterator;
     }
 
-    public <T> T next(Object... args) {
-        return null;
+    @Override
+    public boolean hasNext() {
+        return iterator.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return iterator.next();
+    }
+
+    @Override
+    public boolean hasPrevious() {
+        return iterator.hasPrevious();
+    }
+
+    @Override
+    public Object previous() {
+        return iterator.previous();
+    }
+
+    @Override
+    public int nextIndex() {
+        return iterator.nextIndex();
+    }
+
+    @Override
+    public int previousIndex() {
+        return iterator.previousIndex();
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void set(Object o) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void add(Object o) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -1,12 +1,28 @@
-// Stand-in for androidx.concurrent.futures.CallbackToFutureAdapter.Completer: only the members that the merged library code calls.
+// Stand-in for androidx.concurrent's CallbackToFutureAdapter.Completer under its R8 name: a sets
+// the future's value, b its failure.
 package androidx.concurrent.futures;
 
 public class b_2 {
-    public <T> T b(Object... args) {
-        return null;
+    public final Future future = new Future();
+
+    public boolean a(Object value) {
+        return future.set(value);
     }
 
-    public <T> T a(Object... args) {
-        return null;
+    public boolean b(Throwable error) {
+        return future.setException(error);
+    }
+
+    /** The future that the completer completes. */
+    public static final class Future extends AbstractResolvableFuture<Object> implements async.PendingFuture, concurrent.PendingResult {
+        @Override
+        public boolean set(Object value) {
+            return super.set(value);
+        }
+
+        @Override
+        public boolean setException(Throwable error) {
+            return super.setException(error);
+        }
     }
 }

@@ -1,7 +1,17 @@
-// Stand-in for CameraX camera2 internals: only the members that the merged library code calls.
+// Stand-in for a CameraX async mapping step (R8-merged): hands its input on as a done future.
 package app.camera.capture;
 
-public class MappingStep {
-    public MappingStep(Object... args) {
+public class MappingStep implements futures.ConfigListener {
+    public final int kind;
+    public final Object target;
+
+    public MappingStep(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public async.PendingFuture chain(Object input) {
+        return futures.FutureUtils.immediateFuture(input);
     }
 }

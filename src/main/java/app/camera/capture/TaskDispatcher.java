@@ -34,7 +34,7 @@ import checks.NullChecks;
 import coroutines.AwaitTarget;
 import executors.ViewModelFactories;
 import fragments.FragmentOperation;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import futures.ChainedFuture;
 import futures.FutureUtils;
 import listeners.ResultListener;
@@ -191,7 +191,7 @@ public final class TaskDispatcher implements FutureResolver, CancelListener, Res
         switch (kind) {
             case 11:
                 Bitmap bitmap = (Bitmap) first;
-                Callback callback = (Callback) second;
+                Function0 callback = (Function0) second;
                 NullChecks.checkParameter("$convertImageToBitmap", bitmap);
                 NullChecks.checkParameter("$onProcessed", callback);
                 NullChecks.checkParameter("it", task);

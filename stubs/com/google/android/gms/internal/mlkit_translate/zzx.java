@@ -1,20 +1,41 @@
-// Stand-in for Play services: only the members that the merged library code calls.
+// Stand-in for the immutable list bundled in ML Kit (R8 name zzx): l(n, items) holds the first n
+// items; its list iterator is an IndexedIterator.
 package com.google.android.gms.internal.mlkit_translate;
 
-public class zzx {
-    public static <T> T l(Object... args) {
-        return null;
+import java.util.AbstractList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import translateinternal.IndexedIterator;
+
+public class zzx extends AbstractList<Object> {
+    private final List<Object> items;
+
+    public zzx() {
+        this(Collections.emptyList());
     }
 
-    public boolean isEmpty(Object... args) {
-        return false;
+    protected zzx(List<Object> items) {
+        this.items = items;
     }
 
-    public <T> T listIterator(Object... args) {
-        return null;
+    public static zzx l(int count, Object[] items) {
+        return new zzx(Collections.unmodifiableList(Arrays.asList(Arrays.copyOf(items, count))));
     }
 
-    public <T> T size(Object... args) {
-        return null;
+    @Override
+    public Object get(int index) {
+        return items.get(index);
+    }
+
+    @Override
+    public int size() {
+        return items.size();
+    }
+
+    @Override
+    public IndexedIterator listIterator(int index) {
+        return new IndexedIterator(super.listIterator(index));
     }
 }

@@ -1,8 +1,15 @@
-// Stand-in for androidx.room.util.DBUtil: only the members that the merged library code calls.
+// Stand-in for Room's DBUtil.query: runs a query on the database.
 package support;
 
-public class DbQueries {
-    public static <T> T query(Object... args) {
-        return null;
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+public final class DbQueries {
+    private DbQueries() {
+    }
+
+    public static Cursor query(RoomDatabase database, room.RoomSQLiteQuery query) {
+        return database.query(query.query, null);
     }
 }

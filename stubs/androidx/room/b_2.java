@@ -1,11 +1,16 @@
-// Stand-in for androidx.room.SharedSQLiteStatement: only the members that the merged library code calls.
+// Stand-in for Room's SharedSQLiteStatement under its R8 name: b() gives the statement's SQL (R8
+// name of createQuery); hands on to the real class.
 package androidx.room;
 
-public class b_2 {
-    public String b() {
-        return null;
+public abstract class b_2 extends SharedSQLiteStatement {
+    public b_2(RoomDatabase database) {
+        super(database);
     }
 
-    public b_2(Object... args) {
+    public abstract String b();
+
+    @Override
+    protected String createQuery() {
+        return b();
     }
 }

@@ -1,7 +1,38 @@
-// Stand-in for Room EntityInsertionAdapter (WorkManager PreferenceDao_Impl): only the members that the merged library code calls.
+// Stand-in for WorkManager's PreferenceDao_Impl insertion adapter (R8-merged): inserts or replaces
+// a Preference row; hands on to Room's EntityInsertionAdapter.
 package app.dispatch;
 
-public class DaoInsertionAdapter {
-    public DaoInsertionAdapter(Object... args) {
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public class DaoInsertionAdapter extends EntityInsertionAdapter<Object> {
+    public final Object owner;
+    public final int kind;
+
+    public DaoInsertionAdapter(Object owner, RoomDatabase database, int kind) {
+        super(database);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    protected String createQuery() {
+        return "INSERT OR REPLACE INTO `Preference` (`key`,`long_value`) VALUES (?,?)";
+    }
+
+    @Override
+    protected void bind(SupportSQLiteStatement statement, Object entity) {
+        Preference preference = (Preference) entity;
+        if (preference.key == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, preference.key);
+        }
+        if (preference.value == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindLong(2, preference.value);
+        }
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for androidx.work.impl.model.Preference: only the members that the merged library code calls.
+// Stand-in for WorkManager's Preference entity: a key and its long value.
 package app.dispatch;
 
 public class Preference {
+    public String key;
+    public Long value;
 }

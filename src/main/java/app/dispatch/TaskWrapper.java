@@ -76,8 +76,8 @@ import assetdelivery.ExtractionManager;
 import assetdelivery.PackSession;
 import assetdelivery.ValueTask;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import room.RoomSQLiteQuery;
 
 import componentutil.ViewModelFactories;

@@ -63,7 +63,7 @@ import common.RemoteModel;
 
 import conditions.DownloadConditions;
 
-import database.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import encoding.Encoding;
 

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import database.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class WorkProgressDeleteQuery extends androidx.room.b_2 {
     public final int variant;

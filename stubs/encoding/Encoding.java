@@ -1,5 +1,11 @@
-// Stand-in for Google datatransport Encoding: only the members that the merged library code calls.
+// Stand-in for datatransport's Encoding under a second name that the merged code uses: the name of
+// a payload encoding.
 package encoding;
 
-public class Encoding {
+public final class Encoding {
+    public final String name;
+
+    public Encoding(String name) {
+        this.name = name;
+    }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Google datatransport (SQLiteEventStore): only the members that the merged library code calls.
 package eventstore;
 
-public class Store extends encoding.Encoding {
-    public static final Store ENCODING = new Store();
+public class Store {
+    public static final encoding.Encoding ENCODING = new encoding.Encoding("proto");
 
     public static <T> T getContextId(Object... args) {
         return null;

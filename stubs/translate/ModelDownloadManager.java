@@ -19,14 +19,11 @@ public class ModelDownloadManager {
         return null;
     }
 
-    public static final ModelDownloadManager LOGGER = new ModelDownloadManager();
+    public static final ModelLogger LOGGER = new ModelLogger();
 
     public <T> T isUpdateAvailable(Object... args) {
         return null;
     }
 
-    public <T> T info(Object... args) {
-        return null;
-    }
     public interface ModelFetcher { java.util.ArrayList fetch(Object source, common.RemoteModel model) throws Exception; }
 }

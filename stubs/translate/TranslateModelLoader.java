@@ -4,13 +4,9 @@ package translate;
 public class TranslateModelLoader {
     public tasks.Task pendingTask;
 
-    public static final TranslateModelLoader LOG = new TranslateModelLoader();
+    public static final ModelLogger LOG = new ModelLogger();
 
     public Settings settings;
-
-    public <T> T info(Object... args) {
-        return null;
-    }
 
     public TranslateModelLoader(Object... args) {
     }

@@ -1,6 +1,7 @@
-// Stand-in for Play services: only the members that the merged library code calls.
+// Stand-in for the Mobile Ads SDK's AdFormat (not served): only the format that the merged code
+// loads.
 package com.google.android.gms.ads;
 
-public class AdFormat {
-    public static final AdFormat BANNER = new AdFormat();
+public enum AdFormat {
+    BANNER
 }

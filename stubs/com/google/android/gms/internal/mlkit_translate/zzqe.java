@@ -1,6 +1,6 @@
-// Stand-in for Play services: only the members that the merged library code calls.
+// Stand-in for ML Kit's logged event kinds (R8 name zzqe): only the kind that the merged code logs.
 package com.google.android.gms.internal.mlkit_translate;
 
-public class zzqe {
-    public static final zzqe INSTALLATION_ID_FIS_GENERATE_AUTH_TOKEN = new zzqe();
+public enum zzqe {
+    INSTALLATION_ID_FIS_GENERATE_AUTH_TOKEN
 }

@@ -1,8 +1,6 @@
-// Stand-in for Play services: only the members that the merged library code calls.
+// Stand-in for ML Kit's RPC error kinds (R8 name zztw): only the kinds that the merged code records.
 package com.google.android.gms.internal.mlkit_translate;
 
-public class zztw {
-    public static final zztw RPC_RETURNED_MALFORMED_RESULT = new zztw();
-
-    public static final zztw RPC_RETURNED_INVALID_RESULT = new zztw();
+public enum zztw {
+    RPC_RETURNED_INVALID_RESULT, RPC_RETURNED_MALFORMED_RESULT
 }

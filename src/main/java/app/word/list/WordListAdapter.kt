@@ -6,9 +6,11 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.AsyncListDiffer
+import y2.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.effects.fromHtml
+import ui.animation.ItemLongClickListener
 import com.example.domain.model.Word
 import com.pellania.vocatrainer.R
 import com.pellania.vocatrainer.presentation.common.hide
@@ -17,15 +19,15 @@ import com.pellania.vocatrainer.presentation.common.setVisible
 /**
  * Every row uses the same view type, chosen by previewMode; rows come from differ.currentList.
  */
-class WordListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class WordListAdapter : y2.Adapter() {
 
     var onWordClick: ((Word, Int) -> Unit)? = null
-    var onMoreClick: ((Word) -> Unit)? = null
+    var onMoreClick: ((View, Word) -> Unit)? = null
     var onNameClick: ((Word) -> Unit)? = null
     var onMeaningClick: ((Word) -> Unit)? = null
     var onSelectionChange: ((Word, Int) -> Unit)? = null
-    var onSelectionAllChange: (() -> Unit)? = null
-    var onSelectionChanged: (() -> Unit)? = null
+    @JvmField var onSelectionAllChange: (() -> Unit)? = null
+    @JvmField var onSelectionChanged: (() -> Unit)? = null
 
     var previewMode = false
     var showMeaningFirst = false
@@ -50,7 +52,7 @@ class WordListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return if (previewMode) 1 else 0
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: y2.ViewHolder, position: Int) {
         val word = differ.currentList[position]
         if (previewMode) {
             (holder as ItemHeaderViewHolder).binding.apply {
@@ -64,61 +66,61 @@ class WordListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             (holder as ItemEmptyViewHolder).binding.apply {
                 // Holders are recycled, so every branch below sets weight, visibility and text for
                 // each view. Otherwise a view would keep the values of the last row bound into it.
-                wordLevel.setColor(word.reviewStage)
+                wordLevelView.setColor(word.reviewStage)
                 if (!word.example.isNullOrEmpty()) {
-                    setLayoutWeight(tvName, 2f)
-                    setLayoutWeight(tvMeaning, 2f)
+                    setLayoutWeight(nameTextView, 2f)
+                    setLayoutWeight(meaningTextView, 2f)
                 } else {
-                    setLayoutWeight(tvName, 3f)
-                    setLayoutWeight(tvMeaning, 3f)
+                    setLayoutWeight(nameTextView, 3f)
+                    setLayoutWeight(meaningTextView, 3f)
                 }
                 if (word.showingMeaning) {
-                    tvMeaning.visibility = View.VISIBLE
-                    if (!word.example.isNullOrEmpty()) tvExample.visibility = View.VISIBLE
-                    else tvExample.visibility = View.GONE
+                    meaningTextView.visibility = View.VISIBLE
+                    if (!word.example.isNullOrEmpty()) exampleTextView.visibility = View.VISIBLE
+                    else exampleTextView.visibility = View.GONE
                 } else {
-                    tvMeaning.visibility = View.GONE
-                    tvExample.visibility = View.GONE
+                    meaningTextView.visibility = View.GONE
+                    exampleTextView.visibility = View.GONE
                 }
                 if (selectionEnabled) {
                     checkedImage.setVisible(word.checked)
                     selectedItemBg.setVisible(word.checked)
-                    uncheckedImage.setVisible(!word.checked)
-                    wordLevel.hide()
-                    more.hide()
+                    selectedOverlay.setVisible(!word.checked)
+                    wordLevelView.hide()
+                    moreButton.hide()
                 } else {
                     checkedImage.hide()
                     selectedItemBg.hide()
-                    uncheckedImage.hide()
-                    wordLevel.visibility = View.VISIBLE
-                    more.visibility = View.VISIBLE
+                    selectedOverlay.hide()
+                    wordLevelView.visibility = View.VISIBLE
+                    moreButton.visibility = View.VISIBLE
                 }
-                // In this mode the columns swap: tvName shows the meaning and tvMeaning shows the
+                // In this mode the columns swap: nameTextView shows the meaning and meaningTextView shows the
                 // name. Both columns prefer the HTML field when it is not null.
                 if (showMeaningFirst) {
-                    tvName.text = if (word.meaningHtml != null) {
+                    nameTextView.text = if (word.meaningHtml != null) {
                         word.meaningHtml?.fromHtml()
                     } else {
                         word.meaning
                     }
-                    tvMeaning.text = if (word.nameHtml != null) {
+                    meaningTextView.text = if (word.nameHtml != null) {
                         word.nameHtml?.fromHtml()
                     } else {
                         word.name
                     }
                 } else {
-                    tvName.text = if (word.nameHtml != null) {
+                    nameTextView.text = if (word.nameHtml != null) {
                         word.nameHtml?.fromHtml()
                     } else {
                         word.name
                     }
-                    tvMeaning.text = if (word.meaningHtml != null) {
+                    meaningTextView.text = if (word.meaningHtml != null) {
                         word.meaningHtml?.fromHtml()
                     } else {
                         word.meaning
                     }
                 }
-                tvExample.text = if (word.exampleHtml != null) {
+                exampleTextView.text = if (word.exampleHtml != null) {
                     word.exampleHtml?.fromHtml()
                 } else {
                     word.example
@@ -127,7 +129,7 @@ class WordListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): y2.ViewHolder {
         return if (viewType == 0) {
             ItemEmptyViewHolder(
                 DataBindingUtil.inflate(
@@ -139,27 +141,25 @@ class WordListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             ).apply {
                 // Listeners are attached once per holder. They read adapterPosition at click time,
                 // so they follow whichever word the holder currently shows.
-                binding.more.setOnClickListener {
-                    onMoreClick?.invoke(differ.currentList[adapterPosition])
+                binding.moreButton.setOnClickListener {
+                    onMoreClick?.invoke(it, differ.currentList[adapterPosition])
                 }
-                binding.tvName.setOnClickListener {
+                binding.nameTextView.setOnClickListener {
                     onNameClick?.invoke(differ.currentList[adapterPosition])
                 }
-                binding.tvMeaning.setOnClickListener {
+                binding.meaningTextView.setOnClickListener {
                     onMeaningClick?.invoke(differ.currentList[adapterPosition])
                 }
-                binding.tvExample.setOnClickListener {
+                binding.exampleTextView.setOnClickListener {
                     onWordClick?.invoke(differ.currentList[adapterPosition], adapterPosition)
                 }
                 binding.rootLayout.setOnClickListener {
-                    onWordClick?.invoke(differ.currentList[adapterPosition], adapterPosition)
+                    // In selection mode a tap checks or unchecks the row instead.
+                    if (selectionEnabled) toggleSelection(this) else onWordClick?.invoke(differ.currentList[adapterPosition], adapterPosition)
                 }
-                // Returning true consumes the long press, so the click listener on rootLayout does
-                // not also fire.
-                binding.rootLayout.setOnLongClickListener {
-                    onSelectionChange?.invoke(differ.currentList[adapterPosition], adapterPosition)
-                    true
-                }
+                // A long press checks the row and starts selection mode; it consumes the press, so
+                // the click listener on rootLayout does not also fire.
+                binding.rootLayout.setOnLongClickListener(ItemLongClickListener(this@WordListAdapter, this, 2))
             }
         } else {
             ItemHeaderViewHolder(
@@ -177,11 +177,13 @@ class WordListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Property initializers run in declaration order, so the init block must stay below this line
      * or it would see a null differ.
      */
-    val differ =
-        AsyncListDiffer(this, WordDiffCallback())
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val differ =
+        AsyncListDiffer(this, WordDiffCallback(1) as DiffUtil.ItemCallback<Word>)
 
     init {
-        differ.addListListener(CurrentListListener(this))
+        @Suppress("UNCHECKED_CAST")
+        differ.addListListener(CurrentListListener(this, 1) as androidx.recyclerview.widget.AsyncListDiffer.ListListener<Word>)
     }
 
     override fun getItemCount(): Int {

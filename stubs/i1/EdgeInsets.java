@@ -1,8 +1,13 @@
-// Stand-in for androidx.core.graphics.Insets: only the members that the merged library code calls.
+// Stand-in for androidx.core's Insets.of under the name that the merged code uses.
 package i1;
 
-public class EdgeInsets {
-    public static <T> T of(Object... args) {
-        return null;
+import androidx.core.graphics.Insets;
+
+public final class EdgeInsets {
+    private EdgeInsets() {
+    }
+
+    public static Insets of(int left, int top, int right, int bottom) {
+        return Insets.of(left, top, right, bottom);
     }
 }

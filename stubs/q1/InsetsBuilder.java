@@ -1,12 +1,23 @@
-// Stand-in for androidx.core.view (ViewCompat/WindowInsetsCompat): only the members that the merged library code calls.
+// Stand-in for androidx.core's WindowInsetsCompat.Builder: copies insets, replaces the system
+// window insets and builds; hands on to the real class.
 package q1;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 public class InsetsBuilder {
-    public <T> T build(Object... args) {
-        return null;
+    private final WindowInsetsCompat.Builder builder;
+
+    public InsetsBuilder(WindowInsetsWrapper insets) {
+        this.builder = new WindowInsetsCompat.Builder(insets.compat);
     }
 
-    public <T> T setSystemWindowInsets(Object... args) {
-        return null;
+    public InsetsBuilder setSystemWindowInsets(Insets insets) {
+        builder.setSystemWindowInsets(insets);
+        return this;
+    }
+
+    public WindowInsetsWrapper build() {
+        return new WindowInsetsWrapper(builder.build());
     }
 }

@@ -1,7 +1,9 @@
-// Stand-in for androidx.core.view (ViewCompat/WindowInsetsCompat): only the members that the merged library code calls.
+// Stand-in for androidx.core's WindowInsetsCompat builder for its API level (29); the real
+// builder picks its implementation itself.
 package q1;
 
-public class InsetsImpl29 extends q1.InsetsBuilder {
-    public InsetsImpl29(Object... args) {
+public class InsetsImpl29 extends InsetsBuilder {
+    public InsetsImpl29(WindowInsetsWrapper insets) {
+        super(insets);
     }
 }

@@ -1,7 +1,9 @@
-// Stand-in for androidx.core.view (ViewCompat/WindowInsetsCompat): only the members that the merged library code calls.
+// Stand-in for androidx.core's WindowInsetsCompat builder for its API level (30); the real
+// builder picks its implementation itself.
 package q1;
 
-public class InsetsImpl30 extends q1.InsetsBuilder {
-    public InsetsImpl30(Object... args) {
+public class InsetsImpl30 extends InsetsBuilder {
+    public InsetsImpl30(WindowInsetsWrapper insets) {
+        super(insets);
     }
 }

@@ -1,7 +1,9 @@
-// Stand-in for androidx.core.view (ViewCompat/WindowInsetsCompat): only the members that the merged library code calls.
+// Stand-in for androidx.core's WindowInsetsCompat builder for its API level (Base); the real
+// builder picks its implementation itself.
 package q1;
 
-public class InsetsImplBase extends q1.InsetsBuilder {
-    public InsetsImplBase(Object... args) {
+public class InsetsImplBase extends InsetsBuilder {
+    public InsetsImplBase(WindowInsetsWrapper insets) {
+        super(insets);
     }
 }

@@ -4,7 +4,5 @@ package q1;
 public class ViewCompatImpl {
     public static void postInvalidate(android.view.View view) { view.postInvalidateOnAnimation(); }
 
-    public static <T> T applyWindowInsets(Object... args) {
-        return null;
-    }
+    public static android.view.WindowInsets applyWindowInsets(android.view.View view, android.view.WindowInsets insets) { return view.onApplyWindowInsets(insets); }
 }

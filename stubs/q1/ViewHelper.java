@@ -2,9 +2,7 @@
 package q1;
 
 public class ViewHelper {
-    public static java.util.WeakHashMap tagMap;
+    public static final java.util.WeakHashMap tagMap = new java.util.WeakHashMap();
 
-    public static <T> T getRootWindowInsets(Object... args) {
-        return null;
-    }
+    public static WindowInsetsWrapper getRootWindowInsets(android.view.View view) { androidx.core.view.WindowInsetsCompat insets = androidx.core.view.ViewCompat.getRootWindowInsets(view); return insets == null ? null : new WindowInsetsWrapper(insets); }
 }

@@ -1,28 +1,40 @@
-// Stand-in for androidx.core.view (ViewCompat/WindowInsetsCompat): only the members that the merged library code calls.
+// Stand-in for androidx.core's WindowInsetsCompat under the name that the merged code uses: the
+// system window insets of a platform WindowInsets; hands on to the real class.
 package q1;
 
+import android.view.View;
+import android.view.WindowInsets;
+
+import androidx.core.view.WindowInsetsCompat;
+
 public class WindowInsetsWrapper {
-    public <T> T getTop(Object... args) {
-        return null;
+    public final WindowInsetsCompat compat;
+
+    public WindowInsetsWrapper(WindowInsetsCompat compat) {
+        this.compat = compat;
     }
 
-    public <T> T getLeft(Object... args) {
-        return null;
+    public static WindowInsetsWrapper wrap(View view, WindowInsets insets) {
+        return new WindowInsetsWrapper(WindowInsetsCompat.toWindowInsetsCompat(insets, view));
     }
 
-    public <T> T getRight(Object... args) {
-        return null;
+    public int getLeft() {
+        return compat.getSystemWindowInsetLeft();
     }
 
-    public <T> T getBottom(Object... args) {
-        return null;
+    public int getTop() {
+        return compat.getSystemWindowInsetTop();
     }
 
-    public <T> T toWindowInsets(Object... args) {
-        return null;
+    public int getRight() {
+        return compat.getSystemWindowInsetRight();
     }
 
-    public static <T> T wrap(Object... args) {
-        return null;
+    public int getBottom() {
+        return compat.getSystemWindowInsetBottom();
+    }
+
+    public WindowInsets toWindowInsets() {
+        return compat.toWindowInsets();
     }
 }

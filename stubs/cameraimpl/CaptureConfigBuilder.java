@@ -1,29 +1,43 @@
-// Stand-in for CameraX core impl: only the members that the merged library code calls.
+// Stand-in for CameraX's CaptureConfig.Builder: template, request options, callbacks and tag of a
+// capture request; build gives the request as this builder's state.
 package cameraimpl;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 public class CaptureConfigBuilder {
-    public Object template;
-    public Object useRepeatingSurface;
-
-    public <T> T build(Object... args) {
-        return null;
-    }
-
+    public int template = -1;
+    public boolean useRepeatingSurface;
     public Object tag;
-    public Object captureTemplate;
+    public int captureTemplate = -1;
+    public final Map<Object, Object> options = new LinkedHashMap<>();
+    public final List<Object> callbacks = new ArrayList<>();
+    public final Object stage;
 
-    public <T> T addOptions(Object... args) {
-        return null;
+    public CaptureConfigBuilder() {
+        this(null);
     }
 
-    public <T> T setOptions(Object... args) {
-        return null;
+    public CaptureConfigBuilder(Object stage) {
+        this.stage = stage;
     }
 
-    public CaptureConfigBuilder(Object... args) {
+    public void addOptions(Map<Object, Object> more) {
+        options.putAll(more);
     }
 
-    public <T> T addCallback(Object... args) {
-        return null;
+    public void setOptions(Map<Object, Object> replacement) {
+        options.clear();
+        options.putAll(replacement);
+    }
+
+    public void addCallback(Object callback) {
+        callbacks.add(callback);
+    }
+
+    public CaptureConfigBuilder build() {
+        return this;
     }
 }

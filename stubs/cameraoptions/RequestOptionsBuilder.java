@@ -1,15 +1,22 @@
-// Stand-in for CameraX camera2 CaptureRequestOptions.Builder: only the members that the merged library code calls.
+// Stand-in for CameraX's Camera2ImplConfig.Builder: collects capture-request options; build gives
+// them as a map from request key to value.
 package cameraoptions;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public class RequestOptionsBuilder {
-    public <T> T setOption(Object... args) {
-        return null;
+    private final Map<Object, Object> options = new LinkedHashMap<>();
+
+    public RequestOptionsBuilder(int priority) {
     }
 
-    public <T> T build(Object... args) {
-        return null;
+    public RequestOptionsBuilder setOption(Object key, Object value) {
+        options.put(key, value);
+        return this;
     }
 
-    public RequestOptionsBuilder(Object... args) {
+    public Map<Object, Object> build() {
+        return new LinkedHashMap<>(options);
     }
 }

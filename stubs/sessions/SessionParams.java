@@ -2,23 +2,18 @@
 package sessions;
 
 public class SessionParams {
-    public <T> T getStateCallback(Object... args) {
-        return null;
-    }
+    public android.hardware.camera2.CameraCaptureSession.StateCallback getStateCallback() { return stateCallback; }
 
-    public <T> T getOutputConfigurations(Object... args) {
-        return null;
-    }
+    public java.util.List getOutputConfigurations() { return outputConfigurations; }
 
-    public <T> T getExecutor(Object... args) {
-        return null;
-    }
+    public java.util.concurrent.Executor getExecutor() { return executor; }
 
-    public <T> T getInputConfiguration(Object... args) {
-        return null;
-    }
+    public android.hardware.camera2.params.InputConfiguration getInputConfiguration() { return inputConfiguration; }
 
-    public int getSessionType(Object... args) {
-        return 0;
-    }
+    public int getSessionType() { return sessionType; }
+    public java.util.concurrent.Executor executor;
+    public android.hardware.camera2.CameraCaptureSession.StateCallback stateCallback;
+    public java.util.List outputConfigurations = new java.util.ArrayList();
+    public android.hardware.camera2.params.InputConfiguration inputConfiguration;
+    public int sessionType;
 }

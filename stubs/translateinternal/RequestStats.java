@@ -2,18 +2,15 @@
 package translateinternal;
 
 public class RequestStats {
-    public <T> T start(Object... args) {
-        return null;
-    }
+    public void start() { startMs = android.os.SystemClock.elapsedRealtime(); }
 
-    public <T> T stop(Object... args) {
-        return null;
-    }
+    public void stop() { endMs = android.os.SystemClock.elapsedRealtime(); }
 
     public final ErrorCounts errors = new ErrorCounts();
 
-    public <T> T setError(Object... args) {
-        return null;
-    }
+    public void setError(Object error) { this.error = error; }
     public static class ErrorCounts { public final java.util.Map<Object, Integer> counts = new java.util.HashMap<>(); public void record(Object error) { Integer n = counts.get(error); counts.put(error, n == null ? 1 : n + 1); } }
+    public long startMs;
+    public long endMs;
+    public Object error;
 }

@@ -2,5 +2,5 @@
 package c0;
 
 public class StringList {
-    public java.util.ArrayList items;
+    public final java.util.ArrayList items = new java.util.ArrayList();
 }

@@ -2,9 +2,7 @@
 package common;
 
 public class RemoteModel {
-    public <T> T getUniqueName(Object... args) {
-        return null;
-    }
+    public String getUniqueName() { return "TRANSLATE_" + language; }
 
     public String language;
 }

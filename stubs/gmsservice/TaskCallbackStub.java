@@ -1,7 +1,13 @@
-// Stand-in for GMS service client/stub: only the members that the merged library code calls.
+// Stand-in for Play services' IStatusCallback.Stub that completes a task source: a binder that the
+// remote side would call back.
 package gmsservice;
 
-public class TaskCallbackStub {
-    public TaskCallbackStub(Object... args) {
+import android.os.Binder;
+
+public class TaskCallbackStub extends Binder {
+    public final tasks.TaskSource source;
+
+    public TaskCallbackStub(tasks.TaskSource source) {
+        this.source = source;
     }
 }

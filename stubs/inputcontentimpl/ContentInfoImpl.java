@@ -1,21 +1,35 @@
-// Stand-in for androidx.core InputContentInfoCompat impl: only the members that the merged library code calls.
+// Stand-in for androidx.core's InputContentInfoCompat implementation: hands on to the real class.
 package inputcontentimpl;
 
+import android.content.ClipDescription;
+import android.net.Uri;
+
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
 public class ContentInfoImpl {
-    public <T> T requestPermission(Object... args) {
-        return null;
+    public final InputContentInfoCompat info;
+
+    public ContentInfoImpl(InputContentInfoCompat info) {
+        this.info = info;
     }
 
-    public <T> T unwrap(Object... args) {
-        return null;
+    public Uri getContentUri() {
+        return info.getContentUri();
     }
 
-    public android.net.Uri getContentUri() { return contentUri; }
+    public ClipDescription getDescription() {
+        return info.getDescription();
+    }
 
-    public android.content.ClipDescription getDescription() { return description; }
+    public Uri getLinkUri() {
+        return info.getLinkUri();
+    }
 
-    public android.net.Uri getLinkUri() { return linkUri; }
-    public android.net.Uri contentUri;
-    public android.content.ClipDescription description;
-    public android.net.Uri linkUri;
+    public void requestPermission() {
+        info.requestPermission();
+    }
+
+    public Object unwrap() {
+        return info.unwrap();
+    }
 }

@@ -1,7 +1,13 @@
-// Stand-in for GMS ModuleInstall: only the members that the merged library code calls.
+// Stand-in for Play services' module-install callback stub: a binder that hands results to the
+// emitter it wraps.
 package moduleinstall;
 
-public class Wrapper {
-    public Wrapper(Object... args) {
+import android.os.Binder;
+
+public class Wrapper extends Binder {
+    public final Object emitter;
+
+    public Wrapper(Object emitter) {
+        this.emitter = emitter;
     }
 }

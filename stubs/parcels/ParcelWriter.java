@@ -2,7 +2,5 @@
 package parcels;
 
 public class ParcelWriter {
-    public static <T> T writeBinder(Object... args) {
-        return null;
-    }
+    public static void writeBinder(android.os.Parcel parcel, Object value) { parcel.writeStrongBinder(value instanceof android.os.IInterface ? ((android.os.IInterface) value).asBinder() : (android.os.IBinder) value); }
 }

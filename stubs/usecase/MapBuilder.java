@@ -1,12 +1,17 @@
-// Stand-in for CameraX UseCaseAttachState / SessionConfig: only the members that the merged library code calls.
+// Stand-in for the header-list builder bundled in ML Kit's REST client: names and values in
+// order; build gives the merged header list (a ViewHolderState of kind 19).
 package usecase;
 
 public class MapBuilder {
-    public <T> T put(Object... args) {
-        return null;
+    private final c0.StringList list = new c0.StringList();
+
+    public MapBuilder put(String name, String value) {
+        list.items.add(name);
+        list.items.add(value.trim());
+        return this;
     }
 
-    public <T> T build(Object... args) {
-        return null;
+    public app.ui.ViewHolderState build() {
+        return new app.ui.ViewHolderState(list);
     }
 }

@@ -1,7 +1,11 @@
-// Stand-in for androidx.core.view.ContentInfoCompat: only the members that the merged library code calls.
+// Stand-in for androidx.core's ContentInfoCompat builder implementation (Compat); the real builder
+// picks its implementation itself.
 package viewcontent;
 
+import android.content.ClipData;
+
 public class CompatPayloadBuilder extends PayloadBuilder {
-    public CompatPayloadBuilder(Object... args) {
+    public CompatPayloadBuilder(ClipData clip, int source) {
+        super(clip, source);
     }
 }

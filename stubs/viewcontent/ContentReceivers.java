@@ -1,8 +1,16 @@
-// Stand-in for androidx.core.view.ContentInfoCompat: only the members that the merged library code calls.
+// Stand-in for androidx.core's ViewCompat.performReceiveContent: hands on to the real method.
 package viewcontent;
 
-public class ContentReceivers {
-    public static <T> T performReceiveContent(Object... args) {
-        return null;
+import android.view.View;
+
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+
+public final class ContentReceivers {
+    private ContentReceivers() {
+    }
+
+    public static ContentInfoCompat performReceiveContent(View view, ContentInfoCompat payload) {
+        return ViewCompat.performReceiveContent(view, payload);
     }
 }

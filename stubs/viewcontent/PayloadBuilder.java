@@ -1,16 +1,31 @@
-// Stand-in for androidx.core.view.ContentInfoCompat: only the members that the merged library code calls.
+// Stand-in for androidx.core's ContentInfoCompat.Builder: a clip with its source, link and
+// extras; hands on to the real builder.
 package viewcontent;
 
+import android.content.ClipData;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.core.view.ContentInfoCompat;
+
 public class PayloadBuilder {
-    public <T> T setExtras(Object... args) {
-        return null;
+    private final ContentInfoCompat.Builder builder;
+
+    public PayloadBuilder(ClipData clip, int source) {
+        this.builder = new ContentInfoCompat.Builder(clip, source);
     }
 
-    public <T> T build(Object... args) {
-        return null;
+    public PayloadBuilder setLinkUri(Uri linkUri) {
+        builder.setLinkUri(linkUri);
+        return this;
     }
 
-    public <T> T setLinkUri(Object... args) {
-        return null;
+    public PayloadBuilder setExtras(Bundle extras) {
+        builder.setExtras(extras);
+        return this;
+    }
+
+    public ContentInfoCompat build() {
+        return builder.build();
     }
 }

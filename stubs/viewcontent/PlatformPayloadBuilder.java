@@ -1,7 +1,11 @@
-// Stand-in for androidx.core.view.ContentInfoCompat: only the members that the merged library code calls.
+// Stand-in for androidx.core's ContentInfoCompat builder implementation (Platform); the real builder
+// picks its implementation itself.
 package viewcontent;
 
+import android.content.ClipData;
+
 public class PlatformPayloadBuilder extends PayloadBuilder {
-    public PlatformPayloadBuilder(Object... args) {
+    public PlatformPayloadBuilder(ClipData clip, int source) {
+        super(clip, source);
     }
 }

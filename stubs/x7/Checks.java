@@ -2,7 +2,5 @@
 package x7;
 
 public class Checks {
-    public static <T> T check(Object... args) {
-        return null;
-    }
+    public static void check(String message, boolean condition) { if (!condition) { throw new IllegalStateException(message); } }
 }

@@ -2,7 +2,5 @@
 package y8;
 
 public class NullChecks {
-    public static <T> T checkNotNull(Object... args) {
-        return null;
-    }
+    public static void checkNotNull(String name, Object value) { kotlin.jvm.internal.Intrinsics.checkNotNull(value, name); }
 }

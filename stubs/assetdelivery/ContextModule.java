@@ -2,7 +2,6 @@
 package assetdelivery;
 
 public class ContextModule {
-    public <T> T getContext(Object... args) {
-        return null;
-    }
+    public android.content.Context getContext() { return context; }
+    public android.content.Context context;
 }

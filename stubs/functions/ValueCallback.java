@@ -1,8 +1,6 @@
-// Stand-in for androidx.arch.core.util.Function: only the members that the merged library code calls.
+// Stand-in for androidx.arch.core's Function under the name that the merged code uses.
 package functions;
 
-public class ValueCallback {
-    public <T> T apply(Object... args) {
-        return null;
-    }
+public interface ValueCallback {
+    Object apply(Object input);
 }

@@ -1,5 +1,5 @@
-// Stand-in for javax.inject.Provider: only the members that the merged library code calls.
+// Stand-in for javax.inject.Provider under the R8 name that the merged datatransport code uses.
 package ga;
 
-public class InstanceProvider {
+public interface InstanceProvider extends javax.inject.Provider<Object> {
 }

@@ -1,8 +1,6 @@
-// Stand-in for a merged library internal of unclear origin: only the members that the merged library code calls.
+// Stand-in for a disposable handle of an R8-merged library: dispose releases it.
 package app.lifecycle;
 
-public class Disposable {
-    public <T> T dispose(Object... args) {
-        return null;
-    }
+public interface Disposable {
+    void dispose();
 }

@@ -2,7 +2,6 @@
 package app.support;
 
 public class ContextSource {
-    public <T> T getContext(Object... args) {
-        return null;
-    }
+    public android.content.Context getContext() { return context; }
+    public android.content.Context context;
 }

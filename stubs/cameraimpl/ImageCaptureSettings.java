@@ -1,10 +1,10 @@
 // Stand-in for CameraX core impl: only the members that the merged library code calls.
 package cameraimpl;
 
-public class ImageCaptureSettings {
+public class ImageCaptureSettings extends UseCaseSettings implements app.config.ReadableConfig {
     public static final ConfigOption MODE_OPTION = new ConfigOption("camerax.core.imageCapture.captureMode", Integer.class);
 
-    public <T> T getConfig(Object... args) {
-        return null;
-    }
+    public OptionBundle getConfig() { return config; }
+    public final OptionBundle config = new OptionBundle();
+    public app.config.Config getDelegate() { return config; }
 }

@@ -1,8 +1,10 @@
-// Stand-in for CameraX core impl: only the members that the merged library code calls.
+// Stand-in for CameraX's OptionsBundle under a second name that the merged code uses.
 package cameraimpl;
 
-public class OptionBundle {
-    public <T> T containsOption(Object... args) {
-        return null;
+import java.util.LinkedHashMap;
+
+public class OptionBundle extends app.config.OptionsBundle {
+    public OptionBundle() {
+        super(new LinkedHashMap<>(), new LinkedHashMap<>());
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for CameraX core impl: only the members that the merged library code calls.
+// Stand-in for CameraX's UseCaseConfig as the capture-config unpackers receive it.
 package cameraimpl;
 
-public class UseCaseSettings extends cameraimpl.ImageCaptureSettings {
+public class UseCaseSettings {
 }

@@ -2,7 +2,5 @@
 package componentutil;
 
 public class ViewModelFactories {
-    public static <T> T enableComponent(Object... args) {
-        return null;
-    }
+    public static void enableComponent(android.content.pm.PackageManager packageManager, android.content.ComponentName component) { packageManager.setComponentEnabledSetting(component, android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED, android.content.pm.PackageManager.DONT_KILL_APP); }
 }

@@ -1,5 +1,15 @@
-// Stand-in for CameraX core: only the members that the merged library code calls.
+// Stand-in for CameraX's ImageAnalysis use case under the name that the merged code uses: holds
+// the analyzer and the executor it runs on.
 package cameracore;
 
+import java.util.concurrent.Executor;
+
 public class AnalysisUseCase {
+    public Executor executor;
+    public Object analyzer;
+
+    public void setAnalyzer(Executor executor, Object analyzer) {
+        this.executor = executor;
+        this.analyzer = analyzer;
+    }
 }

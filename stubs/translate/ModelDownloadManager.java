@@ -25,5 +25,5 @@ public class ModelDownloadManager {
         return null;
     }
 
-    public interface ModelFetcher { java.util.ArrayList fetch(Object source, common.RemoteModel model) throws Exception; }
+    public interface ModelFetcher { java.util.ArrayList fetch(Object source, common.RemoteModel model); }
 }

@@ -2,7 +2,6 @@
 package app.remote;
 
 public class RemoteSource {
-    public <T> T getLabel(Object... args) {
-        return null;
-    }
+    public String getLabel() throws android.os.RemoteException { return label; }
+    public String label;
 }

@@ -11,8 +11,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.databinding.AddWordListBinding;
 import app.databinding.AddWordTextBindingImpl;
 import app.databinding.DestinationTopicBindingImpl;
+import app.databinding.ExportListBindingImpl;
+import app.databinding.ImportListsBinding;
 import app.databinding.ScrollBindingImpl;
 import app.databinding.TempWordBindingImpl;
 import app.databinding.WordCardBindingImpl;
@@ -56,6 +59,9 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.item_destination_topic) {
             return new DestinationTopicBindingImpl(view);
         }
+        if (layoutId == R.layout.fragment_add_word) {
+            return new AddWordListBinding(view);
+        }
         if (layoutId == R.layout.fragment_add_word_from_text) {
             return new AddWordTextBindingImpl(view);
         }
@@ -67,6 +73,12 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.item_topic_export) {
             return new TopicCardBindingImpl(view);
+        }
+        if (layoutId == R.layout.fragment_import_topics) {
+            return new ImportListsBinding(view);
+        }
+        if (layoutId == R.layout.fragment_export_topics) {
+            return new ExportListBindingImpl(view);
         }
         if (layoutId == R.layout.fragment_training) {
             // A layout-land variant would carry its own tag and binding.

@@ -1,0 +1,11 @@
+// Stand-in for Lottie's AnimatableValue: its keyframes, whether it holds a single static one, and
+// the animation built from them.
+package app.animatable;
+
+public interface AnimatableValue {
+    java.util.List toList();
+
+    boolean isSingleReady();
+
+    app.animation.KeyframeAnimation buildComponent();
+}

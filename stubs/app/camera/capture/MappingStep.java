@@ -1,0 +1,17 @@
+// Stand-in for a CameraX async mapping step (R8-merged): hands its input on as a done future.
+package app.camera.capture;
+
+public class MappingStep implements futures.ConfigListener {
+    public final int kind;
+    public final Object target;
+
+    public MappingStep(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public async.PendingFuture chain(Object input) {
+        return futures.FutureUtils.immediateFuture(input);
+    }
+}

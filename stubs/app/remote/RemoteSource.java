@@ -1,0 +1,7 @@
+// Stand-in for Mobile Ads: only the members that the merged library code calls.
+package app.remote;
+
+public class RemoteSource {
+    public String getLabel() throws android.os.RemoteException { return label; }
+    public String label;
+}

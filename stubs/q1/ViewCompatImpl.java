@@ -1,0 +1,8 @@
+// Stand-in for androidx.core.view (ViewCompat/WindowInsetsCompat): only the members that the merged library code calls.
+package q1;
+
+public class ViewCompatImpl {
+    public static void postInvalidate(android.view.View view) { view.postInvalidateOnAnimation(); }
+
+    public static android.view.WindowInsets applyWindowInsets(android.view.View view, android.view.WindowInsets insets) { return view.onApplyWindowInsets(insets); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.core's WindowInsetsCompat builder for its API level (Base); the real
+// builder picks its implementation itself.
+package q1;
+
+public class InsetsImplBase extends InsetsBuilder {
+    public InsetsImplBase(WindowInsetsWrapper insets) {
+        super(insets);
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for androidx.core's WindowInsetsCompat under the name that the merged code uses: the
+// system window insets of a platform WindowInsets; hands on to the real class.
+package q1;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+import androidx.core.view.WindowInsetsCompat;
+
+public class WindowInsetsWrapper {
+    public final WindowInsetsCompat compat;
+
+    public WindowInsetsWrapper(WindowInsetsCompat compat) {
+        this.compat = compat;
+    }
+
+    public static WindowInsetsWrapper wrap(View view, WindowInsets insets) {
+        return new WindowInsetsWrapper(WindowInsetsCompat.toWindowInsetsCompat(insets, view));
+    }
+
+    public int getLeft() {
+        return compat.getSystemWindowInsetLeft();
+    }
+
+    public int getTop() {
+        return compat.getSystemWindowInsetTop();
+    }
+
+    public int getRight() {
+        return compat.getSystemWindowInsetRight();
+    }
+
+    public int getBottom() {
+        return compat.getSystemWindowInsetBottom();
+    }
+
+    public WindowInsets toWindowInsets() {
+        return compat.toWindowInsets();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play Core's task completion listener (review flow).
+package reviewflow;
+
+public interface ReviewListener {
+    void onComplete(com.google.android.gms.internal.ads.ee0 task);
+}

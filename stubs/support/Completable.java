@@ -1,0 +1,7 @@
+// Stand-in for Fragment special-effects info: only the members that the merged library code calls.
+package support;
+
+public class Completable {
+    public void complete() { completed = true; }
+    public boolean completed;
+}

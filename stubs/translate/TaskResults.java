@@ -1,0 +1,19 @@
+// Stand-in for ML Kit's task helpers: finished tasks with a result or a failure.
+package translate;
+
+public final class TaskResults {
+    private TaskResults() {
+    }
+
+    public static tasks.Task forResult(Object result) {
+        return gmsapi.TaskResults.forResult(result);
+    }
+
+    public static tasks.Task success(Object result) {
+        return gmsapi.TaskResults.forResult(result);
+    }
+
+    public static tasks.Task failure(Exception e) {
+        return gmsapi.TaskResults.failed(e);
+    }
+}

@@ -25,31 +25,30 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
 
     @Override
     public final void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
-        Intrinsics.f("p0", surfaceHolder);
+        Intrinsics.checkNotNullParameter(surfaceHolder, "p0");
     }
 
     @Override
     public final void surfaceCreated(SurfaceHolder surfaceHolder) {
-        Intrinsics.f("p0", surfaceHolder);
-        int version = AddWordFromCameraFragment.fragmentVersion;
+        Intrinsics.checkNotNullParameter(surfaceHolder, "p0");
         // Restore the saved values, keeping the current ones as defaults
-        this.fragment.getViewModel().lastScannedIndex = lf.e(((MainActivity) this.fragment.V()).getApplicationContext()).getInt("kwbw", this.fragment.getViewModel().lastScannedIndex);
-        this.fragment.getViewModel().lastDetectedIndex = lf.e(((MainActivity) this.fragment.V()).getApplicationContext()).getInt("kwbh", this.fragment.getViewModel().lastDetectedIndex);
+        this.fragment.getViewModel3().lastScannedIndex = lf.e(((MainActivity) this.fragment.V()).getApplicationContext()).getInt("kwbw", this.fragment.getViewModel3().lastScannedIndex);
+        this.fragment.getViewModel3().lastDetectedIndex = lf.e(((MainActivity) this.fragment.V()).getApplicationContext()).getInt("kwbh", this.fragment.getViewModel3().lastDetectedIndex);
         // If either index is -1, drawing is skipped. The restored values stay in the view model
         // either way.
-        if (this.fragment.getViewModel().lastScannedIndex == -1 || this.fragment.getViewModel().lastDetectedIndex == -1) {
+        if (this.fragment.getViewModel3().lastScannedIndex == -1 || this.fragment.getViewModel3().lastDetectedIndex == -1) {
             return;
         }
         // The holder is read again from the view instead of using the one passed in. A null holder
         // skips drawing.
         SurfaceHolder holder = this.surfaceView.getHolder();
         if (holder != null) {
-            this.fragment.drawOverlay(holder, this.fragment.getViewModel().lastScannedIndex, this.fragment.getViewModel().lastDetectedIndex);
+            this.fragment.drawOverlay(holder, this.fragment.getViewModel3().lastScannedIndex, this.fragment.getViewModel3().lastDetectedIndex);
         }
     }
 
     @Override
     public final void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-        Intrinsics.f("p0", surfaceHolder);
+        Intrinsics.checkNotNullParameter(surfaceHolder, "p0");
     }
 }

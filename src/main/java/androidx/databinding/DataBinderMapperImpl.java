@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.AddWordListBinding;
 import app.databinding.AddWordTextBindingImpl;
+import app.databinding.CameraBindingImpl;
 import app.databinding.DestinationTopicBindingImpl;
 import app.databinding.ExportListBindingImpl;
 import app.databinding.ImportListsBinding;
@@ -61,6 +62,9 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_add_word) {
             return new AddWordListBinding(view);
+        }
+        if (layoutId == R.layout.fragment_add_word_from_camera) {
+            return new CameraBindingImpl(view);
         }
         if (layoutId == R.layout.fragment_add_word_from_text) {
             return new AddWordTextBindingImpl(view);

@@ -19,6 +19,7 @@ import com.pellania.vocatrainer.presentation.addword.AddWordFromCameraViewModel;
 import com.pellania.vocatrainer.presentation.addword.AddWordFromImageViewModel;
 import com.pellania.vocatrainer.presentation.addword.AddWordFromTextViewModel;
 import com.pellania.vocatrainer.presentation.common.TextFormatting;
+import com.pellania.vocatrainer.presentation.common.util.Utils;
 import com.pellania.vocatrainer.presentation.topic.TopicsFragment;
 import com.pellania.vocatrainer.presentation.word.WordsFragment;
 
@@ -213,10 +214,10 @@ public final class TaskDispatcher implements FutureResolver, CancelListener, Res
                 if (task.isSuccessful()) {
                     String str2 = (String) task.getResult();
                     if (str2 != null) {
-                        addWordFromCameraViewModel.setTranslation(str, TextFormatting.normalizeText(str2));
+                        addWordFromCameraViewModel.updateWordTranslation(str, Utils.normalizeWord(str2));
                     }
                 } else {
-                    addWordFromCameraViewModel.setTranslation(str, "-");
+                    addWordFromCameraViewModel.updateWordTranslation(str, "-");
                 }
                 return;
 
@@ -231,10 +232,10 @@ public final class TaskDispatcher implements FutureResolver, CancelListener, Res
                 if (task.isSuccessful()) {
                     String str4 = (String) task.getResult();
                     if (str4 != null) {
-                        addWordFromImageViewModel.setTranslation(str3, TextFormatting.normalizeText(str4));
+                        addWordFromImageViewModel.updateWordTranslation(str3, Utils.normalizeWord(str4));
                     }
                 } else {
-                    addWordFromImageViewModel.setTranslation(str3, "-");
+                    addWordFromImageViewModel.updateWordTranslation(str3, "-");
                 }
                 return;
 

@@ -1,8 +1,8 @@
 package com.pellania.vocatrainer.orc;
 
-import a0.b1_2;
-import a0.r0_2;
-import a0.z_2;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
+import androidx.lifecycle.Lifecycle;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -12,17 +12,14 @@ import android.media.Image;
 
 import com.pellania.vocatrainer.presentation.addword.AddWordFromCameraViewModel;
 
-import j2.s_2;
-
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
 import kotlin.Pair;
-
-import app.effects.d0_2;
-
-import m9.SuccessListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import app.camera.capture.TaskDispatcher;
 
@@ -30,16 +27,14 @@ import t6.i_2;
 
 import app.scope.b_2;
 
-import va.c_2;
-
 import x9.ImageUtils;
 
 /**
  * Camera frame analyzer. While cropEnabled is set it only measures the crop area and closes the
  * frame; otherwise it crops, rotates and runs text recognition.
  */
-public final class TextAnalyzer implements z_2 {
-    public qa.a_2 resultListener;
+public final class TextAnalyzer implements ImageAnalysis.Analyzer {
+    public Function0<kotlin.Unit> resultListener;
 
     public boolean needsViewportUpdate;
     public final Pair<Integer, Integer> targetSize;
@@ -55,45 +50,43 @@ public final class TextAnalyzer implements z_2 {
     public boolean debugSaveBitmaps;
     public boolean cropEnabled = true;
 
-    public TextAnalyzer(s_2 lifecycle, Pair<Integer, Integer> size,
+    public TextAnalyzer(Lifecycle lifecycle, Pair<Integer, Integer> size,
                         AddWordFromCameraViewModel viewModel, b_2 languageIdentifier) {
         super();
         targetSize = size;
         this.viewModel = viewModel;
         this.languageIdentifier = languageIdentifier;
         needsViewportUpdate = true;
-        textRecognizer = d0_2.c(e9.a_2.c);
-        lifecycle.a(textRecognizer);
+        textRecognizer = l6.d0_2.c(e9.a_2.c);
+        lifecycle.addObserver(textRecognizer);
     }
 
     public boolean firstFrame = true;
     @Override
-    public final void b(b1_2 image) {
+    public final void analyze(ImageProxy image) {
         // The listener is notified only for the very first frame.
         if (firstFrame) {
             firstFrame = false;
-            qa.a_2 resultListener = this.resultListener;
+            Function0<kotlin.Unit> resultListener = this.resultListener;
             if (resultListener != null) {
-                resultListener.b();
+                resultListener.invoke();
             }
         }
         if (cropEnabled) { //Only update the crop rect, do not recognize text
             computeCropRect(image);
             // The frame is closed at once because no recognition follows on this path.
             image.close();
-        } else recognizeText(image, new TextAnalyzer$analyze$1(image));
+        } else recognizeText(image, new AnalyzeCallback(image));
     }
-    @Override
-    public final void a() {}
 
     /**
      * Returns the crop rectangle in unrotated source coordinates, or an empty Rect when the proxy
      * holds no image. The first call also posts the scaled viewport size.
      */
-    public final Rect computeCropRect(r0_2 mediaImageProxy) {
-        Image mediaImage = mediaImageProxy.K();
+    public final Rect computeCropRect(ImageProxy mediaImageProxy) {
+        Image mediaImage = mediaImageProxy.getImage();
         if (mediaImage == null) return new Rect();
-        int rotationDegrees = mediaImageProxy.o().h();
+        int rotationDegrees = mediaImageProxy.getImageInfo().getRotationDegrees();
         int imageWidth = mediaImage.getHeight(); //mediaImage is not rotated internally
         int imageHeight = mediaImage.getWidth();
         // Integer division: a 1920x1080 frame gives 1, so only frames at least 4 times wider than
@@ -103,13 +96,13 @@ public final class TextAnalyzer implements z_2 {
         Rect croppedRect = new Rect(0, 0, imageHeight, imageWidth);
         Pair<Number, Number> hvRatio;
         if (widthRatio > 3) {
-            int h = (Integer) cropRatio.V;
-            int v = (Integer) cropRatio.W;
+            int h = (Integer) cropRatio.getFirst();
+            int v = (Integer) cropRatio.getSecond();
             cropRatio = new Pair(h/2, v);
         }
 
-        int heightRatio = (Integer) cropRatio.V;
-        int verticalRatio = (int) cropRatio.W;
+        int heightRatio = (Integer) cropRatio.getFirst();
+        int verticalRatio = (int) cropRatio.getSecond();
         // For 90 and 270 degrees the percentages swap axes so they match the displayed
         // orientation.
         if (rotationDegrees == 90 || rotationDegrees == 270) {
@@ -119,7 +112,7 @@ public final class TextAnalyzer implements z_2 {
         }
         // Each percentage is split over both sides. At 90 degrees, a 1920x1080 frame with 80/8
         // loses 768 px left and right and 43 px top and bottom, leaving 384x994.
-        croppedRect.inset((int) (imageHeight * hvRatio.V.floatValue()/2), (int) (imageWidth * hvRatio.W.floatValue()/2));
+        croppedRect.inset((int) (imageHeight * hvRatio.getFirst().floatValue()/2), (int) (imageWidth * hvRatio.getSecond().floatValue()/2));
 
         //Posts the size of the crop area, scaled to the target size, once
         if (needsViewportUpdate) {
@@ -140,10 +133,10 @@ public final class TextAnalyzer implements z_2 {
 
             // Scales image pixels to the target's first dimension. For the 90-degree 1920x1080
             // frame above with a target of 540, scale is 0.5 and (497, 192) is posted.
-            float scale = (float) targetSize.V / (imageSize.V * 1.0f);
-            int viewportHeight = (int) ((float) viewportSize.V * scale);
-            int viewportWidth = (int) ((float) viewportSize.W * scale);
-            viewModel.viewportSize.k(new Pair<>(viewportHeight, viewportWidth));
+            float scale = (float) targetSize.getFirst() / (imageSize.getFirst() * 1.0f);
+            int viewportHeight = (int) ((float) viewportSize.getFirst() * scale);
+            int viewportWidth = (int) ((float) viewportSize.getSecond() * scale);
+            viewModel.getViewportSize().postValue(new Pair<>(viewportHeight, viewportWidth));
         }
         return croppedRect;
     }
@@ -152,14 +145,14 @@ public final class TextAnalyzer implements z_2 {
      * Converts the frame to a Bitmap, crops and rotates it, then runs text recognition. Does
      * nothing when there is no image, and throws for formats other than JPEG and YUV_420_888.
      */
-    public final void recognizeText(r0_2 mediaImageProxy, qa.a_2 textListener) {
-        Image mediaImage = mediaImageProxy.K();
+    public final void recognizeText(ImageProxy mediaImageProxy, Function0<kotlin.Unit> textListener) {
+        Image mediaImage = mediaImageProxy.getImage();
         if (mediaImage == null) return;
-        int rotationDegrees = mediaImageProxy.o().h();
+        int rotationDegrees = mediaImageProxy.getImageInfo().getRotationDegrees();
         // The rect is in unrotated coordinates, which is why cropping happens in the same step as
         // rotating, below.
         Rect croppedRect = computeCropRect(mediaImageProxy);
-        c_2 rgbRange = ImageUtils.rgbRange;
+        IntRange rgbRange = ImageUtils.rgbRange;
         Bitmap sourceBitmap;
         if (mediaImage.getFormat() == 256) { //JPEG
             ByteBuffer buffer = mediaImage.getPlanes()[0].getBuffer();
@@ -211,12 +204,12 @@ public final class TextAnalyzer implements z_2 {
                     int red = vValue * 1634 + yScaled;
                     int green = yScaled - vValue * 833 - uValue * 400;
                     int blue = uValue * 2066 + yScaled;
-                    c_2 clampRange = ImageUtils.rgbRange;
-                    int r = d0_2.a(red, clampRange) >> 10 & 0xff;
-                    int g = d0_2.a(green, clampRange) >> 10 & 0xff;
+                    IntRange clampRange = ImageUtils.rgbRange;
+                    int r = RangesKt.coerceIn(red, clampRange) >> 10 & 0xff;
+                    int g = RangesKt.coerceIn(green, clampRange) >> 10 & 0xff;
                     // Packs opaque ARGB: alpha 0xff, red in bits 16-23, green in 8-15, blue in
                     // 0-7.
-                    pixels[index] = d0_2.a(blue, clampRange) >> 10 & 0xff | (r << 16 | 0xff000000 | g << 8);
+                    pixels[index] = RangesKt.coerceIn(blue, clampRange) >> 10 & 0xff | (r << 16 | 0xff000000 | g << 8);
                     index++;
                 }
             }
@@ -225,19 +218,18 @@ public final class TextAnalyzer implements z_2 {
             sourceBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             sourceBitmap.setPixels(pixels, 0, width, 0, 0, width, height);
         }
-        c_2 range = ImageUtils.rgbRange;
+        IntRange range = ImageUtils.rgbRange;
         Matrix matrix = new Matrix();
         matrix.preRotate(rotationDegrees);
         // Crops in source coordinates and rotates by the frame's rotation in one filtered step.
         Bitmap croppedBitmap = Bitmap.createBitmap(sourceBitmap, croppedRect.left, croppedRect.top,
                 croppedRect.width(), croppedRect.height(), matrix, true);
-        if (debugSaveBitmaps) viewModel.croppedBitmap.k(croppedBitmap);
+        if (debugSaveBitmaps) viewModel.getCapturedBitmap().postValue(croppedBitmap);
 
         a9.a_2 inputImage = a9.a_2.a(croppedBitmap);
         t6.s_2 task = textRecognizer.c(inputImage);
-        TextAnalyzer$recognizeText$1 onRecognized = new TextAnalyzer$recognizeText$1(this);
-        SuccessListener successListener = new SuccessListener(1, onRecognized);
-        task.b(i_2.a, successListener);
+        RecognizeTextLambda onRecognized = new RecognizeTextLambda(this);
+        task.b(i_2.a, result -> onRecognized.invoke((com.google.mlkit.vision.text.Text) result));
         // The success handler is registered first; this second handler receives the source bitmap
         // and textListener.
         task.h(new TaskDispatcher(sourceBitmap, 11, textListener));

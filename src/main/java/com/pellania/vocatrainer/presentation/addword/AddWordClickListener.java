@@ -1,6 +1,6 @@
 package com.pellania.vocatrainer.presentation.addword;
 
-import a0.n0_2;
+import androidx.camera.core.ImageCapture;
 
 import android.text.Editable;
 import android.view.View;
@@ -49,40 +49,38 @@ public final class AddWordClickListener implements View.OnClickListener {
             case 0:
                 // The cast fails if actionId 0 or 1 is used with an owner of another type.
                 AddWordFromCameraFragment fragment = (AddWordFromCameraFragment) owner;
-                int fragmentVersion = AddWordFromCameraFragment.fragmentVersion;
-                MyExtensionsKt.launch(fragment, new AddWordFromCameraFragment$addSelectedWordsInDBAndLeave$1(fragment, null));
+                fragment.addSelectedWordsInDBAndLeave();
                 break;
             case 1:
                 fragment = (AddWordFromCameraFragment) owner;
-                fragmentVersion = AddWordFromCameraFragment.fragmentVersion;
                 int id = v.getId();
                 switch (id) {
                     // Pause sets preview state 1, play sets 4, and take-picture sets 2 before
                     // capturing; CameraCaptureCallback later sets 3.
                     case R.id.preview_pause:
-                        fragment.getViewModel3().previewState.j(num);
+                        fragment.getViewModel3().captureState.setValue(num);
                         break;
                     case R.id.preview_play:
-                        fragment.getViewModel3().previewState.j(4);
+                        fragment.getViewModel3().captureState.setValue(4);
                         break;
                     case R.id.preview_take_picture:
                         // Without an ImageCapture the tap does nothing, and the preview state is
                         // left as it was.
                         if (fragment.imageCapture != null) {
-                            fragment.getViewModel3().previewState.j(2);
+                            fragment.getViewModel3().captureState.setValue(2);
                             ExecutorService ocrExecutor = fragment.ocrExecutor;
                             o_2.c(ocrExecutor);
-                            n0_2  ic = fragment.imageCapture;
+                            ImageCapture ic = fragment.imageCapture;
                             CameraCaptureCallback callback = new CameraCaptureCallback(fragment);
                             // Capture runs with ocrExecutor and reports to CameraCaptureCallback.
-                            ic.G(ocrExecutor, callback);
+                            ic.takePicture(ocrExecutor, callback);
                         }
                         break;
                 }
                 break;
             default:
                 AddWordFragment fragment2 = (AddWordFragment) owner;
-                fragmentVersion = AddWordFragment.DEFAULT_MODE;
+                int fragmentVersion = AddWordFragment.DEFAULT_MODE;
                 Integer num2 = (Integer) fragment2.getViewModel2().getInputMode().getValue();
                 // Mode 0 is single-word entry; null or any other mode takes the bulk CSV path.
                 if (num2 == null || num2.intValue() != 0) {

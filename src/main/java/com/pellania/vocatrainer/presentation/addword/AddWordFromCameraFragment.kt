@@ -1,5 +1,9 @@
 package com.pellania.vocatrainer.presentation.addword
 
+import addword.support.AddWordFromCameraFragmentArgs
+import addword.support.AddWordFromCameraFragmentBase
+import addword.support.CameraStarter
+import addword.support.CameraSurfaceCallback
 import app.word.list.TempWordAdapter
 import android.Manifest
 import android.content.Context
@@ -55,11 +59,12 @@ import com.pellania.vocatrainer.presentation.common.getStringPref
 import com.pellania.vocatrainer.presentation.common.hide
 import com.pellania.vocatrainer.presentation.common.putStringPref
 import com.pellania.vocatrainer.presentation.common.show
-import com.pellania.vocatrainer.presentation.common.showConfirmationDialogById
-import com.pellania.vocatrainer.presentation.common.showIf
-import com.pellania.vocatrainer.presentation.common.showInfoDialog
+import com.pellania.vocatrainer.presentation.common.showConfirmationDialogWithOptionalText
+import com.pellania.vocatrainer.presentation.common.setVisible
+import com.pellania.vocatrainer.presentation.common.showFinalAlertDialog
 import com.pellania.vocatrainer.presentation.common.util.Utils
-import databinding.FragmentAddWordFromCameraBinding
+import app.databinding.CameraBinding
+import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
 import executors.CancellableExecutor
 import java.util.Locale
 import java.util.concurrent.ExecutorService
@@ -84,14 +89,17 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
 
     private var cameraProvider: ProcessCameraProvider? = null
     private var imageAnalysis: ImageAnalysis? = null
-    private var textAnalyzer: TextAnalyzer? = null
+    @JvmField
+    var textAnalyzer: TextAnalyzer? = null
 
-    private var ocrExecutor: ExecutorService? = null
+    @JvmField
+    var ocrExecutor: ExecutorService? = null
     private var ocrTaskRunner: CancellableExecutor? = null
 
     private lateinit var wordsAdapter: TempWordAdapter
 
-    private var imageCapture: ImageCapture? = null
+    @JvmField
+    var imageCapture: ImageCapture? = null
 
     /**
      * Only the topic is saved; the rest of the screen state lives in the view model.
@@ -101,7 +109,7 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
         outState.putSerializable("topic", navArgs.topic)
     }
 
-    private lateinit var binding: FragmentAddWordFromCameraBinding
+    private lateinit var binding: CameraBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -144,7 +152,7 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // While the please-wait overlay is up, every menu action is swallowed, including Home.
         // This keeps a filter or download from being interrupted halfway.
-        if ((requireActivity() as MainActivity).isPleaseWaitVisible()) {
+        if ((requireActivity() as MainActivity).isPleaseWaitVisible) {
             Utils.showToastFromResource((requireActivity() as MainActivity), R.string.please_wait)
             return true
         }
@@ -164,12 +172,13 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
             }
 
             R.id.action_filter -> {
-                (requireActivity() as MainActivity).showConfirmationDialogById(
+                (requireActivity() as MainActivity).showConfirmationDialogWithOptionalText(
                     R.string.filter_words,
-                    R.string.remove_words_present_in_other_lists
-                ) {
-                    removeWordsPresentInOtherLists()
-                }
+                    R.string.remove_words_present_in_other_lists,
+                    {
+                        removeWordsPresentInOtherLists()
+                    }
+                )
             }
 
             R.id.action_translation -> {
@@ -227,7 +236,7 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
                 }
             }
 
-            wordsState.observe(viewLifecycleOwner) { event ->
+            updatedEvent.observe(viewLifecycleOwner) { event ->
                 val changed = event.getContentIfNotHandled()
                 if (changed != null) {
                     wordsAdapter.notifyItemRangeChanged(0, wordsAdapter.differ.currentList.size)
@@ -273,31 +282,31 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
                 }
 
                 if (captureState.value == DL_PROCESSING) {
-                    binding.previewPlay.hide()
-                    binding.previewPause.visibility = View.VISIBLE
-                    binding.previewTakePicture.disable()
+                    binding.playButton.hide()
+                    binding.pauseButton.visibility = View.VISIBLE
+                    binding.takePictureButton.disable()
                 } else if (captureState.value == DL_INITIALIZING) {
-                    binding.previewPlay.visibility = View.VISIBLE
-                    binding.previewPlay.disable()
-                    binding.previewPause.hide()
-                    binding.previewTakePicture.disable()
+                    binding.playButton.visibility = View.VISIBLE
+                    binding.playButton.disable()
+                    binding.pauseButton.hide()
+                    binding.takePictureButton.disable()
                 } else if (captureState.value == DL_READY) {
-                    binding.previewPlay.visibility = View.VISIBLE
-                    binding.previewPlay.isEnabled = true
-                    binding.previewPlay.alpha = 1f
-                    binding.previewPause.hide()
-                    binding.previewTakePicture.isEnabled = true
-                    binding.previewTakePicture.alpha = 1f
+                    binding.playButton.visibility = View.VISIBLE
+                    binding.playButton.isEnabled = true
+                    binding.playButton.alpha = 1f
+                    binding.pauseButton.hide()
+                    binding.takePictureButton.isEnabled = true
+                    binding.takePictureButton.alpha = 1f
                 } else {
-                    binding.previewPlay.visibility = View.VISIBLE
-                    binding.previewPlay.disable()
-                    binding.previewPause.hide()
-                    binding.previewTakePicture.disable()
+                    binding.playButton.visibility = View.VISIBLE
+                    binding.playButton.disable()
+                    binding.pauseButton.hide()
+                    binding.takePictureButton.disable()
                 }
                 drawOverlay()
             }
 
-            rawDetectedWords.observe(viewLifecycleOwner) { event ->
+            wordsState.observe(viewLifecycleOwner) { event ->
                 val detectedWords = event.getContentIfNotHandled()
                 if (detectedWords != null) {
                     if (detectedWords.isEmpty()) {
@@ -314,7 +323,7 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
             }
 
             // The pair holds the box width, then its height.
-            viewModelScopeSurface.observe(viewLifecycleOwner) { dimens ->
+            viewportSize.observe(viewLifecycleOwner) { dimens ->
                 binding.overlayView.holder.let { holder ->
                     drawOverlay(
                         holder,
@@ -330,9 +339,9 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
         val commonClickListener = AddWordClickListener(this, 1)
 
         binding.apply {
-            previewPlay.setOnClickListener(commonClickListener)
-            previewPause.setOnClickListener(commonClickListener)
-            previewTakePicture.setOnClickListener(commonClickListener)
+            playButton.setOnClickListener(commonClickListener)
+            pauseButton.setOnClickListener(commonClickListener)
+            takePictureButton.setOnClickListener(commonClickListener)
         }
 
         val connectivityManager = (requireActivity() as MainActivity).getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -362,15 +371,15 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
 
         wordsAdapter = TempWordAdapter().apply {
             selectionListener = {
-                binding.fbAddWord.showIf(wordsAdapter.countChecked() > 0)
+                binding.addWordButton.setVisible(wordsAdapter.countChecked() > 0)
             }
             changeListener = {
-                binding.fbAddWord.showIf(wordsAdapter.countChecked() > 0)
+                binding.addWordButton.setVisible(wordsAdapter.countChecked() > 0)
                 updateSelectionUi()
             }
             wordClickListener = { word ->
-                (requireActivity() as MainActivity).showInfoDialog(
-                    word.name,
+                (requireActivity() as MainActivity).showFinalAlertDialog(
+                    (word as Word).name,
                     getString(R.string.word_already_in_another_list),
                     null
                 )
@@ -392,7 +401,7 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
             refreshWords()
         }
 
-        binding.fbAddWord.setOnClickListener(AddWordClickListener(this, 0))
+        binding.addWordButton.setOnClickListener(AddWordClickListener(this, 0))
         // A chooser dialog restored after recreation still holds the callback of the old fragment
         // instance, so it is pointed at this one.
         val chooseTargetLangDialog = (requireActivity() as MainActivity).supportFragmentManager.findFragmentByTag("ChooseTargetLang")
@@ -453,9 +462,9 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
             lifecycle,
             Pair(binding.viewFinder.width, binding.viewFinder.height),
             viewModel,
-            viewModel.textRecognizer,
+            l6.d0_2.d(),
         ).apply {
-            onReady = {
+            resultListener = {
                 viewModel.captureState.postValue(DL_READY)
             }
         }
@@ -500,7 +509,7 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
     }
 
     fun drawOverlay() {
-        drawOverlay(binding.overlayView.holder, viewModel.boxWidth, viewModel.boxHeight)
+        drawOverlay(binding.overlayView.holder, viewModel.lastScannedIndex, viewModel.lastDetectedIndex)
     }
 
     fun drawOverlay(surfaceHolder: SurfaceHolder, boxWidth: Int, boxHeight: Int) {
@@ -601,8 +610,8 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
         surfaceHolder.unlockCanvasAndPost(canvas)
 
         // The box size is persisted on every draw under "kwbw" and "kwbh".
-        viewModel.boxWidth = boxWidth
-        viewModel.boxHeight = boxHeight
+        viewModel.lastScannedIndex = boxWidth
+        viewModel.lastDetectedIndex = boxHeight
         PreferenceManager.getDefaultSharedPreferences(requireActivity().applicationContext)
             .edit()
             .putInt("kwbw", boxWidth)
@@ -613,12 +622,14 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
             .apply()
     }
 
-    internal val viewModel: AddWordFromCameraViewModel by viewModels()
+    // Java callers read it as getViewModel3(); getViewModel() is the base's
+    @get:JvmName("getViewModel3")
+    val viewModel: AddWordFromCameraViewModel by viewModels()
 
     private fun setupCameraXAndOcr() {
         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             // The camera is started later from onPermissionGranted.
-            requestAppPermissions(arrayOf(Manifest.permission.CAMERA))
+            requestPermissions(arrayOf(Manifest.permission.CAMERA), REQ_CAMERA_PERMISSION)
         } else {
             // Single-threaded executor for image analysis
             ocrExecutor = Executors.newSingleThreadExecutor()
@@ -711,7 +722,7 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
         lifecycleScope.launch {
             // Duplicates are checked only against the current topic, and names are compared
             // case-insensitively.
-            val existingWords = viewModel.wordUseCase.getWordsUseCase.repository.getWordsNoFlow(viewModel.topic.topicId)
+            val existingWords = (viewModel.wordUseCase.wordRepository.dataSource as WordDataSourceImpl).getWordsNoFlow(viewModel.topic.topicId)
             val wordsToAdd = ArrayList<Word>()
             withContext(Dispatchers.Default) {
                 viewModel.detectedWords.forEach { word ->
@@ -753,7 +764,7 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
                 // Walk backwards so removals don't shift the remaining indices
                 for (i in size - 1 downTo 0) {
                     val word = viewModel.detectedWords[i]
-                    val exists = viewModel.wordUseCase.containsWord(word.name)
+                    val exists = viewModel.wordUseCase.existsByName(word.name)
                     if (exists) {
                         viewModel.detectedWords.removeAt(i)
                     }
@@ -778,7 +789,7 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
     }
 
     private fun updateProgress(progress: Int) {
-        (requireActivity() as MainActivity).updatePleaseWaitProgress(progress)
+        (requireActivity() as MainActivity).setPleaseWaitProgress(progress)
     }
 
     companion object {

@@ -1,7 +1,9 @@
 package com.pellania.vocatrainer.presentation.addword
 
 import android.app.Application
+import android.graphics.Bitmap
 import android.os.Bundle
+import app.camera.capture.TaskDispatcher
 import app.di.BaseViewModel
 import com.example.domain.model.Topic
 import com.example.domain.model.Word
@@ -23,7 +25,7 @@ import translator.TextTranslatorClient
 class AddWordFromCameraViewModel(
     application: Application,
     private val topicUseCase: TopicManagerUseCase,
-    private val wordUseCase: WordManagerUseCase,
+    val wordUseCase: WordManagerUseCase,
     private val scopeProvider: DispatcherProvider,
 ) : BaseViewModel(application) {
 
@@ -31,28 +33,41 @@ class AddWordFromCameraViewModel(
     val progress = MutableObservable<Int>().apply { setValue(0) }
     val errors = MutableObservable<Any?>()
 
-    private lateinit var topic: Topic
-    private val detectedWords = arrayListOf<Word>()
+    lateinit var topic: Topic
+    val detectedWords = arrayListOf<Word>()
 
 
     var sourceLangCode = "en"
 
-    private var targetLangCode: String? = null
+    var targetLangCode: String? = null
 
-    private var translator: TextTranslator? = null
+    var translator: TextTranslator? = null
 
     private val textRecognizer: TextScanner = TextScanners.create()
 
     var isDownloading = false
 
+    @JvmField
     var lastScannedIndex: Int = -1
 
+    @JvmField
     var lastDetectedIndex: Int = -1
 
 
     val progressPercent = MutableObservable(-1)
 
-    val wordsState = MutableObservable<Any?>()
+    // Words read in a frame, posted by the analyzer's recognition callbacks
+    val wordsState = MutableObservable<TrainingEvent<List<String>>>()
+
+    // One of AddWordFromCameraFragment's DL_ states
+    @JvmField
+    val captureState = MutableObservable(AddWordFromCameraFragment.DL_INITIALIZING)
+
+    // The crop of the captured frame, shown in the box while it is read
+    val capturedBitmap = MutableObservable<Bitmap?>()
+
+    // The box's width and height on the preview, posted by the analyzer
+    val viewportSize = MutableObservable<Pair<Int, Int>>()
 
     val errorState = MutableObservable<Any?>()
 
@@ -85,10 +100,7 @@ class AddWordFromCameraViewModel(
         val meaning: String
         if (currentTranslator != null) {
             // The meaning is filled in once the translation arrives
-            (currentTranslator as TextTranslatorClient).translate(word)
-                .addListener { translation ->
-                    updateWordTranslation(word, translation)
-                }
+            (currentTranslator as TextTranslatorClient).translate(word).h(TaskDispatcher(this, 12, word))
             // An empty meaning marks a translation still pending; "-" marks that no translator was
             // available.
             meaning = ""

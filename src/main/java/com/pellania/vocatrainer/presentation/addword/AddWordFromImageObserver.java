@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import app.camera.capture.TaskDispatcher;
+
 import androidx.lifecycle.Observer;
 
 import com.example.domain.model.Word;
@@ -280,9 +282,10 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                             // Each word gets its own dispatcher, which carries that word's name.
                             // When translator is null, no request is sent and the meaning stays
                             // empty.
+                            TaskDispatcher taskDispatcher = new TaskDispatcher(viewModel, 13, name);
                             y8.c_2 translator = viewModel.translator;
                             if (translator != null) {
-                                ((z8.b_2) translator).a(name).addOnSuccessListener(translated -> viewModel.updateWordTranslation(name, translated));
+                                ((z8.b_2) translator).a(name).h(taskDispatcher);
                             }
                         }
                         // The adapter is refreshed after the requests are sent, not when they

@@ -8,6 +8,7 @@ import android.graphics.Matrix
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.camera.capture.TaskDispatcher
 import app.di.BaseViewModel
 import com.example.domain.model.Topic
 import com.example.domain.model.Word
@@ -338,9 +339,7 @@ class AddWordFromImageViewModel(
             val currentTranslator = translator
             val translation = if (currentTranslator != null) {
                 // The translation is filled in once the task succeeds
-                (currentTranslator as z8.b_2).a(tokenStr).addOnSuccessListener { translated ->
-                    updateWordTranslation(tokenStr, translated)
-                }
+                (currentTranslator as z8.b_2).a(tokenStr).h(TaskDispatcher(this, 13, tokenStr))
                 ""
             } else "-"
 

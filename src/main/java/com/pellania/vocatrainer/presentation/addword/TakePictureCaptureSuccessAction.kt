@@ -5,11 +5,11 @@ import androidx.camera.core.ImageProxy
 class TakePictureCaptureSuccessAction(
     private val image: ImageProxy,
     private val fragment: AddWordFromCameraFragment
-) {
+) : () -> Unit {
     /**
      * Closing releases the frame buffer back to CameraX.
      */
-    operator fun invoke() {
+    override fun invoke() {
         image.close()
 
         // Release the captured bitmap

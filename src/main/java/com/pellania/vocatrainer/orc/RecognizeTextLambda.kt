@@ -3,7 +3,7 @@ package com.pellania.vocatrainer.orc
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.mlkit.vision.text.Text
-import q9.TrainingEvent
+import app.events.Event as TrainingEvent
 
 class RecognizeTextLambda(
     private val owner: TextAnalyzer,

@@ -2,7 +2,7 @@ package com.pellania.vocatrainer.orc
 
 import com.google.mlkit.vision.text.Text
 import com.pellania.vocatrainer.presentation.common.util.Utils
-import q9.TrainingEvent
+import app.events.Event as TrainingEvent
 
 class RecognizeResultLambda(
     private val owner: TextAnalyzer,

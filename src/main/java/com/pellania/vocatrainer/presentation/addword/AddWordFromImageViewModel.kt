@@ -132,11 +132,11 @@ class AddWordFromImageViewModel(
                         if (it != null) {
                             loadPhoto(it)
                         } else {
-                            screenState.value = 5
+                            screenState.postValue(5)
                         }
                     }
                 } else {
-                    screenState.value = 5
+                    screenState.postValue(5)
                 }
             }
         }
@@ -367,8 +367,8 @@ class AddWordFromImageViewModel(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 markDuplicatedWords()
-                screenState.value = 4
-                detectedWordsCount.value = TrainingEvent(detectedWords.size)
+                screenState.postValue(4)
+                detectedWordsCount.postValue(TrainingEvent(detectedWords.size))
             }
         }
     }

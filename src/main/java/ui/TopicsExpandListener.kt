@@ -2,18 +2,28 @@ package ui
 
 import android.view.MenuItem
 import android.widget.SearchView
+import androidx.fragment.app.Fragment
 import com.pellania.vocatrainer.presentation.topic.TopicsFragment
+import com.pellania.vocatrainer.presentation.word.WordsFragment
 
-/** Search action of the topics screen (mode 0): collapsing it ends the search and shows all topics. */
-class TopicsExpandListener(val fragment: TopicsFragment, val searchView: SearchView, val mode: Int) :
+/**
+ * Search action of a list screen, mode 0 the topics, 1 the words: collapsing it ends the search
+ * and shows the whole list again.
+ */
+class TopicsExpandListener(val fragment: Fragment, val searchView: SearchView, val mode: Int) :
     MenuItem.OnActionExpandListener {
     override fun onMenuItemActionExpand(item: MenuItem) = true
 
     override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
-        fragment.searchedText = ""
-        fragment.pendingItemsUpdate = true
-        fragment.topicsAdapter.showProgress = false
-        fragment.viewModel.filterTopics("")
+        if (mode == 0) {
+            val fragment = fragment as TopicsFragment
+            fragment.searchedText = ""
+            fragment.pendingItemsUpdate = true
+            fragment.topicsAdapter.showProgress = false
+            fragment.viewModel.filterTopics("")
+        } else {
+            (fragment as WordsFragment).getViewModel().filterWords("")
+        }
         return true
     }
 }

@@ -29,7 +29,7 @@ import com.pellania.vocatrainer.R
 import ui.TtsHelper
 import com.pellania.vocatrainer.common.ChooseTtsLangDialog
 import app.databinding.WordsBaseBinding
-import com.pellania.vocatrainer.listeners.ActionExpandListener
+import ui.TopicsExpandListener
 import androidx.lifecycle.lifecycleScope
 import app.di.MenuActionListener
 import app.di.UiState
@@ -293,7 +293,7 @@ class WordsFragment : HiltFragment() {
           3
         )
       )
-      mSearchMenuItem.setOnActionExpandListener(ActionExpandListener(this@WordsFragment, this, 1))
+      mSearchMenuItem.setOnActionExpandListener(TopicsExpandListener(this@WordsFragment, this, 1))
 
       // Restores a search that was active before recreation. It is posted so the menu item is
       // attached before it expands, and the query is set with submit false.

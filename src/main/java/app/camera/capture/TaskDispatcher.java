@@ -19,6 +19,7 @@ import com.pellania.vocatrainer.presentation.addword.AddWordFromCameraViewModel;
 import com.pellania.vocatrainer.presentation.addword.AddWordFromImageViewModel;
 import com.pellania.vocatrainer.presentation.addword.AddWordFromTextViewModel;
 import com.pellania.vocatrainer.presentation.common.TextFormatting;
+import com.pellania.vocatrainer.presentation.common.util.Utils;
 import com.pellania.vocatrainer.presentation.topic.TopicsFragment;
 import com.pellania.vocatrainer.presentation.word.WordsFragment;
 
@@ -34,7 +35,7 @@ import checks.NullChecks;
 import coroutines.AwaitTarget;
 import executors.ViewModelFactories;
 import fragments.FragmentOperation;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import futures.ChainedFuture;
 import futures.FutureUtils;
 import listeners.ResultListener;
@@ -191,7 +192,7 @@ public final class TaskDispatcher implements FutureResolver, CancelListener, Res
         switch (kind) {
             case 11:
                 Bitmap bitmap = (Bitmap) first;
-                Callback callback = (Callback) second;
+                Function0 callback = (Function0) second;
                 NullChecks.checkParameter("$convertImageToBitmap", bitmap);
                 NullChecks.checkParameter("$onProcessed", callback);
                 NullChecks.checkParameter("it", task);
@@ -213,10 +214,10 @@ public final class TaskDispatcher implements FutureResolver, CancelListener, Res
                 if (task.isSuccessful()) {
                     String str2 = (String) task.getResult();
                     if (str2 != null) {
-                        addWordFromCameraViewModel.setTranslation(str, TextFormatting.normalizeText(str2));
+                        addWordFromCameraViewModel.updateWordTranslation(str, Utils.normalizeWord(str2));
                     }
                 } else {
-                    addWordFromCameraViewModel.setTranslation(str, "-");
+                    addWordFromCameraViewModel.updateWordTranslation(str, "-");
                 }
                 return;
 
@@ -231,10 +232,10 @@ public final class TaskDispatcher implements FutureResolver, CancelListener, Res
                 if (task.isSuccessful()) {
                     String str4 = (String) task.getResult();
                     if (str4 != null) {
-                        addWordFromImageViewModel.setTranslation(str3, TextFormatting.normalizeText(str4));
+                        addWordFromImageViewModel.updateWordTranslation(str3, Utils.normalizeWord(str4));
                     }
                 } else {
-                    addWordFromImageViewModel.setTranslation(str3, "-");
+                    addWordFromImageViewModel.updateWordTranslation(str3, "-");
                 }
                 return;
 

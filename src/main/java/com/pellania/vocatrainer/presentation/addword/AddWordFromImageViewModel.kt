@@ -8,6 +8,7 @@ import android.graphics.Matrix
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.camera.capture.TaskDispatcher
 import app.di.BaseViewModel
 import com.example.domain.model.Topic
 import com.example.domain.model.Word
@@ -24,23 +25,30 @@ import kotlinx.coroutines.withContext
 class AddWordFromImageViewModel(
     app: Application,
     private val topicUseCase: TopicManagerUseCase,
-    private val wordsUseCase: WordManagerUseCase,
+    val wordsUseCase: WordManagerUseCase,
     private val flowProvider: DispatcherProvider
 ) : BaseViewModel(app) {
-    private lateinit var topic: Topic
+    lateinit var topic: Topic
     private val textRecognizer: d9.a_2 = l6.d0_2.c(e9.a_2.c)
-    private var translator: y8.c_2? = null
-    lateinit var targetLangCode: String
+    @JvmField
+    var translator: y8.c_2? = null
+    var targetLangCode: String? = null
+    // Set once the translator set-up has been asked for, so a recreated view does not ask again
+    var isLoading = false
     var wordsDetected = false
     private val translatorClient: v8.b_2 = l6.d0_2.d()
     var sourceLang = "en"
+    @JvmField
     val translatorStatus = MutableLiveData(-1)
     val languageChangedEvent = MutableLiveData<TrainingEvent<Boolean>>()
     val wordUpdatedEvent = MutableLiveData<TrainingEvent<Boolean>>()
+    @JvmField
     val screenState = MutableLiveData(0)
     val detectedWordsCount = MutableLiveData<TrainingEvent<Int>>()
-    private val detectedWords = arrayListOf<Word>()
-    private var bitmap: Bitmap? = null
+    @JvmField
+    val detectedWords = arrayListOf<Word>()
+    @JvmField
+    var bitmap: Bitmap? = null
 
     override fun onCleared() {
         textRecognizer.close()
@@ -124,11 +132,11 @@ class AddWordFromImageViewModel(
                         if (it != null) {
                             loadPhoto(it)
                         } else {
-                            screenState.value = 5
+                            screenState.postValue(5)
                         }
                     }
                 } else {
-                    screenState.value = 5
+                    screenState.postValue(5)
                 }
             }
         }
@@ -331,9 +339,7 @@ class AddWordFromImageViewModel(
             val currentTranslator = translator
             val translation = if (currentTranslator != null) {
                 // The translation is filled in once the task succeeds
-                (currentTranslator as z8.b_2).a(tokenStr).addOnSuccessListener { translated ->
-                    updateWordTranslation(tokenStr, translated)
-                }
+                (currentTranslator as z8.b_2).a(tokenStr).h(TaskDispatcher(this, 13, tokenStr))
                 ""
             } else "-"
 
@@ -361,8 +367,8 @@ class AddWordFromImageViewModel(
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 markDuplicatedWords()
-                screenState.value = 4
-                detectedWordsCount.value = TrainingEvent(detectedWords.size)
+                screenState.postValue(4)
+                detectedWordsCount.postValue(TrainingEvent(detectedWords.size))
             }
         }
     }

@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle's ViewModelInitializer: makes a view model from creation extras.
+package app.components;
+
+public interface ViewModelInitializer {
+    Object create(CreationExtras extras);
+}

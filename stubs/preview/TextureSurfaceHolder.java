@@ -1,0 +1,7 @@
+// Stand-in for CameraX view TextureViewImplementation: only the members that the merged library code calls.
+package preview;
+
+public class TextureSurfaceHolder {
+    public Request request;
+    public interface Request { void provideSurface(android.view.Surface surface, java.util.concurrent.Executor executor, SurfaceResultListener listener); }
+}

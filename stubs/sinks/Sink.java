@@ -1,0 +1,6 @@
+// Stand-in for a merged library internal of unclear origin: only the members that the merged library code calls.
+package sinks;
+
+public interface Sink {
+    void unregisterCallback(com.google.android.gms.internal.ads.ee0 event);
+}

@@ -25,6 +25,8 @@ import app.databinding.WordsBinding;
 import com.pellania.vocatrainer.presentation.word.WordStateView;
 import y1.l_2;
 import app.databinding.TopicCardBindingImpl;
+import app.databinding.TopicItemBindingImpl;
+import app.databinding.AddWordBindingImpl;
 import app.databinding.TopicsBinding;
 import app.databinding.TrainingFragmentAltBinding;
 import app.databinding.TrainingFragmentBinding;
@@ -41,6 +43,12 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.item_topic) {
+            return new TopicItemBindingImpl(view);
+        }
+        if (layoutId == R.layout.fragment_add_word_from_image) {
+            return new AddWordBindingImpl(view);
+        }
         if (layoutId == R.layout.fragment_help) {
             return new ScrollBindingImpl(view);
         }

@@ -188,7 +188,7 @@ public final class DispatchRunnable implements Runnable {
                 SearchView view = (SearchView) first;
                 WordsFragment fragment = (WordsFragment) second;
                 MenuItem item = (MenuItem) third;
-                view.setQuery(fragment.getWordsViewModel().searchQuery, false);
+                view.setQuery(fragment.getWordsViewModel().filterQuery, false);
                 view.setIconified(false);
                 item.expandActionView();
                 break;

@@ -18,7 +18,6 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.pellania.vocatrainer.presentation.addword.AddWordFromCameraViewModel;
 import com.pellania.vocatrainer.presentation.addword.AddWordFromImageViewModel;
 import com.pellania.vocatrainer.presentation.addword.AddWordFromTextViewModel;
-import com.pellania.vocatrainer.presentation.common.TextFormatting;
 import com.pellania.vocatrainer.presentation.common.util.Utils;
 import com.pellania.vocatrainer.presentation.topic.TopicsFragment;
 import com.pellania.vocatrainer.presentation.word.WordsFragment;
@@ -178,7 +177,7 @@ public final class TaskDispatcher implements FutureResolver, CancelListener, Res
                 TopicsFragment.onPopupItemClick((TopicsFragment) first, (Topic) second, menuItem);
                 return false;
             default:
-                WordsFragment.handlePopupMenuItem((WordsFragment) first, (Word) second, menuItem);
+                ((WordsFragment) first).handlePopupMenuItem((Word) second, menuItem);
                 return false;
         }
     }
@@ -250,10 +249,10 @@ public final class TaskDispatcher implements FutureResolver, CancelListener, Res
                 if (task.isSuccessful()) {
                     String str6 = (String) task.getResult();
                     if (str6 != null) {
-                        addWordFromTextViewModel.setTranslation(str5, TextFormatting.normalizeText(str6));
+                        addWordFromTextViewModel.setWordTranslation(str5, Utils.normalizeWord(str6));
                     }
                 } else {
-                    addWordFromTextViewModel.setTranslation(str5, "-");
+                    addWordFromTextViewModel.setWordTranslation(str5, "-");
                 }
                 return;
         }

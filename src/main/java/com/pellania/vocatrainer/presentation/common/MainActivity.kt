@@ -99,6 +99,7 @@ class MainActivity : BaseActivity() {
          * the rationale or points the user to settings, and declining the rationale finishes the
          * activity.
          */
+        @JvmStatic
         fun onStoragePermissionResult(activity: MainActivity, isGranted: Boolean) {
             if (isGranted) {
                 return

@@ -292,7 +292,7 @@ class TopicsFragment : ComponentFragment() {
                     topicsAdapter.notifyItemsChanged(topicsAdapter.differ.currentList.size)
                 }
 
-                if ((requireActivity() as MainActivity).bundle.getSerializable(
+                if ((activity as MainActivity?)?.bundle?.getSerializable(
                         "NEW_INSERTED_TOPICS"
                     ) != null
                 ) {

@@ -56,7 +56,7 @@ import app.di.NoTtsWarningDialog
 
 class WordsFragment : HiltFragment() {
 
-  internal val wordsViewModel: WordsViewModel by viewModels()
+  val wordsViewModel: WordsViewModel by viewModels()
   internal val navArgs: WordsFragmentArgs by navArgs()
 
   internal lateinit var wordsBinding: WordsBaseBinding
@@ -468,7 +468,7 @@ class WordsFragment : HiltFragment() {
     }
   }
 
-  internal fun handlePopupMenuItem(word: Word, menuItem: MenuItem): Boolean {
+  fun handlePopupMenuItem(word: Word, menuItem: MenuItem): Boolean {
     when (menuItem.itemId) {
       R.id.popup_word_delete -> {
         // Kept so the snackbar's undo action can restore this word.

@@ -1,0 +1,179 @@
+package com.pellania.vocatrainer.presentation.word
+
+import android.os.Bundle
+import android.os.Looper
+import android.speech.tts.TextToSpeech
+import android.view.View
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import app.database.DatabaseBuilders
+import app.di.NoTtsWarningDialog
+import app.prefs.AppPreferences
+import app.vocab.TopicRepository
+import app.vocab.WordReviewCounter
+import app.word.list.ItemEmptyViewHolder
+import app.word.list.LocaleItem
+import com.example.domain.model.Topic
+import com.example.domain.model.Word
+import com.example.domain.usecase.TopicManagerUseCase
+import com.example.domain.usecase.WordManagerUseCase
+import com.pellania.vocatrainer.R
+import com.pellania.vocatrainer.common.ChooseTtsLangDialog
+import com.pellania.vocatrainer.data.db.VocaDatabase
+import com.pellania.vocatrainer.data.repository.TopicDataSourceImpl
+import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
+import com.pellania.vocatrainer.presentation.common.App
+import com.pellania.vocatrainer.presentation.common.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowTextToSpeech
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import ui.OpenTopic
+import java.util.Locale
+
+/** Speech on the words screen (jobs 21 to 24), from MainActivity on the app's own database. */
+@RunWith(RobolectricTestRunner::class)
+class SpeechTest {
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity get() = controller.get()
+    private lateinit var repository: TopicRepository
+    private var topicId = 0
+    private val es = Locale("es", "ES")
+
+    /** The shadow engine has no service that lists its languages: this one lists these. */
+    private class Engine(private vararg val languages: Locale) : TextToSpeech(RuntimeEnvironment.getApplication(), null) {
+        override fun getAvailableLanguages(): Set<Locale> = languages.toSet()
+        override fun getEngines(): List<EngineInfo> = listOf(EngineInfo())
+    }
+
+    @After
+    fun closeDatabase() {
+        // The database is a process-wide singleton; each test starts a new application.
+        VocaDatabase.instance?.close()
+        VocaDatabase.instance = null
+        // So is the app's speech state.
+        App.ttsHelper = null
+        App.raterFlags.apply { didAtLeastOnce = false; ttsReady = false; ttsSetupDone = false; pendingWordsSourceDialog = false }
+    }
+
+    @After
+    fun forgetTheEngine() {
+        App.ttsHelper = null
+        App.raterFlags.apply { didAtLeastOnce = false; ttsReady = false; ttsSetupDone = false }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            if (done()) return
+            assertTrue("never: $what", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    private val fragment
+        get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as WordsFragment
+
+    private fun stored() = runBlocking { repository.getTopicSnapshot(topicId)!! }
+
+    /** Opens a topic with these locales and words (word, meaning, example). */
+    private fun open(locales: List<String>, vararg words: List<String>) {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        val db = VocaDatabase.instance ?: DatabaseBuilders.builder(activity.application, VocaDatabase::class.java, "vocatrainer.db")
+            .build().also { VocaDatabase.instance = it }
+        val wordData = WordDataSourceImpl(db)
+        repository = TopicRepository(TopicDataSourceImpl(db))
+        val topics = TopicManagerUseCase(repository, WordReviewCounter(wordData))
+        runBlocking {
+            topicId = topics.insertTopic(Topic(0, "Animals", locales[0], locales[1], locales[2])).toInt()
+            WordManagerUseCase(repository, WordReviewCounter(wordData)).insertWords(ArrayList(words.map {
+                Word(0, topicId, it[0], it[1], it[2], System.currentTimeMillis(), 0, 0)
+            }))
+        }
+        activity.findNavController(R.id.nav_host_fragment).navigate(OpenTopic(stored()))
+        idle()
+        waitFor("the rows") { fragment.wordsAdapter.itemCount == words.size }
+    }
+
+    /** The data check answers "voice data present"; the engine it starts has these languages and reports success. */
+    private fun startEngine(vararg languages: Locale): TextToSpeech {
+        assertEquals(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA, shadowOf(activity).nextStartedActivity.action)
+        fragment.onActivityResult(0, TextToSpeech.Engine.CHECK_VOICE_DATA_PASS, null)
+        val helper = App.ttsHelper!!
+        helper.tts = Engine(*languages)
+        // The helper starts in US English, which the engine has as "English".
+        ShadowTextToSpeech.addLanguageAvailability(Locale.UK)
+        helper.onInit(TextToSpeech.SUCCESS)
+        idle()
+        assertTrue(helper.ready)
+        return helper.tts
+    }
+
+    private fun rate(engine: TextToSpeech) = ReflectionHelpers.getField<Bundle>(engine, "mParams").getInt(TextToSpeech.Engine.KEY_PARAM_RATE)
+
+    @Test
+    fun theSpeechLanguagesDialogListsTheEnginesLanguagesAndStoresTheChosenOnTheTopic() {
+        open(listOf("en_US", "es_ES", "undefined"), listOf("dog", "perro", ""))
+        startEngine(es, Locale.FRANCE, Locale.US)
+        shadowOf(activity).clickMenuItem(R.id.action_tts_lang)
+        idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("ChooseTtsLang") as ChooseTtsLangDialog
+        val spinners = listOf(dialog.wordLangSpinner, dialog.meaningLangSpinner, dialog.exampleLangSpinner)
+        val listed = { s: Spinner -> (0 until s.adapter.count).map { (s.adapter.getItem(it) as LocaleItem).locale } }
+        assertEquals(listOf(Locale.US, es, Locale.FRANCE), listed(dialog.wordLangSpinner))
+        // They start at the topic's locales, an undefined one at the first.
+        assertEquals(listOf(0, 1, 0), spinners.map { it.selectedItemPosition })
+
+        spinners.zip(listOf(2, 0, 1)).forEach { (spinner, position) -> spinner.setSelection(position) }
+        dialog.requireDialog().findViewById<View>(R.id.ok)!!.performClick()
+        waitFor("the locales stored") { stored().let { listOf(it.locale, it.locale2, it.locale3) } == listOf("fr_FR", "en_US", "es_ES") }
+        val prefs = AppPreferences.prefs()
+        assertEquals(listOf("fr_FR", "en_US", "es_ES"),
+            listOf("word", "meaning", "example").map { prefs.getString("key_last_${it}_locale", null) })
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun undefinedLocalesAreTakenFromTheLanguagesOfTheTopicsTexts() {
+        open(listOf("undefined", "undefined", "undefined"),
+            listOf("the house is big", "la casa es grande", "we live in a small house"),
+            listOf("good morning", "buenos días", "thank you very much for the coffee"),
+            listOf("where is the station", "dónde está la estación", "the train is late again"))
+        startEngine(Locale.US, es)
+        // The words are known once the view is made again, as on coming back to the screen.
+        controller.recreate()
+        waitFor("the locales detected") { stored().let { listOf(it.locale, it.locale2, it.locale3) } == listOf("en_US", "es_ES", "en_US") }
+    }
+
+    @Test
+    fun withoutASpeechEngineTheWarningShowsAndItsCheckboxIsSaved() {
+        // No app answers the engine's data check.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        open(listOf("en_US", "es_ES", "undefined"), listOf("dog", "perro", ""))
+        val warning = activity.supportFragmentManager.findFragmentByTag("NoTtsDialogFragment") as NoTtsWarningDialog
+        assertEquals(View.VISIBLE, warning.noTtsCheckBox.visibility)
+        warning.noTtsCheckBox.isChecked = true
+        warning.cancelButton.performClick()
+        idle()
+        assertFalse(AppPreferences.prefs().getBoolean("key_show_no_tts_warning", true))
+        assertFalse(warning.isAdded)
+    }
+}

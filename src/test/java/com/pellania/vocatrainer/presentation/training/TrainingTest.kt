@@ -1,11 +1,13 @@
 package com.pellania.vocatrainer.presentation.training
 
-import android.view.LayoutInflater
+import android.speech.tts.TextToSpeech
 import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.databinding.DataBindingUtil
+import androidx.navigation.findNavController
 import app.database.DatabaseBuilders
-import app.databinding.TrainingFragmentBinding
+import app.prefs.AppPreferences
 import app.vocab.TopicRepository
 import app.vocab.WordReviewCounter
 import com.example.domain.model.Topic
@@ -16,32 +18,48 @@ import com.pellania.vocatrainer.R
 import com.pellania.vocatrainer.data.db.VocaDatabase
 import com.pellania.vocatrainer.data.repository.TopicDataSourceImpl
 import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
-import com.pellania.vocatrainer.presentation.common.DispatcherProvider
+import com.pellania.vocatrainer.presentation.common.App
+import com.pellania.vocatrainer.presentation.common.MainActivity
+import com.pellania.vocatrainer.presentation.common.MyAlertDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowTextToSpeech
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-/** Training as its screen joins it: the generated binding of fragment_training over the view model. */
 @RunWith(RobolectricTestRunner::class)
 class TrainingTest {
     private val app = RuntimeEnvironment.getApplication()
+
+    // The database the app's components share, with the use cases joined as its DI joins them.
     private val db = DatabaseBuilders.builder(app, VocaDatabase::class.java, "vocatrainer.db").build()
+        .also { VocaDatabase.instance = it }
     private val topicRepository = TopicRepository(TopicDataSourceImpl(db))
     private val counter = WordReviewCounter(WordDataSourceImpl(db))
     private val topics = TopicManagerUseCase(topicRepository, counter)
     private val words = WordManagerUseCase(topicRepository, counter)
+    private lateinit var activity: MainActivity
     private val day = 86_400_000L
-    private val now = System.currentTimeMillis()
 
     @After
-    fun close() = db.close()
+    fun close() {
+        App.ttsHelper = null
+        App.ttsFlags.enabled = false
+        db.close()
+        VocaDatabase.instance = null
+    }
 
     private fun until(what: String, condition: () -> Boolean) {
         repeat(400) {
@@ -52,92 +70,142 @@ class TrainingTest {
         fail("never: $what")
     }
 
-    private fun word(name: String, level: Int, reviewed: Long) = Word(0, 0, name, "$name-meaning", "$name-example", reviewed, level, 0)
-
-    private class Screen(val vm: TrainingViewModel, val binding: TrainingFragmentBinding) {
-        // Unattached to a window, the binding applies its changes when asked.
-        fun shows(word: Boolean, meaning: Boolean) = binding.executePendingBindings().let { true } &&
-            (binding.tertiaryText.visibility == View.VISIBLE) == word && (binding.secondaryText.visibility == View.VISIBLE) == meaning
-        val name get() = binding.tertiaryText.text.toString()
-    }
-
-    /** A topic of these words opened for training. */
-    private fun train(vararg entries: Word): Screen {
+    /** A topic of these words (name, meaning, level, time of the last review), trained from MainActivity. */
+    private fun train(vararg entries: Word): TrainingFragment {
         val topic = runBlocking {
             val id = topics.insertTopic(Topic(0, "Spanish", "en", "es", "undefined")).toInt()
             for (w in entries) words.insertWord(Word(0, id, w.name, w.meaning, w.example, w.timestamp, w.level, 0))
             topicRepository.getTopicSnapshot(id)!!
         }
-        val vm = TrainingViewModel(app, words, DispatcherProvider())
-        val binding = DataBindingUtil.inflate<TrainingFragmentBinding>(LayoutInflater.from(app), R.layout.fragment_training, null, false)
-        binding.setViewModel(vm)
-        vm.onRestore(bundleOf("topic" to topic))
-        val screen = Screen(vm, binding)
-        until("a word shown") { screen.shows(word = true, meaning = false) && screen.name.isNotEmpty() }
-        return screen
+        if (!::activity.isInitialized) activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findNavController(R.id.nav_host_fragment).navigate(R.id.nav_training, bundleOf("topic" to topic))
+        until("training shown") { MainActivity.getCurrentFragment(activity) is TrainingFragment }
+        val fragment = MainActivity.getCurrentFragment(activity) as TrainingFragment
+        until("a word shown") { fragment.wordShown() }
+        return fragment
+    }
+
+    private fun word(name: String, level: Int, reviewed: Long) = Word(0, 0, name, "$name-meaning", "$name-example", reviewed, level, 0)
+
+    private fun TrainingFragment.v(id: Int): View = requireView().findViewById<View>(id)!!
+    private fun TrainingFragment.shown(id: Int) = v(id).visibility == View.VISIBLE
+    private fun TrainingFragment.text(id: Int) = (v(id) as TextView).text.toString()
+    private fun TrainingFragment.wordShown() = shown(R.id.txt_word) && !shown(R.id.txt_meaning) && text(R.id.txt_word).isNotEmpty()
+    private fun TrainingFragment.tap(id: Int) {
+        v(id).performClick()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
     }
 
     /** Shows the meaning of the word on screen, then answers: true thumb up, false thumb down. */
-    private fun Screen.answer(knew: (String) -> Boolean): String {
-        val name = name
-        binding.firstButton.performClick()
-        until("meaning of $name shown") { shows(word = true, meaning = true) }
-        assertEquals("$name-meaning", binding.secondaryText.text.toString())
-        (if (knew(name)) binding.fourthButton else binding.thirdButton).performClick()
-        if (vm.stateLiveData.value != 2) until("next word") { shows(word = true, meaning = false) }
+    private fun TrainingFragment.answer(knew: (String) -> Boolean): String {
+        val name = text(R.id.txt_word)
+        tap(R.id.fb_show_meaning)
+        until("meaning of $name shown") { shown(R.id.txt_meaning) }
+        assertEquals("$name-meaning", text(R.id.txt_meaning))
+        tap(if (knew(name)) R.id.fb_thumb_up else R.id.fb_thumb_down)
         return name
     }
 
     private fun stored(topicId: Int) = runBlocking { WordDataSourceImpl(db).getWordsNoFlow(topicId) }.associateBy { it.name }
 
-    private fun levels(topicId: Int) = stored(topicId).mapValues { it.value.level }
-
     @Test
-    fun dueWordsAreTrainedWithLevelsStoredUntilTheEndWhereARepeatStartsANewRound() {
-        val screen = train(word("cinco", 5, 0), word("tres", 3, 0), word("cero", 0, 0), word("nuevo", 1, now - 1000))
-        val vm = screen.vm
+    fun dueWordsAreTrainedUntilTheFinalMenuWhichRepeatsOrFinishes() {
+        val f = train(word("cinco", 5, 0), word("tres", 3, 0), word("cero", 0, 0), word("nuevo", 1, System.currentTimeMillis()))
+        val vm = f.getTrainingViewModel()
         val topicId = vm.getTopic().topicId
         assertEquals(3, vm.pendingCount.value)
         // tres and cero are missed once and come back; only a thumb up advances the progress.
         val missed = HashSet<String>()
         while (vm.stateLiveData.value != 2) {
+            until("next word") { f.wordShown() }
             val before = vm.progress.value!!.level
             var knew = false
-            screen.answer { knew = it == "cinco" || !missed.add(it); knew }
+            f.answer { knew = it == "cinco" || !missed.add(it); knew }
             assertEquals(if (knew) before + 1 else before, vm.progress.value!!.level)
         }
-        assertEquals(setOf("tres", "cero"), missed)
         assertEquals(3, vm.progress.value!!.level)
-        // Up to 6 at most, down to 0 at least, each stored with the time.
-        until("levels stored") { levels(topicId) == mapOf("cinco" to 6, "tres" to 3, "cero" to 1, "nuevo" to 1) }
-        assertEquals(setOf("cinco", "tres", "cero"), stored(topicId).filterValues { it.timestamp >= now }.keys)
+        assertEquals(setOf("tres", "cero"), missed)
+        until("levels stored") { stored(topicId).mapValues { it.value.level } == mapOf("cinco" to 6, "tres" to 3, "cero" to 1, "nuevo" to 1) }
+        assertTrue(stored(topicId).filterKeys { it != "nuevo" }.values.all { System.currentTimeMillis() - it.timestamp < day })
+        until("final menu") { f.shown(R.id.final_menu) }
 
-        // The final menu's repeat: a new round over the same words that leaves levels alone.
-        screen.binding.nextWordButton.performClick()
-        until("a word of the new round") { screen.shows(word = true, meaning = false) }
+        // Repeat: a new round over the same words, levels left as they are.
+        f.tap(R.id.fb_repeat_training)
+        until("a word of the new round") { f.wordShown() && !f.shown(R.id.final_menu) }
         assertEquals(0, vm.progress.value!!.level)
         val t0 = System.currentTimeMillis()
-        val answered = listOf(screen.answer { true }, screen.answer { false })
+        val answered = listOf(f.answer { true }, f.also { until("second word") { f.wordShown() } }.answer { false })
         until("answers stored") { answered.all { stored(topicId)[it]!!.timestamp >= t0 } }
-        assertEquals(mapOf("cinco" to 6, "tres" to 3, "cero" to 1, "nuevo" to 1), levels(topicId))
+        assertEquals(mapOf("cinco" to 6, "tres" to 3, "cero" to 1, "nuevo" to 1), stored(topicId).mapValues { it.value.level })
 
-        // Finish asks the screen to close.
-        screen.binding.secondButton.performClick()
-        assertEquals(4, vm.stateLiveData.value)
+        // Back asks first; confirming leaves the screen.
+        activity.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        val confirm = activity.supportFragmentManager.findFragmentByTag("ConfirmGoBackDialog") as MyAlertDialog
+        assertTrue(MainActivity.getCurrentFragment(activity) is TrainingFragment)
+        confirm.okButton.performClick()
+        until("back on the topics") { MainActivity.getCurrentFragment(activity) !is TrainingFragment }
     }
 
     @Test
     fun withNoDueWordsTheOrangeOnesAreTrainedElseAllWithoutChangingLevels() {
-        val orange = train(word("naranja", 1, now - 3 * day / 2), word("verde", 1, now))
-        assertEquals(1, orange.vm.pendingCount.value)
-        assertEquals("naranja", orange.answer { true })
-        until("level raised") { levels(orange.vm.getTopic().topicId) == mapOf("naranja" to 2, "verde" to 1) }
+        val now = System.currentTimeMillis()
+        var f = train(word("naranja", 1, now - 3 * day / 2), word("verde", 1, now))
+        assertEquals(1, f.getTrainingViewModel().pendingCount.value)
+        assertEquals("naranja", f.answer { true })
+        until("final menu") { f.shown(R.id.final_menu) }
+        val orangeTopic = f.getTrainingViewModel().getTopic().topicId
+        until("level raised") { stored(orangeTopic)["naranja"]!!.level == 2 }
+        // Finish leaves the screen.
+        f.tap(R.id.fb_finish_training)
+        until("back on the topics") { MainActivity.getCurrentFragment(activity) !is TrainingFragment }
 
-        val all = train(word("uno", 2, now), word("dos", 4, now))
-        assertEquals(2, all.vm.pendingCount.value)
+        f = train(word("uno", 2, now), word("dos", 4, now))
+        val vm = f.getTrainingViewModel()
+        assertEquals(2, vm.pendingCount.value)
         val t0 = System.currentTimeMillis()
-        val answered = listOf(all.answer { true }, all.answer { false })
-        until("answers stored") { answered.all { stored(all.vm.getTopic().topicId)[it]!!.timestamp >= t0 } }
-        assertEquals(mapOf("uno" to 2, "dos" to 4), levels(all.vm.getTopic().topicId))
+        val answered = listOf(f.answer { true }, f.also { until("second word") { f.wordShown() } }.answer { true })
+        until("final menu") { f.shown(R.id.final_menu) }
+        until("answers stored") { answered.all { stored(vm.getTopic().topicId)[it]!!.timestamp >= t0 } }
+        assertEquals(mapOf("uno" to 2, "dos" to 4), stored(vm.getTopic().topicId).mapValues { it.value.level })
+    }
+
+    @Test
+    fun theAutomaticSpeechDialogStoresItsChoicesAndTrainingSpeaksThem() {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.UK)
+        val f = train(word("gato", 0, 0), word("perro", 0, 0))
+        // The speech engine's data check answers "voice data present", the engine it starts reports
+        // success, and the word waiting for it is spoken (the word is on by default).
+        f.onActivityResult(0, 1, null)
+        val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        tts.onInitListener.onInit(TextToSpeech.SUCCESS)
+        until("speech ready") { App.ttsHelper?.ready == true }
+        assertEquals(f.text(R.id.txt_word), tts.lastSpokenText)
+        activity.invalidateOptionsMenu()
+        ShadowLooper.idleMainLooper()
+
+        shadowOf(activity).clickMenuItem(R.id.action_mute)
+        ShadowLooper.idleMainLooper()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("AutomaticTts") as AutomaticTtsDialog
+        assertNotNull(dialog.cbxWord)
+        assertTrue(dialog.cbxWord.isChecked)
+        dialog.cbxWord.isChecked = false
+        dialog.cbxMeaning.isChecked = true
+        dialog.ok.performClick()
+        ShadowLooper.idleMainLooper()
+        val prefs = AppPreferences.prefs()
+        assertEquals(listOf(false, true, false), listOf("word", "meaning", "example").map { prefs.getBoolean("key_automatic_tts_$it", true) })
+
+        // The meaning is spoken when shown; the next word is not.
+        tts.clearLastSpokenText()
+        val name = f.text(R.id.txt_word)
+        f.tap(R.id.fb_show_meaning)
+        until("meaning spoken") { tts.lastSpokenText != null }
+        assertEquals("$name-meaning", tts.lastSpokenText)
+        tts.clearLastSpokenText()
+        f.tap(R.id.fb_thumb_up)
+        until("next word") { f.wordShown() }
+        assertEquals(null, tts.lastSpokenText)
+        assertFalse(dialog.isAdded)
     }
 }

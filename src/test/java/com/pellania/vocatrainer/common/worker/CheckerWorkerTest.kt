@@ -1,0 +1,95 @@
+package com.pellania.vocatrainer.common.worker
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import androidx.work.testing.TestListenableWorkerBuilder
+import app.database.DatabaseBuilders
+import app.vocab.TopicRepository
+import app.vocab.WordReviewCounter
+import com.example.domain.model.Topic
+import com.example.domain.model.Word
+import com.example.domain.usecase.TopicManagerUseCase
+import com.example.domain.usecase.WordManagerUseCase
+import com.pellania.vocatrainer.R
+import com.pellania.vocatrainer.data.db.VocaDatabase
+import com.pellania.vocatrainer.data.repository.TopicDataSourceImpl
+import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
+import com.pellania.vocatrainer.presentation.common.App
+import com.pellania.vocatrainer.presentation.common.MainActivity
+import com.pellania.vocatrainer.presentation.training.TrainingFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class CheckerWorkerTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    // The database the app's components share, with the use cases joined as its DI joins them.
+    private val db = DatabaseBuilders.builder(app, VocaDatabase::class.java, "vocatrainer.db").build()
+        .also { VocaDatabase.instance = it }
+    private val topicRepository = TopicRepository(TopicDataSourceImpl(db))
+    private val counter = WordReviewCounter(WordDataSourceImpl(db))
+    private val topics = TopicManagerUseCase(topicRepository, counter)
+    private val words = WordManagerUseCase(topicRepository, counter)
+    private val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+
+    @After
+    fun close() {
+        db.close()
+        VocaDatabase.instance = null
+    }
+
+    private fun until(what: String, condition: () -> Boolean) {
+        repeat(400) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            if (condition()) return
+            Thread.sleep(5)
+        }
+        fail("never: $what")
+    }
+
+    /** Runs the worker as WorkManager would, made by the app's own worker factory. */
+    private fun check() {
+        TestListenableWorkerBuilder<CheckerWorker>(app).setWorkerFactory(app.workerFactory).build().doWork()
+    }
+
+    @Test
+    fun aDueWordOfAnEnabledTopicIsNotifiedAndTheNotificationTrainsThatTopic() {
+        val on = runBlocking {
+            val off = topics.insertTopic(Topic(0, "Off", "en", "es", "undefined", 1 shl 30)).toInt()
+            val on = topics.insertTopic(Topic(0, "On", "en", "es", "undefined")).toInt()
+            words.insertWord(Word(0, off, "due", "m", null, 0, 0, 0))
+            words.insertWord(Word(0, on, "learnt", "m", null, System.currentTimeMillis(), 2, 0))
+            on
+        }
+        // A disabled topic's due word and an enabled topic with nothing due post nothing.
+        check()
+        Thread.sleep(500)
+        assertEquals(0, notifications.allNotifications.size)
+
+        runBlocking { words.insertWord(Word(0, on, "due", "m", null, 0, 0, 0)) }
+        check()
+        until("notification posted") { notifications.allNotifications.isNotEmpty() }
+        val notification = notifications.getNotification(123)
+        assertEquals("PENDING WORDS CHANNEL", notification.channelId)
+        assertEquals(app.getString(R.string.noti_pending_title), notification.extras.getString(Notification.EXTRA_TITLE))
+
+        // Opening it starts MainActivity with the topic, which goes on to train it.
+        val intent = shadowOf(notification.contentIntent).savedIntents.last()
+        assertEquals(on, intent.getIntExtra("topicId", -1))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        until("training shown") { MainActivity.getCurrentFragment(activity) is TrainingFragment }
+        assertEquals(on, (MainActivity.getCurrentFragment(activity) as TrainingFragment).getTrainingViewModel().getTopic().topicId)
+    }
+}

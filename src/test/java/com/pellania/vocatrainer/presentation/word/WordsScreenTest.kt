@@ -247,8 +247,8 @@ class WordsScreenTest {
         row("three").binding.rootLayout.performClick()
         menu(R.id.action_move_words)
         chooseDestination()
-        waitFor { stored("two")?.topicId == other.topicId && stored("three")?.topicId == other.topicId }
-        assertEquals(activity.getString(R.string.words_moved_successfully), ShadowToast.getTextOfLatestToast())
+        waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.words_moved_successfully) }
+        assertTrue(stored("two")?.topicId == other.topicId && stored("three")?.topicId == other.topicId)
     }
 
     @Test
@@ -260,8 +260,9 @@ class WordsScreenTest {
         val level: EditWordDialog = dialog("ChangeLevel")
         level.requireDialog().findViewById<android.widget.RadioButton>(R.id.rb_level_5)!!.isChecked = true
         level.requireDialog().findViewById<View>(R.id.ok)!!.performClick()
-        waitFor { listOf("one", "two", "three").all { stored(it)?.level == 5 } }
-        assertEquals(activity.getString(R.string.words_level_updated), ShadowToast.getTextOfLatestToast())
+        // The toast follows the stored levels on the main thread.
+        waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.words_level_updated) }
+        assertTrue(listOf("one", "two", "three").all { stored(it)?.level == 5 })
         // The reloaded list comes unchecked, so all are checked again before deleting.
         waitFor { fragment.wordsAdapter.differ.currentList.all { it.level == 5 } }
         menu(R.id.action_check_all)

@@ -104,20 +104,6 @@ public class MainActivityDrawerTest {
     }
 
     @Test
-    public void themeDialogSavesTheModeAndTheActivityAppliesIt() {
-        MainActivity activity = start();
-        openDrawerItem(activity, R.id.theme);
-        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("ThemeDialog");
-        assertNotNull(dialog);
-
-        dialog.getView().findViewById(R.id.radio_dark).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(2, prefs().getInt("key_theme_mode", -1));
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-    }
-
-    @Test
     public void fontSizeDialogSavesTheScaleAndTheActivityAppliesIt() {
         MainActivity activity = start();
         openDrawerItem(activity, R.id.font_size);

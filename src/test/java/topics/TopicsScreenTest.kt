@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import java.time.Duration
+import testsupport.resetAppState
 
 /** The topics screen's jobs, from MainActivity on the app's own database. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,14 +43,7 @@ class TopicsScreenTest {
     private lateinit var fragment: TopicsFragment
 
     @After
-    fun closeDatabase() {
-        // The database is a process-wide singleton; each test starts a new application.
-        VocaDatabase.instance?.close()
-        VocaDatabase.instance = null
-        // So is the app's speech state.
-        App.ttsHelper = null
-        App.raterFlags.apply { didAtLeastOnce = false; ttsReady = false; ttsSetupDone = false; pendingWordsSourceDialog = false }
-    }
+    fun reset() = resetAppState()
 
     @Before
     fun start() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import testsupport.AppState;
 
 import android.Manifest;
 import android.content.Intent;
@@ -55,13 +56,8 @@ public class MainActivityDrawerTest {
     }
 
     @After
-    public void resetNightMode() {
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-        // The database is a process-wide singleton; each test starts a new application.
-        if (VocaDatabase.instance != null) {
-            VocaDatabase.instance.close();
-            VocaDatabase.instance = null;
-        }
+    public void reset() {
+        AppState.resetAppState();
     }
 
     @Test

@@ -32,6 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import testsupport.resetAppState
+import testsupport.waitFor
 
 /** Import of topics from text and their export as text, through MainActivity's drawer. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,10 +41,7 @@ class ImportExportTopicsTest {
     private val text = "Colours\nred;rojo\ngreen;verde;The grass is green\nNumbers\none;uno"
 
     @After
-    fun closeDatabase() {
-        VocaDatabase.instance?.close()
-        VocaDatabase.instance = null
-    }
+    fun reset() = resetAppState()
 
     private fun openFromDrawer(itemId: Int): MainActivity {
         // The topics screen's first-run example stays out of these lists.

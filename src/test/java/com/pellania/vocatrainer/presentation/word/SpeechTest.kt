@@ -43,6 +43,8 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import ui.OpenTopic
 import java.util.Locale
+import testsupport.resetAppState
+import testsupport.waitFor
 
 /** Speech on the words screen (jobs 21 to 24), from MainActivity on the app's own database. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,32 +62,9 @@ class SpeechTest {
     }
 
     @After
-    fun closeDatabase() {
-        // The database is a process-wide singleton; each test starts a new application.
-        VocaDatabase.instance?.close()
-        VocaDatabase.instance = null
-        // So is the app's speech state.
-        App.ttsHelper = null
-        App.raterFlags.apply { didAtLeastOnce = false; ttsReady = false; ttsSetupDone = false; pendingWordsSourceDialog = false }
-    }
-
-    @After
-    fun forgetTheEngine() {
-        App.ttsHelper = null
-        App.raterFlags.apply { didAtLeastOnce = false; ttsReady = false; ttsSetupDone = false }
-    }
+    fun reset() = resetAppState()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            idle()
-            if (done()) return
-            assertTrue("never: $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
 
     private val fragment
         get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!

@@ -39,6 +39,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import ui.OpenTopic
+import testsupport.resetAppState
+import testsupport.waitFor
 
 /** The words screen (jobs 11 to 20), opened from MainActivity on the app's own database. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,14 +55,7 @@ class WordsScreenTest {
     private val day = 86_400_000L
 
     @After
-    fun closeDatabase() {
-        // The database is a process-wide singleton; each test starts a new application.
-        VocaDatabase.instance?.close()
-        VocaDatabase.instance = null
-        // So is the app's speech state.
-        App.ttsHelper = null
-        App.raterFlags.apply { didAtLeastOnce = false; ttsReady = false; ttsSetupDone = false; pendingWordsSourceDialog = false }
-    }
+    fun reset() = resetAppState()
 
     @Before
     fun openTopicWithThreeWords() {
@@ -91,17 +86,6 @@ class WordsScreenTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Room's flows and the use cases run on background threads: idles the main thread until [done]. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            idle()
-            if (done()) return
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
 
     private fun rows(): List<ItemEmptyViewHolder> {
         val recycler: RecyclerView = fragment.wordsBinding.wordsRecycler

@@ -1,7 +1,11 @@
-// Stand-in for GMS Api.ClientKey: only the members that the merged library code calls.
+// Stand-in for GMS Api.ClientKey: the key that one API's clients are found by (kind tells the
+// merged uses apart).
 package apikeys;
 
 public class ApiClientKey {
-    public ApiClientKey(Object... args) {
+    public final int kind;
+
+    public ApiClientKey(int kind) {
+        this.kind = kind;
     }
 }

@@ -1,16 +1,22 @@
-// Stand-in for Play Core asset delivery: only the members that the merged library code calls.
+// Stand-in for Play Core asset delivery's service (Play is not rebuilt): it keeps what it is told
+// of sessions and packs.
 package assetstate;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class PackService {
-    public <T> T notifySessionPack(Object... args) {
-        return null;
+    public final List<String> notifications = new ArrayList<>();
+
+    public void notifySessionPack(int sessionId, String packName) {
+        notifications.add("session " + sessionId + " pack " + packName);
     }
 
-    public <T> T notifySession(Object... args) {
-        return null;
+    public void notifySession(int sessionId) {
+        notifications.add("session " + sessionId);
     }
 
-    public <T> T notifyPacks(Object... args) {
-        return null;
+    public void notifyPacks(List<String> packNames) {
+        notifications.add("packs " + packNames);
     }
 }

@@ -1,12 +1,22 @@
-// Stand-in for Play Core asset delivery: only the members that the merged library code calls.
+// Stand-in for Play Core asset delivery: the state of one asset pack and its slices.
 package assetstate;
 
+import java.util.List;
+
 public class PackState {
+    public final String name;
+    public final long version;
     public int status;
+    public final long totalBytes;
+    public final List<SliceState> slices;
+    public final String versionTag;
 
-    public java.util.List slices = new java.util.ArrayList();
-
-    public PackState(Object... args) {
+    public PackState(String name, long version, int status, long totalBytes, List<SliceState> slices, String versionTag) {
+        this.name = name;
+        this.version = version;
+        this.status = status;
+        this.totalBytes = totalBytes;
+        this.slices = slices;
+        this.versionTag = versionTag;
     }
-    public String name;
 }

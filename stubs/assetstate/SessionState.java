@@ -1,7 +1,8 @@
-// Stand-in for Play Core asset delivery: only the members that the merged library code calls.
+// Stand-in for Play Core asset delivery: the session state built from a session update.
 package assetstate;
 
-public class SessionState {
-    public SessionState(Object... args) {
+public class SessionState extends assetdelivery.PackSession {
+    public SessionState(int sessionId, int appVersionCode, PackState packState) {
+        super(sessionId, appVersionCode, packState);
     }
 }

@@ -1,11 +1,22 @@
-// Stand-in for Play Core asset delivery: only the members that the merged library code calls.
+// Stand-in for Play Core asset delivery: the state of one slice of a pack and its chunks.
 package assetstate;
 
+import java.util.List;
+
 public class SliceState {
-    public String id;
+    public final String id;
+    public final String hash;
+    public final long uncompressedSize;
+    public final List<ChunkState> chunks;
+    public final int compressionFormat;
+    public final int patchFormat;
 
-    public final java.util.List<Object> chunks = new java.util.ArrayList<>();
-
-    public SliceState(Object... args) {
+    public SliceState(String id, String hash, long uncompressedSize, List<ChunkState> chunks, int compressionFormat, int patchFormat) {
+        this.id = id;
+        this.hash = hash;
+        this.uncompressedSize = uncompressedSize;
+        this.chunks = chunks;
+        this.compressionFormat = compressionFormat;
+        this.patchFormat = patchFormat;
     }
 }

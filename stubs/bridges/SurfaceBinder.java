@@ -1,8 +1,13 @@
-// Stand-in for CameraX: only the members that the merged library code calls.
+// Stand-in for CameraX: binds each output surface to the output configuration it was made for.
 package bridges;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public class SurfaceBinder {
-    public <T> T bind(Object... args) {
-        return null;
+    public final Map<Object, processing.ProcessorOutput> bound = new LinkedHashMap<>();
+
+    public void bind(processing.ProcessorOutput output, Map.Entry<?, ?> entry) {
+        bound.put(entry.getKey(), output);
     }
 }

@@ -1,8 +1,12 @@
-// Stand-in for Lottie bundled Moshi JsonReader.Options: only the members that the merged library code calls.
+// Stand-in for Lottie bundled Moshi JsonReader.Options: the quoted names to match, as okio
+// Options; hands on to the real okio class.
 package bytestrings;
 
+import okio.ByteString;
+import okio.Options;
+
 public class ByteStringOptions {
-    public static <T> T of(Object... args) {
-        return null;
+    public static Options of(ByteString[] quotedNames) {
+        return Options.of(quotedNames);
     }
 }

@@ -1,8 +1,10 @@
-// Stand-in for CameraX core: only the members that the merged library code calls.
+// Stand-in for CameraX core: an image and its info.
 package cameracore;
 
 public class Image2 {
-    public <T> T getImageInfo(Object... args) {
-        return null;
+    public ImageTag imageInfo;
+
+    public ImageTag getImageInfo() {
+        return imageInfo;
     }
 }

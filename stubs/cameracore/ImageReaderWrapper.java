@@ -1,11 +1,20 @@
-// Stand-in for CameraX core: only the members that the merged library code calls.
+// Stand-in for CameraX core: an image reader that counts the images it is told of and keeps those
+// that it acquires.
 package cameracore;
 
-public class ImageReaderWrapper {
-    public Object lock;
-    public int imageCount;
+import java.util.ArrayDeque;
 
-    public <T> T acquireFrom(Object... args) {
-        return null;
+public class ImageReaderWrapper {
+    public final Object lock = new Object();
+    public int imageCount;
+    public final ArrayDeque<ImageFrame> images = new ArrayDeque<>();
+
+    public void acquireFrom(cameraimpl.ImageReaderHandle reader) {
+        ImageFrame image = reader.acquireLatestImage();
+        if (image != null) {
+            synchronized (lock) {
+                images.add(image);
+            }
+        }
     }
 }

@@ -1,12 +1,17 @@
-// Stand-in for CameraX core: only the members that the merged library code calls.
+// Stand-in for CameraX core: a request for a surface of a given resolution, which may be declined.
 package cameracore;
 
 public class SurfaceRequestInfo {
-    public <T> T willNotProvideSurface(Object... args) {
-        return null;
-    }
-
-    public final java.util.concurrent.atomic.AtomicReference<Object> releaseSignal = new java.util.concurrent.atomic.AtomicReference<>();
-
+    public final androidx.concurrent.futures.b_2.Future releaseSignal = new androidx.concurrent.futures.b_2.Future();
     public android.util.Size resolution;
+    public boolean declined;
+
+    /** Declines the request; false when it was declined already. */
+    public boolean willNotProvideSurface() {
+        if (declined) {
+            return false;
+        }
+        declined = true;
+        return true;
+    }
 }

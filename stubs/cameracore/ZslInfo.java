@@ -1,8 +1,10 @@
-// Stand-in for CameraX core: only the members that the merged library code calls.
+// Stand-in for CameraX core: a closeable resource of zero-shutter-lag capture.
 package cameracore;
 
 public class ZslInfo {
-    public <T> T close(Object... args) {
-        return null;
+    public boolean closed;
+
+    public void close() {
+        closed = true;
     }
 }

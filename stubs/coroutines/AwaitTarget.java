@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines.Deferred: only the members that the merged library code calls.
+// Stand-in for kotlinx.coroutines.Deferred under the name that the merged library code uses.
 package coroutines;
 
-public class AwaitTarget {
+public abstract class AwaitTarget implements kotlinx.coroutines.Deferred<Object> {
 }

@@ -1,7 +1,12 @@
-// Stand-in for Lottie keyframe animations: only the members that the merged library code calls.
+// Stand-in for Lottie keyframe animations: an animation along the paths of its keyframes.
 package app.animation;
 
+import java.util.List;
+
 public class PathKeyframeAnimation extends app.animation.KeyframeAnimation {
-    public PathKeyframeAnimation(Object... args) {
+    public final List<app.keyframes.Keyframe> keyframes;
+
+    public PathKeyframeAnimation(List<app.keyframes.Keyframe> keyframes) {
+        this.keyframes = keyframes;
     }
 }

@@ -1,7 +1,12 @@
-// Stand-in for mixed (UMP DI and ML Kit logging roles): only the members that the merged library code calls.
+// Stand-in for mixed (UMP DI and ML Kit logging roles): the arguments of one component. As the
+// consent SDK's provider it makes the consent information of the application in source; as an
+// ML Kit log event it holds the settings in payload.
 package app.args;
 
-public class EffectArgs {
+import android.content.Context;
+
+public class EffectArgs implements app.consent.Provider {
+    public final int kind;
     public Object payload;
     public Object secondary;
     public Object bridge;
@@ -9,6 +14,16 @@ public class EffectArgs {
     public Object provider;
     public Object target;
 
-    public EffectArgs(Object... args) {
+    public EffectArgs(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object provide() {
+        return new app.consent.h0_2((Context) source);
+    }
+
+    @Override
+    public void cleanup(Object keep) {
     }
 }

@@ -1,10 +1,14 @@
-// Stand-in for a merged library internal of unclear origin: only the members that the merged library code calls.
+// Stand-in for Mobile Ads' URL ping (ads are not rebuilt): handle writes the URL that would be
+// pinged to the log and sends nothing.
 package app.cache;
+
+import android.content.Context;
+import android.util.Log;
 
 public class CacheStore {
     public static app.cache.CacheKey defaultKey;
 
-    public static <T> T handle(Object... args) {
-        return null;
+    public static void handle(Context context, String version, String url) {
+        Log.d("Ads", "Not pinging URL (ads are not served): " + url);
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in for Mobile Ads: only the members that the merged library code calls.
+// Stand-in for Mobile Ads: a future that its owner completes with set.
 package app.cache;
 
-public class SettableResult {
-    public <T> T set(Object... args) {
-        return null;
+public class SettableResult extends androidx.concurrent.futures.AbstractResolvableFuture<Object> {
+    @Override
+    public boolean set(Object value) {
+        return super.set(value);
     }
 }

@@ -1,8 +1,11 @@
-// Stand-in for Mobile Ads util: only the members that the merged library code calls.
+// Stand-in for Mobile Ads util: o starts the activity of an ad overlay's intent.
 package app.cache;
 
+import android.content.Context;
+import android.content.Intent;
+
 public class m0_2 {
-    public static <T> T o(Object... args) {
-        return null;
+    public static void o(Context context, Intent intent) {
+        context.startActivity(intent);
     }
 }

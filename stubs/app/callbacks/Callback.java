@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function0: only the members that the merged library code calls.
+// Stand-in for kotlin.jvm.functions.Function0 under the name that the merged library code uses.
 package app.callbacks;
 
-public class Callback {
+public abstract class Callback implements kotlin.jvm.functions.Function0<Object> {
 }

@@ -1,7 +1,10 @@
-// Stand-in for UMP consent SDK internal DI: only the members that the merged library code calls.
+// Stand-in for UMP consent SDK internal DI: the component's hold on its module.
 package app.consent;
 
 public class AppBridge {
-    public AppBridge(Object... args) {
+    public final ConsentModule module;
+
+    public AppBridge(ConsentModule module) {
+        this.module = module;
     }
 }

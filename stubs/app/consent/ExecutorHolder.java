@@ -1,7 +1,10 @@
-// Stand-in for UMP consent SDK internal DI: only the members that the merged library code calls.
+// Stand-in for UMP consent SDK internal DI: the background executor as the component provides it.
 package app.consent;
 
 public class ExecutorHolder {
-    public ExecutorHolder(Object... args) {
+    public final ConsentExecutor executor;
+
+    public ExecutorHolder(ConsentExecutor executor) {
+        this.executor = executor;
     }
 }

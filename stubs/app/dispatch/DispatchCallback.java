@@ -1,9 +1,28 @@
-// Stand-in for a merged library internal of unclear origin: only the members that the merged library code calls.
+// Stand-in for a merged library internal: ML Kit translate's model-update check after a loader's
+// first delay (kind 18; Google's model server is not rebuilt, so it finds no update), and CameraX's
+// slot for the pending request (primary).
 package app.dispatch;
 
-public class DispatchCallback {
-    public Object primary;
+import tasks.Task;
 
-    public DispatchCallback(Object... args) {
+public class DispatchCallback implements Task.Continuation {
+    public final translate.TranslateModelLoader loader;
+    public final mlcallbacks.ModelRequest request;
+    public final int kind;
+    public cameraimpl.PendingRequest primary;
+
+    public DispatchCallback(translate.TranslateModelLoader loader, mlcallbacks.ModelRequest request, int kind) {
+        this.loader = loader;
+        this.request = request;
+        this.kind = kind;
+    }
+
+    /** Gives a task that answers whether an update of the loader's model is available. */
+    @Override
+    public Object then(Task task) {
+        translate.TranslateModelLoader.LOG.info("TranslateModelLoader", "Checking for model updates.");
+        Task check = new Task();
+        check.trySetResult(Boolean.FALSE);
+        return check;
     }
 }

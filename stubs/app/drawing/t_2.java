@@ -1,12 +1,13 @@
-// Stand-in for Material shape (MaterialShapeDrawable/ShapeAppearanceModel/ShapePath): only the members that the merged library code calls.
+// Stand-in for Material's ShapePath under its R8 name: d starts the path at (0, y) with the given
+// shadow angles, c draws a line; both hand on to the real class.
 package app.drawing;
 
-public class t_2 {
-    public <T> T d(Object... args) {
-        return null;
+public class t_2 extends com.google.android.material.shape.ShapePath {
+    public void d(float startY, float shadowStartAngle, float shadowSweepAngle) {
+        reset(0f, startY, shadowStartAngle, shadowSweepAngle);
     }
 
-    public <T> T c(Object... args) {
-        return null;
+    public void c(float x, float y) {
+        lineTo(x, y);
     }
 }

@@ -1,7 +1,11 @@
-// Stand-in for ML Kit common logging / Firebase encoders: only the members that the merged library code calls.
+// Stand-in for ML Kit common logging / Firebase encoders: the log event to encode, made from the
+// event's arguments.
 package app.effects;
 
 public class EffectContext {
-    public EffectContext(Object... args) {
+    public final app.args.EffectArgs args;
+
+    public EffectContext(app.args.EffectArgs args) {
+        this.args = args;
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for ML Kit common logging / Firebase encoders: only the members that the merged library code calls.
+// Stand-in for ML Kit common logging / Firebase encoders: the protobuf encoder of ML Kit log
+// events.
 package app.effects;
 
-public class EffectEncoder {
-    public <T> T encode(Object... args) {
-        return null;
-    }
+import java.util.Map;
 
-    public EffectEncoder(Object... args) {
+public class EffectEncoder extends app.proto.ProtoEncoderImpl {
+    public EffectEncoder(Map<Object, Object> objectEncoders, Map<Object, Object> valueEncoders, Object fallback) {
+        super(objectEncoders, valueEncoders, fallback);
     }
 }

@@ -1,10 +1,15 @@
-// Stand-in for ML Kit common logging / Firebase encoders: only the members that the merged library code calls.
+// Stand-in for ML Kit common logging / Firebase encoders: puts the registered encoders of the log
+// event types into an encoder builder.
 package app.effects;
 
 public class EffectFormatter {
     public static final EffectFormatter INSTANCE = new EffectFormatter();
 
-    public <T> T configure(Object... args) {
-        return null;
+    public void configure(EffectEncoderBuilder builder) {
+        builder.objectEncoders.putAll(EffectRegistry.ENCODERS);
+    }
+
+    /** The JSON stand-in writes any value without registered encoders, so it takes none. */
+    public void configure(app.json.Builder builder) {
     }
 }

@@ -1,8 +1,25 @@
-// Stand-in for ML Kit common logging / Firebase encoders: only the members that the merged library code calls.
+// Stand-in for ML Kit common logging / Firebase encoders: the object encoders of the log event
+// types, registered once.
 package app.effects;
 
+import app.encoders.FieldDescriptor;
+import app.encoders.ProtoEncoder;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
 public class EffectRegistry {
-    public static <T> T init(Object... args) {
-        return null;
+    static final Map<Class<?>, ProtoEncoder> ENCODERS = new HashMap<>();
+
+    public static synchronized void init() {
+        if (!ENCODERS.isEmpty()) {
+            return;
+        }
+        FieldDescriptor settings = new FieldDescriptor("settings", Collections.singletonMap(FieldAnnotation.class, new FieldOptions(1, com.google.android.gms.internal.mlkit_common.zzbm.DEFAULT)));
+        FieldDescriptor label = new FieldDescriptor("label", Collections.singletonMap(FieldAnnotation.class, new FieldOptions(1, com.google.android.gms.internal.mlkit_common.zzbm.DEFAULT)));
+        ENCODERS.put(EffectContext.class, (value, output) -> ((app.encoders.ObjectEncoderContext) output).add(settings, ((EffectContext) value).args.payload));
+        ENCODERS.put(EffectSettings.class, (value, output) -> ((app.encoders.ObjectEncoderContext) output).add(label, ((EffectSettings) value).label));
+        ENCODERS.put(ModelRecord.class, ApiEventEncoder.INSTANCE);
     }
 }

@@ -1,7 +1,24 @@
-// Stand-in for Firebase encoders: only the members that the merged library code calls.
+// Stand-in for Firebase encoders: a field's name and its properties (the protobuf tag among them).
 package app.encoders;
 
+import java.util.Map;
+
 public class FieldDescriptor {
-    public FieldDescriptor(Object... args) {
+    public final String name;
+    public final Map<?, ?> properties;
+
+    public FieldDescriptor(String name, Map<?, ?> properties) {
+        this.name = name;
+        this.properties = properties;
+    }
+
+    /** The protobuf tag from the field's options, or 0 when it has none. */
+    public int tag() {
+        for (Object value : properties.values()) {
+            if (value instanceof app.effects.EffectFactory) {
+                return ((app.effects.EffectFactory) value).id;
+            }
+        }
+        return 0;
     }
 }

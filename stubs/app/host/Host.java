@@ -1,5 +1,5 @@
-// Stand-in for kotlin.reflect.KClass: only the members that the merged library code calls.
+// Stand-in for kotlin.reflect.KClass under the name that the merged library code uses.
 package app.host;
 
-public class Host {
+public abstract class Host implements kotlin.reflect.KClass<androidx.lifecycle.ViewModel> {
 }

@@ -1,9 +1,9 @@
-// Stand-in for Firebase encoders JSON: only the members that the merged library code calls.
+// Stand-in for Firebase encoders JSON: the settings of a JSON data encoder.
 package app.json;
 
 public class JsonEncoderConfig {
-    public Object objectEncoders;
-    public Object valueEncoders;
+    public java.util.Map<Object, Object> objectEncoders;
+    public java.util.Map<Object, Object> valueEncoders;
     public Object fallbackEncoder;
-    public Object ignoreNulls;
+    public boolean ignoreNulls;
 }

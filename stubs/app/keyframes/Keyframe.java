@@ -1,8 +1,13 @@
-// Stand-in for Lottie: only the members that the merged library code calls.
+// Stand-in for Lottie: a keyframe's start and end values and its interpolator.
 package app.keyframes;
 
 public class Keyframe {
-    public boolean isStatic(Object... args) {
-        return false;
+    public Object startValue;
+    public Object endValue;
+    public android.view.animation.Interpolator interpolator;
+
+    /** True when the value does not change over the keyframe. */
+    public boolean isStatic() {
+        return interpolator == null && java.util.Objects.equals(startValue, endValue);
     }
 }

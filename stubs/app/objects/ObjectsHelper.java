@@ -1,8 +1,8 @@
-// Stand-in for androidx.core.util.ObjectsCompat: only the members that the merged library code calls.
+// Stand-in for androidx.core.util.ObjectsCompat: hands on to the real class.
 package app.objects;
 
 public class ObjectsHelper {
-    public static boolean areEqual(Object... args) {
-        return false;
+    public static boolean areEqual(Object a, Object b) {
+        return androidx.core.util.ObjectsCompat.equals(a, b);
     }
 }

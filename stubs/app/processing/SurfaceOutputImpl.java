@@ -1,8 +1,10 @@
-// Stand-in for CameraX processing: only the members that the merged library code calls.
+// Stand-in for CameraX processing: an output surface, open until closed.
 package app.processing;
 
 public class SurfaceOutputImpl {
-    public <T> T close(Object... args) {
-        return null;
+    public boolean closed;
+
+    public void close() {
+        closed = true;
     }
 }

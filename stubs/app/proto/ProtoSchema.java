@@ -1,14 +1,33 @@
-// Stand-in for ML Kit logging / Firebase encoders proto: only the members that the merged library code calls.
+// Stand-in for ML Kit logging / Firebase encoders proto: the object encoders of the log event
+// types, registered once, and put into an encoder builder on request.
 package app.proto;
 
+import app.encoders.FieldDescriptor;
+import app.encoders.ObjectEncoderContext;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
 public class ProtoSchema {
-    public static <T> T init(Object... args) {
-        return null;
+    public static final ProtoSchema INSTANCE = new ProtoSchema();
+    private static final Map<Class<?>, app.encoders.ProtoEncoder> ENCODERS = new HashMap<>();
+
+    public static synchronized void init() {
+        if (!ENCODERS.isEmpty()) {
+            return;
+        }
+        FieldDescriptor record = new FieldDescriptor("record", Collections.singletonMap(app.effects.FieldAnnotation.class, new app.effects.FieldOptions(1, com.google.android.gms.internal.mlkit_common.zzbm.DEFAULT)));
+        FieldDescriptor label = new FieldDescriptor("label", Collections.singletonMap(app.effects.FieldAnnotation.class, new app.effects.FieldOptions(1, com.google.android.gms.internal.mlkit_common.zzbm.DEFAULT)));
+        ENCODERS.put(ProtoEncoder.class, (value, output) -> ((ObjectEncoderContext) output).add(record, ((ProtoEncoder) value).holder.V));
+        ENCODERS.put(ProtoRecord.class, (value, output) -> ((ObjectEncoderContext) output).add(label, ((ProtoRecord) value).label));
     }
 
-    public static final ProtoSchema INSTANCE = new ProtoSchema();
+    public synchronized void configure(ProtoEncoderBuilder builder) {
+        builder.objectEncoders.putAll(ENCODERS);
+    }
 
-    public <T> T configure(Object... args) {
-        return null;
+    /** The JSON stand-in writes any value without registered encoders, so it takes none. */
+    public void configure(app.json.Builder builder) {
     }
 }

@@ -1,7 +1,22 @@
-// Stand-in for UMP consent SDK: only the members that the merged library code calls.
+// Stand-in for UMP consent SDK: provides the instance it was made with (kind tells the merged uses
+// apart).
 package app.providers;
 
-public class TaggedProvider {
-    public TaggedProvider(Object... args) {
+public class TaggedProvider implements app.consent.Provider {
+    public final int kind;
+    public final Object instance;
+
+    public TaggedProvider(int kind, Object instance) {
+        this.kind = kind;
+        this.instance = instance;
+    }
+
+    @Override
+    public Object provide() {
+        return instance;
+    }
+
+    @Override
+    public void cleanup(Object keep) {
     }
 }

@@ -1,7 +1,10 @@
-// Stand-in for Play Core internal DI: only the members that the merged library code calls.
+// Stand-in for Play Core internal DI: the component made for a context.
 package app.support;
 
 public class ContextComponent {
-    public ContextComponent(Object... args) {
+    public final android.content.Context context;
+
+    public ContextComponent(android.content.Context context) {
+        this.context = context;
     }
 }

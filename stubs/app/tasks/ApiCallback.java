@@ -1,8 +1,5 @@
-// Stand-in for GMS / ML Kit: only the members that the merged library code calls.
+// Stand-in for GMS / ML Kit: the completion source of a pending API call's task.
 package app.tasks;
 
-public class ApiCallback {
-    public <T> T setException(Object... args) {
-        return null;
-    }
+public class ApiCallback extends com.google.android.gms.tasks.TaskCompletionSource<Object> {
 }

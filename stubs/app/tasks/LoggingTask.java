@@ -1,15 +1,28 @@
-// Stand-in for GMS / ML Kit: only the members that the merged library code calls.
+// Stand-in for GMS / ML Kit: the upload of one ML Kit log event (Google's logging is not rebuilt:
+// run writes the event to the log and sends nothing). holder is the event's record holder.
 package app.tasks;
 
-public class LoggingTask implements Runnable {
-    public final Object[] args;
+import android.util.Log;
 
-    public LoggingTask(Object... args) {
-        this.args = args;
+public class LoggingTask implements Runnable {
+    public final com.google.android.gms.internal.mlkit_translate.b_2 logger;
+    public final Object holder;
+    public final com.google.android.gms.internal.mlkit_translate.zzqe event;
+    public final String libraryVersion;
+    public final int kind;
+    public final int flags;
+
+    public LoggingTask(com.google.android.gms.internal.mlkit_translate.b_2 logger, Object holder, com.google.android.gms.internal.mlkit_translate.zzqe event, String libraryVersion, int kind, int flags) {
+        this.logger = logger;
+        this.holder = holder;
+        this.event = event;
+        this.libraryVersion = libraryVersion;
+        this.kind = kind;
+        this.flags = flags;
     }
 
-    /** Runs nothing in this stand-in. */
     @Override
     public void run() {
+        Log.d("MlKitLogger", "Not uploading " + event + " (" + libraryVersion + ")");
     }
 }

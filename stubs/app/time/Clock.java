@@ -1,8 +1,8 @@
-// Stand-in for Google datatransport Clock: only the members that the merged library code calls.
+// Stand-in for Google datatransport Clock: the wall-clock time in milliseconds.
 package app.time;
 
 public class Clock {
-    public long getTime(Object... args) {
-        return 0;
+    public long getTime() {
+        return System.currentTimeMillis();
     }
 }

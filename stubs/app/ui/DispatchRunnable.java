@@ -1,7 +1,20 @@
-// Stand-in for probably meant app.camera.capture.DispatchRunnable (arity differs): only the members that the merged library code calls.
+// Stand-in for CameraX processing: hands an output surface to the surface processor (kind tells
+// the merged uses apart).
 package app.ui;
 
-public class DispatchRunnable {
-    public DispatchRunnable(Object... args) {
+public class DispatchRunnable implements Runnable {
+    public final app.processing.DefaultSurfaceProcessor processor;
+    public final int kind;
+    public final app.processing.SurfaceOutputImpl output;
+
+    public DispatchRunnable(app.processing.DefaultSurfaceProcessor processor, int kind, app.processing.SurfaceOutputImpl output) {
+        this.processor = processor;
+        this.kind = kind;
+        this.output = output;
+    }
+
+    @Override
+    public void run() {
+        processor.outputs.add(output);
     }
 }

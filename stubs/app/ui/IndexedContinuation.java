@@ -1,7 +1,27 @@
-// Stand-in for ML Kit translate continuation: only the members that the merged library code calls.
+// Stand-in for ML Kit translate continuation: after a loader's update check, passes on its outcome
+// with no result, and logs a failed check (kind tells the merged uses apart).
 package app.ui;
 
-public class IndexedContinuation {
-    public IndexedContinuation(Object... args) {
+import tasks.Task;
+
+public class IndexedContinuation implements Task.Continuation {
+    public final int kind;
+    public final translate.TranslateModelLoader loader;
+
+    public IndexedContinuation(int kind, translate.TranslateModelLoader loader) {
+        this.kind = kind;
+        this.loader = loader;
+    }
+
+    @Override
+    public Object then(Task task) {
+        Task next = new Task();
+        if (task.isSuccessful()) {
+            next.trySetResult(null);
+        } else {
+            translate.TranslateModelLoader.LOG.info("TranslateModelLoader", "Model update check failed: " + task.getException());
+            next.trySetException(task.getException());
+        }
+        return next;
     }
 }

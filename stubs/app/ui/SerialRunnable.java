@@ -1,7 +1,24 @@
-// Stand-in for AppCompat internals (AppCompatDelegateImpl/ToolbarActionBar): only the members that the merged library code calls.
+// Stand-in for WorkManager's SerialExecutor task: runs the command, then lets the executor start
+// the next one (kind tells the merged uses apart).
 package app.ui;
 
-public class SerialRunnable {
-    public SerialRunnable(Object... args) {
+public class SerialRunnable implements Runnable {
+    public final SerialExecutor executor;
+    public final int kind;
+    public final Runnable command;
+
+    public SerialRunnable(SerialExecutor executor, int kind, Runnable command) {
+        this.executor = executor;
+        this.kind = kind;
+        this.command = command;
+    }
+
+    @Override
+    public void run() {
+        try {
+            command.run();
+        } finally {
+            executor.scheduleNext();
+        }
     }
 }

@@ -1,15 +1,30 @@
-// Stand-in for ads QueryInfo background task: only the members that the merged library code calls.
+// Stand-in for ads QueryInfo background task: runs the query-info load for an ad format on a
+// background thread.
 package app.viewcompat;
 
-public class BackgroundLoadTask implements Runnable {
-    public final Object[] args;
+import android.content.Context;
 
-    public BackgroundLoadTask(Object... args) {
-        this.args = args;
+public class BackgroundLoadTask implements Runnable {
+    public final Context context;
+    public final com.google.android.gms.ads.AdFormat format;
+    public final app.ads.AdRequestHolder request;
+    public final String adString;
+    public final app.dispatch.LoadCallback callback;
+    public final int kind;
+    public final int flags;
+
+    public BackgroundLoadTask(Context context, com.google.android.gms.ads.AdFormat format, app.ads.AdRequestHolder request, String adString, app.dispatch.LoadCallback callback, int kind, int flags) {
+        this.context = context;
+        this.format = format;
+        this.request = request;
+        this.adString = adString;
+        this.callback = callback;
+        this.kind = kind;
+        this.flags = flags;
     }
 
-    /** Runs nothing in this stand-in. */
     @Override
     public void run() {
+        new com.google.android.gms.internal.ads.wm(context, format, request.request, adString, 0).R(callback);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for CameraX camera2 internals: only the members that the merged library code calls.
+// Stand-in for CameraX camera2 internals: the capture callback of a burst.
 package app.camera.capture;
 
-public class CaptureBurstCallback {
+public class CaptureBurstCallback extends android.hardware.camera2.CameraCaptureSession.CaptureCallback {
 }

@@ -1,12 +1,17 @@
-// Stand-in for CameraX camera2 internals: only the members that the merged library code calls.
+// Stand-in for CameraX camera2 internals: a capture session and its state.
 package app.camera.capture;
 
 public class CaptureSession {
-    public <T> T notifyClosed(Object... args) {
-        return null;
+    public static final int OPEN = 0;
+    public static final int CLOSED = 1;
+    public static final int FAILED = 2;
+    public int state = OPEN;
+
+    public void notifyClosed(CaptureSession session) {
+        session.state = CLOSED;
     }
 
-    public <T> T notifyFailed(Object... args) {
-        return null;
+    public void notifyFailed(CaptureSession session) {
+        session.state = FAILED;
     }
 }

@@ -1,7 +1,37 @@
-// Stand-in for CameraX camera2 internals: only the members that the merged library code calls.
+// Stand-in for CameraX camera2 internals: a capture callback that settles a completer when its
+// request ends (kind tells the uses apart).
 package app.camera.capture;
 
+import androidx.camera.core.CameraControl;
+import androidx.concurrent.futures.b_2;
+
+import java.util.List;
+
 public class CompleterCaptureCallback {
-    public CompleterCaptureCallback(Object... args) {
+    public final b_2 completer;
+    public final int kind;
+
+    public CompleterCaptureCallback(b_2 completer, int kind) {
+        this.completer = completer;
+        this.kind = kind;
+    }
+
+    public void onCaptureCompleted() {
+        completer.a(null);
+    }
+
+    public void onCaptureCancelled() {
+        completer.b(new CameraControl.OperationCanceledException("Capture request is cancelled because camera is closed"));
+    }
+
+    /** Tells each completer callback of the given requests that its request was cancelled. */
+    static void cancelAll(List<cameraimpl.CaptureConfigBuilder> requests) {
+        for (cameraimpl.CaptureConfigBuilder request : requests) {
+            for (Object callback : request.callbacks) {
+                if (callback instanceof CompleterCaptureCallback) {
+                    ((CompleterCaptureCallback) callback).onCaptureCancelled();
+                }
+            }
+        }
     }
 }

@@ -1,20 +1,26 @@
-// Stand-in for CameraX camera2 internals: only the members that the merged library code calls.
+// Stand-in for CameraX camera2 internals: the last images kept for zero-shutter-lag capture.
 package app.camera.capture;
 
+import java.util.ArrayDeque;
+
 public class ImageTracker {
-    public boolean isEmpty(Object... args) {
-        return false;
+    public final ArrayDeque<cameracore.Image2> images = new ArrayDeque<>();
+    public boolean flashRequired;
+
+    public boolean isEmpty() {
+        return images.isEmpty();
     }
 
-    public <T> T latestImage(Object... args) {
-        return null;
+    public cameracore.Image2 latestImage() {
+        return images.peekLast();
     }
 
-    public boolean accepts(Object... args) {
-        return false;
+    /** Takes the image off the tracker for reuse; false when it is no longer held. */
+    public boolean accepts(cameracore.Image2 image) {
+        return images.remove(image);
     }
 
-    public boolean isFlashRequired(Object... args) {
-        return false;
+    public boolean isFlashRequired() {
+        return flashRequired;
     }
 }

@@ -1,7 +1,11 @@
-// Stand-in for CameraX camera2 internals: only the members that the merged library code calls.
+// Stand-in for CameraX camera2 internals: which capture result a ResultHolder waits for (1: 3A
+// converged, 4: torch on).
 package app.camera.capture;
 
 public class ResultCondition {
-    public ResultCondition(Object... args) {
+    public final int kind;
+
+    public ResultCondition(int kind) {
+        this.kind = kind;
     }
 }

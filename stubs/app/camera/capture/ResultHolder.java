@@ -1,10 +1,20 @@
-// Stand-in for CameraX camera2 internals: only the members that the merged library code calls.
+// Stand-in for CameraX camera2 internals: waits for a capture result meeting its condition; its
+// future completes with null once the timeout passes.
 package app.camera.capture;
 
-public class ResultHolder {
-    public Object completer;
-    public async.PendingFuture future;
+import android.os.Handler;
+import android.os.Looper;
 
-    public ResultHolder(Object... args) {
+public class ResultHolder {
+    public androidx.concurrent.futures.b_2 completer;
+    public final async.PendingFuture future;
+    public final long timeout;
+    public final ResultCondition condition;
+
+    public ResultHolder(long timeout, ResultCondition condition) {
+        this.timeout = timeout;
+        this.condition = condition;
+        this.future = adapters.FutureFactory.wrap(new CallbackAdapter(2, this));
+        new Handler(Looper.getMainLooper()).postDelayed(() -> completer.a(null), timeout);
     }
 }

@@ -2,5 +2,5 @@
 package app.camera.capture;
 
 public class SessionCallback {
-    public Object repository;
+    public SessionRepository repository;
 }

@@ -1,8 +1,15 @@
-// Stand-in for CameraX camera2 internals: only the members that the merged library code calls.
+// Stand-in for CameraX camera2 internals: the capture sessions that are open.
 package app.camera.capture;
 
+import java.util.LinkedHashSet;
+import java.util.Set;
+
 public class SessionRepository {
-    public static <T> T onSessionEnded(Object... args) {
-        return null;
+    public final Set<CaptureSession> sessions = new LinkedHashSet<>();
+
+    public static void onSessionEnded(SessionRepository repository, CaptureSession session) {
+        synchronized (repository.sessions) {
+            repository.sessions.remove(session);
+        }
     }
 }

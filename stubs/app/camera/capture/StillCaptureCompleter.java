@@ -1,7 +1,12 @@
-// Stand-in for CameraX camera2 internals: only the members that the merged library code calls.
+// Stand-in for CameraX camera2 internals: the callback of one still-capture request, which
+// settles that request's future.
 package app.camera.capture;
 
-public class StillCaptureCompleter {
-    public StillCaptureCompleter(Object... args) {
+public class StillCaptureCompleter extends CompleterCaptureCallback {
+    public final StillCapture capture;
+
+    public StillCaptureCompleter(StillCapture capture, androidx.concurrent.futures.b_2 completer) {
+        super(completer, 0);
+        this.capture = capture;
     }
 }

@@ -1,8 +1,23 @@
-// Stand-in for privacysandbox ads-adservices-java CoroutineAdapter: only the members that the merged library code calls.
+// Stand-in for privacysandbox ads-adservices-java CoroutineAdapter: settles a completer with the
+// outcome of a Deferred once it completes.
 package androidx.privacysandbox.ads.adservices.java.internal;
 
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlinx.coroutines.Deferred;
+
 public class a_2 {
-    public static <T> T a(Object... args) {
-        return null;
+    public static void a(Deferred<?> deferred, Object tag, androidx.concurrent.futures.b_2 completer) {
+        deferred.invokeOnCompletion(cause -> {
+            if (cause == null) {
+                completer.a(deferred.getCompleted());
+            } else if (cause instanceof CancellationException) {
+                completer.future.cancel(false);
+            } else {
+                completer.b(cause);
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

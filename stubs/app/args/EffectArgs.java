@@ -23,6 +23,7 @@ public class EffectArgs implements app.consent.Provider {
         return new app.consent.h0_2((Context) source);
     }
 
+    /** Nothing is cached here, so there is nothing to drop. */
     @Override
     public void cleanup(Object keep) {
     }

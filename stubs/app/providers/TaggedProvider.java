@@ -16,6 +16,7 @@ public class TaggedProvider implements app.consent.Provider {
         return instance;
     }
 
+    /** Nothing is cached here, so there is nothing to drop. */
     @Override
     public void cleanup(Object keep) {
     }

@@ -1,5 +1,6 @@
-// Stand-in for androidx.core FontsContractCompat.FontRequestCallback: only the members that the merged library code calls.
+// Stand-in for androidx.core FontsContractCompat.FontRequestCallback under the name the merged code
+// uses: the real callback.
 package callbacks;
 
-public class FontCallback {
+public class FontCallback extends androidx.core.provider.FontsContractCompat.FontRequestCallback {
 }

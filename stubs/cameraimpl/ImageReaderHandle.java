@@ -1,8 +1,9 @@
-// Stand-in for CameraX core impl: only the members that the merged library code calls.
+// Stand-in for CameraX's ImageReaderProxy: acquireLatestImage gives the newest image, or null when
+// none is available.
 package cameraimpl;
 
-public class ImageReaderHandle {
-    public <T> T acquireLatestImage(Object... args) {
-        return null;
-    }
+import cameracore.ImageFrame;
+
+public interface ImageReaderHandle {
+    ImageFrame acquireLatestImage();
 }

@@ -1,8 +1,6 @@
-// Stand-in for GMS GmsClient: only the members that the merged library code calls.
+// Stand-in for Play services' GmsClient as the ModuleInstall client extends it: the same client as
+// gmsclient.BaseClient.
 package clients;
 
-public class BaseClient {
-    public <T> T getService(Object... args) {
-        return null;
-    }
+public class BaseClient extends gmsclient.BaseClient {
 }

@@ -1,8 +1,7 @@
-// Stand-in for kotlinx.coroutines.CancellableContinuation: only the members that the merged library code calls.
+// Stand-in for kotlinx.coroutines.CancellableContinuation: resume continues the suspended caller
+// with the value.
 package coroutine;
 
-public class ResumeHandle {
-    public <T> T resume(Object... args) {
-        return null;
-    }
+public interface ResumeHandle<T> {
+    void resume(T value);
 }

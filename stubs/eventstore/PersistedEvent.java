@@ -1,11 +1,17 @@
-// Stand-in for Google datatransport (SQLiteEventStore): only the members that the merged library code calls.
+// Stand-in for Google datatransport's PersistedEvent: a stored event with its row id and its
+// transport context.
 package eventstore;
 
-public class PersistedEvent {
-    public long id;
-    public builders.EventInternalBuilder.Event event;
-    public Object transportContext;
+import builders.EventInternalBuilder;
 
-    public PersistedEvent(Object... args) {
+public class PersistedEvent {
+    public final long id;
+    public final Object transportContext;
+    public final EventInternalBuilder.Event event;
+
+    public PersistedEvent(long id, Object transportContext, EventInternalBuilder.Event event) {
+        this.id = id;
+        this.transportContext = transportContext;
+        this.event = event;
     }
 }

@@ -1,13 +1,18 @@
-// Stand-in for Google datatransport (SQLiteEventStore): only the members that the merged library code calls.
+// Stand-in for Google datatransport's SQLiteEventStore as the event check uses it: its database,
+// the payload encoding and the id of a transport context's row (handed on to EventStore).
 package eventstore;
+
+import android.database.sqlite.SQLiteDatabase;
 
 public class Store {
     public static final encoding.Encoding ENCODING = new encoding.Encoding("proto");
 
-    public static <T> T getContextId(Object... args) {
-        return null;
+    public SQLiteDatabase database;
+
+    /** The id of the context's row, or null when it has none. */
+    public static Long getContextId(SQLiteDatabase database, Object context) {
+        return EventStore.getTransportContextId(database, context);
     }
 
-    public android.database.sqlite.SQLiteDatabase getDatabase() { return database; }
-    public android.database.sqlite.SQLiteDatabase database;
+    public SQLiteDatabase getDatabase() { return database; }
 }

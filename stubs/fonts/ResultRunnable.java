@@ -1,8 +1,22 @@
-// Stand-in for androidx.core.provider FontsContractCompat: only the members that the merged library code calls.
+// Stand-in for androidx.core's font-request result delivery (CallbackWithHandler, kind 0): run
+// gives the retrieved typeface to the request's callback.
 package fonts;
 
+import android.graphics.Typeface;
+
+import callbacks.FontCallback;
+
 public class ResultRunnable implements Runnable {
-    public ResultRunnable(Object... args) { this.args = args; }
-    public final Object[] args;
-    public void run() { }
+    private final FontCallback callback;
+    private final Object typeface;
+
+    public ResultRunnable(int kind, Object owner, FontCallback callback, Object typeface) {
+        this.callback = callback;
+        this.typeface = typeface;
+    }
+
+    @Override
+    public void run() {
+        callback.onTypefaceRetrieved((Typeface) typeface);
+    }
 }

@@ -1,7 +1,17 @@
-// Stand-in for GMS Api / Tasks: only the members that the merged library code calls.
+// Stand-in for Play services' Api: an API's name, its client key and the builder of its client.
 package gmsapi;
 
+import apikeys.ApiClientKey;
+import schema.ClientBuilder;
+
 public class ApiSpec {
-    public ApiSpec(Object... args) {
+    public final String name;
+    public final ApiClientKey key;
+    public final ClientBuilder clientBuilder;
+
+    public ApiSpec(String name, ApiClientKey key, ClientBuilder clientBuilder) {
+        this.name = name;
+        this.key = key;
+        this.clientBuilder = clientBuilder;
     }
 }

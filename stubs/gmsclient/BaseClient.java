@@ -1,8 +1,17 @@
-// Stand-in for GMS GoogleApi/GmsClient: only the members that the merged library code calls.
+// Stand-in for Play services' GmsClient: getService gives the bound service's interface. Play
+// services is not on the host, so no client is ever bound and asking for the service fails as
+// it does for a client that is not connected.
 package gmsclient;
 
+import android.os.IInterface;
+
 public class BaseClient {
-    public <T> T getService(Object... args) {
-        return null;
+    private IInterface service;
+
+    public IInterface getService() {
+        if (service == null) {
+            throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
+        }
+        return service;
     }
 }

@@ -1,9 +1,13 @@
-// Stand-in for GMS GoogleApi/GmsClient: only the members that the merged library code calls.
+// Stand-in for Play services' TelemetryLoggingOptions: the API name that telemetry is logged for;
+// DEFAULT names none.
 package gmsclient;
 
 public class LoggingOptions {
-    public static final LoggingOptions DEFAULT = new LoggingOptions();
+    public static final LoggingOptions DEFAULT = new LoggingOptions(null);
 
-    public LoggingOptions(Object... args) {
+    public final String api;
+
+    public LoggingOptions(String api) {
+        this.api = api;
     }
 }

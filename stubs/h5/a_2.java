@@ -1,8 +1,6 @@
-// Stand-in for Mobile Ads: only the members that the merged library code calls.
+// Stand-in for Mobile Ads' ad-overlay click listener (R8 name a_2): y is told of the click.
 package h5;
 
-public class a_2 {
-    public <T> T y(Object... args) {
-        return null;
-    }
+public interface a_2 {
+    void y();
 }

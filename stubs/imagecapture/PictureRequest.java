@@ -1,12 +1,13 @@
-// Stand-in for CameraX imagecapture: only the members that the merged library code calls.
+// Stand-in for CameraX imagecapture's request of one picture: told of the captured image or of the
+// failure.
 package imagecapture;
 
-public class PictureRequest {
-    public <T> T onImageCaptured(Object... args) {
-        return null;
-    }
+import androidx.camera.core.ImageCaptureException;
 
-    public <T> T onCaptureFailed(Object... args) {
-        return null;
-    }
+import cameracore.ImageFrame;
+
+public interface PictureRequest {
+    void onImageCaptured(ImageFrame image);
+
+    void onCaptureFailed(ImageCaptureException failure);
 }

@@ -1,10 +1,20 @@
-// Stand-in for androidx.core.view WindowInsetsCompat: only the members that the merged library code calls.
+// Stand-in for androidx.core.view WindowInsetsCompat as the merged insets listeners get it: impl
+// reads the insets of a type; hands on to the real WindowInsetsCompat.
 package insets;
 
-public class WindowInsetsHolder {
-    public insets.InsetsImpl impl;
+import androidx.core.view.WindowInsetsCompat;
 
-    public <T> T getBottomInset(Object... args) {
-        return null;
+public class WindowInsetsHolder {
+    public final WindowInsetsCompat compat;
+    public final insets.InsetsImpl impl;
+
+    public WindowInsetsHolder(WindowInsetsCompat compat) {
+        this.compat = compat;
+        this.impl = new InsetsImpl(compat);
+    }
+
+    /** The bottom system-window inset. */
+    public int getBottomInset() {
+        return compat.getSystemWindowInsetBottom();
     }
 }

@@ -1,7 +1,37 @@
-// Stand-in for Google datatransport: only the members that the merged library code calls.
+// Stand-in for Google datatransport's event-metadata reader: reads rows of (event_id, name, value)
+// into the map, each event id to the set of its metadata.
 package mlcallbacks;
 
-public class MetadataCollector {
-    public MetadataCollector(Object... args) {
+import android.database.Cursor;
+
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import eventstore.EventMetadata;
+import eventstore.EventStore;
+
+public class MetadataCollector implements EventStore.CursorFunction {
+    private final Map<Long, Set<EventMetadata>> metadataByEvent;
+
+    public MetadataCollector(Map<Long, Set<EventMetadata>> metadataByEvent) {
+        this.metadataByEvent = metadataByEvent;
+    }
+
+    @Override
+    public Object apply(Cursor cursor) {
+        while (cursor.moveToNext()) {
+            long eventId = cursor.getLong(0);
+            Set<EventMetadata> set = metadataByEvent.get(eventId);
+            if (set == null) {
+                set = new HashSet<>();
+                metadataByEvent.put(eventId, set);
+            }
+            EventMetadata metadata = new EventMetadata();
+            metadata.name = cursor.getString(1);
+            metadata.value = cursor.getString(2);
+            set.add(metadata);
+        }
+        return null;
     }
 }

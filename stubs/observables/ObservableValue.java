@@ -1,12 +1,20 @@
-// Stand-in for CameraX LiveDataObservable/StateObservable: only the members that the merged library code calls.
+// Stand-in for CameraX's StateObservable as an observer swap uses it: the observers of the state,
+// added and removed.
 package observables;
 
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import cameraimpl.StateObserver;
+
 public class ObservableValue {
-    public <T> T remove(Object... args) {
-        return null;
+    public final Set<StateObserver> observers = new CopyOnWriteArraySet<>();
+
+    public void add(StateObserver observer) {
+        observers.add(observer);
     }
 
-    public <T> T add(Object... args) {
-        return null;
+    public void remove(StateObserver observer) {
+        observers.remove(observer);
     }
 }

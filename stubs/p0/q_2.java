@@ -1,8 +1,27 @@
-// Stand-in for an R8-renamed library internal: only the members that the merged library code calls.
+// Stand-in for WorkManager's time-limit runnable (R8 name q_2, kind 9): when a tracked work's time
+// is up, its entry is taken out of the tracker (nothing is left to cancel) and the timeout is
+// logged.
 package p0;
 
+import java.util.Map;
+
+import l3.w_2;
+import m3.d_2;
+
 public class q_2 implements Runnable {
-    public q_2(Object... args) { this.args = args; }
-    public final Object[] args;
-    public void run() { }
+    private final d_2 tracker;
+    private final w_2 token;
+
+    public q_2(d_2 tracker, int kind, w_2 token) {
+        this.tracker = tracker;
+        this.token = token;
+    }
+
+    @Override
+    public void run() {
+        synchronized (tracker.lock) {
+            ((Map) tracker.pending).remove(token);
+        }
+        android.util.Log.w("TimeLimiter", "Work time limit reached for " + token);
+    }
 }

@@ -1,15 +1,17 @@
-// Stand-in for Mobile Ads H5 signals: only the members that the merged library code calls.
+// Stand-in for Mobile Ads' H5 signal generator as its webview-init callbacks use it: the count of
+// init attempts, whether the webview is ready, and the logger and session its events are logged
+// for. Ads are not rebuilt: there is no SDK core to load into a webview, so a retry starts nothing.
 package p5;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
 public class SignalGenerator {
-    public final java.util.concurrent.atomic.AtomicInteger initAttempts = new java.util.concurrent.atomic.AtomicInteger();
-
+    public final AtomicInteger initAttempts = new AtomicInteger();
+    public final AtomicBoolean webViewReady = new AtomicBoolean();
     public Object logger;
-    public Object sessionId;
+    public String sessionId;
 
-    public final java.util.concurrent.atomic.AtomicBoolean webViewReady = new java.util.concurrent.atomic.AtomicBoolean();
-
-    public <T> T retryWebViewInit(Object... args) {
-        return null;
+    public void retryWebViewInit() {
     }
 }

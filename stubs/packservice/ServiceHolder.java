@@ -1,8 +1,16 @@
-// Stand-in for Play Core asset delivery: only the members that the merged library code calls.
+// Stand-in for Play Core's lazily made asset-pack service: get makes the service on first use and
+// gives the same one after.
 package packservice;
 
+import assetstate.PackService;
+
 public class ServiceHolder {
-    public <T> T get(Object... args) {
-        return null;
+    private PackService service;
+
+    public synchronized PackService get() {
+        if (service == null) {
+            service = new PackService();
+        }
+        return service;
     }
 }

@@ -1,7 +1,18 @@
-// Stand-in for CameraX view TextureViewImplementation: only the members that the merged library code calls.
+// Stand-in for CameraX view's TextureViewImplementation surface-result listener (kind 1, the only
+// one used): hands the result of a provided surface on to the completer.
 package preview;
 
-public class SurfaceResultListener {
-    public SurfaceResultListener(Object... args) {
+import androidx.core.util.Consumer;
+
+public class SurfaceResultListener implements Consumer<Object> {
+    private final androidx.concurrent.futures.b_2 completer;
+
+    public SurfaceResultListener(int kind, androidx.concurrent.futures.b_2 completer) {
+        this.completer = completer;
+    }
+
+    @Override
+    public void accept(Object result) {
+        completer.a(result);
     }
 }

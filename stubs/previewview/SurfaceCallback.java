@@ -1,21 +1,60 @@
-// Stand-in for CameraX view SurfaceViewImplementation: only the members that the merged library code calls.
+// Stand-in for CameraX view's SurfaceViewImplementation.SurfaceRequestCallback: the pending
+// surface request and the size it wants, beside the size of the SurfaceView's current surface
+// (told as a SurfaceHolder callback). tryToComplete gives the request the surface once it has
+// the wanted size; cancelPreviousRequest declines a request that has not got one.
 package previewview;
 
-public class SurfaceCallback {
-    public <T> T cancelPreviousRequest(Object... args) {
-        return null;
-    }
+import android.util.Size;
+import android.view.Surface;
+import android.view.SurfaceHolder;
 
-    public boolean invalidated;
-    public Object surfaceRequest;
-    public Object releaseListener;
-    public Object targetSize;
-    public Object surfaceProvided;
+import cameracore.SurfaceRequestInfo;
+import processing.SurfaceReleaseListener;
 
-    public boolean tryToComplete(Object... args) {
-        return false;
-    }
-
+public class SurfaceCallback implements SurfaceHolder.Callback {
     public Owner owner;
+    public boolean invalidated;
+    public SurfaceRequestInfo surfaceRequest;
+    public SurfaceReleaseListener releaseListener;
+    public Size targetSize;
+    public boolean surfaceProvided;
+    /** The surface given to the current request, once given. */
+    public Surface providedSurface;
+    private Size currentSize;
+
+    public void cancelPreviousRequest() {
+        if (surfaceRequest != null && !surfaceProvided) {
+            surfaceRequest.willNotProvideSurface();
+        }
+        surfaceRequest = null;
+    }
+
+    public boolean tryToComplete() {
+        if (surfaceProvided || surfaceRequest == null || targetSize == null || !targetSize.equals(currentSize)) {
+            return false;
+        }
+        providedSurface = owner.surfaceView.getHolder().getSurface();
+        surfaceProvided = true;
+        return true;
+    }
+
+    @Override
+    public void surfaceCreated(SurfaceHolder holder) {
+    }
+
+    @Override
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+        currentSize = new Size(width, height);
+        tryToComplete();
+    }
+
+    @Override
+    public void surfaceDestroyed(SurfaceHolder holder) {
+        currentSize = null;
+        providedSurface = null;
+        surfaceProvided = false;
+    }
+
+    /** The SurfaceView whose surface is given. */
     public static class Owner { public android.view.SurfaceView surfaceView; }
 }

@@ -1,8 +1,10 @@
-// Stand-in for androidx.core.view (ViewCompat/WindowInsetsCompat): only the members that the merged library code calls.
+// Stand-in for androidx.core.view ViewCompat: the system UI visibility flags of the view's window.
 package q1;
 
+import android.view.View;
+
 public class ViewCompatUtil {
-    public static int getWindowSystemUiVisibility(Object... args) {
-        return 0;
+    public static int getWindowSystemUiVisibility(View view) {
+        return view.getWindowSystemUiVisibility();
     }
 }

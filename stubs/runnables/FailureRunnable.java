@@ -1,8 +1,20 @@
-// Stand-in for androidx.core provider CallbackWithHandler: only the members that the merged library code calls.
+// Stand-in for androidx.core's font-request failure delivery (CallbackWithHandler): run tells the
+// request's callback why the request failed.
 package runnables;
 
+import callbacks.FontCallback;
+
 public class FailureRunnable implements Runnable {
-    public FailureRunnable(Object... args) { this.args = args; }
-    public final Object[] args;
-    public void run() { }
+    private final FontCallback callback;
+    private final int reason;
+
+    public FailureRunnable(Object owner, FontCallback callback, int reason, int kind, int unused) {
+        this.callback = callback;
+        this.reason = reason;
+    }
+
+    @Override
+    public void run() {
+        callback.onTypefaceRequestFailed(reason);
+    }
 }

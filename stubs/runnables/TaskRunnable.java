@@ -1,15 +1,18 @@
-// Stand-in for ML Kit / GMS tasks: only the members that the merged library code calls.
+// Stand-in for ML Kit's delayed task start (kind 2, the only one used): run completes the task
+// source with no result.
 package runnables;
 
-public class TaskRunnable implements Runnable {
-    public final Object[] args;
+import tasks.TaskSource;
 
-    public TaskRunnable(Object... args) {
-        this.args = args;
+public class TaskRunnable implements Runnable {
+    private final TaskSource source;
+
+    public TaskRunnable(int kind, TaskSource source) {
+        this.source = source;
     }
 
-    /** Runs nothing in this stand-in. */
     @Override
     public void run() {
+        source.setResult(null);
     }
 }

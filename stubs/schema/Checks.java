@@ -2,8 +2,9 @@
 package schema;
 
 public class Checks {
-    public static boolean statesMatch(Object... args) {
-        return false;
+    /** Whether a stored asset-pack status and a reported one are the same. */
+    public static boolean statesMatch(int stored, int reported) {
+        return stored == reported;
     }
 
     public static void checkHandler(android.os.Handler handler) { if (android.os.Looper.myLooper() != handler.getLooper()) { throw new IllegalStateException("Must be called on the handler thread"); } }

@@ -1,7 +1,11 @@
-// Stand-in for GMS Api.AbstractClientBuilder: only the members that the merged library code calls.
+// Stand-in for Play services' Api.AbstractClientBuilder under one merged name: the kind of client
+// it builds (18 the app set client).
 package schema;
 
 public class ClientBuilder {
-    public ClientBuilder(Object... args) {
+    public final int kind;
+
+    public ClientBuilder(int kind) {
+        this.kind = kind;
     }
 }

@@ -2,5 +2,5 @@
 package sessioncompat;
 
 public class SessionCallbackWrapper {
-    public Object callback;
+    public android.hardware.camera2.CameraCaptureSession.StateCallback callback;
 }

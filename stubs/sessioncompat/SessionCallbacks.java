@@ -1,8 +1,12 @@
-// Stand-in for CameraX camera2 session callbacks: only the members that the merged library code calls.
+// Stand-in for CameraX camera2's session callbacks: onSurfacePrepared hands the event on to the
+// wrapped state callback.
 package sessioncompat;
 
+import android.hardware.camera2.CameraCaptureSession;
+import android.view.Surface;
+
 public class SessionCallbacks {
-    public static <T> T onSurfacePrepared(Object... args) {
-        return null;
+    public static void onSurfacePrepared(CameraCaptureSession.StateCallback callback, CameraCaptureSession session, Surface surface) {
+        callback.onSurfacePrepared(session, surface);
     }
 }

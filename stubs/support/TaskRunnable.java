@@ -1,8 +1,21 @@
-// Stand-in for CameraX: only the members that the merged library code calls.
+// Stand-in for CameraX camera2's session-config update run on the camera control's executor
+// (kind 1, the only one used): run completes the update's future with the control whose session
+// config now applies.
 package support;
 
+import app.camera.capture.CaptureControl;
+
 public class TaskRunnable implements Runnable {
-    public TaskRunnable(Object... args) { this.args = args; }
-    public final Object[] args;
-    public void run() { }
+    private final CaptureControl control;
+    private final androidx.concurrent.futures.b_2 completer;
+
+    public TaskRunnable(CaptureControl control, int kind, androidx.concurrent.futures.b_2 completer) {
+        this.control = control;
+        this.completer = completer;
+    }
+
+    @Override
+    public void run() {
+        completer.a(control);
+    }
 }

@@ -1,7 +1,13 @@
-// Stand-in for Google datatransport DI: only the members that the merged library code calls.
+// Stand-in for Google datatransport's generated DI: the application context that the component's
+// factories share.
 package t4;
 
+import android.content.Context;
+
 public class ContextModule {
-    public ContextModule(Object... args) {
+    public final Context context;
+
+    public ContextModule(Context context) {
+        this.context = context;
     }
 }

@@ -1,7 +1,11 @@
-// Stand-in for GMS Tasks: only the members that the merged library code calls.
+// Stand-in for Play services Tasks' CancellationTokenSource as ML Kit makes it for a task source
+// (kind 2); the stand-in tasks are never canceled, so it holds only its kind.
 package tasks;
 
 public class TokenSource {
-    public TokenSource(Object... args) {
+    public final int kind;
+
+    public TokenSource(int kind) {
+        this.kind = kind;
     }
 }

@@ -1,28 +1,45 @@
-// Stand-in for ML Kit translate: only the members that the merged library code calls.
+// Stand-in for ML Kit translate's model download manager: the model, where its latest versions are
+// fetched from, the store of the hashes of downloaded models and the state of a pending download.
+// A model counts as downloaded when the store holds its hash, and an update is available when the
+// latest hash differs from it. Models come from Google's model server, which is not rebuilt, so a
+// download fails.
 package translate;
 
+import java.util.ArrayList;
+
+import com.google.mlkit.common.MlKitException;
+
+import conditions.DownloadConditions;
+import tasks.Emitter;
+import tasks.Task;
+
 public class ModelDownloadManager {
+    public static final ModelLogger LOGGER = new ModelLogger();
+
     public Object source;
     public common.RemoteModel model;
     public ModelFetcher modelFetcher;
-
-    public boolean isDownloaded(Object... args) {
-        return false;
-    }
-
     public models.ModelStore modelStore;
-    public Object pendingModels;
-    public Object emitter;
-    public Object conditions;
+    public ArrayList pendingModels;
+    public Emitter emitter;
+    public DownloadConditions conditions;
 
-    public <T> T startDownload(Object... args) {
-        return null;
+    public boolean isDownloaded() {
+        return storedHash(model) != null;
     }
 
-    public static final ModelLogger LOGGER = new ModelLogger();
+    public boolean isUpdateAvailable(common.RemoteModel remoteModel, Object latestHash) {
+        return !String.valueOf(latestHash).equals(storedHash(remoteModel));
+    }
 
-    public <T> T isUpdateAvailable(Object... args) {
-        return null;
+    public Task startDownload() {
+        Task task = new Task();
+        task.trySetException(new MlKitException("Model downloads are not available: " + model.getUniqueName()));
+        return task;
+    }
+
+    private String storedHash(common.RemoteModel remoteModel) {
+        return modelStore.getPreferences().getString(String.format("current_model_hash_%s", remoteModel.getUniqueName()), null);
     }
 
     public interface ModelFetcher { java.util.ArrayList fetch(Object source, common.RemoteModel model); }

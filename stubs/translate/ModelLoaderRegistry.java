@@ -5,6 +5,6 @@ public class ModelLoaderRegistry {
     public final java.util.Map<String, Object> loaders = new java.util.HashMap<>();
 
     public ModelFactory modelFactory;
-    public Object settings;
+    public TranslateModelLoader.Settings settings;
     public interface ModelFactory { TranslateModel create(translatemodels.RemoteModel model); }
 }

@@ -1,8 +1,9 @@
-// Stand-in for ML Kit translate: only the members that the merged library code calls.
+// Stand-in for ML Kit's TranslateRemoteModel: the remote model of one language.
 package translatemodels;
 
 public class RemoteModel extends common.RemoteModel {
 
-    public RemoteModel(Object... args) {
+    public RemoteModel(String language) {
+        this.language = language;
     }
 }

@@ -1,12 +1,15 @@
-// Stand-in for CameraX UseCaseAttachState / SessionConfig: only the members that the merged library code calls.
+// Stand-in for CameraX's UseCaseAttachState.UseCaseAttachInfo: a use case's session config and
+// config, and whether it is attached and active.
 package usecase;
 
 public class UseCaseAttachInfo {
+    public final SessionConfig sessionConfig;
+    public final UseCaseConfig useCaseConfig;
     public boolean attached;
-    public usecase.SessionConfig sessionConfig;
-    public Object useCaseConfig;
-    public Object active;
+    public boolean active;
 
-    public UseCaseAttachInfo(Object... args) {
+    public UseCaseAttachInfo(SessionConfig sessionConfig, UseCaseConfig useCaseConfig) {
+        this.sessionConfig = sessionConfig;
+        this.useCaseConfig = useCaseConfig;
     }
 }

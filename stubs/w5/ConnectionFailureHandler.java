@@ -1,8 +1,8 @@
-// Stand-in for GMS OnConnectionFailedListener: only the members that the merged library code calls.
+// Stand-in for Play services' OnConnectionFailedListener: told when a connection to a service fails.
 package w5;
 
-public class ConnectionFailureHandler {
-    public <T> T onConnectionFailed(Object... args) {
-        return null;
-    }
+import com.google.android.gms.common.ConnectionResult;
+
+public interface ConnectionFailureHandler {
+    void onConnectionFailed(ConnectionResult result);
 }

@@ -1,8 +1,9 @@
-// Stand-in for androidx.work.impl.ExecutionListener: only the members that the merged library code calls.
+// Stand-in for androidx.work.impl.ExecutionListener: told when a work has run and whether it needs
+// to be rescheduled.
 package workprocessing;
 
-public class ExecutionCallback {
-    public <T> T onWorkExecuted(Object... args) {
-        return null;
-    }
+import bridges.WorkId;
+
+public interface ExecutionCallback {
+    void onWorkExecuted(WorkId id, boolean needsReschedule);
 }

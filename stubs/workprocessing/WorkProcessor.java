@@ -1,18 +1,26 @@
-// Stand-in for androidx.work.impl.Processor: only the members that the merged library code calls.
+// Stand-in for androidx.work.impl.Processor: the runners of the works that run, by work spec id,
+// and the listeners told when a work has run; lock guards both.
 package workprocessing;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 public class WorkProcessor {
-    public Object lock;
-
-    public <T> T findRunner(Object... args) {
-        return null;
-    }
-
-    public <T> T cleanUp(Object... args) {
-        return null;
-    }
-
     public static final String TAG = "Processor";
 
-    public Object listeners;
+    public final Object lock = new Object();
+    public final List<ExecutionCallback> listeners = new ArrayList<>();
+    private final Map<String, WorkRunner> runners = new HashMap<>();
+
+    /** The runner of the work, or null when it does not run. */
+    public WorkRunner findRunner(String workSpecId) {
+        return runners.get(workSpecId);
+    }
+
+    /** Drops the work's runner. */
+    public void cleanUp(String workSpecId) {
+        runners.remove(workSpecId);
+    }
 }

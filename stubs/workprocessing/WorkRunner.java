@@ -2,5 +2,5 @@
 package workprocessing;
 
 public class WorkRunner {
-    public Object workSpec;
+    public androidx.work.impl.model.WorkSpec workSpec;
 }

@@ -1,7 +1,8 @@
-// Stand-in for ML Kit common: only the members that the merged library code calls.
+// Stand-in for ML Kit's MlKitException: a failure of an ML Kit call.
 package com.google.mlkit.common;
 
 public class MlKitException extends RuntimeException {
-    public MlKitException(Object... args) {
+    public MlKitException(String message) {
+        super(message);
     }
 }

@@ -2,7 +2,7 @@ package app.camera.capture;
 
 import android.hardware.camera2.TotalCaptureResult;
 
-import options.RequestOptionsBuilder;
+import cameraoptions.RequestOptionsBuilder;
 
 /**
  * Hooks a control feature exposes for capture results, request options, zoom bounds and reset.

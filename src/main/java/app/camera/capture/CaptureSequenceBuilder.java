@@ -12,7 +12,7 @@ import cameraimpl.CaptureTag;
 import cameracore.ImageTag;
 import cameracore.Image2;
 import capturemeta.TagHolder;
-import options.RequestOptionsBuilder;
+import cameraoptions.RequestOptionsBuilder;
 import quirks.FlashConfig;
 import executors.ViewModelFactories;
 import futures.FutureList;

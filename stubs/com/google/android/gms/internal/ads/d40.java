@@ -1,8 +1,7 @@
-// Stand-in for Play services: only the members that the merged library code calls.
+// Stand-in for a Mobile Ads event listener of an ad overlay (R8 name d40): G is told when the
+// overlay is shown without an ad activity.
 package com.google.android.gms.internal.ads;
 
-public class d40 {
-    public <T> T G(Object... args) {
-        return null;
-    }
+public interface d40 {
+    void G();
 }

@@ -1,11 +1,24 @@
-// Stand-in for Play services: only the members that the merged library code calls.
+// Stand-in for Mobile Ads' query-info request of an ad format (R8 name wm). Ads are not rebuilt:
+// R generates no query info, so the callback is not told of any.
 package com.google.android.gms.internal.ads;
 
+import android.content.Context;
+
+import com.google.android.gms.ads.AdFormat;
+
+import app.dispatch.LoadCallback;
+
 public class wm {
-    public wm(Object... args) {
+    public final Context context;
+    public final AdFormat format;
+    public final Object request;
+
+    public wm(Context context, AdFormat format, Object request, String adString, int kind) {
+        this.context = context;
+        this.format = format;
+        this.request = request;
     }
 
-    public <T> T R(Object... args) {
-        return null;
+    public void R(LoadCallback callback) {
     }
 }

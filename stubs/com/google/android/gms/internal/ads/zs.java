@@ -1,8 +1,7 @@
-// Stand-in for Play services: only the members that the merged library code calls.
+// Stand-in for a Mobile Ads overlay listener (R8 name zs): b0 is told when the overlay's ad
+// reports an event.
 package com.google.android.gms.internal.ads;
 
-public class zs {
-    public <T> T b0(Object... args) {
-        return null;
-    }
+public interface zs {
+    void b0();
 }

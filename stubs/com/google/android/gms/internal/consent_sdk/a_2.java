@@ -1,7 +1,12 @@
-// Stand-in for Play services: only the members that the merged library code calls.
+// Stand-in for a UMP (consent SDK) component made from the application (R8 name a_2).
 package com.google.android.gms.internal.consent_sdk;
 
+import android.app.Application;
+
 public class a_2 {
-    public a_2(Object... args) {
+    public final Application application;
+
+    public a_2(Application application) {
+        this.application = application;
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in for Play services: only the members that the merged library code calls.
+// Stand-in for ML Kit translate's download results (R8 name zzf): b is the result of a download
+// task that had nothing to fetch; such tasks carry no value.
 package com.google.android.gms.internal.mlkit_translate;
 
 public class zzf {
-    public static <T> T b(Object... args) {
+    public static Void b() {
         return null;
     }
 }

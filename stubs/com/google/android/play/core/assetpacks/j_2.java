@@ -1,5 +1,6 @@
 // Stand-in for Play Core's asset pack session state (R8 name j_2): d maps session ids to sessions,
-// b provides the service, c gets notified of packs whose state was updated; f is its logger.
+// b provides the service, c gets notified of packs whose state was updated; f is its logger;
+// c(update) runs a session update while holding the sessions.
 package com.google.android.play.core.assetpacks;
 
 import android.os.Bundle;
@@ -16,15 +17,15 @@ public class j_2 {
     public final HashMap d = new HashMap();
     public packservice.ServiceProvider b;
     public final PackNotifier c = new PackNotifier();
-    private final List<Object> updates = new ArrayList<>();
-
     public PackSession b(int sessionId) {
         return (PackSession) d.get(sessionId);
     }
 
-    /** Queues a session update to run. */
-    public void c(Object update) {
-        updates.add(update);
+    /** Runs a session update, with no other update of the sessions at the same time. */
+    public void c(Runnable update) {
+        synchronized (d) {
+            update.run();
+        }
     }
 
     /** The name of the first pack a session bundle is about. */

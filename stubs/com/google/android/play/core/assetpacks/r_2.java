@@ -1,7 +1,11 @@
-// Stand-in for Play Core: only the members that the merged library code calls.
+// Stand-in for a Play Core asset-pack component (R8 name r_2) as its provider makes it: it works
+// on the asset-pack storage it is given.
 package com.google.android.play.core.assetpacks;
 
 public class r_2 {
-    public r_2(Object... args) {
+    public final c_2 storage;
+
+    public r_2(c_2 storage) {
+        this.storage = storage;
     }
 }

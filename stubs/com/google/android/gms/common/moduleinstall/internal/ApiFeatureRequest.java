@@ -1,8 +1,21 @@
-// Stand-in for Play services: only the members that the merged library code calls.
+// Stand-in for Play services' ModuleInstall ApiFeatureRequest: the API features a module install
+// asks for, written into the call's parcel.
 package com.google.android.gms.common.moduleinstall.internal;
 
+import android.os.Parcel;
+
+import com.google.android.gms.common.Feature;
+
+import java.util.List;
+
 public class ApiFeatureRequest {
-    public <T> T writeToParcel(Object... args) {
-        return null;
+    public final List<Feature> features;
+
+    public ApiFeatureRequest(List<Feature> features) {
+        this.features = features;
+    }
+
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeTypedList(features);
     }
 }

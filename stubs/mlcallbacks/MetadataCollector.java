@@ -1,5 +1,5 @@
 // Stand-in for Google datatransport's event-metadata reader: reads rows of (event_id, name, value)
-// into the map, each event id to the set of its metadata.
+// into the map, each event id to the set of its metadata, and gives the map.
 package mlcallbacks;
 
 import android.database.Cursor;
@@ -32,6 +32,6 @@ public class MetadataCollector implements EventStore.CursorFunction {
             metadata.value = cursor.getString(2);
             set.add(metadata);
         }
-        return null;
+        return metadataByEvent;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for CameraX camera2's session-config update run on the camera control's executor
-// (kind 1, the only one used): run completes the update's future with the control whose session
-// config now applies.
+// (kind 1, the only one used). The stand-in control keeps no session config apart from its
+// capture requests, so the update has nothing more to apply: run completes the update's future
+// with the control.
 package support;
 
 import app.camera.capture.CaptureControl;

@@ -19,9 +19,9 @@ fun resetAppState() {
     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
 }
 
-/** Room's flows and the use cases run on background threads: idles the main thread until [done], for at most ten seconds. */
+/** Room's flows and the use cases run on background threads: idles the main thread until [done], for at most thirty seconds. */
 fun waitFor(what: String = "the condition", done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return

@@ -432,7 +432,7 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
 
     fun onCameraProviderReady(cameraProviderFuture: ListenableFuture<ProcessCameraProvider>) {
         // get() blocks until the future completes.
-        cameraProvider = cameraProviderFuture.get()
+        cameraProvider = runCatching { cameraProviderFuture.get() }.getOrNull()
         if (cameraProvider == null) {
             Utils.showToastFromResource(requireContext(), R.string.camera_initialization_failed)
         } else {

@@ -4,14 +4,17 @@ import android.view.View;
 
 import com.example.domain.model.Topic;
 
+import app.word.list.TopicAdapter;
 import kotlin.jvm.functions.Function0;
 import ui.animation.TopicsAdapter;
 import y2.Adapter;
 import y2.ViewHolder;
 
 /**
- * Row click of the topics adapter in export mode (mode 1): toggles the row's topic, reports the
- * selection change and rebinds the row.
+ * Row taps of a topics adapter, chosen by mode. Mode 2: a destination topic row is chosen; the row
+ * chosen before and the new one are redrawn, so only the new one shows the highlight. Mode 1, the
+ * topics adapter in export mode: toggles the row's topic, reports the selection change and rebinds
+ * the row.
  */
 public final class ClickListener implements View.OnClickListener {
     public final Adapter adapter;
@@ -26,6 +29,17 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (mode == 2) {
+            TopicAdapter topicAdapter = (TopicAdapter) adapter;
+            topicAdapter.lastSelectedPosition = topicAdapter.selectedPosition;
+            topicAdapter.selectedPosition = holder.d();
+            topicAdapter.selectedTopicId = ((Topic) topicAdapter.topics.get(topicAdapter.selectedPosition)).topicId;
+            if (topicAdapter.lastSelectedPosition >= 0) {
+                topicAdapter.d(topicAdapter.lastSelectedPosition);
+            }
+            topicAdapter.d(topicAdapter.selectedPosition);
+            return;
+        }
         TopicsAdapter topicsAdapter = (TopicsAdapter) adapter;
         Topic topic = (Topic) topicsAdapter.differ.mReadOnlyList.get(holder.d());
         topic.checked = !topic.checked;

@@ -17,7 +17,7 @@ import app.databinding.CameraBindingImpl;
 import app.databinding.DestinationTopicBindingImpl;
 import app.databinding.ExportListBindingImpl;
 import app.databinding.ImportListsBinding;
-import app.databinding.ScrollBindingImpl;
+import app.databinding.FeedbackBinding;
 import app.databinding.TempWordBindingImpl;
 import app.databinding.WordCardBindingImpl;
 import app.databinding.WordItemBindingImpl;
@@ -50,7 +50,7 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
             return new AddWordBindingImpl(view);
         }
         if (layoutId == R.layout.fragment_help) {
-            return new ScrollBindingImpl(view);
+            return new FeedbackBinding(view);
         }
         if (layoutId == R.layout.fragment_words) {
             return new WordsBinding(view);

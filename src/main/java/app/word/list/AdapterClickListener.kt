@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 
 /**
- * Kind 0 reports a selection change. All other kinds forward the click, or toggle selection while
+ * Kind 0 opens a row's menu. All other kinds forward the click, or toggle selection while
  * selection mode is on.
  */
 class AdapterClickListener(val adapter: WordListAdapter, val holder: ItemEmptyViewHolder, val kind: Int) : View.OnClickListener {
@@ -12,25 +12,25 @@ class AdapterClickListener(val adapter: WordListAdapter, val holder: ItemEmptyVi
         when (kind) {
             0 -> {
                 // v must not be null here.
-                adapter.onSelectionChange?.h(v!!, adapter.differ.currentList[holder.d()])
+                adapter.onMoreClick?.invoke(v!!, adapter.differ.currentList[holder.d()])
             }
             // Kinds 1 to 3 pass the clicked TextView's text to their callback.
             1 -> {
                 if (adapter.selectionEnabled) adapter.toggleSelection(holder)
-                else adapter.onMeaningClick?.i((v as TextView).text.toString())
+                else adapter.onMeaningClick?.invoke((v as TextView).text.toString())
             }
             2 -> {
                 if (adapter.selectionEnabled) adapter.toggleSelection(holder)
-                else adapter.onNameClick?.i((v as TextView).text.toString())
+                else adapter.onNameClick?.invoke((v as TextView).text.toString())
             }
             3 -> {
                 if (adapter.selectionEnabled) adapter.toggleSelection(holder)
-                else adapter.onMoreClick?.i((v as TextView).text.toString())
+                else adapter.onExampleClick?.invoke((v as TextView).text.toString())
             }
             else -> {
                 // In selection mode this toggles the holder instead of firing the word callback.
                 if (adapter.selectionEnabled) adapter.toggleSelection(holder)
-                else adapter.onWordClick?.apply { h(adapter.differ.currentList[holder.d()], holder.c()) }
+                else adapter.onWordClick?.invoke(adapter.differ.currentList[holder.d()], holder.c())
             }
         }
     }

@@ -9,7 +9,7 @@ import app.databinding.TopicItemBinding;
 import app.databinding.DestinationTopicBindingImpl;
 import androidx.core.content.ContextCompat;
 
-import click.ClickListener;
+import listeners.ClickListener;
 
 import com.example.domain.model.Topic;
 import com.pellania.vocatrainer.R;

@@ -23,8 +23,9 @@ class WordListAdapter : y2.Adapter() {
 
     var onWordClick: ((Word, Int) -> Unit)? = null
     var onMoreClick: ((View, Word) -> Unit)? = null
-    var onNameClick: ((Word) -> Unit)? = null
-    var onMeaningClick: ((Word) -> Unit)? = null
+    var onNameClick: ((String) -> Unit)? = null
+    var onMeaningClick: ((String) -> Unit)? = null
+    var onExampleClick: ((String) -> Unit)? = null
     var onSelectionChange: ((Word, Int) -> Unit)? = null
     @JvmField var onSelectionAllChange: (() -> Unit)? = null
     @JvmField var onSelectionChanged: (() -> Unit)? = null
@@ -141,22 +142,12 @@ class WordListAdapter : y2.Adapter() {
             ).apply {
                 // Listeners are attached once per holder. They read adapterPosition at click time,
                 // so they follow whichever word the holder currently shows.
-                binding.moreButton.setOnClickListener {
-                    onMoreClick?.invoke(it, differ.currentList[adapterPosition])
-                }
-                binding.nameTextView.setOnClickListener {
-                    onNameClick?.invoke(differ.currentList[adapterPosition])
-                }
-                binding.meaningTextView.setOnClickListener {
-                    onMeaningClick?.invoke(differ.currentList[adapterPosition])
-                }
-                binding.exampleTextView.setOnClickListener {
-                    onWordClick?.invoke(differ.currentList[adapterPosition], adapterPosition)
-                }
-                binding.rootLayout.setOnClickListener {
-                    // In selection mode a tap checks or unchecks the row instead.
-                    if (selectionEnabled) toggleSelection(this) else onWordClick?.invoke(differ.currentList[adapterPosition], adapterPosition)
-                }
+                binding.moreButton.setOnClickListener(AdapterClickListener(this@WordListAdapter, this, 0))
+                binding.nameTextView.setOnClickListener(AdapterClickListener(this@WordListAdapter, this, 2))
+                binding.meaningTextView.setOnClickListener(AdapterClickListener(this@WordListAdapter, this, 1))
+                binding.exampleTextView.setOnClickListener(AdapterClickListener(this@WordListAdapter, this, 3))
+                // In selection mode a tap checks or unchecks the row instead.
+                binding.rootLayout.setOnClickListener(AdapterClickListener(this@WordListAdapter, this, 4))
                 // A long press checks the row and starts selection mode; it consumes the press, so
                 // the click listener on rootLayout does not also fire.
                 binding.rootLayout.setOnLongClickListener(ItemLongClickListener(this@WordListAdapter, this, 2))

@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.Collections
+import kotlin.jvm.internal.Ref
 import kotlin.text.Regex
 
 class AddWordFromTextViewModel(
@@ -285,8 +286,8 @@ class AddWordFromTextViewModel(
             insertedCount.postValue(TrainingEvent(0))
         } else {
             val totalWords = rawWords.size
-            var checkedWords = 0
-            var lastPercent = 0
+            val checkedWords = Ref.IntRef()
+            val lastPercent = Ref.IntRef()
             viewModelScope.launch {
                 withContext(translatorProvider.workerContext.value) {
                     for (rawWord in rawWords) {
@@ -316,31 +317,7 @@ class AddWordFromTextViewModel(
                         }
                         // This counts failed identifications as well as successful ones, so the
                         // final sort and duplicate check run once every word has been handled.
-                        task.addOnCompleteListener {
-                            checkedWords++
-                            val newPercent = checkedWords * 100 / totalWords
-                            if (newPercent != lastPercent) {
-                                lastPercent = newPercent
-                                progress.postValue(newPercent)
-                            }
-                            if (checkedWords == totalWords) {
-                                viewModelScope.launch {
-                                    // Sorting ascending and then reversing leaves the list in
-                                    // descending order by name.
-                                    if (words.size > 1) {
-                                        words.sortBy { word ->
-                                            word.name
-                                        }
-                                    }
-                                    Collections.reverse(words)
-                                    isDone = false
-                                    markDuplicatedWords()
-                                    isDone = true
-                                    status.postValue(2)
-                                    insertedCount.postValue(TrainingEvent(words.size))
-                                }
-                            }
-                        }
+                        task.addOnCompleteListener(AddWordProgressListener(checkedWords, totalWords, lastPercent, this@AddWordFromTextViewModel))
                     }
                 }
             }
@@ -363,7 +340,7 @@ class AddWordFromTextViewModel(
         }
     }
 
-    private suspend fun markDuplicatedWords() {
+    internal suspend fun markDuplicatedWords() {
         var oldPercente = -1
         val totalWords = words.size.toFloat()
         words.forEachIndexed { index, word ->
@@ -442,4 +419,20 @@ class AddWordFromTextViewModel(
         return finalWords
     }
 
+}
+
+/** Once every word's language is checked: the words sorted by name, descending, and marked if they exist. */
+internal suspend fun addWordsWithValidSourceLangBlock(model: AddWordFromTextViewModel) = model.run {
+    // Sorting ascending and then reversing leaves the list in descending order by name.
+    if (words.size > 1) {
+        words.sortBy { word ->
+            word.name
+        }
+    }
+    Collections.reverse(words)
+    isDone = false
+    markDuplicatedWords()
+    isDone = true
+    status.postValue(2)
+    insertedCount.postValue(TrainingEvent(words.size))
 }

@@ -4,9 +4,11 @@ import android.view.View;
 
 import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
 
-import app.consent.v_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import k3.c0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class WordsClickListener implements View.OnClickListener {
     public final int action;
@@ -24,13 +26,14 @@ public final class WordsClickListener implements View.OnClickListener {
         // please-wait indicator.
         switch (action) {
             case 0:
-                c0_2.d(v_2.e(fragment), null, new WordsFragment$goToTrainingFragmentIfNeeded$1(fragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> GoToTrainingFragmentIfNeededKt.goToTrainingFragmentIfNeeded(fragment, continuation));
                 return;
             case 1:
                 fragment.showWordsSourceDialog();
                 return;
             default:
-                MyExtensionsKt.launchShowingPleaseWait(fragment, new WordsFragment$onViewCreated$3$1(fragment, null));
+                MyExtensionsKt.launchShowingPleaseWait(fragment, (scope, continuation) -> fragment.restoreDeletedWord(continuation));
                 return;
         }
     }

@@ -145,12 +145,8 @@ class WordsFragment : HiltFragment() {
     }
 
     wordsBinding.run {
-      practiceFab.setOnClickListener {
-        viewLifecycleOwner.lifecycleScope.launch { goToTrainingFragmentIfNeeded() }
-      }
-      addWordsButton.setOnClickListener {
-        showWordsSourceDialog()
-      }
+      practiceFab.setOnClickListener(WordsClickListener(this@WordsFragment, 0))
+      addWordsButton.setOnClickListener(WordsClickListener(this@WordsFragment, 1))
     }
 
     setupTts()
@@ -206,9 +202,7 @@ class WordsFragment : HiltFragment() {
 
     // One snackbar is made per view; its undo restores the last word removed from the popup menu.
     snackbar = Snackbar.make(requireView(), getString(R.string.word_deleted), Snackbar.LENGTH_LONG)
-    snackbar.setAction(R.string.undo) {
-      wordToDelete?.let { word -> launchShowingPleaseWait { wordsViewModel.wordUseCase.insertWord(word) } }
-    }
+    snackbar.setAction(R.string.undo, WordsClickListener(this, 2))
 
     // Identifies the languages of topics without a TTS locale from a sample of their texts
     if(wordsViewModel.topic.locale == "undefined") {
@@ -452,6 +446,9 @@ class WordsFragment : HiltFragment() {
           show()
         }
       }
+      it.onNameClick = WordTextSpeaker(this)
+      it.onMeaningClick = MeaningTextSpeaker(this)
+      it.onExampleClick = ExampleTextSpeaker(this)
       it.onSelectionAllChange = RefreshEmptyStateAction(this)
       it.onSelectionChanged = {
         updateMenuVisibility()
@@ -484,6 +481,11 @@ class WordsFragment : HiltFragment() {
       R.id.popup_word_move -> showDestinationPicker(word)
     }
     return true
+  }
+
+  /** The snackbar's undo (WordsClickListener 2): the word deleted last goes back in. */
+  suspend fun restoreDeletedWord() {
+    wordToDelete?.let { word -> wordsViewModel.wordUseCase.insertWord(word) }
   }
 
   private fun deleteWord(word: Word) {
@@ -660,7 +662,7 @@ class WordsFragment : HiltFragment() {
     pendingDialog.showNeverCheckbox = showCheckBox
   }
 
-  internal fun showWordsSourceDialog() {
+  fun showWordsSourceDialog() {
     val wordsSourceDialog = WordsSourceDialog().also {
       it.sourceCallback = onSourceSelected
     }

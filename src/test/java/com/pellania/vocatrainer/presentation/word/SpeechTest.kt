@@ -155,4 +155,18 @@ class SpeechTest {
         assertFalse(AppPreferences.prefs().getBoolean("key_show_no_tts_warning", true))
         assertFalse(warning.isAdded)
     }
+
+    @Test
+    fun aTapOnARowsNameSpeaksItInTheWordsLocaleAndEndsTheTapHint() {
+        open(listOf("en_GB", "es_ES", "undefined"), listOf("dog", "perro", ""))
+        val engine = startEngine(Locale.UK, es)
+        val recycler: RecyclerView = fragment.wordsBinding.wordsRecycler
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 1920)
+        (recycler.getChildViewHolder(recycler.getChildAt(0)) as ItemEmptyViewHolder).binding.nameTextView.performClick()
+        assertEquals("dog", shadowOf(engine).lastSpokenText)
+        assertEquals(Locale.UK, shadowOf(engine).currentLanguage)
+        assertFalse(AppPreferences.prefs().getBoolean("key_show_Tts_info_in_words_screen", true))
+    }
 }

@@ -109,6 +109,34 @@ class SpeechTest {
     private fun rate(engine: TextToSpeech) = ReflectionHelpers.getField<Bundle>(engine, "mParams").getInt(TextToSpeech.Engine.KEY_PARAM_RATE)
 
     @Test
+    fun aTapOnTheWordDialogsTextsSpeaksThemInTheTopicsLocalesASecondTapSlowly() {
+        open(listOf("en_GB", "es_ES", "undefined"), listOf("dog", "perro", "the dog barks"))
+        val engine = startEngine(Locale.UK, es, Locale.US)
+        assertEquals(activity.getString(R.string.tts_tap_a_word), ShadowToast.getTextOfLatestToast())
+
+        val recycler: RecyclerView = fragment.wordsBinding.wordsRecycler
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 1920)
+        (recycler.getChildViewHolder(recycler.getChildAt(0)) as ItemEmptyViewHolder).binding.rootLayout.performClick()
+        idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("WordDialog") as WordDialog
+        val texts = dialog.requireDialog()
+        val speech = shadowOf(engine)
+
+        texts.findViewById<TextView>(R.id.tv_translation)!!.performClick()
+        assertEquals("perro", speech.lastSpokenText)
+        assertEquals(es, speech.currentLanguage)
+        assertEquals(100, rate(engine))
+        texts.findViewById<TextView>(R.id.tv_translation)!!.performClick()
+        assertEquals(50, rate(engine))
+        texts.findViewById<TextView>(R.id.tv_word)!!.performClick()
+        assertEquals("dog", speech.lastSpokenText)
+        assertEquals(Locale.UK, speech.currentLanguage)
+        assertEquals(100, rate(engine))
+    }
+
+    @Test
     fun theSpeechLanguagesDialogListsTheEnginesLanguagesAndStoresTheChosenOnTheTopic() {
         open(listOf("en_US", "es_ES", "undefined"), listOf("dog", "perro", ""))
         startEngine(es, Locale.FRANCE, Locale.US)

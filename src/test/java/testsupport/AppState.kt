@@ -8,6 +8,7 @@ import com.pellania.vocatrainer.data.db.VocaDatabase
 import com.pellania.vocatrainer.presentation.common.App
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /** The database, the speech helper, the app's flags and the night mode are process-wide; each test starts a new application. */
 fun resetAppState() {
@@ -16,6 +17,8 @@ fun resetAppState() {
     App.ttsHelper = null
     App.raterFlags.apply { didAtLeastOnce = false; ttsReady = false; ttsSetupDone = false; pendingWordsSourceDialog = false }
     App.ttsFlags.enabled = false
+    // AppCompat remembers every activity it has made, across tests, and recreates them all when the night mode changes.
+    ReflectionHelpers.getStaticField<MutableCollection<*>>(AppCompatDelegate::class.java, "sActivityDelegates").clear()
     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
 }
 

@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import testsupport.resetAppState
 
 @RunWith(RobolectricTestRunner::class)
 class CheckerWorkerTest {
@@ -45,10 +46,7 @@ class CheckerWorkerTest {
     private val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
 
     @After
-    fun close() {
-        db.close()
-        VocaDatabase.instance = null
-    }
+    fun close() = resetAppState()
 
     private fun until(what: String, condition: () -> Boolean) {
         repeat(400) {

@@ -2,6 +2,7 @@ package com.pellania.vocatrainer.presentation.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import testsupport.AppState;
@@ -97,6 +98,26 @@ public class MainActivityDrawerTest {
         View helpView = host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
         assertNotNull(helpView);
         assertTrue(texts(helpView).contains(activity.getString(R.string.help_title)));
+    }
+
+    @Test
+    public void themeDialogSavesTheModeAndTheActivityAppliesIt() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = controller.get();
+        openDrawerItem(activity, R.id.theme);
+        Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("ThemeDialog");
+        assertNotNull(dialog);
+
+        dialog.getView().findViewById(R.id.radio_dark).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, prefs().getInt("key_theme_mode", -1));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        // AppCompat made the activity again, in the dark configuration.
+        assertNotSame(activity, controller.get());
+        assertEquals(Configuration.UI_MODE_NIGHT_YES,
+                controller.get().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
     }
 
     @Test

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowTextToSpeech
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import testsupport.resetAppState
 
 @RunWith(RobolectricTestRunner::class)
 class TrainingTest {
@@ -54,12 +55,7 @@ class TrainingTest {
     private val day = 86_400_000L
 
     @After
-    fun close() {
-        App.ttsHelper = null
-        App.ttsFlags.enabled = false
-        db.close()
-        VocaDatabase.instance = null
-    }
+    fun close() = resetAppState()
 
     private fun until(what: String, condition: () -> Boolean) {
         repeat(400) {

@@ -193,15 +193,16 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_main)
 
         // Launchers have to be registered before the activity is started, so this happens in
-        // onCreate.
+        // onCreate, and before the layout: a recreated activity's restored screen (training) uses
+        // them while the layout is set.
         storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             onStoragePermissionResult(this, isGranted)
         }
 
         notificationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { _ -> }
+        setContentView(R.layout.activity_main)
 
         drawerLayout = findViewById<DrawerLayout>(R.id.drawer_layout)!!
 

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowTextToSpeech
 import java.util.Locale
@@ -51,7 +52,8 @@ class TrainingTest {
     private val counter = WordReviewCounter(WordDataSourceImpl(db))
     private val topics = TopicManagerUseCase(topicRepository, counter)
     private val words = WordManagerUseCase(topicRepository, counter)
-    private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity get() = controller.get()
     private val day = 86_400_000L
 
     @After
@@ -73,7 +75,7 @@ class TrainingTest {
             for (w in entries) words.insertWord(Word(0, id, w.name, w.meaning, w.example, w.timestamp, w.level, 0))
             topicRepository.getTopicSnapshot(id)!!
         }
-        if (!::activity.isInitialized) activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        if (!::controller.isInitialized) controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity.findNavController(R.id.nav_host_fragment).navigate(R.id.nav_training, bundleOf("topic" to topic))
         until("training shown") { MainActivity.getCurrentFragment(activity) is TrainingFragment }
         val fragment = MainActivity.getCurrentFragment(activity) as TrainingFragment
@@ -103,6 +105,15 @@ class TrainingTest {
     }
 
     private fun stored(topicId: Int) = runBlocking { WordDataSourceImpl(db).getWordsNoFlow(topicId) }.associateBy { it.name }
+
+    /** A theme change from the drawer or a rotation makes MainActivity again over the training screen. */
+    @Test
+    fun theTrainingScreenComesBackWhenTheActivityIsMadeAgain() {
+        train(word("cinco", 5, 0))
+        controller.recreate()
+        until("training shown again") { (MainActivity.getCurrentFragment(activity) as? TrainingFragment)?.wordShown() == true }
+        assertEquals("cinco", (MainActivity.getCurrentFragment(activity) as TrainingFragment).text(R.id.txt_word))
+    }
 
     @Test
     fun dueWordsAreTrainedUntilTheFinalMenuWhichRepeatsOrFinishes() {

@@ -2,6 +2,8 @@ package addword.support;
 
 import android.view.View;
 
+import com.pellania.vocatrainer.presentation.addword.AddWordDialog;
+
 import app.runtime.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -24,11 +26,13 @@ public final class ClickForwarder implements View.OnClickListener {
         Function1 function1 = this.callback;
         switch (kind) {
             case 0: {
+                int version = AddWordDialog.dialogVersion;
                 Intrinsics.f("$tmp0", function1);
                 function1.invoke(view);
                 return;
             }
             default: {
+                int version = AddWordDialog.dialogVersion;
                 Intrinsics.f("$tmp0", function1);
                 function1.invoke(view);
                 return;

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.provider.OpenableColumns
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.BaseCursor
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import testsupport.resetAppState
 import testsupport.waitFor
@@ -181,6 +183,8 @@ class AddWordScreensTest {
     @Test
     fun textScreenReadsPickedSubtitlesAndCsv() {
         var screen = openTextScreen()
+        pick(screen, "notes.pdf", "%PDF")
+        waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.invalid) }
         pick(screen, "film.srt", "1\n00:00:01,000 --> 00:00:02,000\nTomorrow, brother!\n\n2\n00:00:03,000 --> 00:00:04,000\nKnowledge\n")
         assertEquals(listOf("Tomorrow=Mañana", "Knowledge=Conocimiento", "Brother=Hermano"), listed(screen))
 
@@ -228,6 +232,15 @@ class AddWordScreensTest {
         waitFor { screen.getViewModel().downloadState.value == 40 }
         assertEquals(activity.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("Trabajo=Work", "Mañana=Morning"), listed(screen))
+
+        // Offline, the chooser is not shown.
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        shadowOf(activity).clickMenuItem(R.id.action_translation)
+        idle()
+        assertEquals(activity.getString(R.string.you_need_internet),
+            (activity.supportFragmentManager.findFragmentByTag("FinalAlertDialog") as MyAlertDialog).messageText)
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("ChooseTargetLang"))
     }
 
     @Test

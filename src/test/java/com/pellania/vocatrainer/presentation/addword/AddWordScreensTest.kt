@@ -158,7 +158,10 @@ class AddWordScreensTest {
 
     // The listed words as name=meaning, "!" marking a word already stored, once all are translated.
     private fun listed(screen: AddWordFromTextFragment): List<String> {
-        waitFor("the list") { screen.getViewModel().status.value == 2 && rows(screen).all { it.meaning.isNotEmpty() } }
+        // The adapter diffs a new list in the background.
+        waitFor("the list") {
+            screen.getViewModel().status.value == 2 && rows(screen) == screen.getViewModel().words && rows(screen).all { it.meaning.isNotEmpty() }
+        }
         return rows(screen).map { "${it.name}=${it.meaning}" + if (it.isDuplicated) "!" else "" }
     }
 
@@ -259,7 +262,7 @@ class AddWordScreensTest {
         idle()
         (activity.supportFragmentManager.findFragmentByTag("ConfirmationDialog") as MyAlertDialog).okButton.performClick()
         activity.findViewById<View>(R.id.please_wait_cancel)!!.performClick()
-        waitFor("the filter to stop") { !activity.isPleaseWaitVisible }
+        waitFor("the filter to stop") { !activity.isPleaseWaitVisible && rows(screen) == screen.getViewModel().words }
         val names = rows(screen).map { it.name }
         assertEquals(listOf("zebra", "m299"), names.take(2))
         assertEquals("m100", names.last())
@@ -267,7 +270,7 @@ class AddWordScreensTest {
         shadowOf(activity).clickMenuItem(R.id.action_filter)
         idle()
         (activity.supportFragmentManager.findFragmentByTag("ConfirmationDialog") as MyAlertDialog).okButton.performClick()
-        waitFor("the filter") { !activity.isPleaseWaitVisible }
+        waitFor("the filter") { !activity.isPleaseWaitVisible && rows(screen) == screen.getViewModel().words }
         assertEquals((299 downTo 100).map { "m$it" }, rows(screen).map { it.name })
     }
 }

@@ -3,7 +3,7 @@
 
 1. Unpacks every AAR of the class path (target/aars-*.txt, written by maven-dependency-plugin) and
    extracts its classes into target/classes (test-only AARs into target/test-classes).
-2. Copies src/main/java, less the files named in build/leave-out.txt, to target/main-sources.
+2. Copies src/main/java to target/main-sources.
 3. Makes the resources with Debian's aapt (v1): the app's res/ and every library's res/, the latter
    rewritten where aapt v1 cannot read what newer build tools accept; then writes R.java for the app
    (every symbol) and for each library (the symbols of its own R.txt), all with the merged ids.
@@ -55,18 +55,11 @@ def unpack_aars():
 def copy_sources():
     src = os.path.join(BASE, "src", "main", "java")
     dst = os.path.join(T, "main-sources")
-    left = set()
-    lo = os.path.join(BASE, "build", "leave-out.txt")
-    if os.path.exists(lo):
-        left = {l.strip() for l in open(lo) if l.strip() and not l.startswith("#")}
     if os.path.isdir(dst):
         shutil.rmtree(dst)
     for root, _, files in os.walk(src):
         for f in files:
             p = os.path.join(root, f)
-            rel = os.path.relpath(p, BASE)
-            if rel in left:
-                continue
             q = os.path.join(dst, os.path.relpath(p, src))
             os.makedirs(os.path.dirname(q), exist_ok=True)
             shutil.copy2(p, q)

@@ -1,26 +1,10 @@
 /*
  * Stand-in for kotlin.jvm.internal.Intrinsics under a name the merged code calls with its readable
- * member names, the name before the value; hands on to it.
+ * member names, the name before the value: y8.Intrinsics under another name.
  */
 package jvm;
 
-public final class Intrinsics {
+public final class Intrinsics extends y8.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static void checkNotNullParameter(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

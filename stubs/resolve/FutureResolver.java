@@ -1,8 +1,7 @@
-// Stand-in for CallbackToFutureAdapter.Resolver: only the members that the merged library code calls.
+// Stand-in for CallbackToFutureAdapter.Resolver: only the members that the merged library code calls
+// (attachCompleter as in resolver.FutureResolver).
 package resolve;
 
-public interface FutureResolver {
-    Object attachCompleter(androidx.concurrent.futures.b_2 completer);
-
+public interface FutureResolver extends resolver.FutureResolver {
     void onComplete(com.google.android.gms.internal.ads.ee0 task);
 }

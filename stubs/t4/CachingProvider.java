@@ -1,28 +1,31 @@
 // Stand-in for Dagger's DoubleCheck.provider as datatransport's generated component uses it: the
-// wrapped provider is asked once and its instance kept; a plain value is kept as it is.
+// wrapped provider is asked once and its instance kept (hands on to Dagger's DoubleCheck); a plain
+// value is kept as it is.
 package t4;
+
+import dagger.internal.DoubleCheck;
 
 import ga.InstanceProvider;
 
-public final class CachingProvider implements InstanceProvider {
-    private final Object delegate;
-    private Object instance;
-    private boolean done;
+import javax.inject.Provider;
 
-    private CachingProvider(Object delegate) {
-        this.delegate = delegate;
+public final class CachingProvider implements InstanceProvider {
+    private final Provider<Object> provider;
+
+    private CachingProvider(Provider<Object> delegate) {
+        provider = DoubleCheck.provider(delegate);
     }
 
+    @SuppressWarnings("unchecked")
     public static InstanceProvider wrap(Object delegate) {
-        return delegate instanceof CachingProvider ? (CachingProvider) delegate : new CachingProvider(delegate);
+        if (delegate instanceof CachingProvider) {
+            return (CachingProvider) delegate;
+        }
+        return new CachingProvider(delegate instanceof Provider ? (Provider<Object>) delegate : () -> delegate);
     }
 
     @Override
-    public synchronized Object get() {
-        if (!done) {
-            instance = delegate instanceof javax.inject.Provider ? ((javax.inject.Provider<?>) delegate).get() : delegate;
-            done = true;
-        }
-        return instance;
+    public Object get() {
+        return provider.get();
     }
 }

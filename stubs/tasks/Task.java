@@ -34,23 +34,21 @@ public class Task extends BaseTask {
     }
 
     public boolean trySetResult(Object value) {
+        return complete(value, null);
+    }
+
+    public boolean trySetException(Exception e) {
+        return complete(null, e);
+    }
+
+    /** Sets the outcome unless the task is already complete, then runs the listeners. */
+    private boolean complete(Object value, Exception e) {
         synchronized (this) {
             if (complete) {
                 return false;
             }
             complete = true;
             result = value;
-        }
-        notifyIfComplete();
-        return true;
-    }
-
-    public boolean trySetException(Exception e) {
-        synchronized (this) {
-            if (complete) {
-                return false;
-            }
-            complete = true;
             exception = e;
         }
         notifyIfComplete();

@@ -1,12 +1,12 @@
 /*
  * Stand-in: the Kotlin standard library's null-check helpers (kotlin.jvm.internal.Intrinsics)
  * under the readable name that the merged code imports from package y8. Callers pass the name
- * before the value; each hands on to the real helper.
+ * before the value; each hands on to the real helper. jvm.Intrinsics extends it.
  */
 package y8;
 
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static void checkNotNullParameter(String name, Object value) {

@@ -1,13 +1,14 @@
 /*
  * Stand-in for the Kotlin standard library's null-check helpers (kotlin.jvm.internal.Intrinsics)
- * under the name that the merged code calls. Callers pass the name before the value.
+ * under the name that the merged code calls. Callers pass the name before the value. The other
+ * R8 names of this class (lang.Intrinsics, app.runtime.Intrinsics) extend it.
  */
 package y8;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class o_2 {
-    private o_2() {
+public class o_2 {
+    protected o_2() {
     }
 
     /** Throws when a non-null parameter is null. */

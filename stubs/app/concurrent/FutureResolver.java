@@ -1,7 +1,6 @@
 // Stand-in for androidx.concurrent's CallbackToFutureAdapter.Resolver under the name that the
-// merged code uses: gets the completer and returns a label for the future.
+// merged code uses: resolver.FutureResolver under another name.
 package app.concurrent;
 
-public interface FutureResolver {
-    Object attachCompleter(androidx.concurrent.futures.b_2 completer);
+public interface FutureResolver extends resolver.FutureResolver {
 }

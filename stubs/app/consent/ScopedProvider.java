@@ -1,14 +1,17 @@
 // Stand-in for UMP consent SDK internal DI: a provider that builds its value once and hands out
-// that same value afterwards.
+// that same value afterwards (hands on to Dagger's DoubleCheck).
 package app.consent;
+
+import dagger.internal.DoubleCheck;
 
 public class ScopedProvider implements Provider {
     private final Provider delegate;
-    private Object value;
-    private boolean made;
+    private final javax.inject.Provider<Object> value;
 
     private ScopedProvider(Provider delegate) {
         this.delegate = delegate;
+        javax.inject.Provider<Object> build = delegate::provide;
+        value = DoubleCheck.provider(build);
     }
 
     public static Provider wrap(Provider delegate) {
@@ -16,12 +19,8 @@ public class ScopedProvider implements Provider {
     }
 
     @Override
-    public synchronized Object provide() {
-        if (!made) {
-            value = delegate.provide();
-            made = true;
-        }
-        return value;
+    public Object provide() {
+        return value.get();
     }
 
     @Override

@@ -1,14 +1,9 @@
 // Stand-in for ML Kit logging / Firebase encoders proto: the settings of a log event (text or
-// binary output) and its label.
+// binary output) and its label, as app.effects.EffectSettings holds them.
 package app.proto;
 
-public class ProtoRecord {
-    public final Object useText;
-    public final Object flag;
-    public String label;
-
+public class ProtoRecord extends app.effects.EffectSettings {
     public ProtoRecord(app.capture.ConfigBuilder config) {
-        this.useText = config.useText;
-        this.flag = config.flag;
+        super(config);
     }
 }

@@ -1,30 +1,15 @@
 /*
  * Stand-in for kotlin.jvm.internal.Intrinsics under a name the merged code calls (callers pass the
- * name before the value); hands on to it.
+ * name before the value): y8.o_2 under another name, with the null check also under its readable
+ * name.
  */
 package app.runtime;
 
-public final class Intrinsics {
+public final class Intrinsics extends y8.o_2 {
     private Intrinsics() {
     }
 
-    public static void f(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
     public static void requireNonNullParameter(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void l(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static boolean a(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void c(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+        f(name, value);
     }
 }

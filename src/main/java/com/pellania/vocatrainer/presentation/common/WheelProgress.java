@@ -3,34 +3,20 @@ package com.pellania.vocatrainer.presentation.common;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.view.View;
 
 /**
  * The training progress wheel: an arc for a fraction from 0 to 1. A new value is drawn at once,
  * or animated from the current one over aniTime milliseconds when aniTime is positive.
  */
-public class WheelProgress extends View {
-    private final Paint track = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint arc = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final RectF bounds = new RectF();
+public class WheelProgress extends RingView {
     private ValueAnimator animator;
     private float shown;
     private float progress;
     private long aniTime;
 
     public WheelProgress(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        float stroke = 8 * getResources().getDisplayMetrics().density;
-        track.setStyle(Paint.Style.STROKE);
-        track.setStrokeWidth(stroke);
-        track.setColor(0x331E6E64);
-        arc.setStyle(Paint.Style.STROKE);
-        arc.setStrokeWidth(stroke);
-        arc.setStrokeCap(Paint.Cap.ROUND);
-        arc.setColor(0xFF1E6E64);
+        super(context, attrs, 8, 0x331E6E64, 0xFF1E6E64);
     }
 
     public long getAniTime() {
@@ -66,9 +52,6 @@ public class WheelProgress extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float inset = track.getStrokeWidth();
-        bounds.set(inset, inset, getWidth() - inset, getHeight() - inset);
-        canvas.drawOval(bounds, track);
-        canvas.drawArc(bounds, -90f, shown * 360f, false, arc);
+        drawRing(canvas, -90f, shown * 360f);
     }
 }

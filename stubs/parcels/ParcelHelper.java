@@ -1,6 +1,6 @@
-// Stand-in for GMS parcel helpers: only the members that the merged library code calls.
+// Stand-in for GMS parcel helpers: only the members that the merged library code calls (those of
+// ParcelWriter, under another name).
 package parcels;
 
-public class ParcelHelper {
-    public static void writeBinder(android.os.Parcel parcel, Object value) { parcel.writeStrongBinder(value instanceof android.os.IInterface ? ((android.os.IInterface) value).asBinder() : (android.os.IBinder) value); }
+public class ParcelHelper extends ParcelWriter {
 }

@@ -1,24 +1,13 @@
 // Stand-in for Room's TransactionExecutor task (kind 7, the only one used): runs the command, then
-// has the executor start the next queued one, also when the command throws.
+// has the executor start the next queued one, also when the command throws (as app.ui's
+// SerialRunnable does).
 package p0;
 
 import app.ui.SerialExecutor;
+import app.ui.SerialRunnable;
 
-public class TaskWrapper implements Runnable {
-    private final Runnable command;
-    private final SerialExecutor executor;
-
+public class TaskWrapper extends SerialRunnable {
     public TaskWrapper(Runnable command, int kind, SerialExecutor executor) {
-        this.command = command;
-        this.executor = executor;
-    }
-
-    @Override
-    public void run() {
-        try {
-            command.run();
-        } finally {
-            executor.scheduleNext();
-        }
+        super(executor, kind, command);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for ML Kit translate continuation: after a loader's update check, passes on its outcome
-// with no result, and logs a failed check (kind tells the merged uses apart).
+// with no result, and logs a failed check (kind tells the merged uses apart). What a failure does
+// besides is failed's work.
 package app.ui;
 
 import tasks.Task;
@@ -19,9 +20,13 @@ public class IndexedContinuation implements Task.Continuation {
         if (task.isSuccessful()) {
             next.trySetResult(null);
         } else {
-            translate.TranslateModelLoader.LOG.info("TranslateModelLoader", "Model update check failed: " + task.getException());
+            failed(task.getException());
             next.trySetException(task.getException());
         }
         return next;
+    }
+
+    protected void failed(Exception exception) {
+        translate.TranslateModelLoader.LOG.info("TranslateModelLoader", "Model update check failed: " + exception);
     }
 }

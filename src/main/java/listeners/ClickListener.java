@@ -16,7 +16,7 @@ import y2.ViewHolder;
  * topics adapter in export mode: toggles the row's topic, reports the selection change and rebinds
  * the row.
  */
-public final class ClickListener implements View.OnClickListener {
+public class ClickListener implements View.OnClickListener {
     public final Adapter adapter;
     public final int mode;
     public final ViewHolder holder;

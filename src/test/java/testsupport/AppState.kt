@@ -2,12 +2,22 @@
 
 package testsupport
 
+import android.content.Context
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.Fragment
+import app.database.DatabaseBuilders
+import com.pellania.vocatrainer.R
 import com.pellania.vocatrainer.data.db.VocaDatabase
 import com.pellania.vocatrainer.presentation.common.App
+import com.pellania.vocatrainer.presentation.common.MainActivity
+import com.pellania.vocatrainer.presentation.common.WordsSourceDialog
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import org.robolectric.util.ReflectionHelpers
 
 /** The database, the speech helper, the app's flags and the night mode are process-wide; each test starts a new application. */
@@ -31,4 +41,27 @@ fun waitFor(what: String = "the condition", done: () -> Boolean) {
         assertTrue("never: $what", System.currentTimeMillis() < end)
         Thread.sleep(20)
     }
+}
+
+/** The app's one database, built as its DI builds it when no screen has asked for it yet. */
+fun appDatabase(context: Context): VocaDatabase = VocaDatabase.instance
+    ?: DatabaseBuilders.builder(context, VocaDatabase::class.java, "vocatrainer.db").build().also { VocaDatabase.instance = it }
+
+/** Like [waitFor], but lets the main thread's clock run on, for posted and delayed work. */
+fun until(what: String, condition: () -> Boolean) {
+    repeat(400) {
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        if (condition()) return
+        Thread.sleep(5)
+    }
+    fail("never: $what")
+}
+
+/** Taps one button of the words screen's add-words dialog; gives the screen that it opened. */
+fun MainActivity.openWordsSource(button: (WordsSourceDialog) -> View): Fragment {
+    shadowOf(this).clickMenuItem(R.id.action_add_words)
+    shadowOf(Looper.getMainLooper()).idle()
+    button(supportFragmentManager.findFragmentByTag("WordsSourceDialog") as WordsSourceDialog).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    return supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 }

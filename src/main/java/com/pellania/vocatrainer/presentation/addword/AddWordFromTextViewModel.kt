@@ -326,17 +326,7 @@ class AddWordFromTextViewModel(
 
     private fun onCSVProcessed() {
         viewModelScope.launch(Dispatchers.IO) {
-            if (words.size > 1) {
-                words.sortBy { word ->
-                    word.name
-                }
-            }
-            Collections.reverse(words)
-            isDone = false
-            markDuplicatedWords()
-            isDone = true
-            status.postValue(2)
-            insertedCount.postValue(TrainingEvent(words.size))
+            addWordsWithValidSourceLangBlock(this@AddWordFromTextViewModel)
         }
     }
 

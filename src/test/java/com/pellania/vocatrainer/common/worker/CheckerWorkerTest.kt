@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import testsupport.resetAppState
+import testsupport.until
 
 @RunWith(RobolectricTestRunner::class)
 class CheckerWorkerTest {
@@ -47,15 +48,6 @@ class CheckerWorkerTest {
 
     @After
     fun close() = resetAppState()
-
-    private fun until(what: String, condition: () -> Boolean) {
-        repeat(400) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            if (condition()) return
-            Thread.sleep(5)
-        }
-        fail("never: $what")
-    }
 
     /** Runs the worker as WorkManager would, made by the app's own worker factory. */
     private fun check() {

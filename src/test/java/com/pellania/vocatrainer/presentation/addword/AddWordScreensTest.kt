@@ -42,6 +42,8 @@ import org.robolectric.fakes.BaseCursor
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import testsupport.resetAppState
+import testsupport.openWordsSource
+import testsupport.appDatabase
 import testsupport.waitFor
 import ui.OpenTopic
 
@@ -60,8 +62,7 @@ class AddWordScreensTest {
     fun openTopic() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        val db = VocaDatabase.instance ?: DatabaseBuilders.builder(activity.application, VocaDatabase::class.java, "vocatrainer.db")
-            .build().also { VocaDatabase.instance = it }
+        val db = appDatabase(activity)
         wordData = WordDataSourceImpl(db)
         val repository = TopicRepository(TopicDataSourceImpl(db))
         val topics = TopicManagerUseCase(repository, WordReviewCounter(wordData))
@@ -79,22 +80,13 @@ class AddWordScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun open(button: (WordsSourceDialog) -> View): Fragment {
-        shadowOf(activity).clickMenuItem(R.id.action_add_words)
-        idle()
-        button(activity.supportFragmentManager.findFragmentByTag("WordsSourceDialog") as WordsSourceDialog).performClick()
-        idle()
-        return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment!!
-    }
-
     private fun stored(topic: Topic): List<String> = runBlocking {
         wordData.getWordsNoFlow(topic.topicId).map { "${it.name};${it.meaning};${it.example}" }.sorted()
     }
 
     @Test
     fun manualScreenAddsOneWordAndThenLines() {
-        val screen = open { it.manualButton } as AddWordFragment
+        val screen = activity.openWordsSource { it.manualButton } as AddWordFragment
         val add = screen.requireView().findViewById<View>(R.id.fb_add_word)!!
         val empty = activity.getString(R.string.empty_field)
 
@@ -125,7 +117,7 @@ class AddWordScreensTest {
     // The text screen, with the translation languages saved unless [chooser] leaves them to its first-open chooser.
     private fun openTextScreen(chooser: Boolean = false): AddWordFromTextFragment {
         if (!chooser) PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("kslc", "en").putString("ktlc", "es").commit()
-        val screen = open { it.fromTextButton } as AddWordFromTextFragment
+        val screen = activity.openWordsSource { it.fromTextButton } as AddWordFromTextFragment
         if (!chooser) waitFor("the translator") { screen.getViewModel().downloadState.value == 30 }
         return screen
     }

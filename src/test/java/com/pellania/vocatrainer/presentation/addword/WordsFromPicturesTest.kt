@@ -52,6 +52,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import testsupport.resetAppState
+import testsupport.openWordsSource
+import testsupport.appDatabase
 import testsupport.waitFor
 import ui.OpenTopic
 
@@ -74,8 +76,7 @@ class WordsFromPicturesTest {
     fun openTopic() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        val db = VocaDatabase.instance ?: DatabaseBuilders.builder(activity.application, VocaDatabase::class.java, "vocatrainer.db")
-            .build().also { VocaDatabase.instance = it }
+        val db = appDatabase(activity)
         wordData = WordDataSourceImpl(db)
         val repository = TopicRepository(TopicDataSourceImpl(db))
         runBlocking {
@@ -89,15 +90,6 @@ class WordsFromPicturesTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun open(button: (WordsSourceDialog) -> View): Fragment {
-        shadowOf(activity).clickMenuItem(R.id.action_add_words)
-        idle()
-        button(activity.supportFragmentManager.findFragmentByTag("WordsSourceDialog") as WordsSourceDialog).performClick()
-        idle()
-        return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment!!
-    }
 
     /** Printed words, black on white, as a camera or a scan shows them. */
     private fun printed(text: String, width: Int, height: Int): Bitmap {
@@ -152,7 +144,7 @@ class WordsFromPicturesTest {
 
     @Test
     fun pickedPictureIsShownAndItsWordsAreListedTranslatedAndTheChosenAdded() {
-        val screen = open { it.fromImageButton } as AddWordFromImageFragment
+        val screen = activity.openWordsSource { it.fromImageButton } as AddWordFromImageFragment
         waitFor("the translator") { screen.viewModel.translator != null }
         val png = File(activity.cacheDir, "menu.png")
         png.outputStream().use { printed("table house water", 900, 300).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -170,7 +162,7 @@ class WordsFromPicturesTest {
 
     @Test
     fun unreadableFileGivesInvalidFile() {
-        val screen = open { it.fromImageButton } as AddWordFromImageFragment
+        val screen = activity.openWordsSource { it.fromImageButton } as AddWordFromImageFragment
         val file = File(activity.cacheDir, "notes.png").apply { writeText("not a picture") }
 
         screen.binding.addPhotoButton.performClick()
@@ -186,7 +178,7 @@ class WordsFromPicturesTest {
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         // A phone with a back camera whose device the host does not give: CameraX cannot start.
         shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
-        val screen = open { it.fromCameraButton } as AddWordFromCameraFragment
+        val screen = activity.openWordsSource { it.fromCameraButton } as AddWordFromCameraFragment
         // CameraX retries its start for some seconds of the clock before it gives up.
         waitFor("the camera failure message") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

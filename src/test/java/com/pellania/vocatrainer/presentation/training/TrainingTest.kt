@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowTextToSpeech
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import testsupport.resetAppState
+import testsupport.until
 
 @RunWith(RobolectricTestRunner::class)
 class TrainingTest {
@@ -58,15 +59,6 @@ class TrainingTest {
 
     @After
     fun close() = resetAppState()
-
-    private fun until(what: String, condition: () -> Boolean) {
-        repeat(400) {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
-            if (condition()) return
-            Thread.sleep(5)
-        }
-        fail("never: $what")
-    }
 
     /** A topic of these words (name, meaning, level, time of the last review), trained from MainActivity. */
     private fun train(vararg entries: Word): TrainingFragment {

@@ -44,6 +44,7 @@ import org.robolectric.util.ReflectionHelpers
 import ui.OpenTopic
 import java.util.Locale
 import testsupport.resetAppState
+import testsupport.appDatabase
 import testsupport.waitFor
 
 /** Speech on the words screen (jobs 21 to 24), from MainActivity on the app's own database. */
@@ -76,8 +77,7 @@ class SpeechTest {
     private fun open(locales: List<String>, vararg words: List<String>) {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
-        val db = VocaDatabase.instance ?: DatabaseBuilders.builder(activity.application, VocaDatabase::class.java, "vocatrainer.db")
-            .build().also { VocaDatabase.instance = it }
+        val db = appDatabase(activity)
         val wordData = WordDataSourceImpl(db)
         repository = TopicRepository(TopicDataSourceImpl(db))
         val topics = TopicManagerUseCase(repository, WordReviewCounter(wordData))

@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import ui.OpenTopic
 import testsupport.resetAppState
+import testsupport.appDatabase
 import testsupport.waitFor
 
 /** The words screen (jobs 11 to 20), opened from MainActivity on the app's own database. */
@@ -61,9 +62,7 @@ class WordsScreenTest {
     fun openTopicWithThreeWords() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        // The app's one database, built as its DI builds it when no screen has asked for it yet.
-        val db = VocaDatabase.instance ?: DatabaseBuilders.builder(activity.application, VocaDatabase::class.java, "vocatrainer.db")
-            .build().also { VocaDatabase.instance = it }
+        val db = appDatabase(activity)
         wordData = WordDataSourceImpl(db)
         val repository = TopicRepository(TopicDataSourceImpl(db))
         topics = TopicManagerUseCase(repository, WordReviewCounter(wordData))

@@ -31,7 +31,11 @@ public class StartScreen {
         Class<? extends Activity> main = (Class<? extends Activity>)
                 Class.forName("com.pellania.vocatrainer.presentation.common.MainActivity");
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(main).setup();
-        ShadowLooper.idleMainLooper();
+        // The database work runs on background threads: let the app run for two seconds, as on a device.
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
         View root = controller.get().getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -1,4 +1,5 @@
-// Stand-in for GMS GoogleApiAvailabilityLight: only the members that the merged library code calls.
+// Stand-in for GMS GoogleApiAvailabilityLight (Play services is not on the host): check answers
+// SERVICE_MISSING (1) for every version asked.
 package availability;
 
 public class ServiceAvailability {

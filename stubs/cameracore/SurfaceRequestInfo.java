@@ -1,17 +1,32 @@
-// Stand-in for CameraX core: a request for a surface of a given resolution, which may be declined.
+// Stand-in for CameraX core's SurfaceRequest under the name the merged code uses: a request for a
+// surface of a given resolution, which is given a surface or declined; hands on to the real
+// androidx.camera.core.SurfaceRequest.
 package cameracore;
+
+import android.view.Surface;
+
+import androidx.camera.core.SurfaceRequest;
+import androidx.core.util.Consumer;
+
+import java.util.concurrent.Executor;
 
 public class SurfaceRequestInfo {
     public final androidx.concurrent.futures.b_2.Future releaseSignal = new androidx.concurrent.futures.b_2.Future();
-    public android.util.Size resolution;
-    public boolean declined;
+    public final SurfaceRequest request;
+    public final android.util.Size resolution;
 
-    /** Declines the request; false when it was declined already. */
+    public SurfaceRequestInfo(SurfaceRequest request) {
+        this.request = request;
+        this.resolution = request.getResolution();
+    }
+
+    /** Declines the request; false when it was serviced already. */
     public boolean willNotProvideSurface() {
-        if (declined) {
-            return false;
-        }
-        declined = true;
-        return true;
+        return request.willNotProvideSurface();
+    }
+
+    /** Gives the surface; resultListener hears on executor when the camera is done with it. */
+    public void provideSurface(Surface surface, Executor executor, Consumer<SurfaceRequest.Result> resultListener) {
+        request.provideSurface(surface, executor, resultListener);
     }
 }

@@ -1,5 +1,13 @@
-// Stand-in for an R8-renamed library internal: only the members that the merged library code calls.
+// Stand-in for WorkManager's StartStopToken under its R8 name: holds the real token of one run of
+// a work.
 package l3;
 
+import androidx.work.impl.StartStopToken;
+
 public class w_2 {
+    public final StartStopToken token;
+
+    public w_2(StartStopToken token) {
+        this.token = token;
+    }
 }

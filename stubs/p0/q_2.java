@@ -1,10 +1,13 @@
 // Stand-in for WorkManager's time-limit runnable (R8 name q_2, kind 9): when a tracked work's time
-// is up, its entry is taken out of the tracker (nothing is left to cancel) and the timeout is
-// logged.
+// is up, its entry is taken out of the tracker and the work is stopped for a timeout through the
+// tracker's launcher.
 package p0;
 
 import java.util.Map;
 
+import androidx.work.WorkInfo;
+
+import l3.e0_2;
 import l3.w_2;
 import m3.d_2;
 
@@ -22,6 +25,6 @@ public class q_2 implements Runnable {
         synchronized (tracker.lock) {
             ((Map) tracker.pending).remove(token);
         }
-        android.util.Log.w("TimeLimiter", "Work time limit reached for " + token);
+        ((e0_2) tracker.target).stopWork(token, WorkInfo.STOP_REASON_TIMEOUT);
     }
 }

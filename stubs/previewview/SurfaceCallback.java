@@ -1,12 +1,15 @@
 // Stand-in for CameraX view's SurfaceViewImplementation.SurfaceRequestCallback: the pending
 // surface request and the size it wants, beside the size of the SurfaceView's current surface
 // (told as a SurfaceHolder callback). tryToComplete gives the request the surface once it has
-// the wanted size; cancelPreviousRequest declines a request that has not got one.
+// the wanted size, and the release listener hears when the camera is done with it;
+// cancelPreviousRequest declines a request that has not got one.
 package previewview;
 
 import android.util.Size;
 import android.view.Surface;
 import android.view.SurfaceHolder;
+
+import androidx.core.content.ContextCompat;
 
 import cameracore.SurfaceRequestInfo;
 import processing.SurfaceReleaseListener;
@@ -34,6 +37,12 @@ public class SurfaceCallback implements SurfaceHolder.Callback {
             return false;
         }
         providedSurface = owner.surfaceView.getHolder().getSurface();
+        SurfaceReleaseListener listener = releaseListener;
+        surfaceRequest.provideSurface(providedSurface, ContextCompat.getMainExecutor(owner.surfaceView.getContext()), result -> {
+            if (listener != null) {
+                listener.onSurfaceNotInUse();
+            }
+        });
         surfaceProvided = true;
         return true;
     }

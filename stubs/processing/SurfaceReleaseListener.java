@@ -1,5 +1,7 @@
-// Stand-in for CameraX processing: only the members that the merged library code calls.
+// Stand-in for CameraX view's PreviewViewImplementation.OnSurfaceNotInUseListener: told when the
+// camera no longer uses a surface that was given to it.
 package processing;
 
-public class SurfaceReleaseListener {
+public interface SurfaceReleaseListener {
+    void onSurfaceNotInUse();
 }

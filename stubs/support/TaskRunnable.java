@@ -1,7 +1,8 @@
 // Stand-in for CameraX camera2's session-config update run on the camera control's executor
-// (kind 1, the only one used). The stand-in control keeps no session config apart from its
-// capture requests, so the update has nothing more to apply: run completes the update's future
-// with the control.
+// (kind 1, the only one used). Its callers give no config: the update would build one from the
+// control's state for the open capture session, but the camera device is not rebuilt (see
+// CaptureControl), so there is no session to apply it to: run completes the update's future with
+// the control.
 package support;
 
 import app.camera.capture.CaptureControl;

@@ -1,6 +1,6 @@
 // Stand-in for Room EntityInsertionAdapter (WorkManager DAO): inserts WorkProgress rows, replacing
-// the row of the same work; hands on to the real Room class. dao is the DAO that owns it; kind
-// tells the merged uses apart.
+// the row of the same work, the progress serialised as WorkManager's Data; hands on to the real
+// Room class. dao is the DAO that owns it; kind tells the merged uses apart.
 package app.dispatch;
 
 import androidx.room.EntityInsertionAdapter;
@@ -8,10 +8,10 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public class InsertionAdapter extends EntityInsertionAdapter<WorkProgress> {
-    public final Object dao;
+    public final TypedHolder dao;
     public final int kind;
 
-    public InsertionAdapter(Object dao, RoomDatabase database, int kind) {
+    public InsertionAdapter(TypedHolder dao, RoomDatabase database, int kind) {
         super(database);
         this.dao = dao;
         this.kind = kind;
@@ -22,10 +22,9 @@ public class InsertionAdapter extends EntityInsertionAdapter<WorkProgress> {
         return "INSERT OR REPLACE INTO `WorkProgress` (`work_spec_id`,`progress`) VALUES (?,?)";
     }
 
-    /** The WorkData stand-in holds no values, so the progress is stored as an empty blob. */
     @Override
     protected void bind(SupportSQLiteStatement statement, WorkProgress progress) {
         statement.bindString(1, progress.workSpecId);
-        statement.bindBlob(2, new byte[0]);
+        statement.bindBlob(2, progress.progress.toByteArray());
     }
 }

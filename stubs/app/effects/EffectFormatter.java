@@ -1,5 +1,5 @@
 // Stand-in for ML Kit common logging / Firebase encoders: puts the registered encoders of the log
-// event types into an encoder builder.
+// event types into an encoder builder (binary or JSON).
 package app.effects;
 
 public class EffectFormatter {
@@ -9,7 +9,7 @@ public class EffectFormatter {
         builder.objectEncoders.putAll(EffectRegistry.ENCODERS);
     }
 
-    /** The JSON stand-in writes any value without registered encoders, so it takes none. */
     public void configure(app.json.Builder builder) {
+        builder.objectEncoders.putAll(EffectRegistry.ENCODERS);
     }
 }

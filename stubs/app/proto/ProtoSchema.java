@@ -1,5 +1,5 @@
 // Stand-in for ML Kit logging / Firebase encoders proto: the object encoders of the log event
-// types, registered once, and put into an encoder builder on request.
+// types, registered once, and put into an encoder builder (binary or JSON) on request.
 package app.proto;
 
 import app.encoders.FieldDescriptor;
@@ -27,7 +27,7 @@ public class ProtoSchema {
         builder.objectEncoders.putAll(ENCODERS);
     }
 
-    /** The JSON stand-in writes any value without registered encoders, so it takes none. */
-    public void configure(app.json.Builder builder) {
+    public synchronized void configure(app.json.Builder builder) {
+        builder.objectEncoders.putAll(ENCODERS);
     }
 }

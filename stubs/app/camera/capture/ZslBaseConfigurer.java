@@ -1,4 +1,6 @@
-// Stand-in for CameraX camera2 internals: only the members that the merged library code calls.
+// Stand-in for CameraX camera2's capture-option unpacker (the base of the ZSL one): applyConfig
+// would copy the use case's default capture options into the builder, but the stand-in use-case
+// settings (cameraimpl.UseCaseSettings) carry none, so there is nothing to copy.
 package app.camera.capture;
 
 public class ZslBaseConfigurer {

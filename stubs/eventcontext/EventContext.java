@@ -1,5 +1,9 @@
-// Stand-in for Google datatransport: only the members that the merged library code calls.
+// Stand-in for Google datatransport's TransportContext under the name the event check uses: the
+// same as runtime.TransportContext.
 package eventcontext;
 
-public class EventContext {
+public class EventContext extends runtime.TransportContext {
+    public EventContext(String backendName, int priority) {
+        super(backendName, priority);
+    }
 }

@@ -8,9 +8,10 @@ public class EventStore {
     public static final transport.Encoding ENCODING = new transport.Encoding("proto");
     public Config config;
 
-    /** The id of the transport context's row, or null when it has none. */
-    public static Long getTransportContextId(android.database.sqlite.SQLiteDatabase database, Object context) {
-        Cursor cursor = database.rawQuery("SELECT _id FROM transport_contexts WHERE backend_name = ?", new String[]{String.valueOf(context)});
+    /** The id of the transport context's row (by backend and priority), or null when it has none. */
+    public static Long getTransportContextId(android.database.sqlite.SQLiteDatabase database, runtime.TransportContext context) {
+        Cursor cursor = database.rawQuery("SELECT _id FROM transport_contexts WHERE backend_name = ? AND priority = ?",
+                new String[]{context.backendName, String.valueOf(context.priority)});
         try {
             return cursor.moveToNext() ? cursor.getLong(0) : null;
         } finally {

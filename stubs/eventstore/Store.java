@@ -10,7 +10,7 @@ public class Store {
     public SQLiteDatabase database;
 
     /** The id of the context's row, or null when it has none. */
-    public static Long getContextId(SQLiteDatabase database, Object context) {
+    public static Long getContextId(SQLiteDatabase database, runtime.TransportContext context) {
         return EventStore.getTransportContextId(database, context);
     }
 

@@ -1,5 +1,13 @@
-// Stand-in for Google datatransport TransportContext: only the members that the merged library code calls.
+// Stand-in for Google datatransport's TransportContext: the backend that events go to and their
+// priority, which name the context's row in the event store.
 package runtime;
 
 public class TransportContext {
+    public final String backendName;
+    public final int priority;
+
+    public TransportContext(String backendName, int priority) {
+        this.backendName = backendName;
+        this.priority = priority;
+    }
 }

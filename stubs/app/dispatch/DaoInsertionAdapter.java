@@ -6,11 +6,11 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public class DaoInsertionAdapter extends EntityInsertionAdapter<Object> {
-    public final Object owner;
+public class DaoInsertionAdapter extends EntityInsertionAdapter<Preference> {
+    public final TaskWrapper owner;
     public final int kind;
 
-    public DaoInsertionAdapter(Object owner, RoomDatabase database, int kind) {
+    public DaoInsertionAdapter(TaskWrapper owner, RoomDatabase database, int kind) {
         super(database);
         this.owner = owner;
         this.kind = kind;
@@ -22,8 +22,7 @@ public class DaoInsertionAdapter extends EntityInsertionAdapter<Object> {
     }
 
     @Override
-    protected void bind(SupportSQLiteStatement statement, Object entity) {
-        Preference preference = (Preference) entity;
+    protected void bind(SupportSQLiteStatement statement, Preference preference) {
         if (preference.key == null) {
             statement.bindNull(1);
         } else {

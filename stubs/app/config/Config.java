@@ -3,9 +3,14 @@ package app.config;
 
 import androidx.camera.core.impl.Config.OptionPriority;
 
+import app.camera.capture.TaskDispatcher;
+
 import java.util.Set;
 
 public interface Config {
+    /** The option under which a config keeps the dispatcher registered with it. */
+    ConfigOption OPTION_TASK_DISPATCHER = new ConfigOption("camerax.core.taskDispatcher", TaskDispatcher.class);
+
     Object getOptionValue(ConfigOption option);
 
     Object getOptionValueOrDefault(ConfigOption option, Object defaultValue);
@@ -19,4 +24,7 @@ public interface Config {
     Set listOptions(ConfigOption option);
 
     Set getEntries();
+
+    /** Registers the dispatcher with this config, under OPTION_TASK_DISPATCHER. */
+    void register(TaskDispatcher dispatcher);
 }

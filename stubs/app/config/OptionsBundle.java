@@ -3,6 +3,8 @@ package app.config;
 
 import androidx.camera.core.impl.Config.OptionPriority;
 
+import app.camera.capture.TaskDispatcher;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -72,5 +74,11 @@ public class OptionsBundle implements Config {
     @Override
     public Set getEntries() {
         return Collections.unmodifiableSet(new LinkedHashSet<>(values.keySet()));
+    }
+
+    @Override
+    public void register(TaskDispatcher dispatcher) {
+        values.put(OPTION_TASK_DISPATCHER, dispatcher);
+        priorities.put(OPTION_TASK_DISPATCHER, OptionPriority.OPTIONAL);
     }
 }

@@ -3,6 +3,8 @@ package app.config;
 
 import androidx.camera.core.impl.Config.OptionPriority;
 
+import app.camera.capture.TaskDispatcher;
+
 import java.util.Set;
 
 public interface ReadableConfig extends Config {
@@ -41,5 +43,10 @@ public interface ReadableConfig extends Config {
     @Override
     default Set getEntries() {
         return getDelegate().getEntries();
+    }
+
+    @Override
+    default void register(TaskDispatcher dispatcher) {
+        getDelegate().register(dispatcher);
     }
 }

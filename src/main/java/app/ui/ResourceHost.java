@@ -13,6 +13,7 @@ import app.ads.AdRequestHolder;
 import app.camera.capture.CaptureSession;
 import app.camera.capture.SessionCallback;
 import app.camera.capture.SessionRepository;
+import app.camera.capture.TaskDispatcher;
 import app.checks.Checks;
 import app.concurrent.FutureResolver;
 import app.config.Config;
@@ -156,6 +157,11 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, FutureResolv
     @Override
     public final Object getOptionValue(final ConfigOption option) {
         return this.getDelegate().getOptionValue(option);
+    }
+    
+    @Override
+    public final void register(final TaskDispatcher taskDispatcher) {
+        ((Config)this.value).register(taskDispatcher);
     }
     
     @Override

@@ -191,6 +191,15 @@ class AddWordScreensTest {
         assertEquals("An apple, please", rows(screen).last().example)
     }
 
+    @Test
+    fun pastedSubtitlesAskFirstAndYesReadsThemLineByLine() {
+        val screen = openTextScreen()
+        paste(screen, "1\n00:00:01,000 --> 00:00:02,000\nTomorrow, brother!\n")
+        idle()
+        (activity.supportFragmentManager.findFragmentByTag("ConfirmationDialog") as MyAlertDialog).okButton.performClick()
+        assertEquals(listOf("Tomorrow=Mañana", "Brother=Hermano"), listed(screen))
+    }
+
     private fun chooseLanguages(source: String, target: String) {
         val chooser = activity.supportFragmentManager.findFragmentByTag("ChooseTargetLang") as ChooseTargetLangDialog
         for ((spinner, code) in listOf(chooser.sourceLangSpinner to source, chooser.targetLangSpinner to target)) {

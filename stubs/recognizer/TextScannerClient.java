@@ -14,10 +14,10 @@ import com.google.mlkit.vision.text.Text;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import t6.Programs;
 import t6.s_2;
 
 public final class TextScannerClient implements d9.a_2 {
@@ -40,13 +40,7 @@ public final class TextScannerClient implements d9.a_2 {
             try (FileOutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            Process tesseract = new ProcessBuilder("tesseract", png.getPath(), "stdout", "-l", languages, "tsv")
-                    .redirectError(ProcessBuilder.Redirect.DISCARD)
-                    .start();
-            String tsv = new String(tesseract.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            if (tesseract.waitFor() != 0) {
-                throw new IOException("tesseract failed with exit code " + tesseract.exitValue());
-            }
+            String tsv = Programs.run(null, "tesseract", png.getPath(), "stdout", "-l", languages, "tsv");
             return parse(tsv);
         } finally {
             png.delete();

@@ -11,12 +11,11 @@ package z8;
 import com.google.android.gms.tasks.Tasks;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 
+import t6.Programs;
 import t6.s_2;
 import translator.TextTranslatorClient;
 import y8.c_2;
@@ -33,7 +32,7 @@ public final class b_2 implements c_2, TextTranslatorClient {
     public s_2<Void> downloadModelIfNeeded() {
         return run(() -> {
             String mode = mode();
-            if (!Arrays.asList(apertium(null, "-l").trim().split("\\s+")).contains(mode)) {
+            if (!Arrays.asList(Programs.run(null, "apertium", "-l").trim().split("\\s+")).contains(mode)) {
                 throw new IOException("The apertium pair " + mode + " is not installed");
             }
             return null;
@@ -42,7 +41,7 @@ public final class b_2 implements c_2, TextTranslatorClient {
 
     @Override
     public s_2<String> translate(String text) {
-        return run(() -> apertium(text, "-u", mode()).trim());
+        return run(() -> Programs.run(text, "apertium", "-u", mode()).trim());
     }
 
     /** translate. */
@@ -66,24 +65,5 @@ public final class b_2 implements c_2, TextTranslatorClient {
 
     private static String iso3(String languageCode) {
         return new Locale(languageCode).getISO3Language();
-    }
-
-    /** Runs apertium with the arguments, feeding it input when given, and returns its output. */
-    private static String apertium(String input, String... arguments) throws IOException, InterruptedException {
-        String[] command = new String[arguments.length + 1];
-        command[0] = "apertium";
-        System.arraycopy(arguments, 0, command, 1, arguments.length);
-        Process apertium = new ProcessBuilder(command).redirectError(ProcessBuilder.Redirect.DISCARD).start();
-        try (OutputStream in = apertium.getOutputStream()) {
-            if (input != null) {
-                in.write(input.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        String output = new String(apertium.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        if (apertium.waitFor() != 0) {
-            throw new IOException("apertium " + String.join(" ", arguments) + " failed with exit code "
-                    + apertium.exitValue());
-        }
-        return output;
     }
 }

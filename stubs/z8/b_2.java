@@ -8,12 +8,9 @@
  */
 package z8;
 
-import com.google.android.gms.tasks.Tasks;
-
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Locale;
-import java.util.concurrent.Callable;
 
 import t6.Programs;
 import t6.s_2;
@@ -30,7 +27,7 @@ public final class b_2 implements c_2, TextTranslatorClient {
 
     @Override
     public s_2<Void> downloadModelIfNeeded() {
-        return run(() -> {
+        return s_2.call(() -> {
             String mode = mode();
             if (!Arrays.asList(Programs.run(null, "apertium", "-l").trim().split("\\s+")).contains(mode)) {
                 throw new IOException("The apertium pair " + mode + " is not installed");
@@ -41,7 +38,7 @@ public final class b_2 implements c_2, TextTranslatorClient {
 
     @Override
     public s_2<String> translate(String text) {
-        return run(() -> Programs.run(text, "apertium", "-u", mode()).trim());
+        return s_2.call(() -> Programs.run(text, "apertium", "-u", mode()).trim());
     }
 
     /** translate. */
@@ -52,10 +49,6 @@ public final class b_2 implements c_2, TextTranslatorClient {
     /** Nothing to release: each translation is its own apertium run. */
     @Override
     public void close() {
-    }
-
-    private <T> s_2<T> run(Callable<T> work) {
-        return options.executor == null ? s_2.call(work) : new s_2<>(Tasks.call(options.executor, work));
     }
 
     /** The apertium mode of the pair; an unknown language code throws. */

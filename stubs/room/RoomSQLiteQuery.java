@@ -1,12 +1,12 @@
 // Stand-in for Room's RoomSQLiteQuery as the merged WorkManager code calls it (obtain is the R8
-// name of acquire, with the argument count first); hands on to the real class.
+// name of acquire, with the argument count first); the same query as z2.b0_2, which it extends.
 package room;
 
-public final class RoomSQLiteQuery {
-    public final androidx.room.RoomSQLiteQuery query;
+import z2.b0_2;
 
+public final class RoomSQLiteQuery extends b0_2 {
     private RoomSQLiteQuery(androidx.room.RoomSQLiteQuery query) {
-        this.query = query;
+        super(query);
     }
 
     public static RoomSQLiteQuery obtain(int argumentCount, String sql) {
@@ -18,6 +18,6 @@ public final class RoomSQLiteQuery {
     }
 
     public void release() {
-        query.release();
+        r();
     }
 }

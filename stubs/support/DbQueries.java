@@ -1,4 +1,5 @@
-// Stand-in for Room's DBUtil.query: runs a query on the database.
+// Stand-in for Room's DBUtil.query: runs a query on the database (hands on to e0.h_2, the same
+// under its R8 name).
 package support;
 
 import android.database.Cursor;
@@ -10,6 +11,6 @@ public final class DbQueries {
     }
 
     public static Cursor query(RoomDatabase database, room.RoomSQLiteQuery query) {
-        return database.query(query.query, null);
+        return e0.h_2.k(database, query);
     }
 }

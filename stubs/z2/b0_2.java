@@ -8,10 +8,10 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-public final class b0_2 implements SupportSQLiteQuery {
+public class b0_2 implements SupportSQLiteQuery {
     public final RoomSQLiteQuery query;
 
-    private b0_2(RoomSQLiteQuery query) {
+    protected b0_2(RoomSQLiteQuery query) {
         this.query = query;
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for ML Kit checkHandler + Play Core statesMatch: only the members that the merged library code calls.
+// Stand-in for ML Kit checkHandler (hands on to Play services' Preconditions.checkHandlerThread) + Play Core
+// statesMatch: only the members that the merged library code calls.
 package schema;
 
 public class Checks {
@@ -7,5 +8,5 @@ public class Checks {
         return stored == reported;
     }
 
-    public static void checkHandler(android.os.Handler handler) { if (android.os.Looper.myLooper() != handler.getLooper()) { throw new IllegalStateException("Must be called on the handler thread"); } }
+    public static void checkHandler(android.os.Handler handler) { com.google.android.gms.common.internal.Preconditions.checkHandlerThread(handler); }
 }

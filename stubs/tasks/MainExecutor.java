@@ -1,9 +1,8 @@
-// Stand-in for the Play services Tasks executors: INSTANCE runs on the main thread, IMMEDIATE on
-// the calling thread.
+// Stand-in for the Play services Tasks executors: INSTANCE runs on the main thread (hands on to
+// TaskExecutors.MAIN_THREAD), IMMEDIATE on the calling thread.
 package tasks;
 
-import android.os.Handler;
-import android.os.Looper;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.concurrent.Executor;
 
@@ -12,10 +11,9 @@ import support.ImmediateExecutor;
 public final class MainExecutor implements Executor {
     public static final ImmediateExecutor IMMEDIATE = new ImmediateExecutor();
     public static final MainExecutor INSTANCE = new MainExecutor();
-    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public void execute(Runnable command) {
-        handler.post(command);
+        TaskExecutors.MAIN_THREAD.execute(command);
     }
 }

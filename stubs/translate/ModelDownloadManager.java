@@ -33,9 +33,7 @@ public class ModelDownloadManager {
     }
 
     public Task startDownload() {
-        Task task = new Task();
-        task.trySetException(new MlKitException("Model downloads are not available: " + model.getUniqueName()));
-        return task;
+        return TaskResults.failure(new MlKitException("Model downloads are not available: " + model.getUniqueName()));
     }
 
     private String storedHash(common.RemoteModel remoteModel) {

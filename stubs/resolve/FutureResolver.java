@@ -3,5 +3,4 @@
 package resolve;
 
 public interface FutureResolver extends resolver.FutureResolver {
-    void onComplete(com.google.android.gms.internal.ads.ee0 task);
 }

@@ -1,8 +1,6 @@
-// Stand-in for Play services' OnConnectionFailedListener: told when a connection to a service fails.
+// Stand-in for Play services' OnConnectionFailedListener: told when a connection to a service
+// fails; the same listener as x5.FailureListener.
 package w5;
 
-import com.google.android.gms.common.ConnectionResult;
-
-public interface ConnectionFailureHandler {
-    void onConnectionFailed(ConnectionResult result);
+public interface ConnectionFailureHandler extends x5.FailureListener {
 }

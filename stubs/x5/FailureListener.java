@@ -1,6 +1,8 @@
-// Stand-in for GMS OnConnectionFailedListener: only the members that the merged library code calls.
+// Stand-in for GMS OnConnectionFailedListener under the name the merged code implements: the
+// served listener of a failed service connection.
 package x5;
 
-public interface FailureListener {
-    void onConnectionFailed(com.google.android.gms.common.ConnectionResult result);
+import com.google.android.gms.common.internal.BaseGmsClient;
+
+public interface FailureListener extends BaseGmsClient.BaseOnConnectionFailedListener {
 }

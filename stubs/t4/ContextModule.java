@@ -1,13 +1,10 @@
-// Stand-in for Google datatransport's generated DI: the application context that the component's
-// factories share.
+// Stand-in for Google datatransport's generated DI: the module of the application context that
+// the component's factories share. Nothing reads the context from it, so it keeps none.
 package t4;
 
 import android.content.Context;
 
 public class ContextModule {
-    public final Context context;
-
     public ContextModule(Context context) {
-        this.context = context;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Google datatransport's generated DI: the factory of the scheduler's uploader part,
-// holding what it is made from.
+// Stand-in for Google datatransport's generated DI: the factory of the scheduler's uploader part.
+// Nothing reads a built factory, so it keeps none of what it is made from.
 package v4;
 
 import ga.InstanceProvider;
@@ -7,19 +7,6 @@ import t4.ContextModule;
 import u4.Factory;
 
 public class SignalFactory {
-    public final ContextModule contextModule;
-    public final InstanceProvider eventStore;
-    public final InstanceProvider executor;
-    public final Factory scheduler;
-    public final InstanceProvider clock;
-    public final InstanceProvider guard;
-
     public SignalFactory(ContextModule contextModule, InstanceProvider eventStore, InstanceProvider executor, Factory scheduler, InstanceProvider clock, InstanceProvider guard) {
-        this.contextModule = contextModule;
-        this.eventStore = eventStore;
-        this.executor = executor;
-        this.scheduler = scheduler;
-        this.clock = clock;
-        this.guard = guard;
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Play services' GmsClient as a service's client extends it: what it is made with,
-// and what each client tells about its service (minimum version, interface, features, descriptor,
+// Stand-in for Play services' GmsClient as a service's client extends it: made with a context,
+// looper, id, config and connection callbacks (nothing reads them back, so it keeps none), and
+// what each client tells about its service (minimum version, interface, features, descriptor,
 // start action, whether it needs Play services and an account).
 package serviceclient;
 
@@ -14,20 +15,7 @@ import connection.ConnectionHandler;
 import connection.ConnectionListener;
 
 public abstract class ServiceClient {
-    public final Context context;
-    public final Looper looper;
-    public final int id;
-    public final ClientConfig config;
-    public final ConnectionHandler connectionHandler;
-    public final ConnectionListener connectionListener;
-
     public ServiceClient(Context context, Looper looper, int id, ClientConfig config, ConnectionHandler handler, ConnectionListener listener) {
-        this.context = context;
-        this.looper = looper;
-        this.id = id;
-        this.config = config;
-        this.connectionHandler = handler;
-        this.connectionListener = listener;
     }
 
     public abstract int getMinApkVersion();

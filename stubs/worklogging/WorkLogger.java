@@ -1,8 +1,7 @@
-// Stand-in for androidx.work.Logger: only the members that the merged library code calls.
+// Stand-in for androidx.work.Logger under the name the merged WorkManager code calls: get hands on
+// to the real logger.
 package worklogging;
 
 public class WorkLogger {
-    public static WorkLogger get() { return INSTANCE; }
-    private static final WorkLogger INSTANCE = new WorkLogger();
-    public void debug(String tag, String message) { android.util.Log.d(tag, message); }
+    public static androidx.work.Logger get() { return androidx.work.Logger.get(); }
 }

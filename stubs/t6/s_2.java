@@ -1,8 +1,8 @@
 /*
  * Stand-in for Play services' Task implementation under its merged name, with the short member
- * names the merged code calls (b, a: listeners with an executor; h: completion; i: failure) and
- * addListener, another name for addOnSuccessListener. It is a real Task: every call hands on to a
- * task of the served play-services-tasks library. The ML Kit stand-ins return it.
+ * names the merged code calls (b, a: listeners with an executor; h: completion; i: failure). It
+ * is a real Task: every call hands on to a task of the served play-services-tasks library. The ML
+ * Kit stand-ins return it.
  */
 package t6;
 
@@ -62,11 +62,6 @@ public final class s_2<T> extends Task<T> implements PendingTask<T> {
     /** addOnFailureListener(listener) on the main thread. */
     public s_2<T> i(OnFailureListener listener) {
         return addOnFailureListener(listener);
-    }
-
-    /** addOnSuccessListener(listener) on the main thread. */
-    public s_2<T> addListener(OnSuccessListener<? super T> listener) {
-        return addOnSuccessListener(listener);
     }
 
     @Override

@@ -1,9 +1,12 @@
-// Stand-in for the list iterator of ML Kit's bundled immutable list: hands on to a list iterator.
+// Stand-in for the list iterator of ML Kit's bundled immutable list: hands on to a list iterator
+// (Guava's ForwardingListIterator); the list refuses changes, so its iterator does too.
 package translateinternal;
+
+import com.google.common.collect.ForwardingListIterator;
 
 import java.util.ListIterator;
 
-public class IndexedIterator implements ListIterator<Object> {
+public class IndexedIterator extends ForwardingListIterator<Object> {
     private final ListIterator<Object> iterator;
 
     public IndexedIterator(ListIterator<Object> iterator) {
@@ -11,47 +14,7 @@ public class IndexedIterator implements ListIterator<Object> {
     }
 
     @Override
-    public boolean hasNext() {
-        return iterator.hasNext();
-    }
-
-    @Override
-    public Object next() {
-        return iterator.next();
-    }
-
-    @Override
-    public boolean hasPrevious() {
-        return iterator.hasPrevious();
-    }
-
-    @Override
-    public Object previous() {
-        return iterator.previous();
-    }
-
-    @Override
-    public int nextIndex() {
-        return iterator.nextIndex();
-    }
-
-    @Override
-    public int previousIndex() {
-        return iterator.previousIndex();
-    }
-
-    @Override
-    public void remove() {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public void set(Object o) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public void add(Object o) {
-        throw new UnsupportedOperationException();
+    protected ListIterator<Object> delegate() {
+        return iterator;
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in for CameraX core: only the members that the merged library code calls.
+// Stand-in for CameraX core's Logger under the name the merged code uses: hands on to the real
+// androidx.camera.core.Logger.
 package cameracore;
 
 public class CameraLog {
-    public static void warn(String tag, String message) { android.util.Log.w(tag, message); }
+    public static void warn(String tag, String message) { androidx.camera.core.Logger.w(tag, message); }
 
-    public static void debug(String tag, String message) { android.util.Log.d(tag, message); }
+    public static void debug(String tag, String message) { androidx.camera.core.Logger.d(tag, message); }
 }

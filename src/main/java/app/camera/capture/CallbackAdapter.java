@@ -81,7 +81,7 @@ public final class CallbackAdapter implements resolver.FutureResolver, callback.
             }
             case 6: {
                 async.PendingFuture future = (async.PendingFuture) target;
-                futures.FutureUtils.propagate(false, future, completer, camerautils.CameraExecutors.directExecutor());
+                futures.FutureUtils.propagate(false, future, completer, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
                 return "nonCancellationPropagating[" + future + "]";
             }
             case 7: {

@@ -9,14 +9,7 @@ import com.google.android.gms.ads.AdFormat;
 import app.dispatch.LoadCallback;
 
 public class wm {
-    public final Context context;
-    public final AdFormat format;
-    public final Object request;
-
     public wm(Context context, AdFormat format, Object request, String adString, int kind) {
-        this.context = context;
-        this.format = format;
-        this.request = request;
     }
 
     public void R(LoadCallback callback) {

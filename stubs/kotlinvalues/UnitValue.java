@@ -1,6 +1,10 @@
-// Stand-in for kotlin.Unit: only the members that the merged library code calls.
+// Stand-in for kotlin.Unit under a name that the merged library code uses: INSTANCE is the real
+// Unit.INSTANCE.
 package kotlinvalues;
 
-public class UnitValue {
-    public static final UnitValue INSTANCE = new UnitValue();
+public final class UnitValue {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private UnitValue() {
+    }
 }

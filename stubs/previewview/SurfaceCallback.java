@@ -21,8 +21,6 @@ public class SurfaceCallback implements SurfaceHolder.Callback {
     public SurfaceReleaseListener releaseListener;
     public Size targetSize;
     public boolean surfaceProvided;
-    /** The surface given to the current request, once given. */
-    public Surface providedSurface;
     private Size currentSize;
 
     public void cancelPreviousRequest() {
@@ -36,9 +34,9 @@ public class SurfaceCallback implements SurfaceHolder.Callback {
         if (surfaceProvided || surfaceRequest == null || targetSize == null || !targetSize.equals(currentSize)) {
             return false;
         }
-        providedSurface = owner.surfaceView.getHolder().getSurface();
+        Surface surface = owner.surfaceView.getHolder().getSurface();
         SurfaceReleaseListener listener = releaseListener;
-        surfaceRequest.provideSurface(providedSurface, ContextCompat.getMainExecutor(owner.surfaceView.getContext()), result -> {
+        surfaceRequest.provideSurface(surface, ContextCompat.getMainExecutor(owner.surfaceView.getContext()), result -> {
             if (listener != null) {
                 listener.onSurfaceNotInUse();
             }
@@ -60,7 +58,6 @@ public class SurfaceCallback implements SurfaceHolder.Callback {
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
         currentSize = null;
-        providedSurface = null;
         surfaceProvided = false;
     }
 

@@ -2,9 +2,8 @@
 // types in the mask; hands on to the real WindowInsetsCompat.
 package insets;
 
+import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
-
-import geometry.Insets;
 
 public class InsetsImpl {
     private final WindowInsetsCompat compat;
@@ -14,12 +13,6 @@ public class InsetsImpl {
     }
 
     public Insets getInsets(int typeMask) {
-        androidx.core.graphics.Insets real = compat.getInsets(typeMask);
-        Insets insets = new Insets();
-        insets.left = real.left;
-        insets.top = real.top;
-        insets.right = real.right;
-        insets.bottom = real.bottom;
-        return insets;
+        return compat.getInsets(typeMask);
     }
 }

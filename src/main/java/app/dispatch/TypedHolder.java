@@ -79,7 +79,7 @@ import functions.ValueCallback;
 
 import futures.ResultListener;
 
-import geometry.Insets;
+import androidx.core.graphics.Insets;
 
 import insets.InsetsImpl;
 import insets.InsetsListener;

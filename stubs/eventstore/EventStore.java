@@ -1,12 +1,11 @@
-// Stand-in for datatransport's SQLiteEventStore helpers: the payload encoding, the store's limits
-// and cursor handling.
+// Stand-in for datatransport's SQLiteEventStore helpers (app.eventstore.SQLiteEventStore under
+// another name): the payload encoding, the store's limits and cursor handling.
 package eventstore;
 
 import android.database.Cursor;
 
-public class EventStore {
+public class EventStore extends app.eventstore.SQLiteEventStore {
     public static final transport.Encoding ENCODING = new transport.Encoding("proto");
-    public Config config;
 
     /** The id of the transport context's row (by backend and priority), or null when it has none. */
     public static Long getTransportContextId(android.database.sqlite.SQLiteDatabase database, runtime.TransportContext context) {
@@ -20,9 +19,9 @@ public class EventStore {
     }
 
     /** Hands the cursor to the function and closes it afterwards. */
-    public static Object tryWithCursor(Cursor cursor, Object function) {
+    public static Object tryWithCursor(Cursor cursor, CursorFunction function) {
         try {
-            return function instanceof CursorFunction ? ((CursorFunction) function).apply(cursor) : null;
+            return function.apply(cursor);
         } finally {
             cursor.close();
         }

@@ -1,5 +1,5 @@
-// Stand-in for Guava ListenableFuture: only the members that the merged library code calls.
+// Stand-in for Guava's ListenableFuture under an R8 name that the merged code uses.
 package i8;
 
-public class a_2 {
+public interface a_2 extends com.google.common.util.concurrent.ListenableFuture<Object> {
 }

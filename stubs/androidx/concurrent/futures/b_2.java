@@ -14,7 +14,7 @@ public class b_2 {
     }
 
     /** The future that the completer completes. */
-    public static final class Future extends AbstractResolvableFuture<Object> implements async.PendingFuture, concurrent.PendingResult {
+    public static final class Future extends AbstractResolvableFuture<Object> implements async.PendingFuture, concurrent.PendingResult, i8.a_2 {
         @Override
         public boolean set(Object value) {
             return super.set(value);

@@ -1,24 +1,17 @@
-// Stand-in for CameraX's FutureChain: a future that completes as the future it was made from.
+// Stand-in for CameraX's FutureChain (whose constructors are not public): from gives a future that
+// hands every call on to the future it was made from.
 package futures;
 
-import androidx.concurrent.futures.AbstractResolvableFuture;
-
+import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import java.util.concurrent.ExecutionException;
+public class ChainedFuture extends ForwardingListenableFuture.SimpleForwardingListenableFuture<Object> implements async.PendingFuture {
+    private ChainedFuture(ListenableFuture<Object> source) {
+        super(source);
+    }
 
-public class ChainedFuture extends AbstractResolvableFuture<Object> implements async.PendingFuture {
+    @SuppressWarnings("unchecked")
     public static ChainedFuture from(ListenableFuture<?> source) {
-        ChainedFuture chained = new ChainedFuture();
-        source.addListener(() -> {
-            try {
-                chained.set(source.get());
-            } catch (ExecutionException e) {
-                chained.setException(e.getCause());
-            } catch (InterruptedException | RuntimeException e) {
-                chained.setException(e);
-            }
-        }, Runnable::run);
-        return chained;
+        return new ChainedFuture((ListenableFuture<Object>) source);
     }
 }

@@ -1,12 +1,13 @@
-// Stand-in for CameraX's Futures helpers: done futures, callbacks, propagation to a completer and
-// asynchronous transformation.
+// Stand-in for CameraX's Futures helpers under the types that the merged code uses: done futures,
+// callbacks, propagation to a completer and asynchronous transformation; callbacks and
+// transformation hand on to the real androidx.camera.core.impl.utils.futures.Futures.
 package futures;
 
+import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.concurrent.futures.b_2;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 public final class FutureUtils {
@@ -21,30 +22,30 @@ public final class FutureUtils {
 
     /** Calls the callback with the future's result or failure once it is done. */
     public static void addCallback(ListenableFuture<?> future, app.futures.FutureCallback callback, Executor executor) {
-        future.addListener(() -> {
-            Object result;
-            try {
-                result = future.get();
-            } catch (ExecutionException e) {
-                callback.onFailure(e.getCause());
-                return;
-            } catch (InterruptedException | RuntimeException e) {
-                callback.onFailure(e);
-                return;
+        Futures.addCallback(future, new androidx.camera.core.impl.utils.futures.FutureCallback<Object>() {
+            @Override
+            public void onSuccess(Object result) {
+                callback.onResult(result);
             }
-            callback.onResult(result);
+
+            @Override
+            public void onFailure(Throwable t) {
+                callback.onFailure(t);
+            }
         }, executor);
     }
 
     /** Completes the completer with the future's outcome. */
     public static void propagate(boolean propagateCancel, ListenableFuture<?> future, b_2 completer, Executor executor) {
-        future.addListener(() -> {
-            try {
-                completer.a(future.get());
-            } catch (ExecutionException e) {
-                completer.b(e.getCause());
-            } catch (InterruptedException | RuntimeException e) {
-                completer.b(e);
+        addCallback(future, new app.futures.FutureCallback() {
+            @Override
+            public void onResult(Object result) {
+                completer.a(result);
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                completer.b(t);
             }
         }, executor);
         if (propagateCancel) {
@@ -57,17 +58,7 @@ public final class FutureUtils {
     }
 
     /** Applies the function to the input's result and completes with the future it gives. */
-    public static b_2.Future transformAsync(ListenableFuture<?> input, ConfigListener function, Executor executor) {
-        b_2 completer = new b_2();
-        input.addListener(() -> {
-            try {
-                propagate(false, function.chain(input.get()), completer, Runnable::run);
-            } catch (ExecutionException e) {
-                completer.b(e.getCause());
-            } catch (InterruptedException | RuntimeException e) {
-                completer.b(e);
-            }
-        }, executor);
-        return completer.future;
+    public static ListenableFuture<Object> transformAsync(ListenableFuture<?> input, ConfigListener function, Executor executor) {
+        return Futures.transformAsync(input, function::chain, executor);
     }
 }

@@ -6,12 +6,7 @@ package gmsclient;
 import android.os.IInterface;
 
 public class BaseClient {
-    private IInterface service;
-
     public IInterface getService() {
-        if (service == null) {
-            throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
-        }
-        return service;
+        throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
     }
 }

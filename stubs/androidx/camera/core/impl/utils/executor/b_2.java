@@ -1,42 +1,18 @@
-// Stand-in for CameraX's SequentialExecutor (R8 name b_2): runs tasks one at a time, in order,
-// on the executor it wraps.
+// Stand-in for CameraX's SequentialExecutor under its R8 name b_2: runs tasks one at a time, in
+// order, on the executor it wraps; hands on to the real SequentialExecutor.
 package androidx.camera.core.impl.utils.executor;
 
-import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
 public class b_2 implements Executor {
-    private final Executor executor;
-    private final ArrayDeque<Runnable> queue = new ArrayDeque<>();
-    private boolean running;
+    private final Executor sequential;
 
     public b_2(Executor executor) {
-        this.executor = executor;
+        this.sequential = new SequentialExecutor(executor);
     }
 
     @Override
     public void execute(Runnable command) {
-        synchronized (queue) {
-            queue.add(command);
-            if (running) {
-                return;
-            }
-            running = true;
-        }
-        executor.execute(this::drain);
-    }
-
-    private void drain() {
-        while (true) {
-            Runnable next;
-            synchronized (queue) {
-                next = queue.poll();
-                if (next == null) {
-                    running = false;
-                    return;
-                }
-            }
-            next.run();
-        }
+        sequential.execute(command);
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for GMS PlatformVersion: only the members that the merged library code calls.
+// Stand-in for GMS PlatformVersion: only the members that the merged library code calls; hands on
+// to the real class.
 package app.platform;
 
 public class PlatformVersion {
-    public static boolean supportsInstantApps() { return android.os.Build.VERSION.SDK_INT >= 26; }
+    public static boolean supportsInstantApps() { return com.google.android.gms.common.util.PlatformVersion.isAtLeastO(); }
 }

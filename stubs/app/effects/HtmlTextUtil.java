@@ -1,14 +1,16 @@
 /*
  * Stand-in: R8-merged static helpers under one name. Here AndroidX HtmlCompat.fromHtml (legacy
  * mode) as the topics screen calls it, under fromHtml and toSpanned; hands on to the real class.
- * For the merged library code: a non-null check, theme attribute lookups, the ML Kit common
- * component holder (create) and the ads event log.
+ * For the merged library code: a non-null check, theme attribute lookups (handing on to
+ * Material's MaterialAttributes), the ML Kit common component holder (create) and the ads event log.
  */
 package app.effects;
 
 import android.text.Spanned;
 
 import androidx.core.text.HtmlCompat;
+
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class HtmlTextUtil {
     private HtmlTextUtil() {
@@ -31,13 +33,11 @@ public final class HtmlTextUtil {
     }
 
     public static android.util.TypedValue resolveAttribute(android.content.Context context, int attr) {
-        android.util.TypedValue value = new android.util.TypedValue();
-        return context.getTheme().resolveAttribute(attr, value, true) ? value : null;
+        return MaterialAttributes.resolve(context, attr);
     }
 
     public static boolean resolveBoolean(android.content.Context context, int attr, boolean defaultValue) {
-        android.util.TypedValue value = resolveAttribute(context, attr);
-        return value != null && value.type == android.util.TypedValue.TYPE_INT_BOOLEAN ? value.data != 0 : defaultValue;
+        return MaterialAttributes.resolveBoolean(context, attr, defaultValue);
     }
 
     public static void logEvent(Object logger, Object sessionId, String event, Object... details) {

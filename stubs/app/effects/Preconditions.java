@@ -1,11 +1,7 @@
-/* Stand-in: the name ComponentFragment uses for dagger.hilt.internal.Preconditions (see f1_2). */
+/* Stand-in: the name ComponentFragment uses for dagger.hilt.internal.Preconditions; the same as f1_2. */
 package app.effects;
 
-public final class Preconditions {
+public final class Preconditions extends f1_2 {
     private Preconditions() {
-    }
-
-    public static void a(boolean expression, String message) {
-        dagger.hilt.internal.Preconditions.checkState(expression, message);
     }
 }

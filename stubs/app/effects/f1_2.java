@@ -3,8 +3,8 @@ package app.effects;
 
 import dagger.hilt.internal.Preconditions;
 
-public final class f1_2 {
-    private f1_2() {
+public class f1_2 {
+    f1_2() {
     }
 
     public static void a(boolean expression, String message) {

@@ -1,5 +1,6 @@
-// Stand-in for javax.inject.Provider under the name that the merged code uses.
+// Stand-in for javax.inject.Provider under the name that the merged code uses: app.provider's
+// InstanceProvider under another name.
 package app.inject;
 
-public interface InstanceProvider extends javax.inject.Provider<Object> {
+public interface InstanceProvider extends app.provider.InstanceProvider {
 }

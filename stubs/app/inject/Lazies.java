@@ -1,5 +1,5 @@
 // Stand-in for Play Core internal DI (dagger-like): a lazy value that asks its provider once, on
-// first use.
+// first use (through CachedProvider, Dagger's DoubleCheck).
 package app.inject;
 
 public class Lazies {
@@ -8,20 +8,14 @@ public class Lazies {
     }
 
     private static final class Cached extends LazyInstance {
-        private final InstanceProvider provider;
-        private Object value;
-        private boolean made;
+        private final app.provider.InstanceProvider provider;
 
         Cached(InstanceProvider provider) {
-            this.provider = provider;
+            this.provider = CachedProvider.of(provider);
         }
 
-        public synchronized Object get() {
-            if (!made) {
-                value = provider.get();
-                made = true;
-            }
-            return value;
+        public Object get() {
+            return provider.get();
         }
     }
 }

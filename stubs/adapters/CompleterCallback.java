@@ -4,16 +4,11 @@ package adapters;
 import androidx.concurrent.futures.b_2;
 
 public class CompleterCallback implements app.futures.FutureCallback {
-    public final int kind;
-    public final Object owner;
     public final b_2 completer;
-    public final Object config;
 
+    /** kind, owner and config name the merged use; settling the completer needs none of them. */
     public CompleterCallback(int kind, Object owner, b_2 completer, Object config) {
-        this.kind = kind;
-        this.owner = owner;
         this.completer = completer;
-        this.config = config;
     }
 
     @Override

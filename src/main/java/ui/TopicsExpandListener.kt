@@ -16,11 +16,7 @@ class TopicsExpandListener(val fragment: Fragment, val searchView: SearchView, v
 
     override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
         if (mode == 0) {
-            val fragment = fragment as TopicsFragment
-            fragment.searchedText = ""
-            fragment.pendingItemsUpdate = true
-            fragment.topicsAdapter.showProgress = false
-            fragment.viewModel.filterTopics("")
+            SearchQueryListener(fragment as TopicsFragment, searchView).onQueryTextChange("")
         } else {
             (fragment as WordsFragment).getViewModel().filterWords("")
         }

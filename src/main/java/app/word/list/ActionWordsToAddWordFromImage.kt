@@ -1,13 +1,8 @@
 package app.word.list
 
-import android.os.Bundle
+import app.events.TopicDirections
 import com.example.domain.model.Topic
 import com.pellania.vocatrainer.R
-import m2.r_2
 
 /** From the words of [topic] to adding words from an image. */
-data class ActionWordsToAddWordFromImage(val topic: Topic) : r_2 {
-    override fun a() = Bundle().apply { putSerializable("topic", topic) }
-
-    override fun b() = R.id.action_words_to_add_word_from_image
-}
+class ActionWordsToAddWordFromImage(topic: Topic) : TopicDirections(topic, R.id.action_words_to_add_word_from_image)

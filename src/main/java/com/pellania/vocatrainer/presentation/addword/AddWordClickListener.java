@@ -13,12 +13,7 @@ import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
 
 import java.util.concurrent.ExecutorService;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 import addword.support.AddWordFragmentArgs;
 
@@ -180,7 +175,7 @@ public final class AddWordClickListener implements View.OnClickListener {
                                                 // The text was already converted to strings in the
                                                 // Word, so the clearing below cannot change the
                                                 // saved values.
-                                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                                MyExtensionsKt.launchInLifecycleScope(fragment2,
                                                         (scope, continuation) -> fragment2.addSingleWord(word, continuation));
                                                 EditText etWord3 = fragment2.etWord;
                                                 if (etWord3 == null) {

@@ -2,11 +2,7 @@ package com.pellania.vocatrainer.presentation.addword;
 
 import android.view.View;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
 
 import y8.o_2;
 
@@ -32,8 +28,8 @@ public final class AddWordFromImageClickListener implements View.OnClickListener
         switch (kind) {
             case 0: {
                 o_2.f("this$0", fragment);
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE,
-                        CoroutineStart.DEFAULT, (scope, continuation) -> fragment.addSelectedWordsInDBAndLeave(continuation));
+                MyExtensionsKt.launchInLifecycleScope(fragment,
+                        (scope, continuation) -> fragment.addSelectedWordsInDBAndLeave(continuation));
                 return;
             }
             default: {

@@ -9,14 +9,9 @@ import com.pellania.vocatrainer.presentation.common.MainActivity;
 import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
 import com.pellania.vocatrainer.presentation.common.util.Utils;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 import y8.o_2;
 
@@ -43,7 +38,7 @@ public final class AddWordFromTextClickListener implements View.OnClickListener 
             case 0: {
                 o_2.f("this$0", this.fragment);
                 AddWordFromTextFragment owner = this.fragment;
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                MyExtensionsKt.launchInLifecycleScope(owner,
                         (scope, continuation) -> owner.addSelectedWordsInDBAndLeave(continuation));
                 return;
             }

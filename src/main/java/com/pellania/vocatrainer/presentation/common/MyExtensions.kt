@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import androidx.annotation.StringRes
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.di.BaseNavFragment
 import com.pellania.vocatrainer.R
@@ -216,3 +217,7 @@ fun MainActivity.showConfirmationDialogWithOptionalText(titleId: Int?, messageId
 @JvmName("launchShowingPleaseWaitIn")
 fun launchShowingPleaseWait(fragment: BaseNavFragment, block: suspend CoroutineScope.() -> Unit) =
     fragment.launchShowingPleaseWait(block)
+
+/** Runs block in the owner's lifecycle scope; the Java listeners start their suspend work here. */
+fun launchInLifecycleScope(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) =
+    owner.lifecycleScope.launch(block = block)

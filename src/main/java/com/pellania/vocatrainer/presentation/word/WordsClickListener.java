@@ -4,12 +4,6 @@ import android.view.View;
 
 import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
 public final class WordsClickListener implements View.OnClickListener {
     public final int action;
     public final WordsFragment fragment;
@@ -26,7 +20,7 @@ public final class WordsClickListener implements View.OnClickListener {
         // please-wait indicator.
         switch (action) {
             case 0:
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                MyExtensionsKt.launchInLifecycleScope(fragment,
                         (scope, continuation) -> GoToTrainingFragmentIfNeededKt.goToTrainingFragmentIfNeeded(fragment, continuation));
                 return;
             case 1:

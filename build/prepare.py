@@ -3,11 +3,10 @@
 
 1. Unpacks every AAR of the class path (target/aars-*.txt, written by maven-dependency-plugin) and
    extracts its classes into target/classes (test-only AARs into target/test-classes).
-2. Copies src/main/java to target/main-sources.
-3. Makes the resources with Debian's aapt (v1): the app's res/ and every library's res/, the latter
+2. Makes the resources with Debian's aapt (v1): the app's res/ and every library's res/, the latter
    rewritten where aapt v1 cannot read what newer build tools accept; then writes R.java for the app
    (every symbol) and for each library (the symbols of its own R.txt), all with the merged ids.
-4. Tells Robolectric where the manifest and the resource package are.
+3. Tells Robolectric where the manifest and the resource package are.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -50,19 +49,6 @@ def unpack_aars():
             if classes == "classes":
                 out.append(d)
     return out
-
-
-def copy_sources():
-    src = os.path.join(BASE, "src", "main", "java")
-    dst = os.path.join(T, "main-sources")
-    if os.path.isdir(dst):
-        shutil.rmtree(dst)
-    for root, _, files in os.walk(src):
-        for f in files:
-            p = os.path.join(root, f)
-            q = os.path.join(dst, os.path.relpath(p, src))
-            os.makedirs(os.path.dirname(q), exist_ok=True)
-            shutil.copy2(p, q)
 
 
 _framework = None
@@ -282,6 +268,5 @@ def robolectric_config():
 
 if __name__ == "__main__":
     aars = unpack_aars()
-    copy_sources()
     make_resources(aars)
     robolectric_config()

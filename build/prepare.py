@@ -69,7 +69,6 @@ def known_attr(name):
 
 def fix_values(text, macros):
     text = re.sub(r"<id\s+name=", '<item type="id" name=', text)
-    text = re.sub(r'(<item type="id" name="[^"]*")\s*/>', r"\1/>", text)
     text = re.sub(r"<macro\b[^>]*>.*?</macro>", "", text, flags=re.S)
     text = re.sub(r'<dimen name="([^"]+)">([^<]*%)</dimen>',
                   r'<item type="dimen" format="fraction" name="\1">\2</item>', text)
@@ -183,11 +182,10 @@ def restore_styleables(merged, libs):
             groups[name] = [(k, idx) for idx, (k, _) in enumerate(entries)]
 
 
-def write_r(package, symbols, merged, dst, final=True):
+def write_r(package, symbols, merged, dst):
     kinds = {}
     for (t, name) in symbols:
         kinds.setdefault(t, []).append(name)
-    mod = "public static final" if final else "public static"
     lines = ["/* Made by build/prepare.py from aapt's R.txt. */", "package %s;" % package, "",
              "public final class R {"]
     for t in sorted(kinds):
@@ -196,7 +194,7 @@ def write_r(package, symbols, merged, dst, final=True):
             jt = symbols[(t, name)][0]
             v = merged[(t, name)][1] if (t, name) in merged else ("{ }" if jt == "int[]" else "0")
             jv = "new int[] " + v if jt == "int[]" else v
-            lines.append("    %s %s %s = %s;" % (mod, jt, name, jv))
+            lines.append("    public static final %s %s = %s;" % (jt, name, jv))
         lines.append("  }")
     lines.append("}")
     path = os.path.join(dst, *package.split("."), "R.java")
@@ -233,7 +231,7 @@ def make_resources(aar_dirs):
         sys.exit("aapt failed")
     merged = parse_rtxt(os.path.join(T, "rtxt", "R.txt"))
     lib_syms = []
-    for d, _ in [(d, None) for d in aar_dirs]:
+    for d in aar_dirs:
         rt = os.path.join(d, "R.txt")
         if os.path.exists(rt) and os.path.getsize(rt):
             lib_syms.append((d, parse_rtxt(rt)))

@@ -35,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import java.time.Duration
 import testsupport.resetAppState
+import testsupport.waitFor
 
 /** The topics screen's jobs, from MainActivity on the app's own database. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,11 +65,6 @@ class TopicsScreenTest {
             View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Idles until [done] holds, for at most about five seconds. */
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(10) { if (!done()) idle() }
     }
 
     private fun rows(): List<View> = fragment.binding.recyclerView.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
@@ -112,7 +108,7 @@ class TopicsScreenTest {
 
     @Test
     fun firstRunAddsTheExampleTopicOnce() {
-        idleUntil { row("Example: weekdays").text(R.id.totalWordsTextView) == "7" }
+        waitFor("the example's words counted") { idle(); row("Example: weekdays").text(R.id.totalWordsTextView) == "7" }
         assertEquals(listOf("Example: weekdays"), shown())
         assertEquals("7", row("Example: weekdays").text(R.id.totalWordsTextView))
         activity.recreate()

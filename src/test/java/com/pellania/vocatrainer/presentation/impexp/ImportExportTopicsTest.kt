@@ -59,16 +59,6 @@ class ImportExportTopicsTest {
         return host.childFragmentManager.primaryNavigationFragment!!.requireView()
     }
 
-    // Room works on its own threads; the screens finish on the main looper.
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun useCases(): Pair<TopicManagerUseCase, WordManagerUseCase> {
         val db = VocaDatabase.instance!!
         val topics = TopicRepository(TopicDataSourceImpl(db))

@@ -17,6 +17,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 
+import testsupport.AppState;
+
 /**
  * Starts the app as a device would (the manifest's Application, then MainActivity), saves the
  * screen as target/start-screen.png and prints the texts on it. Not part of the test suite: run
@@ -37,9 +39,7 @@ public class StartScreen {
             ShadowLooper.idleMainLooper();
         }
         View root = controller.get().getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        AppState.layOut(root, 1080, 1920);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {

@@ -8,8 +8,15 @@ import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import app.database.DatabaseBuilders
+import app.vocab.TopicRepository
+import app.vocab.WordReviewCounter
+import com.example.domain.model.Topic
+import com.example.domain.usecase.TopicManagerUseCase
+import com.example.domain.usecase.WordManagerUseCase
 import com.pellania.vocatrainer.R
 import com.pellania.vocatrainer.data.db.VocaDatabase
+import com.pellania.vocatrainer.data.repository.TopicDataSourceImpl
+import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
 import com.pellania.vocatrainer.presentation.common.App
 import com.pellania.vocatrainer.presentation.common.MainActivity
 import com.pellania.vocatrainer.presentation.common.WordsSourceDialog
@@ -43,9 +50,28 @@ fun waitFor(what: String = "the condition", done: () -> Boolean) {
     }
 }
 
-/** The app's one database, built as its DI builds it when no screen has asked for it yet. */
-fun appDatabase(context: Context): VocaDatabase = VocaDatabase.instance
-    ?: DatabaseBuilders.builder(context, VocaDatabase::class.java, "vocatrainer.db").build().also { VocaDatabase.instance = it }
+/** The app's topics and words, joined as its DI joins them, on its one database (built as the DI builds it when no screen has asked for it yet). */
+class AppData(context: Context) {
+    private val db = VocaDatabase.instance
+        ?: DatabaseBuilders.builder(context, VocaDatabase::class.java, "vocatrainer.db").build().also { VocaDatabase.instance = it }
+    val wordData = WordDataSourceImpl(db)
+    val topicRepository = TopicRepository(TopicDataSourceImpl(db))
+    private val counter = WordReviewCounter(wordData)
+    val topics = TopicManagerUseCase(topicRepository, counter)
+    val words = WordManagerUseCase(topicRepository, counter)
+
+    /** Stores [topic] and gives it back as stored, with its id. */
+    suspend fun addTopic(topic: Topic): Topic = topicRepository.getTopicSnapshot(topics.insertTopic(topic).toInt())!!
+}
+
+/** Runs the work posted to the main thread that is due now. */
+fun idle() = ShadowLooper.idleMainLooper()
+
+/** Measures and lays out the view at this size: Robolectric draws no frames, so a list binds its rows only then. */
+fun View.layOut(width: Int = 1080, height: Int = 1920) {
+    measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+    layout(0, 0, width, height)
+}
 
 /** Like [waitFor], but lets the main thread's clock run on, for posted and delayed work. */
 fun until(what: String, condition: () -> Boolean) {
@@ -60,8 +86,8 @@ fun until(what: String, condition: () -> Boolean) {
 /** Taps one button of the words screen's add-words dialog; gives the screen that it opened. */
 fun MainActivity.openWordsSource(button: (WordsSourceDialog) -> View): Fragment {
     shadowOf(this).clickMenuItem(R.id.action_add_words)
-    shadowOf(Looper.getMainLooper()).idle()
+    idle()
     button(supportFragmentManager.findFragmentByTag("WordsSourceDialog") as WordsSourceDialog).performClick()
-    shadowOf(Looper.getMainLooper()).idle()
+    idle()
     return supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 }

@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import java.time.Duration
+import testsupport.layOut
 import testsupport.resetAppState
 import testsupport.waitFor
 
@@ -60,10 +61,7 @@ class TopicsScreenTest {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
-        val list = fragment.binding.recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
+        fragment.binding.recyclerView.layOut(1080, 4000)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -4,46 +4,29 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import androidx.work.testing.TestListenableWorkerBuilder
-import app.database.DatabaseBuilders
-import app.vocab.TopicRepository
-import app.vocab.WordReviewCounter
 import com.example.domain.model.Topic
 import com.example.domain.model.Word
-import com.example.domain.usecase.TopicManagerUseCase
-import com.example.domain.usecase.WordManagerUseCase
 import com.pellania.vocatrainer.R
-import com.pellania.vocatrainer.data.db.VocaDatabase
-import com.pellania.vocatrainer.data.repository.TopicDataSourceImpl
-import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
 import com.pellania.vocatrainer.presentation.common.App
 import com.pellania.vocatrainer.presentation.common.MainActivity
 import com.pellania.vocatrainer.presentation.training.TrainingFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
+import testsupport.AppData
 import testsupport.resetAppState
 import testsupport.until
 
 @RunWith(RobolectricTestRunner::class)
 class CheckerWorkerTest {
     private val app = RuntimeEnvironment.getApplication() as App
-
-    // The database the app's components share, with the use cases joined as its DI joins them.
-    private val db = DatabaseBuilders.builder(app, VocaDatabase::class.java, "vocatrainer.db").build()
-        .also { VocaDatabase.instance = it }
-    private val topicRepository = TopicRepository(TopicDataSourceImpl(db))
-    private val counter = WordReviewCounter(WordDataSourceImpl(db))
-    private val topics = TopicManagerUseCase(topicRepository, counter)
-    private val words = WordManagerUseCase(topicRepository, counter)
+    private val data = AppData(app)
     private val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
 
     @After
@@ -57,10 +40,10 @@ class CheckerWorkerTest {
     @Test
     fun aDueWordOfAnEnabledTopicIsNotifiedAndTheNotificationTrainsThatTopic() {
         val on = runBlocking {
-            val off = topics.insertTopic(Topic(0, "Off", "en", "es", "undefined", 1 shl 30)).toInt()
-            val on = topics.insertTopic(Topic(0, "On", "en", "es", "undefined")).toInt()
-            words.insertWord(Word(0, off, "due", "m", null, 0, 0, 0))
-            words.insertWord(Word(0, on, "learnt", "m", null, System.currentTimeMillis(), 2, 0))
+            val off = data.topics.insertTopic(Topic(0, "Off", "en", "es", "undefined", 1 shl 30)).toInt()
+            val on = data.topics.insertTopic(Topic(0, "On", "en", "es", "undefined")).toInt()
+            data.words.insertWord(Word(0, off, "due", "m", null, 0, 0, 0))
+            data.words.insertWord(Word(0, on, "learnt", "m", null, System.currentTimeMillis(), 2, 0))
             on
         }
         // A disabled topic's due word and an enabled topic with nothing due post nothing.
@@ -68,7 +51,7 @@ class CheckerWorkerTest {
         Thread.sleep(500)
         assertEquals(0, notifications.allNotifications.size)
 
-        runBlocking { words.insertWord(Word(0, on, "due", "m", null, 0, 0, 0)) }
+        runBlocking { data.words.insertWord(Word(0, on, "due", "m", null, 0, 0, 0)) }
         check()
         until("notification posted") { notifications.allNotifications.isNotEmpty() }
         val notification = notifications.getNotification(123)

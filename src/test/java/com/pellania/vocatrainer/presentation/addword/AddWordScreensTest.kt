@@ -6,28 +6,17 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
-import android.os.Looper
 import android.provider.OpenableColumns
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
-import app.database.DatabaseBuilders
-import app.vocab.TopicRepository
-import app.vocab.WordReviewCounter
 import app.word.list.TempWordAdapter
 import com.example.domain.model.Topic
 import com.example.domain.model.Word
-import com.example.domain.usecase.TopicManagerUseCase
-import com.example.domain.usecase.WordManagerUseCase
 import com.pellania.vocatrainer.R
-import com.pellania.vocatrainer.data.db.VocaDatabase
-import com.pellania.vocatrainer.data.repository.TopicDataSourceImpl
-import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
 import com.pellania.vocatrainer.presentation.common.MainActivity
 import com.pellania.vocatrainer.presentation.common.MyAlertDialog
-import com.pellania.vocatrainer.presentation.common.WordsSourceDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,9 +30,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.BaseCursor
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import testsupport.AppData
+import testsupport.idle
 import testsupport.resetAppState
 import testsupport.openWordsSource
-import testsupport.appDatabase
 import testsupport.waitFor
 import ui.OpenTopic
 
@@ -51,7 +41,7 @@ import ui.OpenTopic
 @RunWith(RobolectricTestRunner::class)
 class AddWordScreensTest {
     private lateinit var activity: MainActivity
-    private lateinit var wordData: WordDataSourceImpl
+    private lateinit var data: AppData
     private lateinit var topic: Topic
     private lateinit var other: Topic
 
@@ -62,26 +52,20 @@ class AddWordScreensTest {
     fun openTopic() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        val db = appDatabase(activity)
-        wordData = WordDataSourceImpl(db)
-        val repository = TopicRepository(TopicDataSourceImpl(db))
-        val topics = TopicManagerUseCase(repository, WordReviewCounter(wordData))
-        val words = WordManagerUseCase(repository, WordReviewCounter(wordData))
+        data = AppData(activity)
         runBlocking {
-            topic = repository.getTopicSnapshot(topics.insertTopic(Topic(0, "Home")).toInt())!!
-            other = repository.getTopicSnapshot(topics.insertTopic(Topic(0, "Other")).toInt())!!
-            words.insertWord(Word(0, topic.topicId, "one", "uno"))
-            words.insertWord(Word(0, topic.topicId, "house", "casa"))
-            words.insertWord(Word(0, other.topicId, "window", "ventana"))
+            topic = data.addTopic(Topic(0, "Home"))
+            other = data.addTopic(Topic(0, "Other"))
+            data.words.insertWord(Word(0, topic.topicId, "one", "uno"))
+            data.words.insertWord(Word(0, topic.topicId, "house", "casa"))
+            data.words.insertWord(Word(0, other.topicId, "window", "ventana"))
         }
         activity.findNavController(R.id.nav_host_fragment).navigate(OpenTopic(topic))
         idle()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     private fun stored(topic: Topic): List<String> = runBlocking {
-        wordData.getWordsNoFlow(topic.topicId).map { "${it.name};${it.meaning};${it.example}" }.sorted()
+        data.wordData.getWordsNoFlow(topic.topicId).map { "${it.name};${it.meaning};${it.example}" }.sorted()
     }
 
     @Test
@@ -250,8 +234,7 @@ class AddWordScreensTest {
     @Test
     fun filterRemovesWordsOfOtherListsAndItsCancelKeepsWhatIsDone() {
         runBlocking {
-            WordManagerUseCase(TopicRepository(TopicDataSourceImpl(VocaDatabase.instance)), WordReviewCounter(wordData))
-                .insertWords(arrayListOf(Word(0, other.topicId, "apple", "manzana"), Word(0, other.topicId, "zebra", "cebra")))
+            data.words.insertWords(arrayListOf(Word(0, other.topicId, "apple", "manzana"), Word(0, other.topicId, "zebra", "cebra")))
         }
         val screen = openTextScreen()
         // Filtering walks the list from its end; the list is in descending order.

@@ -22,18 +22,10 @@ import androidx.camera.core.impl.utils.ExifData
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import app.database.DatabaseBuilders
-import app.vocab.TopicRepository
-import app.vocab.WordReviewCounter
 import com.example.domain.model.Topic
-import com.example.domain.usecase.TopicManagerUseCase
 import com.pellania.vocatrainer.R
-import com.pellania.vocatrainer.data.db.VocaDatabase
-import com.pellania.vocatrainer.data.repository.TopicDataSourceImpl
-import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
 import com.pellania.vocatrainer.orc.TextAnalyzer
 import com.pellania.vocatrainer.presentation.common.MainActivity
-import com.pellania.vocatrainer.presentation.common.WordsSourceDialog
 import com.pellania.vocatrainer.presentation.common.putStringPref
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -51,9 +43,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import testsupport.AppData
+import testsupport.idle
+import testsupport.layOut
 import testsupport.resetAppState
 import testsupport.openWordsSource
-import testsupport.appDatabase
 import testsupport.waitFor
 import ui.OpenTopic
 
@@ -66,7 +60,7 @@ import ui.OpenTopic
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WordsFromPicturesTest {
     private lateinit var activity: MainActivity
-    private lateinit var wordData: WordDataSourceImpl
+    private lateinit var data: AppData
     private lateinit var topic: Topic
 
     @After
@@ -76,20 +70,14 @@ class WordsFromPicturesTest {
     fun openTopic() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        val db = appDatabase(activity)
-        wordData = WordDataSourceImpl(db)
-        val repository = TopicRepository(TopicDataSourceImpl(db))
-        runBlocking {
-            topic = repository.getTopicSnapshot(TopicManagerUseCase(repository, WordReviewCounter(wordData)).insertTopic(Topic(0, "Kitchen")).toInt())!!
-        }
+        data = AppData(activity)
+        topic = runBlocking { data.addTopic(Topic(0, "Kitchen")) }
         // The languages chosen before (job 29): English read, Spanish meanings.
         activity.putStringPref("kslc", "en")
         activity.putStringPref("ktlc", "es")
         activity.findNavController(R.id.nav_host_fragment).navigate(OpenTopic(topic))
         idle()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Printed words, black on white, as a camera or a scan shows them. */
     private fun printed(text: String, width: Int, height: Int): Bitmap {
@@ -105,9 +93,7 @@ class WordsFromPicturesTest {
     private fun listed(screen: Fragment, count: Int): List<String> {
         val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_current_words)!!
         fun rows(): List<String> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
+            list.layOut()
             return (0 until list.childCount).map { list.getChildAt(it) }.map {
                 it.findViewById<TextView>(R.id.tv_name)!!.text.toString() + "=" + it.findViewById<TextView>(R.id.tv_meaning)!!.text
             }
@@ -126,12 +112,12 @@ class WordsFromPicturesTest {
         }
         idle()
         screen.requireView().findViewById<View>(R.id.fb_add_word)!!.performClick()
-        waitFor("the chosen words stored") { runBlocking { wordData.getWordsNoFlow(topic.topicId).size == names.size } }
+        waitFor("the chosen words stored") { runBlocking { data.wordData.getWordsNoFlow(topic.topicId).size == names.size } }
         waitFor("back at the words") { activity.findNavController(R.id.nav_host_fragment).currentDestination!!.id == R.id.nav_words }
     }
 
     private fun stored(): List<String> = runBlocking {
-        wordData.getWordsNoFlow(topic.topicId).map { "${it.name}=${it.meaning}" }.sorted()
+        data.wordData.getWordsNoFlow(topic.topicId).map { "${it.name}=${it.meaning}" }.sorted()
     }
 
     private fun pick(file: File) {

@@ -7,18 +7,10 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.preference.PreferenceManager
-import app.database.DatabaseBuilders
-import app.vocab.TopicRepository
-import app.vocab.WordReviewCounter
 import com.example.domain.model.Topic
 import com.example.domain.model.Word
-import com.example.domain.usecase.TopicManagerUseCase
-import com.example.domain.usecase.WordManagerUseCase
 import com.google.android.material.navigation.NavigationView
 import com.pellania.vocatrainer.R
-import com.pellania.vocatrainer.data.db.VocaDatabase
-import com.pellania.vocatrainer.data.repository.TopicDataSourceImpl
-import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
 import com.pellania.vocatrainer.presentation.common.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -32,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import testsupport.AppData
 import testsupport.resetAppState
 import testsupport.waitFor
 
@@ -59,13 +52,6 @@ class ImportExportTopicsTest {
         return host.childFragmentManager.primaryNavigationFragment!!.requireView()
     }
 
-    private fun useCases(): Pair<TopicManagerUseCase, WordManagerUseCase> {
-        val db = VocaDatabase.instance!!
-        val topics = TopicRepository(TopicDataSourceImpl(db))
-        val words = WordReviewCounter(WordDataSourceImpl(db))
-        return TopicManagerUseCase(topics, words) to WordManagerUseCase(topics, words)
-    }
-
     @Test
     fun importMakesATopicForEachNameLineWithTheWordsBelowIt() {
         val activity = openFromDrawer(R.id.import_topics)
@@ -79,11 +65,11 @@ class ImportExportTopicsTest {
         button.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.import_success) }
 
-        val data = WordDataSourceImpl(VocaDatabase.instance!!)
-        val topics = runBlocking(Dispatchers.IO) { useCases().first.topicRepository.getAllTopics().data }
+        val data = AppData(activity)
+        val topics = runBlocking(Dispatchers.IO) { data.topicRepository.getAllTopics().data }
         assertEquals(listOf("Colours", "Numbers"), topics.map { it.name })
         val words = topics.map { topic ->
-            runBlocking(Dispatchers.IO) { data.getWordsNoFlow(topic.topicId) }.map { "${it.name};${it.meaning};${it.example}" }
+            runBlocking(Dispatchers.IO) { data.wordData.getWordsNoFlow(topic.topicId) }.map { "${it.name};${it.meaning};${it.example}" }
         }
         assertEquals(listOf(listOf("red;rojo;null", "green;verde;The grass is green"), listOf("one;uno;null")), words)
         assertTrue(field.text.isEmpty())
@@ -93,14 +79,12 @@ class ImportExportTopicsTest {
 
     @Test
     fun exportShowsTheCheckedTopicsAsTextAndSharesItAsPlainText() {
-        VocaDatabase.instance = DatabaseBuilders.builder(RuntimeEnvironment.getApplication(),
-            VocaDatabase::class.java, "vocatrainer.db").build()
-        val (topics, words) = useCases()
+        val data = AppData(RuntimeEnvironment.getApplication())
         runBlocking(Dispatchers.IO) {
-            val colours = topics.insertTopic(Topic(0, "Colours")).toInt()
-            words.insertWord(Word(0, colours, "red", "rojo"))
-            words.insertWord(Word(0, colours, "green", "verde", "The grass is green", 0, 0, 0))
-            words.insertWord(Word(0, topics.insertTopic(Topic(0, "Numbers")).toInt(), "one", "uno"))
+            val colours = data.topics.insertTopic(Topic(0, "Colours")).toInt()
+            data.words.insertWord(Word(0, colours, "red", "rojo"))
+            data.words.insertWord(Word(0, colours, "green", "verde", "The grass is green", 0, 0, 0))
+            data.words.insertWord(Word(0, data.topics.insertTopic(Topic(0, "Numbers")).toInt(), "one", "uno"))
         }
         val activity = openFromDrawer(R.id.export_topics)
         val list = screen(activity).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_export)!!

@@ -6,18 +6,10 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
-import app.database.DatabaseBuilders
 import app.prefs.AppPreferences
-import app.vocab.TopicRepository
-import app.vocab.WordReviewCounter
 import com.example.domain.model.Topic
 import com.example.domain.model.Word
-import com.example.domain.usecase.TopicManagerUseCase
-import com.example.domain.usecase.WordManagerUseCase
 import com.pellania.vocatrainer.R
-import com.pellania.vocatrainer.data.db.VocaDatabase
-import com.pellania.vocatrainer.data.repository.TopicDataSourceImpl
-import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
 import com.pellania.vocatrainer.presentation.common.App
 import com.pellania.vocatrainer.presentation.common.MainActivity
 import com.pellania.vocatrainer.presentation.common.MyAlertDialog
@@ -27,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,20 +30,13 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowTextToSpeech
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import testsupport.AppData
 import testsupport.resetAppState
 import testsupport.until
 
 @RunWith(RobolectricTestRunner::class)
 class TrainingTest {
-    private val app = RuntimeEnvironment.getApplication()
-
-    // The database the app's components share, with the use cases joined as its DI joins them.
-    private val db = DatabaseBuilders.builder(app, VocaDatabase::class.java, "vocatrainer.db").build()
-        .also { VocaDatabase.instance = it }
-    private val topicRepository = TopicRepository(TopicDataSourceImpl(db))
-    private val counter = WordReviewCounter(WordDataSourceImpl(db))
-    private val topics = TopicManagerUseCase(topicRepository, counter)
-    private val words = WordManagerUseCase(topicRepository, counter)
+    private val data = AppData(RuntimeEnvironment.getApplication())
     private lateinit var controller: ActivityController<MainActivity>
     private val activity get() = controller.get()
     private val day = 86_400_000L
@@ -63,9 +47,9 @@ class TrainingTest {
     /** A topic of these words (name, meaning, level, time of the last review), trained from MainActivity. */
     private fun train(vararg entries: Word): TrainingFragment {
         val topic = runBlocking {
-            val id = topics.insertTopic(Topic(0, "Spanish", "en", "es", "undefined")).toInt()
-            for (w in entries) words.insertWord(Word(0, id, w.name, w.meaning, w.example, w.timestamp, w.level, 0))
-            topicRepository.getTopicSnapshot(id)!!
+            val id = data.topics.insertTopic(Topic(0, "Spanish", "en", "es", "undefined")).toInt()
+            for (w in entries) data.words.insertWord(Word(0, id, w.name, w.meaning, w.example, w.timestamp, w.level, 0))
+            data.topicRepository.getTopicSnapshot(id)!!
         }
         if (!::controller.isInitialized) controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity.findNavController(R.id.nav_host_fragment).navigate(R.id.nav_training, bundleOf("topic" to topic))
@@ -96,7 +80,7 @@ class TrainingTest {
         return name
     }
 
-    private fun stored(topicId: Int) = runBlocking { WordDataSourceImpl(db).getWordsNoFlow(topicId) }.associateBy { it.name }
+    private fun stored(topicId: Int) = runBlocking { data.wordData.getWordsNoFlow(topicId) }.associateBy { it.name }
 
     /** A theme change from the drawer or a rotation makes MainActivity again over the training screen. */
     @Test

@@ -1,29 +1,19 @@
 package com.pellania.vocatrainer.presentation.word
 
 import android.os.Bundle
-import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.navigation.findNavController
-import androidx.recyclerview.widget.RecyclerView
-import app.database.DatabaseBuilders
 import app.di.NoTtsWarningDialog
 import app.prefs.AppPreferences
-import app.vocab.TopicRepository
-import app.vocab.WordReviewCounter
 import app.word.list.ItemEmptyViewHolder
 import app.word.list.LocaleItem
 import com.example.domain.model.Topic
 import com.example.domain.model.Word
-import com.example.domain.usecase.TopicManagerUseCase
-import com.example.domain.usecase.WordManagerUseCase
 import com.pellania.vocatrainer.R
 import com.pellania.vocatrainer.common.ChooseTtsLangDialog
-import com.pellania.vocatrainer.data.db.VocaDatabase
-import com.pellania.vocatrainer.data.repository.TopicDataSourceImpl
-import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
 import com.pellania.vocatrainer.presentation.common.App
 import com.pellania.vocatrainer.presentation.common.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -43,8 +33,10 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import ui.OpenTopic
 import java.util.Locale
+import testsupport.AppData
+import testsupport.idle
+import testsupport.layOut
 import testsupport.resetAppState
-import testsupport.appDatabase
 import testsupport.waitFor
 
 /** Speech on the words screen (jobs 21 to 24), from MainActivity on the app's own database. */
@@ -52,7 +44,7 @@ import testsupport.waitFor
 class SpeechTest {
     private lateinit var controller: ActivityController<MainActivity>
     private val activity get() = controller.get()
-    private lateinit var repository: TopicRepository
+    private lateinit var data: AppData
     private var topicId = 0
     private val es = Locale("es", "ES")
 
@@ -65,25 +57,27 @@ class SpeechTest {
     @After
     fun reset() = resetAppState()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     private val fragment
         get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.primaryNavigationFragment as WordsFragment
 
-    private fun stored() = runBlocking { repository.getTopicSnapshot(topicId)!! }
+    private fun stored() = runBlocking { data.topicRepository.getTopicSnapshot(topicId)!! }
+
+    /** The first row of the words list, laid out. */
+    private fun firstRow(): ItemEmptyViewHolder {
+        val recycler = fragment.wordsBinding.wordsRecycler
+        recycler.layOut()
+        return recycler.getChildViewHolder(recycler.getChildAt(0)) as ItemEmptyViewHolder
+    }
 
     /** Opens a topic with these locales and words (word, meaning, example). */
     private fun open(locales: List<String>, vararg words: List<String>) {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
-        val db = appDatabase(activity)
-        val wordData = WordDataSourceImpl(db)
-        repository = TopicRepository(TopicDataSourceImpl(db))
-        val topics = TopicManagerUseCase(repository, WordReviewCounter(wordData))
+        data = AppData(activity)
         runBlocking {
-            topicId = topics.insertTopic(Topic(0, "Animals", locales[0], locales[1], locales[2])).toInt()
-            WordManagerUseCase(repository, WordReviewCounter(wordData)).insertWords(ArrayList(words.map {
+            topicId = data.topics.insertTopic(Topic(0, "Animals", locales[0], locales[1], locales[2])).toInt()
+            data.words.insertWords(ArrayList(words.map {
                 Word(0, topicId, it[0], it[1], it[2], System.currentTimeMillis(), 0, 0)
             }))
         }
@@ -114,11 +108,7 @@ class SpeechTest {
         val engine = startEngine(Locale.UK, es, Locale.US)
         assertEquals(activity.getString(R.string.tts_tap_a_word), ShadowToast.getTextOfLatestToast())
 
-        val recycler: RecyclerView = fragment.wordsBinding.wordsRecycler
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 1920)
-        (recycler.getChildViewHolder(recycler.getChildAt(0)) as ItemEmptyViewHolder).binding.rootLayout.performClick()
+        firstRow().binding.rootLayout.performClick()
         idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("WordDialog") as WordDialog
         val texts = dialog.requireDialog()
@@ -188,11 +178,7 @@ class SpeechTest {
     fun aTapOnARowsNameSpeaksItInTheWordsLocaleAndEndsTheTapHint() {
         open(listOf("en_GB", "es_ES", "undefined"), listOf("dog", "perro", ""))
         val engine = startEngine(Locale.UK, es)
-        val recycler: RecyclerView = fragment.wordsBinding.wordsRecycler
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 1920)
-        (recycler.getChildViewHolder(recycler.getChildAt(0)) as ItemEmptyViewHolder).binding.nameTextView.performClick()
+        firstRow().binding.nameTextView.performClick()
         assertEquals("dog", shadowOf(engine).lastSpokenText)
         assertEquals(Locale.UK, shadowOf(engine).currentLanguage)
         assertFalse(AppPreferences.prefs().getBoolean("key_show_Tts_info_in_words_screen", true))

@@ -1,26 +1,16 @@
 package com.pellania.vocatrainer.presentation.word
 
-import android.os.Looper
 import android.view.View
 import android.widget.SearchView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import app.database.DatabaseBuilders
 import app.prefs.AppPreferences
-import app.vocab.TopicRepository
-import app.vocab.WordReviewCounter
 import app.word.list.ItemEmptyViewHolder
 import com.example.domain.model.Topic
 import com.example.domain.model.Word
-import com.example.domain.usecase.TopicManagerUseCase
-import com.example.domain.usecase.WordManagerUseCase
 import com.google.android.material.R as MaterialR
 import com.pellania.vocatrainer.R
-import com.pellania.vocatrainer.data.db.VocaDatabase
-import com.pellania.vocatrainer.presentation.common.App
-import com.pellania.vocatrainer.data.repository.TopicDataSourceImpl
-import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
 import com.pellania.vocatrainer.presentation.common.MainActivity
 import com.pellania.vocatrainer.presentation.common.MyAlertDialog
 import com.pellania.vocatrainer.presentation.common.WordsSourceDialog
@@ -28,7 +18,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,8 +28,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import ui.OpenTopic
+import testsupport.AppData
+import testsupport.idle
+import testsupport.layOut
 import testsupport.resetAppState
-import testsupport.appDatabase
 import testsupport.waitFor
 
 /** The words screen (jobs 11 to 20), opened from MainActivity on the app's own database. */
@@ -48,9 +39,7 @@ import testsupport.waitFor
 class WordsScreenTest {
     private lateinit var activity: MainActivity
     private lateinit var fragment: WordsFragment
-    private lateinit var topics: TopicManagerUseCase
-    private lateinit var words: WordManagerUseCase
-    private lateinit var wordData: WordDataSourceImpl
+    private lateinit var data: AppData
     private lateinit var topic: Topic
     private lateinit var other: Topic
     private val day = 86_400_000L
@@ -62,17 +51,13 @@ class WordsScreenTest {
     fun openTopicWithThreeWords() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        val db = appDatabase(activity)
-        wordData = WordDataSourceImpl(db)
-        val repository = TopicRepository(TopicDataSourceImpl(db))
-        topics = TopicManagerUseCase(repository, WordReviewCounter(wordData))
-        words = WordManagerUseCase(repository, WordReviewCounter(wordData))
+        data = AppData(activity)
         runBlocking {
-            topic = repository.getTopicSnapshot(topics.insertTopic(Topic(0, "Numbers")).toInt())!!
-            other = repository.getTopicSnapshot(topics.insertTopic(Topic(0, "Other")).toInt())!!
+            topic = data.addTopic(Topic(0, "Numbers"))
+            other = data.addTopic(Topic(0, "Other"))
             val now = System.currentTimeMillis()
             // Due (red), young at level 1 (green) and above level 5 (blue).
-            words.insertWords(arrayListOf(
+            data.words.insertWords(arrayListOf(
                 Word(0, topic.topicId, "one", "uno", "", now - 3 * day, 0, 0),
                 Word(0, topic.topicId, "two", "dos", "", now, 1, 0),
                 Word(0, topic.topicId, "three", "tres", "", now, 6, 0)))
@@ -84,13 +69,9 @@ class WordsScreenTest {
         waitFor { fragment.wordsAdapter.itemCount == 3 }
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     private fun rows(): List<ItemEmptyViewHolder> {
         val recycler: RecyclerView = fragment.wordsBinding.wordsRecycler
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 1920)
+        recycler.layOut()
         return (0 until recycler.childCount).map { recycler.getChildViewHolder(recycler.getChildAt(it)) as ItemEmptyViewHolder }
     }
 
@@ -102,7 +83,7 @@ class WordsScreenTest {
     }
 
     private fun stored(name: String): Word? = runBlocking {
-        (wordData.getWordsNoFlow(topic.topicId) + wordData.getWordsNoFlow(other.topicId)).singleOrNull { it.name == name }
+        (data.wordData.getWordsNoFlow(topic.topicId) + data.wordData.getWordsNoFlow(other.topicId)).singleOrNull { it.name == name }
     }
 
     private fun popup(word: String, item: Int) {
@@ -149,13 +130,12 @@ class WordsScreenTest {
     @Test
     fun swapFlipsTheTopicsFlag() {
         menu(R.id.action_swap_word_meaning)
-        val repository = TopicRepository(TopicDataSourceImpl(VocaDatabase.instance))
-        waitFor { runBlocking { repository.getTopicSnapshot(topic.topicId)!!.hasFlagBit29() } }
+        waitFor { runBlocking { data.topicRepository.getTopicSnapshot(topic.topicId)!!.hasFlagBit29() } }
         waitFor { fragment.wordsAdapter.showMeaningFirst }
         // Rows now show the meaning first.
         assertEquals("one", row("uno").binding.meaningTextView.text.toString())
         menu(R.id.action_swap_word_meaning)
-        waitFor { runBlocking { !repository.getTopicSnapshot(topic.topicId)!!.hasFlagBit29() } }
+        waitFor { runBlocking { !data.topicRepository.getTopicSnapshot(topic.topicId)!!.hasFlagBit29() } }
     }
 
     @Test
@@ -212,9 +192,7 @@ class WordsScreenTest {
         assertTrue(destinations.isAdded)
         val position = destinations.topicAdapter.topics.indexOfFirst { (it as Topic).topicId == other.topicId }
         val list = destinations.topicsRecyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 800, 4000)
+        list.layOut(800, 4000)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         destinations.okButton.performClick()
         return destinations
@@ -262,7 +240,7 @@ class WordsScreenTest {
 
     @Test
     fun practiseWithNothingDueAsksFirst() {
-        runBlocking { words.deleteWord(stored("one")!!) }
+        runBlocking { data.words.deleteWord(stored("one")!!) }
         waitFor { fragment.wordsAdapter.itemCount == 2 }
         fragment.wordsBinding.practiceFab.performClick()
         waitFor { activity.supportFragmentManager.findFragmentByTag("KnownListDialogFragment") != null }

@@ -3,11 +3,10 @@
 
 1. Unpacks every AAR of the class path (target/aars-*.txt, written by maven-dependency-plugin) and
    extracts its classes into target/classes (test-only AARs into target/test-classes).
-2. Copies src/main/java to target/main-sources.
-3. Makes the resources with Debian's aapt (v1): the app's res/ and every library's res/, the latter
+2. Makes the resources with Debian's aapt (v1): the app's res/ and every library's res/, the latter
    rewritten where aapt v1 cannot read what newer build tools accept; then writes R.java for the app
    (every symbol) and for each library (the symbols of its own R.txt), all with the merged ids.
-4. Tells Robolectric where the manifest and the resource package are.
+3. Tells Robolectric where the manifest and the resource package are.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -52,19 +51,6 @@ def unpack_aars():
     return out
 
 
-def copy_sources():
-    src = os.path.join(BASE, "src", "main", "java")
-    dst = os.path.join(T, "main-sources")
-    if os.path.isdir(dst):
-        shutil.rmtree(dst)
-    for root, _, files in os.walk(src):
-        for f in files:
-            p = os.path.join(root, f)
-            q = os.path.join(dst, os.path.relpath(p, src))
-            os.makedirs(os.path.dirname(q), exist_ok=True)
-            shutil.copy2(p, q)
-
-
 _framework = None
 
 
@@ -83,7 +69,6 @@ def known_attr(name):
 
 def fix_values(text, macros):
     text = re.sub(r"<id\s+name=", '<item type="id" name=', text)
-    text = re.sub(r'(<item type="id" name="[^"]*")\s*/>', r"\1/>", text)
     text = re.sub(r"<macro\b[^>]*>.*?</macro>", "", text, flags=re.S)
     text = re.sub(r'<dimen name="([^"]+)">([^<]*%)</dimen>',
                   r'<item type="dimen" format="fraction" name="\1">\2</item>', text)
@@ -197,11 +182,10 @@ def restore_styleables(merged, libs):
             groups[name] = [(k, idx) for idx, (k, _) in enumerate(entries)]
 
 
-def write_r(package, symbols, merged, dst, final=True):
+def write_r(package, symbols, merged, dst):
     kinds = {}
     for (t, name) in symbols:
         kinds.setdefault(t, []).append(name)
-    mod = "public static final" if final else "public static"
     lines = ["/* Made by build/prepare.py from aapt's R.txt. */", "package %s;" % package, "",
              "public final class R {"]
     for t in sorted(kinds):
@@ -210,7 +194,7 @@ def write_r(package, symbols, merged, dst, final=True):
             jt = symbols[(t, name)][0]
             v = merged[(t, name)][1] if (t, name) in merged else ("{ }" if jt == "int[]" else "0")
             jv = "new int[] " + v if jt == "int[]" else v
-            lines.append("    %s %s %s = %s;" % (mod, jt, name, jv))
+            lines.append("    public static final %s %s = %s;" % (jt, name, jv))
         lines.append("  }")
     lines.append("}")
     path = os.path.join(dst, *package.split("."), "R.java")
@@ -247,7 +231,7 @@ def make_resources(aar_dirs):
         sys.exit("aapt failed")
     merged = parse_rtxt(os.path.join(T, "rtxt", "R.txt"))
     lib_syms = []
-    for d, _ in [(d, None) for d in aar_dirs]:
+    for d in aar_dirs:
         rt = os.path.join(d, "R.txt")
         if os.path.exists(rt) and os.path.getsize(rt):
             lib_syms.append((d, parse_rtxt(rt)))
@@ -282,6 +266,5 @@ def robolectric_config():
 
 if __name__ == "__main__":
     aars = unpack_aars()
-    copy_sources()
     make_resources(aars)
     robolectric_config()

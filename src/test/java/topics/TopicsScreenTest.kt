@@ -34,7 +34,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import java.time.Duration
+import testsupport.layOut
 import testsupport.resetAppState
+import testsupport.waitFor
 
 /** The topics screen's jobs, from MainActivity on the app's own database. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,16 +61,8 @@ class TopicsScreenTest {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
-        val list = fragment.binding.recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
+        fragment.binding.recyclerView.layOut(1080, 4000)
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Idles until [done] holds, for at most about five seconds. */
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(10) { if (!done()) idle() }
     }
 
     private fun rows(): List<View> = fragment.binding.recyclerView.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
@@ -112,7 +106,7 @@ class TopicsScreenTest {
 
     @Test
     fun firstRunAddsTheExampleTopicOnce() {
-        idleUntil { row("Example: weekdays").text(R.id.totalWordsTextView) == "7" }
+        waitFor("the example's words counted") { idle(); row("Example: weekdays").text(R.id.totalWordsTextView) == "7" }
         assertEquals(listOf("Example: weekdays"), shown())
         assertEquals("7", row("Example: weekdays").text(R.id.totalWordsTextView))
         activity.recreate()

@@ -15,6 +15,7 @@ import com.example.domain.model.Word
 import com.pellania.vocatrainer.R
 import com.pellania.vocatrainer.presentation.common.MainActivity
 import com.pellania.vocatrainer.presentation.common.MyAlertDialog
+import com.pellania.vocatrainer.presentation.common.WordsSourceDialog
 import com.pellania.vocatrainer.presentation.topic.InputTextDialog
 import com.pellania.vocatrainer.presentation.topic.TopicsFragment
 import kotlinx.coroutines.Dispatchers
@@ -25,6 +26,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -175,20 +177,45 @@ class TopicsScreenTest {
         assertEquals(View.VISIBLE, fragment.noListsText.visibility)
     }
 
-    @Test
-    fun selectingTwoTopicsAndDeletingThem() {
-        createTopic("Verbs")
-        createTopic("animals")
+    private fun selectTwo() {
         row("animals").performLongClick()
         idle()
         row("Verbs").performClick()
         idle()
-        assertEquals(2, fragment.topicsAdapter.countSelected())
+        assertEquals("2 selected", activity.supportActionBar!!.title)
+    }
+
+    /** Normal mode: the screen's title and menu, and no checked row. */
+    private fun assertNotSelecting() {
+        assertEquals(activity.getString(R.string.nav_topics), activity.supportActionBar!!.title)
+        val menu = activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu
+        assertFalse(menu.findItem(R.id.action_cancel_selecting).isVisible)
+        assertTrue(menu.findItem(R.id.action_search).isVisible)
+        assertEquals(0, fragment.topicsAdapter.countSelected())
+    }
+
+    @Test
+    fun selectingTwoTopicsThenLeavingOrDeletingThem() {
+        createTopic("Verbs")
+        createTopic("animals")
+        selectTwo()
+        activity.onBackPressed()
+        idle()
+        assertNotSelecting()
+        row("Example: weekdays").performLongClick()
+        idle()
+        assertEquals("1 selected", activity.supportActionBar!!.title)
+        fragment.onOptionsItemSelected(RoboMenuItem(R.id.action_cancel_selecting))
+        idle()
+        assertNotSelecting()
+
+        selectTwo()
         fragment.onOptionsItemSelected(RoboMenuItem(R.id.action_delete_checked))
         idle()
         assertEquals(activity.getString(R.string.delete_selected_topics_quest), confirm().messageText)
         assertEquals(listOf("Example: weekdays"), shown())
         assertEquals(listOf("Example: weekdays"), stored().map { it.name })
+        assertNotSelecting()
     }
 
     @Test
@@ -208,14 +235,29 @@ class TopicsScreenTest {
 
     private fun TopicsFragment.findNavController() = NavHostFragment.findNavController(this)
 
+    private fun sourceDialog() = activity.supportFragmentManager.findFragmentByTag("WordsSourceDialog") as WordsSourceDialog?
+
     @Test
-    fun tappingATopicOpensItsWords() {
+    fun tappingATopicOpensItsWordsAndItsAddWordsAsksForTheSourceOnce() {
         val navController = fragment.findNavController()
-        plainDestination(R.id.nav_words)
         row("Example: weekdays").performClick()
         idle()
         assertEquals(R.id.nav_words, navController.currentDestination!!.id)
         assertEquals("Example: weekdays", (navController.currentBackStackEntry!!.arguments!!.getSerializable("topic") as Topic).name)
+        assertNull(sourceDialog())
+        navController.popBackStack()
+        idle()
+
+        popup("Example: weekdays", activity.getString(R.string.popup_topic_add_words))
+        waitFor("the source dialog") { sourceDialog()?.isAdded == true }
+        assertEquals(R.id.nav_words, navController.currentDestination!!.id)
+        sourceDialog()!!.manualButton.performClick()
+        idle()
+        assertEquals(R.id.nav_add_word, navController.currentDestination!!.id)
+        navController.popBackStack()
+        idle()
+        assertEquals(R.id.nav_words, navController.currentDestination!!.id)
+        assertNull(sourceDialog())
     }
 
     @Test

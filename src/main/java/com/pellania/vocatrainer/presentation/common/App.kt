@@ -53,12 +53,14 @@ class App : BaseApplication(), Configuration.Provider {
         @JvmField
         var ttsHelper: TtsHelper? = null
 
-        /** Set when a topic is opened to add words: the words screen then asks for the source. */
-        @JvmField
-        var openAddWords = false
-
         @JvmField
         val raterFlags = RaterFlags()
+
+        /**
+         * Set when a topic is opened to add words: the words screen then asks for the source. The
+         * same flag as raterFlags.pendingWordsSourceDialog, which the words screen reads and clears.
+         */
+        var openAddWords by raterFlags::pendingWordsSourceDialog
 
         @JvmField
         val ratingFlags = raterFlags

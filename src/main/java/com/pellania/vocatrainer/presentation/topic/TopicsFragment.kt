@@ -93,6 +93,8 @@ class TopicsFragment : ComponentFragment() {
     val deleteSelectedListener: () -> Unit = {
         launchShowingPleaseWait(this@TopicsFragment) {
             deleteSelectedTopics()
+            // The checked topics are gone: the screen leaves selection mode.
+            topicsAdapter.setSelectionMode(false)
         }
     }
 
@@ -168,7 +170,7 @@ class TopicsFragment : ComponentFragment() {
                     e.printStackTrace()
                 }
             }
-            R.id.action_cancel_selecting -> topicsAdapter.selectionMode = false
+            R.id.action_cancel_selecting -> topicsAdapter.setSelectionMode(false)
             R.id.action_delete_checked -> showConfirmationDialogById(
                 activity = requireActivity() as MainActivity,
                 message = R.string.delete_selected_topics_quest,
@@ -281,7 +283,7 @@ class TopicsFragment : ComponentFragment() {
             listChangedCallback = {
                 if (topicsAdapter.differ.currentList.size == 0) {
                     if (topicsAdapter.selectionMode) {
-                        topicsAdapter.selectionMode = false
+                        topicsAdapter.setSelectionMode(false)
                     }
                 }
 
@@ -352,7 +354,7 @@ class TopicsFragment : ComponentFragment() {
     override fun navigateUp() {
         // Back first leaves selection mode; only a second back finishes the activity.
         if (topicsAdapter.selectionMode) {
-            topicsAdapter.selectionMode = false
+            topicsAdapter.setSelectionMode(false)
         } else {
             (requireActivity() as MainActivity).finish()
         }

@@ -27,6 +27,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
 import com.google.android.gms.ads.AdRequest
@@ -351,6 +352,12 @@ class MainActivity : BaseActivity() {
 
         InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", AdRequest.Builder().build(), AdLoadCallback())
     }
+
+    /**
+     * The toolbar's navigation icon: the drawer on a top-level destination, back elsewhere.
+     */
+    override fun onSupportNavigateUp(): Boolean =
+        navController.navigateUp(appBarConfig) || super.onSupportNavigateUp()
 
     /**
      * Titles go to the toolbar's action bar whenever one is set.

@@ -12,10 +12,15 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.preference.PreferenceManager;
@@ -33,6 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import ui.RationaleDialogFragment;
 
@@ -87,9 +94,31 @@ public class MainActivityDrawerTest {
         assertEquals(11, rater.getInt("promptsCounter", 0));
     }
 
+    /** Taps the toolbar's navigation icon; tells whether the drawer then opened (closing it again at once). */
+    private static boolean toolbarIconOpensTheDrawer(MainActivity activity) {
+        Toolbar toolbar = activity.getToolbar();
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton && TextUtils.equals(child.getContentDescription(), toolbar.getNavigationContentDescription())) {
+                child.performClick();
+            }
+        }
+        DrawerLayout drawer = activity.getDrawerLayout();
+        // The drawer slides in as the clock runs and the layout scrolls (Robolectric draws no frames).
+        for (int i = 0; i < 50 && !drawer.isDrawerOpen(GravityCompat.START); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            drawer.computeScroll();
+        }
+        boolean open = drawer.isDrawerOpen(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        return open;
+    }
+
     @Test
-    public void helpOpensFromTheDrawer() {
+    public void helpImportAndExportOpenFromTheDrawerAndTheirIconOpensItAgain() {
         MainActivity activity = start();
+        assertTrue(toolbarIconOpensTheDrawer(activity));
         openDrawerItem(activity, R.id.help);
 
         assertEquals(R.id.help,
@@ -98,6 +127,14 @@ public class MainActivityDrawerTest {
         View helpView = host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
         assertNotNull(helpView);
         assertTrue(texts(helpView).contains(activity.getString(R.string.help_title)));
+        assertTrue(toolbarIconOpensTheDrawer(activity));
+
+        for (int screen : new int[] {R.id.import_topics, R.id.export_topics}) {
+            openDrawerItem(activity, screen);
+            assertEquals(screen,
+                    Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId());
+            assertTrue(toolbarIconOpensTheDrawer(activity));
+        }
     }
 
     @Test

@@ -147,15 +147,18 @@ class AddWordScreensTest {
         paste(screen, null)
         assertEquals(activity.getString(R.string.clipboard_is_empty), ShadowToast.getTextOfLatestToast())
 
-        paste(screen, "House, window.\nWeather, knowledge; house!")
-        assertEquals(listOf("Window=Ventana!", "Weather=Tiempo", "Knowledge=Conocimiento", "House=Casa!"), listed(screen))
-        assertEquals("4 words found in English", ShadowToast.getTextOfLatestToast())
+        // Single common words, each identified alone, as the app asks.
+        paste(screen, "House, window.\nKitchen, children; garden castle candle library book thunder house!")
+        assertEquals(listOf("Window=Ventana!", "Thunder=Trueno", "Library=Biblioteca", "Kitchen=Cocina", "House=Casa!", "Garden=Jardín",
+            "Children=Niños", "Castle=Castillo", "Candle=Vela", "Book=Libro"), listed(screen))
+        assertEquals("10 words found in English", ShadowToast.getTextOfLatestToast())
 
         shadowOf(activity).clickMenuItem(R.id.action_check_all)
         screen.requireView().findViewById<View>(R.id.fb_add_word)!!.performClick()
         // "house" is in the topic already (case aside); "window" only in another one.
         waitFor { activity.findNavController(R.id.nav_host_fragment).currentDestination!!.id == R.id.nav_words }
-        assertEquals(listOf("Knowledge;Conocimiento;null", "Weather;Tiempo;null", "Window;Ventana;null", "house;casa;null", "one;uno;null"),
+        assertEquals(listOf("Book;Libro;null", "Candle;Vela;null", "Castle;Castillo;null", "Children;Niños;null", "Garden;Jardín;null",
+            "Kitchen;Cocina;null", "Library;Biblioteca;null", "Thunder;Trueno;null", "Window;Ventana;null", "house;casa;null", "one;uno;null"),
             stored(topic))
     }
 
@@ -201,15 +204,16 @@ class AddWordScreensTest {
         waitFor("the translator") { screen.getViewModel().downloadState.value == 30 }
         val prefs = PreferenceManager.getDefaultSharedPreferences(activity)
         assertEquals("en>es", prefs.getString("kslc", null) + ">" + prefs.getString("ktlc", null))
-        paste(screen, "House, mañana, window, trabajo")
-        assertEquals(listOf("Window=Ventana!", "House=Casa!"), listed(screen))
+        // A mixed line keeps the words of the source language only.
+        paste(screen, "House, ventana, oveja, kitchen, queso, cocina")
+        assertEquals(listOf("Kitchen=Cocina", "House=Casa!"), listed(screen))
 
         // Spanish to English: the text is read again for Spanish words, translated to English.
         shadowOf(activity).clickMenuItem(R.id.action_translation)
         idle()
         chooseLanguages("es", "en")
-        waitFor("the Spanish words") { rows(screen).map { it.name } == listOf("Trabajo", "Mañana") }
-        assertEquals(listOf("Trabajo=Work", "Mañana=Morning"), listed(screen))
+        waitFor("the Spanish words") { rows(screen).map { it.name } == listOf("Ventana", "Queso", "Oveja", "Cocina") }
+        assertEquals(listOf("Ventana=Window", "Queso=Cheese", "Oveja=Sheep", "Cocina=Cookery"), listed(screen))
         assertEquals("Spanish \u2192 English", activity.supportActionBar!!.title)
         assertEquals("es>en", prefs.getString("kslc", null) + ">" + prefs.getString("ktlc", null))
 
@@ -219,7 +223,7 @@ class AddWordScreensTest {
         chooseLanguages("es", "fr")
         waitFor { screen.getViewModel().downloadState.value == 40 }
         assertEquals(activity.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("Trabajo=Work", "Mañana=Morning"), listed(screen))
+        assertEquals(listOf("Ventana=Window", "Queso=Cheese", "Oveja=Sheep", "Cocina=Cookery"), listed(screen))
 
         // Offline, the chooser is not shown.
         val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!

@@ -133,17 +133,17 @@ class WordsFromPicturesTest {
         val screen = activity.openWordsSource { it.fromImageButton } as AddWordFromImageFragment
         waitFor("the translator") { screen.viewModel.translator != null }
         val png = File(activity.cacheDir, "menu.png")
-        png.outputStream().use { printed("table house water", 900, 300).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        png.outputStream().use { printed("mountain bridge pumpkin", 900, 300).compress(Bitmap.CompressFormat.PNG, 100, it) }
 
         screen.binding.addPhotoButton.performClick()
         pick(png)
 
-        assertEquals(listOf("Water=Agua", "Table=Mesa", "House=Casa"), listed(screen, 3))
+        assertEquals(listOf("Pumpkin=Calabaza", "Mountain=Montaña", "Bridge=Puente"), listed(screen, 3))
         assertEquals(View.VISIBLE, screen.binding.renderView.visibility)
         assertSame(screen.viewModel.bitmap, screen.binding.renderView.bitmap)
         assertEquals(900, screen.binding.renderView.bitmap.width)
-        addChosen(screen, "Table", "Water")
-        assertEquals(listOf("Table=Mesa", "Water=Agua"), stored())
+        addChosen(screen, "Bridge", "Pumpkin")
+        assertEquals(listOf("Bridge=Puente", "Pumpkin=Calabaza"), stored())
     }
 
     @Test

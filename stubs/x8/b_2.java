@@ -3,6 +3,9 @@
  * the merged name of identifyLanguage. Hands on first to the morphological analysers of Debian's
  * installed apertium pairs (lt-proc, each pair's mode starts with the analyser of its source
  * language): a text whose every word exactly one installed language knows is in that language.
+ * A word counts as known only by a reading other than a proper noun (the Spanish analyser knows
+ * "River" only as a name), and each character that apertium's stream format reserves reaches
+ * lt-proc escaped with a backslash, as plain text (unescaped, ">" ended lt-proc and "[" stalled it).
  * Otherwise (both or neither know it) the served language detector
  * (com.optimaize.languagedetector) decides: its n-gram profiles of 70 languages rate the text (the
  * profiles made from short texts for the 17 languages that have them, as the texts here are
@@ -50,6 +53,8 @@ public final class b_2 implements v8.b_2, app.scope.b_2 {
 
     /** A mode's first program: lt-proc, with its options, on the analyser file. */
     private static final Pattern ANALYSER = Pattern.compile("\\s*lt-proc\\s+(?:-\\S+\\s+)*'([^']+)'");
+    /** An analysed word: "^River/river<n><sg>/River<np><ant><m><sg>$", its escaped characters aside. */
+    private static final Pattern UNIT = Pattern.compile("\\^([^$]*)\\$");
 
     private static LanguageDetector detector;
     private static TextObjectFactory textFactory;
@@ -158,11 +163,11 @@ public final class b_2 implements v8.b_2, app.scope.b_2 {
             output = process.getInputStream();
         }
 
-        /** Whether the analysis marks no word unknown ("^ventana/*ventana$"). */
+        /** Whether each word has a reading that is neither unknown ("^ventana/*ventana$") nor a proper noun. */
         synchronized boolean knowsEveryWord(String text) throws IOException {
             // The line end lets lt-proc finish the last word before the flush (it drops a
             // hyphenated word's tail otherwise).
-            input.write((text.replace('\0', ' ') + "\n\0").getBytes(StandardCharsets.UTF_8));
+            input.write((text.replace('\0', ' ').replaceAll("[\\\\^$/<>@\\[\\]{}]", "\\\\$0") + "\n\0").getBytes(StandardCharsets.UTF_8));
             input.flush();
             ByteArrayOutputStream analysis = new ByteArrayOutputStream();
             for (int b = output.read(); b != 0; b = output.read()) {
@@ -171,7 +176,19 @@ public final class b_2 implements v8.b_2, app.scope.b_2 {
                 }
                 analysis.write(b);
             }
-            return !analysis.toString(StandardCharsets.UTF_8).contains("/*");
+            Matcher unit = UNIT.matcher(analysis.toString(StandardCharsets.UTF_8).replaceAll("\\\\.", "_"));
+            while (unit.find()) {
+                // The surface form, then its readings.
+                String[] parts = unit.group(1).split("/");
+                boolean known = false;
+                for (int i = 1; i < parts.length; i++) {
+                    known |= !parts[i].startsWith("*") && !parts[i].contains("<np>");
+                }
+                if (!known) {
+                    return false;
+                }
+            }
+            return true;
         }
     }
 }

@@ -147,18 +147,24 @@ class AddWordScreensTest {
         paste(screen, null)
         assertEquals(activity.getString(R.string.clipboard_is_empty), ShadowToast.getTextOfLatestToast())
 
-        // Single common words, each identified alone, as the app asks.
-        paste(screen, "House, window.\nKitchen, children; garden castle candle library book thunder house!")
-        assertEquals(listOf("Window=Ventana!", "Thunder=Trueno", "Library=Biblioteca", "Kitchen=Cocina", "House=Casa!", "Garden=Jardín",
+        // Subtitles read as running text: their timings' "-->" goes to the language identification too.
+        paste(screen, "7\n00:01:10,500 --> 00:01:12,000\nThe ghost whistle\n\n8\n00:01:13,000 --> 00:01:15,000\nmidnight throne!\n")
+        idle()
+        (activity.supportFragmentManager.findFragmentByTag("ConfirmationDialog") as MyAlertDialog).cancelButton.performClick()
+        assertEquals(listOf("Whistle=Pito", "Throne=Trono", "The=El", "Midnight=Medianoche", "Ghost=Fantasma"), listed(screen))
+
+        // Single common words, each identified alone, as the app asks; "River" is a name in Spanish too, and a lone "[" ends no word.
+        paste(screen, "House, window.\nKitchen, children; garden [ castle candle library book thunder river house!")
+        assertEquals(listOf("Window=Ventana!", "Thunder=Trueno", "River=River", "Library=Biblioteca", "Kitchen=Cocina", "House=Casa!", "Garden=Jardín",
             "Children=Niños", "Castle=Castillo", "Candle=Vela", "Book=Libro"), listed(screen))
-        assertEquals("10 words found in English", ShadowToast.getTextOfLatestToast())
+        assertEquals("11 words found in English", ShadowToast.getTextOfLatestToast())
 
         shadowOf(activity).clickMenuItem(R.id.action_check_all)
         screen.requireView().findViewById<View>(R.id.fb_add_word)!!.performClick()
         // "house" is in the topic already (case aside); "window" only in another one.
         waitFor { activity.findNavController(R.id.nav_host_fragment).currentDestination!!.id == R.id.nav_words }
         assertEquals(listOf("Book;Libro;null", "Candle;Vela;null", "Castle;Castillo;null", "Children;Niños;null", "Garden;Jardín;null",
-            "Kitchen;Cocina;null", "Library;Biblioteca;null", "Thunder;Trueno;null", "Window;Ventana;null", "house;casa;null", "one;uno;null"),
+            "Kitchen;Cocina;null", "Library;Biblioteca;null", "River;River;null", "Thunder;Trueno;null", "Window;Ventana;null", "house;casa;null", "one;uno;null"),
             stored(topic))
     }
 

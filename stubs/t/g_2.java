@@ -1,11 +1,14 @@
 /*
  * Stand-in for an R8-merged lambda class; kind 16 is ConsentManager's consent-form failure
- * listener (e). The consent check has already resumed the start-up coroutine, and with consent
- * not required there is no form to show, so the failure ends the consent flow.
+ * listener (e). With no form to show (consent is not required here), the failure ends the consent
+ * flow: the start-up continuation that the consent check handed on is resumed.
  */
 package t;
 
 import com.google.android.ump.FormError;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class g_2 {
     public final int kind;
@@ -17,5 +20,6 @@ public final class g_2 {
     }
 
     public void e(FormError error) {
+        ((Continuation) a).resumeWith(Unit.INSTANCE);
     }
 }

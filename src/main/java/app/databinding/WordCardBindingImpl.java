@@ -71,8 +71,8 @@ public final class WordCardBindingImpl extends WordCardBinding {
         }
         if ((j & 3) != 0) {
             d0_2.o(this.exampleTextView, str);
-            d0_2.o(this.nameTextView, str2);
-            d0_2.o(this.meaningTextView, str3);
+            d0_2.o(this.nameTextView, str3);
+            d0_2.o(this.meaningTextView, str2);
         }
     }
 

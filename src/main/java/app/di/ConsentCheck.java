@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Reads the stored consent status and then loads the consent form, handing it the same
- * continuation.
+ * Reads the stored consent status and, unless consent is obtained, loads the consent form, handing
+ * it the continuation.
  */
 public final class ConsentCheck {
     public final Continuation continuation;
@@ -32,13 +32,12 @@ public final class ConsentCheck {
         }
         int i = statusKnown ? consentInformation.a.b.getInt("consent_status", 0) : 0;
         Unit unit = ha.d_2.a;
-        // Whatever the status, the continuation is resumed with the unit value before the form is
-        // requested.
+        // With consent obtained (3) the continuation is resumed at once; otherwise the form is
+        // requested, and its callbacks resume the continuation.
         if (i == 3) {
             continuation.resumeWith(unit);
         } else {
-            continuation.resumeWith(unit);
+            ConsentManager.INSTANCE.loadConsentForm(activity, continuation);
         }
-        ConsentManager.INSTANCE.loadConsentForm(activity, continuation);
     }
 }

@@ -446,8 +446,8 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
     public final boolean equals(Object o) {
         switch (type) {
             case 7:
-                // Equal only to a pair while both halves here are null.
-                return o instanceof SimplePair && this.primary == null && this.secondary == null;
+                // Equal to itself, and to a pair only while both halves here are null.
+                return o == this || (o instanceof SimplePair && this.primary == null && this.secondary == null);
             default:
                 return super.equals(o);
         }

@@ -80,7 +80,7 @@ public final class Topic implements Serializable {
      * replaced. pendingWords, checked, the HTML strings and animateBg are not carried over.
      */
     public final Topic copy() {
-        return new Topic(this.topicId, this.name, this.locale, this.locale2, this.locale3, this.flags, this.nRedWords, this.nOrangeWords, this.nGreenWords, this.totalWords, 64512);
+        return new Topic(this.topicId, this.name, this.locale, this.locale2, this.locale3, this.flags, this.nRedWords, this.nOrangeWords, this.nGreenWords, this.nBlueWords, 64512);
     }
 
     /**
@@ -113,7 +113,8 @@ public final class Topic implements Serializable {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return ((((((((((Factories.hashCombine(this.locale3, Factories.hashCombine(this.locale2, Factories.hashCombine(this.locale, Factories.hashCombine(this.name, this.topicId * 31, 31), 31), 31), 31) + this.flags) * 31 + this.nRedWords) * 31 + this.nOrangeWords) * 31 + this.nGreenWords) * 31 + this.nBlueWords) * 31 + this.totalWords) * 31 + this.pendingWords) * 31 + (this.checked ? 1 : 0)) * 31 + (this.wordsPreviewHtml == null ? 0 : this.wordsPreviewHtml.hashCode())) * 31 + (this.nameHtml == null ? 0 : this.nameHtml.hashCode())) * 31 + (this.animateBg ? 1 : 0);
+        // Only the fields that equals compares, so equal topics hash alike.
+        return (((Factories.hashCombine(this.name, 0, 31) + this.flags) * 31 + this.nRedWords) * 31 + this.nOrangeWords) * 31 + this.nGreenWords;
     }
 
     @Override // java.lang.Object

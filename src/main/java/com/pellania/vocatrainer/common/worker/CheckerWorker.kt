@@ -17,9 +17,8 @@ import com.pellania.vocatrainer.R
 import com.pellania.vocatrainer.presentation.common.MainActivity
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class CheckerWorker @AssistedInject constructor(
     @Assisted private val ctx: Context,
@@ -28,14 +27,14 @@ class CheckerWorker @AssistedInject constructor(
 ) : Worker(ctx, params) {
 
     /**
-     * Returns success at once; the query and notification run later in the launched IO coroutine,
-     * and their outcome does not change the result.
+     * Returns success once the query and notification have run on the IO dispatcher; an exception
+     * there leaves doWork, and WorkManager counts the run as failed.
      */
     override fun doWork(): Result {
-        CoroutineScope(Dispatchers.IO).launch {
+        runBlocking(Dispatchers.IO) {
             val enabledPendingTopics = topicManagerUseCase.getEnabledPendingTopicsNoFlow()
             // No enabled pending topics means no notification at all.
-            if (enabledPendingTopics.isEmpty()) return@launch
+            if (enabledPendingTopics.isEmpty()) return@runBlocking
 
             val message = ctx.getString(R.string.noti_pending_msg)
             val firstPendingTopicId = enabledPendingTopics[0].topicId

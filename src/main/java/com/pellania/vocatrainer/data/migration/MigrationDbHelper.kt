@@ -1,6 +1,7 @@
 package com.pellania.vocatrainer.data.migration
 
 import android.app.Application
+import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import com.example.domain.model.Topic
 import com.example.domain.model.Word
@@ -22,9 +23,12 @@ class MigrationDbHelper(val application: Application, private val db: VocaDataba
     suspend fun migrateDatabase(dbName: String): Boolean {
         val oldDbFile = application.getDatabasePath(dbName)
 
+        var oldDb: SQLiteDatabase? = null
+        var oldTopicsTable: Cursor? = null
+        var oldWordsTable: Cursor? = null
         try {
-            val oldDb = SQLiteDatabase.openDatabase(oldDbFile.path, null, SQLiteDatabase.OPEN_READONLY)
-            val oldTopicsTable = oldDb.rawQuery("SELECT * FROM list", null)
+            oldDb = SQLiteDatabase.openDatabase(oldDbFile.path, null, SQLiteDatabase.OPEN_READONLY)
+            oldTopicsTable = oldDb.rawQuery("SELECT * FROM list", null)
             // Old list _ID to new topic row id, used to re-point each word to its migrated topic.
             val topicIdMap = HashMap<Int, Long>()
 
@@ -52,7 +56,7 @@ class MigrationDbHelper(val application: Application, private val db: VocaDataba
                 topicIdMap[oldId] = id
             }
 
-            val oldWordsTable = oldDb.rawQuery("SELECT * FROM word_entry", null)
+            oldWordsTable = oldDb.rawQuery("SELECT * FROM word_entry", null)
 
             while (oldWordsTable.moveToNext()) {
                 val oldTopicIdFK = oldWordsTable.getInt(oldWordsTable.getColumnIndex("id_list"))
@@ -86,13 +90,14 @@ class MigrationDbHelper(val application: Application, private val db: VocaDataba
                 db.wordDao().insert(newWordEntry.toEntity())
             }
 
-            oldWordsTable.close()
-            oldTopicsTable.close()
-            oldDb.close()
-
             return true
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            // Closed however the copy ends, also after a failed read or insert.
+            oldWordsTable?.close()
+            oldTopicsTable?.close()
+            oldDb?.close()
         }
 
         return false

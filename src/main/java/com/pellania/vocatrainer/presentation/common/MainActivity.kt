@@ -346,7 +346,7 @@ class MainActivity : BaseActivity() {
         AppCompatDelegate.setDefaultNightMode(
             AppPreferences.get().getInt("key_theme_mode", -1))
 
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             checkGDPR()
         }
 

@@ -163,11 +163,15 @@ fun showConfirmationDialogById(
 
 fun BaseNavFragment.launchShowingPleaseWait(block: suspend CoroutineScope.() -> Unit) {
     // Runs in lifecycleScope, so it is cancelled with the fragment's lifecycle; hidePleaseWait
-    // runs only if block returns normally.
+    // runs however block ends, also when it throws or is cancelled.
     lifecycleScope.launch {
-        (requireActivity() as MainActivity).showPleaseWait()
-        block(this)
-        (requireActivity() as MainActivity).hidePleaseWait()
+        val activity = requireActivity() as MainActivity
+        activity.showPleaseWait()
+        try {
+            block(this)
+        } finally {
+            activity.hidePleaseWait()
+        }
     }
 }
 

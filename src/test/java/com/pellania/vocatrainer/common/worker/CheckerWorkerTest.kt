@@ -48,12 +48,12 @@ class CheckerWorkerTest {
         }
         // A disabled topic's due word and an enabled topic with nothing due post nothing.
         check()
-        Thread.sleep(500)
         assertEquals(0, notifications.allNotifications.size)
 
         runBlocking { data.words.insertWord(Word(0, on, "due", "m", null, 0, 0, 0)) }
+        // The notification is posted by the time the worker reports its result.
         check()
-        until("notification posted") { notifications.allNotifications.isNotEmpty() }
+        assertEquals(1, notifications.allNotifications.size)
         val notification = notifications.getNotification(123)
         assertEquals("PENDING WORDS CHANNEL", notification.channelId)
         assertEquals(app.getString(R.string.noti_pending_title), notification.extras.getString(Notification.EXTRA_TITLE))

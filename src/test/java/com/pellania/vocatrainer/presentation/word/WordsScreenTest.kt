@@ -86,11 +86,11 @@ class WordsScreenTest {
         (data.wordData.getWordsNoFlow(topic.topicId) + data.wordData.getWordsNoFlow(other.topicId)).singleOrNull { it.name == name }
     }
 
-    private fun popup(word: String, item: Int) {
+    private fun popup(word: String, item: Int, settle: Boolean = true) {
         row(word).binding.moreButton.performClick()
         val popup = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
-        idle()
+        if (settle) idle()
     }
 
     private inline fun <reified T> dialog(tag: String): T = activity.supportFragmentManager.findFragmentByTag(tag) as T
@@ -181,6 +181,12 @@ class WordsScreenTest {
         fragment.snackbar.view.findViewById<View>(MaterialR.id.snackbar_action)!!.performClick()
         waitFor { fragment.wordsAdapter.itemCount == 3 }
         assertEquals("uno", stored("one")!!.meaning)
+        // Leaving the screen while a delete still runs takes the please-wait screen away too.
+        popup("two", R.id.popup_word_delete, settle = false)
+        assertTrue(activity.isPleaseWaitVisible)
+        activity.findNavController(R.id.nav_host_fragment).popBackStack()
+        fragment.parentFragmentManager.executePendingTransactions()
+        waitFor("please-wait hidden") { !activity.isPleaseWaitVisible }
     }
 
     private fun chooseDestination(): DestinationListDialog {

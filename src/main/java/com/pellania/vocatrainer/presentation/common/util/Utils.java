@@ -63,6 +63,7 @@ public final class Utils {
                         for (File file2 : fileArrListFiles2) {
                             if (file2.isDirectory()) {
                                 clearDirectory(file2);
+                                file2.delete();
                             } else {
                                 file2.delete();
                             }
@@ -148,9 +149,10 @@ public final class Utils {
                         } else if (displayName.endsWith(".csv")) {
                             extension = "csv";
                         }
-                        cursorQuery.close();
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        cursorQuery.close();
                     }
                 }
                 // The fallback for a missing extension is the display name's text after the dot.
@@ -180,22 +182,21 @@ public final class Utils {
                 } else {
                     try {
                         InputStream inputStreamOpenInputStream = contentResolver.openInputStream(uri2);
-                        try {
-                            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
                             // Copies in 4096-byte chunks until read returns -1 at end of stream.
                             byte[] bArr = new byte[4096];
                             o_2.c(inputStreamOpenInputStream);
                             for (int read = inputStreamOpenInputStream.read(bArr, 0, 4096); read >= 0; read = inputStreamOpenInputStream.read(bArr, 0, 4096)) {
                                 fileOutputStream.write(bArr, 0, read);
                             }
-                            fileOutputStream.close();
+                            // Only a whole copy is passed on; a failed one leaves the path null.
+                            absolutePath = file2.getAbsolutePath();
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }
                         if (inputStreamOpenInputStream != null) {
                             inputStreamOpenInputStream.close();
                         }
-                        absolutePath = file2.getAbsolutePath();
                     } catch (Exception e3) {
                         e3.printStackTrace();
                     }
@@ -237,6 +238,10 @@ public final class Utils {
         o_2.e("ROOT", locale2);
         String lowerCase = strE.toLowerCase(locale2);
         o_2.e("toLowerCase(...)", lowerCase);
+        // A word of only whitespace trims to "", which has no last character.
+        if (lowerCase.isEmpty()) {
+            return lowerCase;
+        }
         String lastChar = String.valueOf(lowerCase.charAt(kotlin.text.StringsKt.getLastIndex(lowerCase)));
         String firstChar = String.valueOf(lowerCase.charAt(0));
         String strSubstring;

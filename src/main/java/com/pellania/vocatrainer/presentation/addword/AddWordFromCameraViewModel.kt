@@ -161,18 +161,18 @@ class AddWordFromCameraViewModel(
         viewModelScope.launch {
             withContext(scopeProvider.workerContext.value) {
                 // Adding words and their translation callbacks both touch detectedWords, so the
-                // adds are done under the lock.
+                // adds, the sort and the reversal are done under the lock that the callbacks take.
                 synchronized(lock) {
                     detectedWords.forEach {
                         addDetectedWord(it)
                     }
+                    if (this@AddWordFromCameraViewModel.detectedWords.count() > 1) {
+                        this@AddWordFromCameraViewModel.detectedWords.sortWith(compareBy { it.name })
+                    }
+                    // After the ascending, case-sensitive sort, this leaves names in descending order,
+                    // e.g. "apple", "pear" becomes "pear", "apple".
+                    this@AddWordFromCameraViewModel.detectedWords.reverse()
                 }
-                if (this@AddWordFromCameraViewModel.detectedWords.count() > 1) {
-                    this@AddWordFromCameraViewModel.detectedWords.sortWith(compareBy { it.name })
-                }
-                // After the ascending, case-sensitive sort, this leaves names in descending order,
-                // e.g. "apple", "pear" becomes "pear", "apple".
-                this@AddWordFromCameraViewModel.detectedWords.reverse()
                 viewModelScope.launch {
                     // Duplicates are checked only after sorting, and the inserted event is posted
                     // once that check is done.
@@ -192,10 +192,12 @@ class AddWordFromCameraViewModel(
 
     fun updateWordTranslation(original: String, translation: String) {
         var result = -1
-        detectedWords.forEachIndexed { index, it ->
-            if (it.name == original) {
-                it.meaning = translation
-                result = index
+        synchronized(lock) {
+            detectedWords.forEachIndexed { index, it ->
+                if (it.name == original) {
+                    it.meaning = translation
+                    result = index
+                }
             }
         }
 

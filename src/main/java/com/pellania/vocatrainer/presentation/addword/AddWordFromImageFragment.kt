@@ -111,6 +111,7 @@ class AddWordFromImageFragment : AddWordFromImageFragmentBase() {
                     R.string.filter_words,
                     R.string.remove_words_present_in_other_lists,
                     {
+                        cancelRequested = false
                         (requireActivity() as MainActivity).showPleaseWait(R.string.filtering) {
                             cancelRequested = true
                         }

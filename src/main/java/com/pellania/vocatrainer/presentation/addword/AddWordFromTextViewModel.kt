@@ -173,7 +173,7 @@ class AddWordFromTextViewModel(
                                             // quote sits just before the comma and is cut off. The
                                             // placeholders are restored per field, '%' last, so
                                             // `"say ""hi""",hola` gives `say "hi"` and `hola`.
-                                            val word = rawLine.substring(iWord, if (rawLine[iLetter - 1] != '\"') iLetter else iLetter - 1)
+                                            val word = rawLine.substring(iWord, if (rawLine.getOrNull(iLetter - 1) != '\"') iLetter else iLetter - 1)
                                                 .replace("%34%34", "\"")
                                                 .replace("%37", "%")
                                             words.add(word)

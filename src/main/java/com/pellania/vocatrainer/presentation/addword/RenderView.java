@@ -135,8 +135,8 @@ public final class RenderView extends SurfaceView implements GestureListener {
             float newHeight = newWidth / ratio;
             float scaleRatio = newWidth / contentRect.width();
 
-            float newLeft = (x - viewRect.left) / scaleRatio * scaleRatio;
-            float newTop = (y - viewRect.top) / scaleRatio * scaleRatio;
+            float newLeft = (x - viewRect.left) / scale * scaleRatio;
+            float newTop = (y - viewRect.top) / scale * scaleRatio;
             newLeft = newLeft < 0 ? 0 : newLeft;
             newTop = newTop < 0 ? 0 : newTop;
 

@@ -179,7 +179,8 @@ class AddWordScreensTest {
         activity.findNavController(R.id.nav_host_fragment).popBackStack()
         idle()
         screen = openTextScreen()
-        pick(screen, "words.csv", "apple,manzana,\"An apple, please\"\n\"say \"\"hi\"\"\",saludar\nwindow\n")
+        // A row with no word, only a quoted meaning, is skipped.
+        pick(screen, "words.csv", "apple,manzana,\"An apple, please\"\n,\"a meaning\"\n\"say \"\"hi\"\"\",saludar\nwindow\n")
         assertEquals(listOf("window=Ventana!", "say \"hi\"=saludar", "apple=manzana"), listed(screen))
         assertEquals("An apple, please", rows(screen).last().example)
     }

@@ -23,9 +23,11 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.example.domain.model.Topic
+import com.example.domain.model.Word
 import com.pellania.vocatrainer.R
 import com.pellania.vocatrainer.orc.TextAnalyzer
 import com.pellania.vocatrainer.presentation.common.MainActivity
+import com.pellania.vocatrainer.presentation.common.MyAlertDialog
 import com.pellania.vocatrainer.presentation.common.putStringPref
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -142,6 +144,17 @@ class WordsFromPicturesTest {
         assertEquals(View.VISIBLE, screen.binding.renderView.visibility)
         assertSame(screen.viewModel.bitmap, screen.binding.renderView.bitmap)
         assertEquals(900, screen.binding.renderView.bitmap.width)
+
+        // Filtering (job 30): a run cancelled at once, then a whole run that drops the word another topic holds.
+        for (cancel in listOf(true, false)) {
+            if (!cancel) runBlocking { data.words.insertWord(Word(0, data.addTopic(Topic(0, "Hills")).topicId, "mountain", "montaña")) }
+            shadowOf(activity).clickMenuItem(R.id.action_filter)
+            idle()
+            (activity.supportFragmentManager.findFragmentByTag("ConfirmationDialog") as MyAlertDialog).okButton.performClick()
+            if (cancel) activity.findViewById<View>(R.id.please_wait_cancel)!!.performClick()
+            waitFor("the filter") { !activity.isPleaseWaitVisible }
+        }
+        assertEquals(listOf("Pumpkin=Calabaza", "Bridge=Puente"), listed(screen, 2))
         addChosen(screen, "Bridge", "Pumpkin")
         assertEquals(listOf("Bridge=Puente", "Pumpkin=Calabaza"), stored())
     }

@@ -95,14 +95,16 @@ public final class TextAnalyzer implements ImageAnalysis.Analyzer {
         // Starts as the full frame, with getWidth() across and getHeight() down.
         Rect croppedRect = new Rect(0, 0, imageHeight, imageWidth);
         Pair<Number, Number> hvRatio;
+        // The halved percentage holds for this frame only; cropRatio keeps its value.
+        Pair<Integer, Integer> ratio = cropRatio;
         if (widthRatio > 3) {
             int h = (Integer) cropRatio.getFirst();
             int v = (Integer) cropRatio.getSecond();
-            cropRatio = new Pair(h/2, v);
+            ratio = new Pair(h/2, v);
         }
 
-        int heightRatio = (Integer) cropRatio.getFirst();
-        int verticalRatio = (int) cropRatio.getSecond();
+        int heightRatio = (Integer) ratio.getFirst();
+        int verticalRatio = (int) ratio.getSecond();
         // For 90 and 270 degrees the percentages swap axes so they match the displayed
         // orientation.
         if (rotationDegrees == 90 || rotationDegrees == 270) {

@@ -631,7 +631,8 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
             // The camera is started later from onPermissionGranted.
             requestPermissions(arrayOf(Manifest.permission.CAMERA), REQ_CAMERA_PERMISSION)
         } else {
-            // Single-threaded executor for image analysis
+            // Single-threaded executor for image analysis; the one made for an earlier view is shut down
+            ocrExecutor?.shutdown()
             ocrExecutor = Executors.newSingleThreadExecutor()
             ocrTaskRunner = CancellableExecutor(ocrExecutor!!)
 

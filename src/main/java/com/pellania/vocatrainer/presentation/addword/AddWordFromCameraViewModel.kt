@@ -143,6 +143,7 @@ class AddWordFromCameraViewModel(
 
             if (downloadedTranslator != null) {
 
+                (translator as TextTranslatorClient?)?.close()
                 translator = downloadedTranslator
 
                 this.sourceLangCode = sourceLangCode

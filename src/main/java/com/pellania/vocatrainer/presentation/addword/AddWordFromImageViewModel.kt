@@ -76,6 +76,7 @@ class AddWordFromImageViewModel(
                 // The old source language is kept so languageChangedEvent fires only on a real
                 // change.
                 val lastSrcLang = this.sourceLang
+                (translator as z8.b_2?)?.close()
                 translator = it
                 this.sourceLang = sourceLangCode
                 this.targetLangCode = targetLangCode

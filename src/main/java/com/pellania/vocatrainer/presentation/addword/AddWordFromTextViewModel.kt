@@ -68,6 +68,7 @@ class AddWordFromTextViewModel(
         Utils.downloadTranslatorIfNeeded(sourceLanguage, targetLanguage) {
             if (it != null) {
                 val oldCode = sourceLangCode
+                translator?.close()
                 translator = it
                 sourceLangCode = sourceLanguage
                 targetLangCode = targetLanguage
@@ -101,11 +102,13 @@ class AddWordFromTextViewModel(
      */
     fun setWordTranslation(wordName: String, translation: String) {
         var wordIndex = -1
-        for (i in 0 until words.size) {
-            val word = words[i]
-            if (word.name == wordName) {
-                word.meaning = translation
-                wordIndex = i
+        synchronized(words) {
+            for (i in 0 until words.size) {
+                val word = words[i]
+                if (word.name == wordName) {
+                    word.meaning = translation
+                    wordIndex = i
+                }
             }
         }
         if(wordIndex != -1) {
@@ -211,23 +214,27 @@ class AddWordFromTextViewModel(
                                         if (translator == null) {
                                             "-"
                                         } else {
-                                            translateWord(word)
                                             ""
                                         }
                                     }
                                     val example = if (_words.size > 2 && _words[2].isNotEmpty()) _words[2] else null
                                     // The outer receiver is needed because a local words list
                                     // shadows the property inside this block.
-                                    this@AddWordFromTextViewModel.words.add(Word(
-                                        0,
-                                        topic.topicId,
-                                        word,
-                                        meaning,
-                                        example,
-                                        System.currentTimeMillis(),
-                                        0,
-                                        0)
-                                    )
+                                    // The word is listed, under the lock setWordTranslation takes,
+                                    // before its translation is asked for, so the translation finds it.
+                                    synchronized(this@AddWordFromTextViewModel.words) {
+                                        this@AddWordFromTextViewModel.words.add(Word(
+                                            0,
+                                            topic.topicId,
+                                            word,
+                                            meaning,
+                                            example,
+                                            System.currentTimeMillis(),
+                                            0,
+                                            0)
+                                        )
+                                    }
+                                    if (meaning.isEmpty()) translateWord(word)
                                 }
                             }
                             // The index is read before counting the current line, so 200 lines
@@ -414,12 +421,15 @@ class AddWordFromTextViewModel(
 /** Once every word's language is checked: the words sorted by name, descending, and marked if they exist. */
 internal suspend fun addWordsWithValidSourceLangBlock(model: AddWordFromTextViewModel) = model.run {
     // Sorting ascending and then reversing leaves the list in descending order by name.
-    if (words.size > 1) {
-        words.sortBy { word ->
-            word.name
+    // Both run under the lock setWordTranslation takes, as translations may still arrive.
+    synchronized(words) {
+        if (words.size > 1) {
+            words.sortBy { word ->
+                word.name
+            }
         }
+        Collections.reverse(words)
     }
-    Collections.reverse(words)
     isDone = false
     markDuplicatedWords()
     isDone = true

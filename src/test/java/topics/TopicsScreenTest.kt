@@ -168,8 +168,13 @@ class TopicsScreenTest {
     @Test
     fun deletingATopicAsksFirstAndRemovesItsWords() {
         val example = stored().single()
+        val removedRow = row("Example: weekdays")
         popup("Example: weekdays", activity.getString(R.string.popup_topic_delete))
         assertTrue(confirm().messageText!!.contains("\"Example: weekdays\""))
+        // A tap that reaches the removed row, which has no position any more, does nothing.
+        removedRow.performClick()
+        idle()
+        assertEquals(R.id.nav_topics, fragment.findNavController().currentDestination!!.id)
         assertEquals(emptyList<String>(), shown())
         assertTrue(stored().isEmpty())
         assertTrue(runBlocking(Dispatchers.IO) { fragment.viewModel.wordUseCase.wordRepository.dataSource.let {
@@ -280,5 +285,21 @@ class TopicsScreenTest {
         popup("Example: weekdays", activity.getString(R.string.popup_topic_train))
         assertEquals(R.id.nav_training, navController.currentDestination!!.id)
         assertEquals("Example: weekdays", (navController.currentBackStackEntry!!.arguments!!.getSerializable("topic") as Topic).name)
+
+        // Verbs' badge counts a due word that is no longer due when tapped (its words were replaced
+        // without a new count): the badge asks first, then trains Verbs, not the last popup's topic.
+        navController.popBackStack()
+        runBlocking(Dispatchers.IO) { fragment.viewModel.wordUseCase.insertWord(Word(0, verbs.topicId, "walk", "andar", "", 0, 0, 0)) }
+        waitFor("Verbs' badge") { idle(); row("Verbs").text(R.id.pending_words) == "1" }
+        runBlocking(Dispatchers.IO) {
+            fragment.viewModel.clearTopicWords(verbs.topicId)
+            fragment.viewModel.wordUseCase.insertWords(arrayListOf(Word(0, verbs.topicId, "run", "correr", "", System.currentTimeMillis(), 1, 0)))
+        }
+        val badge = row("Verbs").findViewById<View>(R.id.pending_words)!!
+        assertEquals(View.VISIBLE, badge.visibility)
+        badge.performClick()
+        idle()
+        assertEquals(activity.getString(R.string.warning_known_words), confirm().messageText)
+        assertEquals("Verbs", (navController.currentBackStackEntry!!.arguments!!.getSerializable("topic") as Topic).name)
     }
 }

@@ -24,8 +24,9 @@ public final class MoreButtonClickListener implements View.OnClickListener {
         TopicViewHolder topicViewHolder = this.holder;
         Intrinsics.checkNotNullParameter("$holder", topicViewHolder);
         Function3 moreClickCallback = topicsAdapter.moreClickListener;
-        // With no moreClickListener the click does nothing.
-        if (moreClickCallback != null) {
+        // With no moreClickListener, or no position (-1, a row being removed), the click does
+        // nothing.
+        if (moreClickCallback != null && topicViewHolder.d() != -1) {
             ImageButton more = topicItemBinding3.moreButton;
             Intrinsics.checkNotNullExpressionValue("more", more);
             Object obj = topicsAdapter.differ.mReadOnlyList.get(topicViewHolder.d());

@@ -20,6 +20,11 @@ public final class TopicItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        // A row being removed, or tapped during a layout pass, has no position (-1): the tap is
+        // ignored.
+        if (this.holder.d() == -1) {
+            return;
+        }
         switch (this.actionId) {
             case 0:
                 TopicsAdapter topicsAdapter = this.adapter;

@@ -423,8 +423,9 @@ class TopicsFragment : ComponentFragment() {
             )
         } else {
             // With no known words, the user confirms first; the confirmation trains
-            // lastPopupTopic, not this topic argument.
+            // lastPopupTopic, set to this topic here so it survives recreation.
             if (knownCounter == 0) {
+                lastPopupTopic = topic
                 showConfirmationDialogById(
                     activity = requireActivity() as MainActivity,
                     message = R.string.warning_known_words,

@@ -15,6 +15,8 @@ import com.example.domain.usecase.WordManagerUseCase
 import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
 import com.pellania.vocatrainer.presentation.common.DispatcherProvider
 import com.pellania.vocatrainer.presentation.common.a
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -31,6 +33,7 @@ class TopicsViewModel(
     val topicsLiveData: MutableLiveData<UiState> = MutableLiveData()
     @JvmField
     var filter: String = ""
+    private var filterJob: Job? = null
 
     override fun onRestore(savedInstanceState: Bundle?) {
         viewModelScope.launch(dispatchers.io()) {
@@ -91,6 +94,9 @@ class TopicsViewModel(
             return
         }
         this.filter = filter
+        // A newer filter cancels the pass still running for an older one.
+        val previousJob = filterJob
+        previousJob?.cancel()
         val s = filter
         // An empty filter clears all highlights and posts every topic without querying words.
         if (s.isEmpty()) {
@@ -103,7 +109,9 @@ class TopicsViewModel(
             topicsLiveData.postValue(Success(allTopics.toList()))
             return
         }
-        viewModelScope.launch {
+        filterJob = viewModelScope.launch {
+            // The cancelled pass is waited for, so the two never touch the same topics at once.
+            previousJob?.join()
             withContext(dispatchers.io()) {
                 // Highlights from the previous filter are reset first so that topics that no
                 // longer match carry no stale HTML.
@@ -156,6 +164,8 @@ class TopicsViewModel(
                         filteredTopics.add(topic)
                     }
                 }
+                // A pass cancelled by a newer filter posts nothing.
+                ensureActive()
                 topicsLiveData.postValue(Success(filteredTopics.toList()))
             }
         }

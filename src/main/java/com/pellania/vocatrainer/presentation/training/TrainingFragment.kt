@@ -69,6 +69,7 @@ class TrainingFragment : HiltFragment() {
     var pendingSpeech: CharSequence? = null
     @JvmField
     var skipNextSpeech = false
+    private var speechTimer: Timer? = null
 
     private val onAutomaticTtsDialogEnabled = {
         activity?.invalidateOptionsMenu()
@@ -238,18 +239,21 @@ class TrainingFragment : HiltFragment() {
         txtWord.setOnClickListener(TrainingClickListener(this, 0))
         txtMeaning.setOnClickListener(TrainingClickListener(this, 1))
         txtExample.setOnClickListener(TrainingClickListener(this, 2))
-        // One TtsHelper is kept on App for the whole process. Its onReady is bound to the
-        // fragment that first created it.
+        // One TtsHelper is kept on App for the whole process. Its onReady is bound again to each
+        // new training view, so the screen shown when the engine gets ready speaks its word; a
+        // screen already left only marks speech ready.
         if (App.ttsHelper == null) {
             val ttsHelper = TtsHelper(this)
             App.ttsHelper = ttsHelper
-            ttsHelper.onReady = {
+            ttsHelper.checkTtsData()
+        }
+        App.ttsHelper?.onReady = {
+            if (isAdded) {
                 showTtsInfoIfNeeded()
                 pendingSpeech?.let { speakWord(it); pendingSpeech = null }
-                App.ttsFlags.enabled = true
-                activity?.invalidateOptionsMenu()
             }
-            ttsHelper.checkTtsData()
+            App.ttsFlags.enabled = true
+            activity?.invalidateOptionsMenu()
         }
         activity?.invalidateOptionsMenu()
 
@@ -369,10 +373,11 @@ class TrainingFragment : HiltFragment() {
     }
 
     fun scheduleSpeech(delay: Long) {
-        // A new non-daemon Timer thread is created for each call. The busy check happens at
-        // scheduling time, not when the task runs.
+        // A new non-daemon Timer thread is created for each call, and the previous one is
+        // cancelled. The busy check happens at scheduling time, not when the task runs.
         if (App.ttsHelper?.tts?.isSpeaking == true) skipNextSpeech = true
-        Timer("SettingUp", false).schedule(SpeechTimerTask(this), delay)
+        speechTimer?.cancel()
+        speechTimer = Timer("SettingUp", false).also { it.schedule(SpeechTimerTask(this), delay) }
     }
 
     fun speakMeaning(sequence: CharSequence) {

@@ -157,15 +157,15 @@ class TrainingViewModel(
                 availableWords.indices.forEach { pendingIndices.add(it) }
                 // Avoid showing the previous word again right away
                 if (pendingIndices.size > 1) {
-                    // This removes the value lastIndex, not the element at that position, and does
-                    // nothing when the value is absent.
-                    pendingIndices.remove(lastIndex)
+                    // This removes the value, the new position of the word shown last, not the
+                    // element at that position, and does nothing when that word is not in the round.
+                    pendingIndices.remove(availableWords.indexOf(currentWord.get()))
                 }
             }
             val idx = if (pendingIndices.isEmpty()) {
                 -1
             } else {
-                // Picks a random remaining position and records it so the next round can skip it.
+                // Picks a random remaining position and records it.
                 lastIndex = pendingIndices.get(pendingIndices.indices.random())
                 pendingIndices.remove(lastIndex)
                 lastIndex

@@ -156,11 +156,17 @@ class TrainingTest {
     @Test
     fun theAutomaticSpeechDialogStoresItsChoicesAndTrainingSpeaksThem() {
         ShadowTextToSpeech.addLanguageAvailability(Locale.UK)
-        val f = train(word("gato", 0, 0), word("perro", 0, 0))
-        // The speech engine's data check answers "voice data present", the engine it starts reports
-        // success, and the word waiting for it is spoken (the word is on by default).
-        f.onActivityResult(0, 1, null)
+        val first = train(word("raton", 0, 0))
+        // The speech engine's data check answers "voice data present" and the engine starts; the
+        // screen is left and another opened before the engine reports success, and the word
+        // waiting on the new screen is spoken (the word is on by default).
+        first.onActivityResult(0, 1, null)
         val tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        activity.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        (activity.supportFragmentManager.findFragmentByTag("ConfirmGoBackDialog") as MyAlertDialog).okButton.performClick()
+        until("back on the topics") { MainActivity.getCurrentFragment(activity) !is TrainingFragment }
+        val f = train(word("gato", 0, 0), word("perro", 0, 0))
         tts.onInitListener.onInit(TextToSpeech.SUCCESS)
         until("speech ready") { App.ttsHelper?.ready == true }
         assertEquals(f.text(R.id.txt_word), tts.lastSpokenText)

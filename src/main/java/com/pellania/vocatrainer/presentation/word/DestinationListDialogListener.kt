@@ -16,7 +16,7 @@ class DestinationListDialogListener(private val dialog: DestinationListDialog) :
                 // so the user can still choose one.
                 if (dialog.topicAdapter.selectedPosition >= 0) {
                     dialog.callback?.invoke(dialog.topicAdapter.selectedTopicId)
-                    // Dismissal happens even when move is null.
+                    // Dismissal happens even when callback is null.
                     dialog.dismiss()
                 } else {
                     Toast.makeText(

@@ -52,6 +52,10 @@ class WordDialog : AppCompatDialogFragment() {
 
         if (savedInstanceState != null) {
             word = savedInstanceState.getSerializable(PARAM_WORD) as Word
+            if (word.example.isNullOrBlank()) {
+                hide(exampleLabelView)
+                hide(exampleView)
+            }
         } else {
             wordView.text = word.name
             translationView.text = word.meaning

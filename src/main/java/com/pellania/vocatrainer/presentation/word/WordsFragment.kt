@@ -167,6 +167,7 @@ class WordsFragment : HiltFragment() {
     ) as WordDialog?
     pendingWordDialog?.topic = wordsViewModel.topic
     pendingWordDialog?.controller = App.ttsHelper
+    dialogFragment = pendingWordDialog
 
     val pendingWordsSourceDialog = (requireActivity() as MainActivity).supportFragmentManager.findFragmentByTag(
       "WordsSourceDialog"
@@ -595,6 +596,8 @@ class WordsFragment : HiltFragment() {
   }
 
   private fun getTopicsForChoosingDestination(pendingDestinationDialog: DestinationListDialog) {
+    // Only the dialog shown last is fed the list.
+    wordsViewModel.topicsState.removeObservers(viewLifecycleOwner)
     wordsViewModel.topicsState.observe(viewLifecycleOwner) {
       @Suppress("UNCHECKED_CAST")
       TopicsForDestinationCallback(pendingDestinationDialog)(it as List<Topic>?)
@@ -637,8 +640,8 @@ class WordsFragment : HiltFragment() {
   }
 
   private fun setupTts() {
-    // The TTS helper is shared through App.ttsHelper and built only once; later calls only refresh the
-    // menu.
+    // The TTS helper is shared through App.ttsHelper and built only once; later calls bind its
+    // callbacks to this screen and refresh the menu.
     if(App.ttsHelper == null) {
       val ttsHelper = TtsHelper(this)
       App.ttsHelper = ttsHelper
@@ -647,6 +650,8 @@ class WordsFragment : HiltFragment() {
       ttsHelper.onError = TtsInitHandler(this)
       ttsHelper.checkTtsData()
     }
+    App.ttsHelper?.onReady = TtsSetupAction(this)
+    App.ttsHelper?.onError = TtsInitHandler(this)
     updateMenuVisibility()
   }
 

@@ -17,6 +17,8 @@ import app.word.list.LocaleFinder
 import com.pellania.vocatrainer.presentation.common.a
 import dao.WordQueryCallable
 import events.ViewModelEvents
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.MutableLiveData as CameraSession
@@ -37,6 +39,7 @@ class WordsViewModel(
     val topicsState = CameraSession<Any>()
 
     @JvmField var filterQuery = ""
+    private var filterJob: Job? = null
 
     private val events = ViewModelEvents(this)
 
@@ -55,6 +58,9 @@ class WordsViewModel(
         // A repeated identical filter posts nothing.
         if (filter == filterQuery) return
         filterQuery = filter
+        // A newer filter cancels the pass still running for an older one.
+        val previousJob = filterJob
+        previousJob?.cancel()
 
         if (filter.isEmpty()) {
             // Post a snapshot rather than the backing list itself.
@@ -76,7 +82,9 @@ class WordsViewModel(
             return
         }
 
-        viewModelScope.launch {
+        filterJob = viewModelScope.launch {
+            // The cancelled pass is waited for, so the two never touch the same words at once.
+            previousJob?.join()
             withContext(dispatchers.default) {
                 val filterResult = words.filter { word ->
                     word.name.contains(filter, ignoreCase = true) ||
@@ -115,7 +123,8 @@ class WordsViewModel(
                 }
 
                 // postValue is used because this runs on the default dispatcher, not the main
-                // thread.
+                // thread. A pass cancelled by a newer filter posts nothing.
+                ensureActive()
                 wordsState.postValue(Success(filterResult))
             }
         }
@@ -149,7 +158,8 @@ class WordsViewModel(
 
     // Toggles bit 29 of the topic flags, which marks the swapped state
     fun swapUnSwapTopic() {
-        viewModelScope.launch(dispatchers.io) {
+        // On the main thread, so each toggle reads the topic the previous one left.
+        viewModelScope.launch(dispatchers.dispatcher()) {
             if (topic.hasFlagBit29()) {
                 val updated = topic.copy()
                 // 0xdfffffff is the complement of 0x20000000, so only bit 29 is cleared. toInt()

@@ -86,10 +86,11 @@ class SpeechTest {
         waitFor("the rows") { fragment.wordsAdapter.itemCount == words.size }
     }
 
-    /** The data check answers "voice data present"; the engine it starts has these languages and reports success. */
-    private fun startEngine(vararg languages: Locale): TextToSpeech {
+    /** The data check answers "voice data present"; the engine it starts has these languages and reports success, once [meanwhile] has run. */
+    private fun startEngine(vararg languages: Locale, meanwhile: () -> Unit = {}): TextToSpeech {
         assertEquals(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA, shadowOf(activity).nextStartedActivity.action)
         fragment.onActivityResult(0, TextToSpeech.Engine.CHECK_VOICE_DATA_PASS, null)
+        meanwhile()
         val helper = App.ttsHelper!!
         helper.tts = Engine(*languages)
         // The helper starts in US English, which the engine has as "English".
@@ -176,8 +177,18 @@ class SpeechTest {
 
     @Test
     fun aTapOnARowsNameSpeaksItInTheWordsLocaleAndEndsTheTapHint() {
-        open(listOf("en_GB", "es_ES", "undefined"), listOf("dog", "perro", ""))
-        val engine = startEngine(Locale.UK, es)
+        open(listOf("en_GB", "es_ES", "undefined"))
+        // The empty topic's screen is left, a word added and the screen opened again while the
+        // engine starts: the new screen, which has a word to tap, is told it is ready and shows the hint.
+        val engine = startEngine(Locale.UK, es) {
+            activity.onBackPressed()
+            idle()
+            runBlocking { data.words.insertWord(Word(0, topicId, "dog", "perro", "", System.currentTimeMillis(), 0, 0)) }
+            activity.findNavController(R.id.nav_host_fragment).navigate(OpenTopic(stored()))
+            idle()
+            waitFor("the row") { fragment.wordsAdapter.itemCount == 1 }
+        }
+        assertEquals(activity.getString(R.string.tts_tap_a_word), ShadowToast.getTextOfLatestToast())
         firstRow().binding.nameTextView.performClick()
         assertEquals("dog", shadowOf(engine).lastSpokenText)
         assertEquals(Locale.UK, shadowOf(engine).currentLanguage)

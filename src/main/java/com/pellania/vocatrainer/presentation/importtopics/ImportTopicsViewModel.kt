@@ -37,15 +37,15 @@ class ImportTopicsViewModel(
             // word to the latest topic. Blank lines and lines with four or more fields are
             // skipped.
             csv.split("\n").forEach {
-                val wordAndMeaning = it.split(";")
+                val wordAndMeaning = it.trim().split(";")
                 if (wordAndMeaning.size == 1 && wordAndMeaning[0].isNotEmpty()) {
                     currentTopicId = topicUseCase.insertTopic(Topic(0, wordAndMeaning[0]))
                     insertedTopicIds.add(currentTopicId)
                 }
-                else if (wordAndMeaning.size == 2 || wordAndMeaning.size == 3) {
+                else if ((wordAndMeaning.size == 2 || wordAndMeaning.size == 3) && currentTopicId != -1L) {
                     val example = if (wordAndMeaning.size == 3) wordAndMeaning[2].trim()
                     else null
-                    // Words before any topic line keep id -1. The Long id is cut to Int by
+                    // Words before any topic line are skipped. The Long id is cut to Int by
                     // toInt().
                     val word = Word(0, currentTopicId.toInt(), wordAndMeaning[0].trim(),
                             wordAndMeaning[1].trim(), example, System.currentTimeMillis(), 0, 0)

@@ -63,10 +63,8 @@ public final class Utils {
                         for (File file2 : fileArrListFiles2) {
                             if (file2.isDirectory()) {
                                 clearDirectory(file2);
-                                file2.delete();
-                            } else {
-                                file2.delete();
                             }
+                            file2.delete();
                         }
                         file.delete();
                     }

@@ -14,7 +14,7 @@ import l3.w_2;
 
 import p0.q_2;
 
-import y8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts one delayed runnable per token and removes it again on request.
@@ -39,7 +39,7 @@ public final class d_2 {
      * scheduled or already removed gives null, and nothing is cancelled.
      */
     public final void remove(w_2 token) {
-        o_2.f("token", token);
+        Intrinsics.checkNotNullParameter(token, "token");
         Runnable runnable;
         synchronized (lock) {
             runnable = (Runnable) ((Map) pending).remove(token);
@@ -63,7 +63,7 @@ public final class d_2 {
     }
 
     public d_2(l3.c_2 schedulerHandler, e0_2 scheduler) {
-        o_2.f("runnableScheduler", schedulerHandler);
+        Intrinsics.checkNotNullParameter(schedulerHandler, "runnableScheduler");
         // 90 minutes is 5,400,000 ms, the wait before each scheduled runnable runs.
         long alarmDelay = TimeUnit.MINUTES.toMillis(90);
         runnableScheduler = schedulerHandler;

@@ -4,18 +4,18 @@ import android.content.SharedPreferences;
 
 import app.di.BaseActivity;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppRaterPrefs {
    public final BaseActivity activity;
    public final SharedPreferences prefs;
 
    public AppRaterPrefs(BaseActivity activity) {
-      Intrinsics.f("activity", activity);
+      Intrinsics.checkNotNullParameter(activity, "activity");
       this.activity = activity;
       // Mode 0 is MODE_PRIVATE. Renaming "AppRater" would lose all previously saved rater state.
       SharedPreferences sharedPreferences = activity.getSharedPreferences("AppRater", 0);
-      Intrinsics.e("getSharedPreferences(...)", sharedPreferences);
+      Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
       this.prefs = sharedPreferences;
    }
 }

@@ -12,7 +12,7 @@ import com.pellania.vocatrainer.presentation.word.WordDialog;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a click to handler. action records which dialog built the listener: cases 0 to 13 are
@@ -34,87 +34,87 @@ public final class DelegatingClickListener implements View.OnClickListener {
       switch(this.action) {
          case 0: {
             int defaultState = ChooseTtsLangDialog.DEFAULT_STATE;
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             // The handler's return value is discarded.
             this.handler.invoke(view);
             break;
          }
          case 1: {
             int defaultState = ChooseTtsLangDialog.DEFAULT_STATE;
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             this.handler.invoke(view);
             break;
          }
          case 2: {
             int defaultState = MyAlertDialog.DEFAULT_VALUE;
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             this.handler.invoke(view);
             break;
          }
          case 3: {
             int defaultState = MyAlertDialog.DEFAULT_VALUE;
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             this.handler.invoke(view);
             break;
          }
          case 4: {
             int defaultState = WordsSourceDialog.DEFAULT_VALUE;
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             this.handler.invoke(view);
             break;
          }
          case 5: {
             int defaultState = WordsSourceDialog.DEFAULT_VALUE;
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             this.handler.invoke(view);
             break;
          }
          case 6: {
             int defaultState = WordsSourceDialog.DEFAULT_VALUE;
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             this.handler.invoke(view);
             break;
          }
          case 7: {
             int defaultState = WordsSourceDialog.DEFAULT_VALUE;
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             this.handler.invoke(view);
             break;
          }
          case 8: {
             int defaultState = AutomaticTtsDialog.DEFAULT_CODE;
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             this.handler.invoke(view);
             break;
          }
          case 9: {
             int defaultState = AutomaticTtsDialog.DEFAULT_CODE;
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             this.handler.invoke(view);
             break;
          }
          case 10: {
             int defaultState = DestinationListDialog.DEFAULT_TOPIC_ID;
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             this.handler.invoke(view);
             break;
          }
          case 11: {
             int defaultState = DestinationListDialog.DEFAULT_TOPIC_ID;
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             this.handler.invoke(view);
             break;
          }
          case 12: {
             // Cases 12 and 13 and the default read LEVEL_NONE.
             int defaultTopic = EditWordDialog.LEVEL_NONE;
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             this.handler.invoke(view);
             break;
          }
          case 13: {
             int defaultTopic = EditWordDialog.LEVEL_NONE;
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             this.handler.invoke(view);
             break;
          }
@@ -122,7 +122,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
          // to be told apart from WordDialog.
          default: {
             int defaultTopic = WordDialog.LEVEL_NONE;
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             this.handler.invoke(view);
          }
       }

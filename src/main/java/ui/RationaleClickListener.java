@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 reports TRUE and any other action reports FALSE. In both cases the dialog is dismissed
@@ -24,7 +24,7 @@ public final class RationaleClickListener implements View.OnClickListener {
       switch(this.action) {
          case 0: {
             int defaultState = RationaleDialogFragment.DEFAULT_STATE;
-            Intrinsics.f("this$0", this.dialog);
+            Intrinsics.checkNotNullParameter(this.dialog, "this$0");
             Function1 onResult = this.dialog.onResult;
             // When onResult is unset, nothing is reported but the dialog still closes.
             if (onResult != null) {
@@ -38,7 +38,7 @@ public final class RationaleClickListener implements View.OnClickListener {
          }
          default: {
             int defaultState = RationaleDialogFragment.DEFAULT_STATE;
-            Intrinsics.f("this$0", this.dialog);
+            Intrinsics.checkNotNullParameter(this.dialog, "this$0");
             Function1 onResult = this.dialog.onResult;
             if (onResult != null) {
                onResult.invoke(Boolean.FALSE);

@@ -14,7 +14,7 @@ import dialogs.BaseDialogFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rationale dialog with grant and cancel buttons. The choice reaches onResult as a Boolean.
@@ -93,7 +93,7 @@ public final class RationaleDialogFragment extends BaseDialogFragment {
       }
 
       AlertDialog dialog = builder.create();
-      Intrinsics.e("create(...)", dialog);
+      Intrinsics.checkNotNullExpressionValue(dialog, "create(...)");
       return dialog;
    }
 }

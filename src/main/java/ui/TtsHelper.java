@@ -10,7 +10,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed to US English. onError receives 0 for a failed check, install or init, 1 when the locale
@@ -26,7 +26,7 @@ public final class TtsHelper implements TextToSpeech.OnInitListener {
    public Function0 onReady;
 
    public TtsHelper(BaseNavFragment fragment) {
-      Intrinsics.f("fragment", fragment);
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
       this.fragment = fragment;
       this.locale = Locale.US;
       this.lastSpoken = "";
@@ -150,12 +150,12 @@ public final class TtsHelper implements TextToSpeech.OnInitListener {
 
    // Speaks the text; repeating the previous text speaks it slowly once
    public static void speak(TtsHelper helper, CharSequence text) {
-      Intrinsics.f("text", text);
+      Intrinsics.checkNotNullParameter(text, "text");
       boolean ready = helper.ready;
       // Calls made before ready are dropped, and lastSpoken keeps its value.
       if (ready) {
          String spoken = helper.lastSpoken;
-         boolean repeated = Intrinsics.a(spoken, text);
+         boolean repeated = Intrinsics.areEqual(spoken, text);
          // lastSpoken is cleared after a repeat. Speaking "hi" three times uses rates 1.0, 0.5,
          // then 1.0 again.
          if (repeated) {

@@ -2,7 +2,7 @@ package ui;
 
 import android.speech.tts.TextToSpeech;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the engine's init status to onInitStatus, the same path TtsHelper.onInit takes.
@@ -17,7 +17,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
    @Override
    public final void onInit(int status) {
       TtsHelper helper = this.helper;
-      Intrinsics.f("this$0", helper);
+      Intrinsics.checkNotNullParameter(helper, "this$0");
       helper.onInitStatus(status);
    }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts task success and failure listeners to one Kotlin callback. Every mode passes the success
@@ -27,14 +27,14 @@ public final class CallbackAdapter implements OnSuccessListener, OnFailureListen
         Function1 function1 = this.callback;
         switch (mode) {
             case 0:
-                Intrinsics.f("$tmp0", function1);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(result);
                 return;
             case 1:
                 function1.invoke(result);
                 return;
             default:
-                Intrinsics.f("$tmp0", function1);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(result);
                 return;
         }
@@ -45,8 +45,8 @@ public final class CallbackAdapter implements OnSuccessListener, OnFailureListen
         // Failure ignores both the mode and the exception. The callback gets a new empty list,
         // which looks the same as a successful empty result.
         Function1 function1 = this.callback;
-        Intrinsics.f("$onCompleted", function1);
-        Intrinsics.f("it", exc);
+        Intrinsics.checkNotNullParameter(function1, "$onCompleted");
+        Intrinsics.checkNotNullParameter(exc, "it");
         // A failure completes with an empty result
         function1.invoke(new ArrayList<>());
     }

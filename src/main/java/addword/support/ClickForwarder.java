@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pellania.vocatrainer.presentation.addword.AddWordDialog;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,13 +27,13 @@ public final class ClickForwarder implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int version = AddWordDialog.dialogVersion;
-                Intrinsics.f("$tmp0", function1);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(view);
                 return;
             }
             default: {
                 int version = AddWordDialog.dialogVersion;
-                Intrinsics.f("$tmp0", function1);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(view);
                 return;
             }

@@ -15,7 +15,7 @@ import com.pellania.vocatrainer.presentation.topic.TopicsFragment;
 
 import app.lifecycle.ObservableData;
 import app.observers.SwitchingObserver;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for navigation screens. It restores the view model once, forwards permission results and
@@ -60,7 +60,7 @@ public abstract class BaseNavFragment extends androidx.fragment.app.c_2 {
     public final void M(
             int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults
     ) {
-        Intrinsics.f("permissions", permissions);
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         boolean granted = true;
         // An empty result array counts as not granted. Only the first result is checked, so with
         // several permissions the first one decides.

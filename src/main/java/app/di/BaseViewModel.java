@@ -10,7 +10,7 @@ import app.events.Event;
 import app.events.NavigationEvent;
 import app.lifecycle.MutableObservableData;
 import app.lifecycle.ScopedViewModel;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base view model that owns the event stream fragments observe. BaseNavFragment sets handled after
@@ -25,7 +25,7 @@ public abstract class BaseViewModel extends ScopedViewModel {
     public boolean handled;
 
     public BaseViewModel(@NonNull Application application) {
-        Intrinsics.f("application", application);
+        Intrinsics.checkNotNullParameter(application, "application");
         this.application = application;
         // Created here, so events is never null on a constructed instance.
         this.events = new MutableObservableData();

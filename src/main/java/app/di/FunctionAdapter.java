@@ -2,7 +2,7 @@ package app.di;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the activity's navigate-up callback to Kotlin's FunctionAdapter. Two adapters are equal when their functions are,
@@ -12,7 +12,7 @@ public final class FunctionAdapter implements kotlin.jvm.internal.FunctionAdapte
     public final Function0 function;
 
     public FunctionAdapter(Function0 functionValue) {
-        Intrinsics.f("function", functionValue);
+        Intrinsics.checkNotNullParameter(functionValue, "function");
         this.function = functionValue;
     }
 
@@ -26,7 +26,7 @@ public final class FunctionAdapter implements kotlin.jvm.internal.FunctionAdapte
         boolean equal = false;
         // Only another FunctionAdapter can compare equal.
         if (that instanceof FunctionAdapter && that instanceof kotlin.jvm.internal.FunctionAdapter) {
-            equal = Intrinsics.a(this.function, ((kotlin.jvm.internal.FunctionAdapter) that).getFunctionDelegate());
+            equal = Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter) that).getFunctionDelegate());
         }
         return equal;
     }

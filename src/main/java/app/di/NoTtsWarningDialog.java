@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.pellania.vocatrainer.R;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.BaseDialogFragment;
 
 /**
@@ -34,7 +34,7 @@ public final class NoTtsWarningDialog extends BaseDialogFragment {
     @Nullable
     @Override
     public final View E(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        Intrinsics.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         rootView = inflater.inflate(R.layout.diag_no_tts, container, false);
         return rootView;
     }
@@ -53,7 +53,7 @@ public final class NoTtsWarningDialog extends BaseDialogFragment {
     public final CheckBox getNoTtsCheckBox() {
         CheckBox checkBox = this.noTtsCheckBox;
         if (checkBox != null) return checkBox;
-        Intrinsics.l("cbxNoTts");
+        Intrinsics.throwUninitializedPropertyAccessException("cbxNoTts");
         throw null;
     }
 
@@ -89,14 +89,14 @@ public final class NoTtsWarningDialog extends BaseDialogFragment {
                 Window window = null;
                 if (dialog != null) window = dialog.getWindow();
                 // The dialog window must exist at this point.
-                Intrinsics.c(window);
+                Intrinsics.checkNotNull(window);
                 window.setBackgroundDrawableResource(R.drawable.selector_diag_bg);
                 return;
             }
-            Intrinsics.l(st);
+            Intrinsics.throwUninitializedPropertyAccessException(st);
             throw null;
         }
-        Intrinsics.l(st);
+        Intrinsics.throwUninitializedPropertyAccessException(st);
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-based result state. Equality compares only value, and a null value hashes to 0.
@@ -18,7 +18,7 @@ public final class Success extends UiState {
         if (this == obj) return true;
         if (!(obj instanceof Success)) return false;
         Success other = (Success) obj;
-        if (!Intrinsics.a(this.value, other.value)) return false;
+        if (!Intrinsics.areEqual(this.value, other.value)) return false;
         return true;
     }
 

@@ -12,7 +12,7 @@ import app.drawing.MiscHelpers;
 import app.provider.InstanceProvider;
 import app.vocab.TopicRepository;
 import app.vocab.WordReviewCounter;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one kind of object chosen by id: 0 a holder, 1 a topic repository, 2 the database, 3 a
@@ -59,7 +59,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 }
                 VocaDatabase db = VocaDatabase.instance;
                 // The field was set under the lock above before this read.
-                Intrinsics.c(db);
+                Intrinsics.checkNotNull(db);
                 return db;
             }
             case 3: {

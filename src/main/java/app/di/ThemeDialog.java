@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.pellania.vocatrainer.R;
 
 import app.prefs.AppPreferences;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.BaseDialogFragment;
 
 /**
@@ -31,7 +31,7 @@ public final class ThemeDialog extends BaseDialogFragment {
 
     @Override
     public final View E(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.diag_theme, container, false);
         this.rootView = view;
         return view;
@@ -54,7 +54,7 @@ public final class ThemeDialog extends BaseDialogFragment {
                 if (radioButton != null) {
                     radioButton.setChecked(true);
                 } else {
-                    Intrinsics.l("radioDark");
+                    Intrinsics.throwUninitializedPropertyAccessException("radioDark");
                     throw null;
                 }
             }
@@ -63,7 +63,7 @@ public final class ThemeDialog extends BaseDialogFragment {
             if (radioButton2 != null) {
                 radioButton2.setChecked(true);
             } else {
-                Intrinsics.l("radioLight");
+                Intrinsics.throwUninitializedPropertyAccessException("radioLight");
                 throw null;
             }
         }
@@ -86,17 +86,17 @@ public final class ThemeDialog extends BaseDialogFragment {
                         window = dialog.getWindow();
                     }
                     // The dialog window must exist at this point.
-                    Intrinsics.c(window);
+                    Intrinsics.checkNotNull(window);
                     window.setBackgroundDrawableResource(R.drawable.selector_diag_bg);
                     return;
                 }
-                Intrinsics.l("okTheme");
+                Intrinsics.throwUninitializedPropertyAccessException("okTheme");
                 throw null;
             }
-            Intrinsics.l("radioLight");
+            Intrinsics.throwUninitializedPropertyAccessException("radioLight");
             throw null;
         }
-        Intrinsics.l("radioDark");
+        Intrinsics.throwUninitializedPropertyAccessException("radioDark");
         throw null;
     }
 }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 import app.prefs.AppPreferences;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles both dialog buttons. Action 0 also opens the text-to-speech engine's store page. Any
@@ -29,7 +29,7 @@ public final class TtsDialogClickListener implements View.OnClickListener {
             case 0:
                 NoTtsWarningDialog noTtsWarningDialog = this.dialog;
                 int i = NoTtsWarningDialog.NO_ACTION;
-                Intrinsics.f("this$0", noTtsWarningDialog);
+                Intrinsics.checkNotNullParameter(noTtsWarningDialog, "this$0");
                 try {
                     // The market scheme throws ActivityNotFoundException when no app handles it,
                     // so the web page serves as the fallback.
@@ -47,7 +47,7 @@ public final class TtsDialogClickListener implements View.OnClickListener {
             default:
                 NoTtsWarningDialog noTtsWarningDialog2 = this.dialog;
                 int i2 = NoTtsWarningDialog.NO_ACTION;
-                Intrinsics.f("this$0", noTtsWarningDialog2);
+                Intrinsics.checkNotNullParameter(noTtsWarningDialog2, "this$0");
                 noTtsWarningDialog2.getNoTtsCheckBox().isChecked();
                 Context context2 = AppPreferences.context;
                 boolean show2 = !noTtsWarningDialog2.getNoTtsCheckBox().isChecked();

@@ -58,7 +58,7 @@ import camera.SessionStateCallback;
 import clients.ApiClient;
 import clients.BaseClient;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import common.RemoteModel;
 
 import conditions.DownloadConditions;
@@ -713,10 +713,10 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
             this.primary = database;
             this.secondary = new InsertionAdapter(this, database, 3);
         } else {
-            Intrinsics.checkParameterNotNull("database", database);
+            Intrinsics.checkNotNullParameter(database, "database");
             this.primary = database;
             Set set = Collections.newSetFromMap(new IdentityHashMap());
-            Intrinsics.checkExpressionNotNull("newSetFromMap(IdentityHashMap())", set);
+            Intrinsics.checkNotNullExpressionValue(set, "newSetFromMap(IdentityHashMap())");
             this.secondary = set;
         }
     }

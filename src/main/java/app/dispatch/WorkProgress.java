@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import common.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import workdata.WorkData;
 
@@ -13,8 +13,8 @@ public final class WorkProgress {
      */
     public WorkProgress(String workSpecId, WorkData progress) {
         super();
-        Intrinsics.checkParameterNotNull("workSpecId", workSpecId);
-        Intrinsics.checkParameterNotNull("progress", progress);
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(progress, "progress");
         this.workSpecId = workSpecId;
         this.progress = progress;
     }

@@ -43,7 +43,7 @@ import ui.TtsHelper;
 
 import x7.y0_2;
 
-import y8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MiscHelpers implements l0.l_2, c0.m_2, a3.a_2, e6.b_2, e6.d_2, a8.p_2, gb.j_2, ka.g_2 {
 
@@ -142,8 +142,8 @@ public class MiscHelpers implements l0.l_2, c0.m_2, a3.a_2, e6.b_2, e6.d_2, a8.p
         // Every entry gets a fresh random id, so two entries for the same destination never share
         // one.
         String id = UUID.randomUUID().toString();
-        o_2.e("randomUUID().toString()", id);
-        o_2.f("hostLifecycleState", hostLifecycleState);
+        Intrinsics.checkNotNullExpressionValue(id, "randomUUID().toString()");
+        Intrinsics.checkNotNullParameter(hostLifecycleState, "hostLifecycleState");
         return new androidx.navigation.b_2(context, fieldOptions, bundle, hostLifecycleState, n_2, id, null);
     }
 
@@ -236,7 +236,7 @@ public class MiscHelpers implements l0.l_2, c0.m_2, a3.a_2, e6.b_2, e6.d_2, a8.p
                             // The match is an exact string comparison against Locale.toString(),
                             // for example "en_US". A null locale, null helper or no match yields
                             // Locale.US.
-                            if (o_2.a(desiredLocale, locale.toString())) {
+                            if (Intrinsics.areEqual(desiredLocale, locale.toString())) {
                                 return locale;
                             }
                         }
@@ -244,21 +244,21 @@ public class MiscHelpers implements l0.l_2, c0.m_2, a3.a_2, e6.b_2, e6.d_2, a8.p
                 }
             }
             Locale US = Locale.US;
-            o_2.e("US", US);
+            Intrinsics.checkNotNullExpressionValue(US, "US");
             return US;
         } catch (Exception e) {
             e.printStackTrace();
             Locale[] availableLocales = Locale.getAvailableLocales();
             Locale result = Locale.US;
-            o_2.c(availableLocales);
+            Intrinsics.checkNotNull(availableLocales);
             // Every locale is scanned, so the last match wins. Locale.US remains the result when
             // nothing matches.
             for (Locale locale : availableLocales) {
-                if (o_2.a(locale.toString(), desiredLocale)) {
+                if (Intrinsics.areEqual(locale.toString(), desiredLocale)) {
                     result = locale;
                 }
             }
-            o_2.e("element", result);
+            Intrinsics.checkNotNullExpressionValue(result, "element");
             return result;
         }
     }

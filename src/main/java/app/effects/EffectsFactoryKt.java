@@ -3,11 +3,11 @@ package app.effects;
 import app.callbacks.Callback;
 import app.handlers.EffectsHandler;
 import app.host.Host;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EffectsFactoryKt {
     public static final EffectsHandler createEffectsHandler(androidx.fragment.app.c_2 fragment, Host host, Callback firstCallback, Callback secondCallback, Callback thirdCallback) {
-        Intrinsics.requireNonNullParameter("<this>", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // EffectsHandler receives thirdCallback ahead of secondCallback; keep this order if the
         // parameters change.
         return new EffectsHandler(host, firstCallback, thirdCallback, secondCallback);

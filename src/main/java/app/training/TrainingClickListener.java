@@ -10,7 +10,7 @@ import ui.TtsHelper;
 import com.pellania.vocatrainer.presentation.common.App;
 import com.pellania.vocatrainer.presentation.training.TrainingFragment;
 
-import y8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single listener class serves three buttons. An actionId of 0 speaks the word, 1 speaks the
@@ -34,46 +34,46 @@ public final class TrainingClickListener implements View.OnClickListener{
             case 0:
             {
                 int i = TrainingFragment.initialStep;
-                o_2.f("this$0", trainingFragment);
+                Intrinsics.checkNotNullParameter(trainingFragment, "this$0");
                 // Tapping the word turns key_show_Tts_info_in_training off for later sessions as
                 // well. The apply call writes the change asynchronously.
                 AppPreferences.getPreferences().edit().putBoolean("key_show_Tts_info_in_training", false).apply();
                 TextView textView = trainingFragment.txtWord;
-                // If the view is unbound, o_2.l is called. Should it return, throw null raises a
+                // If the view is unbound, throwUninitializedPropertyAccessException is called. Should it return, throw null raises a
                 // NullPointerException.
                 if (textView == null) {
-                    o_2.l("txtWord");
+                    Intrinsics.throwUninitializedPropertyAccessException("txtWord");
                     throw null;
                 } else {
                     CharSequence text = textView.getText();
-                    o_2.e("getText(...)", text);
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     trainingFragment.speakWord(text);
                     return;
                 }
             }
             case 1: {
                 int i = TrainingFragment.initialStep;
-                o_2.f("this$0", trainingFragment);
+                Intrinsics.checkNotNullParameter(trainingFragment, "this$0");
                 TextView textView = trainingFragment.txtMeaning;
                 if (textView == null) {
-                    o_2.l("txtMeaning");
+                    Intrinsics.throwUninitializedPropertyAccessException("txtMeaning");
                     throw null;
                 } else {
                     CharSequence text = textView.getText();
-                    o_2.e("getText(...)", text);
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     trainingFragment.speakMeaning(text);
                     return;
                 }
             }
             default: {
                 int i = TrainingFragment.initialStep;
-                o_2.f("this$0", trainingFragment);
+                Intrinsics.checkNotNullParameter(trainingFragment, "this$0");
                 // The language is taken from the view model's locale before the example is spoken.
                 // Without a TTS helper, nothing is set and nothing is spoken.
                 TtsHelper tts = App.ttsHelper;
                 if (tts != null) {
                     String str = trainingFragment.getViewModel().getTopic().locale;
-                    o_2.f("localeStr", str);
+                    Intrinsics.checkNotNullParameter(str, "localeStr");
                     tts.setLanguage(MiscHelpers.findSupportedLocale(tts, str));
                 }
                 // App.ttsHelper is read again here instead of reusing tts.
@@ -83,11 +83,11 @@ public final class TrainingClickListener implements View.OnClickListener{
                     // The unbound txtExample check only runs when a TTS helper exists.
                     if(textView != null) {
                         CharSequence text = textView.getText();
-                        o_2.e("getText(...)", text);
+                        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                         TtsHelper.speak(tts2, text);
                         return;
                     }else{
-                        o_2.l("txtExample");
+                        Intrinsics.throwUninitializedPropertyAccessException("txtExample");
                         throw null;
                     }
                 }

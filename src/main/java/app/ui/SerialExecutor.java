@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayDeque;
 import java.util.Queue;
 import java.util.concurrent.Executor;
@@ -23,7 +25,7 @@ public final class SerialExecutor implements Executor {
          this.queue = new ArrayDeque();
          this.executor = executor;
       } else {
-         y8.NullChecks.checkNotNull("executor", executor);
+         Intrinsics.checkNotNull(executor, "executor");
          this.executor = executor;
          this.queue = new ArrayDeque();
          this.lock = new Object();
@@ -88,7 +90,7 @@ public final class SerialExecutor implements Executor {
             return;
          case 1:
             // A null command is rejected before the lock is taken.
-            y8.NullChecks.checkNotNull("command", command);
+            Intrinsics.checkNotNull(command, "command");
             synchronized(this.lock) {
                ((ArrayDeque)this.queue).offer(new p0.TaskWrapper(command, 7, this));
                if ((Runnable)this.current == null) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Build;
@@ -145,7 +147,7 @@ public final class ViewHolderState implements q1.CompleterAttacher, v0.FutureRes
     * with the same start and end replaces the first and logs a warning.
     */
    public final void addMigrations(a3.DbMigration... migrations) {
-      y8.NullChecks.checkNotNull("migrations", migrations);
+      Intrinsics.checkNotNull(migrations, "migrations");
 
       for(a3.DbMigration migration : migrations) {
          int start = migration.startVersion;

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.view.View;
 
 import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
-import y8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ends the background highlight started in TopicsAdapter.onBindViewHolder.
@@ -14,7 +14,7 @@ public final class HighlightAnimatorListener implements Animator.AnimatorListene
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        Intrinsics.checkNotNullParameter("animation", animator);
+        Intrinsics.checkNotNullParameter(animator, "animation");
         View view = this.view;
         MyExtensionsKt.hide(view);
         view.setAlpha(1.0f);
@@ -22,17 +22,17 @@ public final class HighlightAnimatorListener implements Animator.AnimatorListene
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        Intrinsics.checkNotNullParameter("animation", animator);
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        Intrinsics.checkNotNullParameter("animation", animator);
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        Intrinsics.checkNotNullParameter("animation", animator);
+        Intrinsics.checkNotNullParameter(animator, "animation");
     }
 
     public HighlightAnimatorListener(View view) {

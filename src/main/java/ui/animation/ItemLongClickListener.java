@@ -11,7 +11,7 @@ import com.example.domain.model.Word;
 import kotlin.jvm.functions.Function0;
 import y2.Adapter;
 import y2.ViewHolder;
-import y8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-press handler shared by three adapters, chosen by actionId. 0 expects TopicsAdapter with
@@ -29,8 +29,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 0:
                 TopicsAdapter topicsAdapter = (TopicsAdapter) this.adapter;
                 ViewHolder viewHolder = this.holder;
-                Intrinsics.checkNotNullParameter("this$0", topicsAdapter);
-                Intrinsics.checkNotNullParameter("$holder", (TopicViewHolder) viewHolder);
+                Intrinsics.checkNotNullParameter(topicsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter((TopicViewHolder) viewHolder, "$holder");
                 Topic topic = (Topic) topicsAdapter.differ.mReadOnlyList.get(viewHolder.d());
                 // The pressed item is toggled before selection mode is entered, so an unchecked
                 // item becomes the first selection.
@@ -46,8 +46,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 1:
                 TempWordAdapter tempWordAdapter = (TempWordAdapter) this.adapter;
                 ViewHolder viewHolder2 = this.holder;
-                Intrinsics.checkNotNullParameter("this$0", tempWordAdapter);
-                Intrinsics.checkNotNullParameter("$holder", (TempWordViewHolder) viewHolder2);
+                Intrinsics.checkNotNullParameter(tempWordAdapter, "this$0");
+                Intrinsics.checkNotNullParameter((TempWordViewHolder) viewHolder2, "$holder");
                 Word word = (Word) tempWordAdapter.differ.mReadOnlyList.get(viewHolder2.d());
                 word.checked = !word.checked;
                 // Here the field is set directly rather than through a setter, and only the
@@ -62,8 +62,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             default:
                 WordListAdapter wordListAdapter = (WordListAdapter) this.adapter;
                 ViewHolder viewHolder3 = this.holder;
-                Intrinsics.checkNotNullParameter("this$0", wordListAdapter);
-                Intrinsics.checkNotNullParameter("$holder", (ItemEmptyViewHolder) viewHolder3);
+                Intrinsics.checkNotNullParameter(wordListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter((ItemEmptyViewHolder) viewHolder3, "$holder");
                 Word word2 = (Word) wordListAdapter.differ.mReadOnlyList.get(viewHolder3.d());
                 word2.checked = !word2.checked;
                 wordListAdapter.setSelectionMode(true);

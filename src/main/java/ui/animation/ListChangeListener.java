@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import androidx.recyclerview.widget.AsyncListDiffer.ListListener;
-import y8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registered by TopicsAdapter on its differ. After each list change it runs listChangedCallback,
@@ -16,9 +16,9 @@ public final class ListChangeListener implements ListListener {
     @Override
     public final void onCurrentListChanged(List list, List list2) {
         TopicsAdapter topicsAdapter = this.adapter;
-        Intrinsics.checkNotNullParameter("this$0", topicsAdapter);
-        Intrinsics.checkNotNullParameter("<anonymous parameter 0>", list);
-        Intrinsics.checkNotNullParameter("<anonymous parameter 1>", list2);
+        Intrinsics.checkNotNullParameter(topicsAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(list, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(list2, "<anonymous parameter 1>");
         Function0 callback = topicsAdapter.listChangedCallback;
         if (callback != null) {
             callback.invoke();

@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 
 import app.databinding.TopicItemBinding3;
 import kotlin.jvm.functions.Function3;
-import y8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the more button of a topic row.
@@ -18,19 +18,19 @@ public final class MoreButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TopicsAdapter topicsAdapter = this.adapter;
-        Intrinsics.checkNotNullParameter("this$0", topicsAdapter);
+        Intrinsics.checkNotNullParameter(topicsAdapter, "this$0");
         TopicItemBinding3 topicItemBinding3 = this.binding;
-        Intrinsics.checkNotNullParameter("$itemTopicBinding", topicItemBinding3);
+        Intrinsics.checkNotNullParameter(topicItemBinding3, "$itemTopicBinding");
         TopicViewHolder topicViewHolder = this.holder;
-        Intrinsics.checkNotNullParameter("$holder", topicViewHolder);
+        Intrinsics.checkNotNullParameter(topicViewHolder, "$holder");
         Function3 moreClickCallback = topicsAdapter.moreClickListener;
         // With no moreClickListener, or no position (-1, a row being removed), the click does
         // nothing.
         if (moreClickCallback != null && topicViewHolder.d() != -1) {
             ImageButton more = topicItemBinding3.moreButton;
-            Intrinsics.checkNotNullExpressionValue("more", more);
+            Intrinsics.checkNotNullExpressionValue(more, "more");
             Object obj = topicsAdapter.differ.mReadOnlyList.get(topicViewHolder.d());
-            Intrinsics.checkNotNullExpressionValue("get(...)", obj);
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             // The callback receives the more button itself, the topic, and the same holder value
             // that was used to look the topic up.
             moreClickCallback.invoke(more, obj, topicViewHolder.d());

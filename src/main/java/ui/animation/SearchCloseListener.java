@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.SearchView;
 
 import com.pellania.vocatrainer.presentation.topic.TopicsFragment;
-import y8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close handler for the topics search view.
@@ -25,9 +25,9 @@ public final class SearchCloseListener implements SearchView.OnCloseListener {
     public final boolean onClose() {
         int requestCode = TopicsFragment.requestCode;
         TopicsFragment topicsFragment = this.fragment;
-        Intrinsics.checkNotNullParameter("this$0", topicsFragment);
+        Intrinsics.checkNotNullParameter(topicsFragment, "this$0");
         MenuItem menuItem = this.searchItem;
-        Intrinsics.checkNotNullParameter("$searchItem", menuItem);
+        Intrinsics.checkNotNullParameter(menuItem, "$searchItem");
         // Acts only when the query is empty. The runnable is posted to the fragment's view so it
         // runs after the current close handling; without a view nothing happens.
         if (this.searchView.getQuery().toString().length() == 0) {

@@ -3,7 +3,7 @@ package ui.animation;
 import com.example.domain.model.Topic;
 
 import androidx.recyclerview.widget.DiffUtil.ItemCallback;
-import y8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for the topic list. Identity comes from topicId, and content equality also depends on

@@ -7,7 +7,7 @@ import com.example.domain.model.Topic;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import y2.AsyncListDiffer;
-import y8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionId 0 is bound to the row root and 1 to the pending badge, as set up in
@@ -28,9 +28,9 @@ public final class TopicItemClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 TopicsAdapter topicsAdapter = this.adapter;
-                Intrinsics.checkNotNullParameter("this$0", topicsAdapter);
+                Intrinsics.checkNotNullParameter(topicsAdapter, "this$0");
                 TopicViewHolder topicViewHolder = this.holder;
-                Intrinsics.checkNotNullParameter("$holder", topicViewHolder);
+                Intrinsics.checkNotNullParameter(topicViewHolder, "$holder");
                 AsyncListDiffer differ = topicsAdapter.differ;
                 // The topic is looked up through the holder when the click happens, not captured
                 // at bind time.
@@ -51,21 +51,21 @@ public final class TopicItemClickListener implements View.OnClickListener {
                 Function1 function1 = topicsAdapter.itemClickListener;
                 if (function1 != null) {
                     Object obj = differ.mReadOnlyList.get(topicViewHolder.d());
-                    Intrinsics.checkNotNullExpressionValue("get(...)", obj);
+                    Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     function1.invoke(obj);
                 }
                 return;
             default:
                 TopicsAdapter topicsAdapter2 = this.adapter;
-                Intrinsics.checkNotNullParameter("this$0", topicsAdapter2);
+                Intrinsics.checkNotNullParameter(topicsAdapter2, "this$0");
                 TopicViewHolder topicViewHolder2 = this.holder;
-                Intrinsics.checkNotNullParameter("$holder", topicViewHolder2);
+                Intrinsics.checkNotNullParameter(topicViewHolder2, "$holder");
                 // Badge clicks pass the topic to checkboxListener, or do nothing when no listener
                 // is set.
                 Function1 function12 = topicsAdapter2.checkboxListener;
                 if (function12 != null) {
                     Object obj2 = topicsAdapter2.differ.mReadOnlyList.get(topicViewHolder2.d());
-                    Intrinsics.checkNotNullExpressionValue("get(...)", obj2);
+                    Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                     function12.invoke(obj2);
                     return;
                 }

@@ -25,7 +25,7 @@ import y2.ViewHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import y8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -64,14 +64,14 @@ public final class TopicsAdapter extends Adapter {
 
     @Override
     public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        Intrinsics.checkNotNullParameter("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         ViewHolder viewHolder;
         // exportMode is read when holders are created, while onBindViewHolder casts to the holder
         // type of the current mode. The flag must therefore match the mode the existing holders
         // were created in.
         if (this.exportMode) {
             final ViewDataBinding inflate = DataBindingUtil.a(LayoutInflater.from(recyclerView.getContext()), R.layout.item_topic_export, recyclerView);
-            Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             final TopicCardBinding topicCardBinding = (TopicCardBinding) inflate;
             final View root = topicCardBinding.mRoot;
             final ExportTopicViewHolder exportTopicViewHolder = new ExportTopicViewHolder(root);
@@ -81,7 +81,7 @@ public final class TopicsAdapter extends Adapter {
             root.setOnClickListener(new ClickListener(this, 1, viewHolder));
         } else {
             final ViewDataBinding inflate2 = DataBindingUtil.a(LayoutInflater.from(recyclerView.getContext()), R.layout.item_topic, recyclerView);
-            Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate2);
+            Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
             final TopicItemBinding3 topicItemBinding3 = (TopicItemBinding3) inflate2;
             final View root2 = topicItemBinding3.mRoot;
             final TopicViewHolder topicViewHolder = new TopicViewHolder(root2);
@@ -101,7 +101,7 @@ public final class TopicsAdapter extends Adapter {
     @Override
     public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         Object obj = this.differ.mReadOnlyList.get(viewHolder.c());
-        Intrinsics.checkNotNullExpressionValue("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         Topic topic = (Topic) obj;
         if (this.exportMode) {
             ExportTopicViewHolder exportTopicViewHolder = (ExportTopicViewHolder) viewHolder;
@@ -118,24 +118,24 @@ public final class TopicsAdapter extends Adapter {
             // one shows only the unchecked image.
             if (topic.checked) {
                 ImageView imageView = exportTopicViewHolder.binding.checkedImage;
-                Intrinsics.checkNotNullExpressionValue("checkedImage", imageView);
+                Intrinsics.checkNotNullExpressionValue(imageView, "checkedImage");
                 imageView.setVisibility(0);
                 ImageView imageView2 = exportTopicViewHolder.binding.uncheckedImage;
-                Intrinsics.checkNotNullExpressionValue("uncheckedImage", imageView2);
+                Intrinsics.checkNotNullExpressionValue(imageView2, "uncheckedImage");
                 MyExtensionsKt.hide(imageView2);
                 View view = exportTopicViewHolder.binding.selectedItemBg;
-                Intrinsics.checkNotNullExpressionValue("selectedItemBg", view);
+                Intrinsics.checkNotNullExpressionValue(view, "selectedItemBg");
                 view.setVisibility(0);
                 return;
             }
             ImageView imageView3 = exportTopicViewHolder.binding.checkedImage;
-            Intrinsics.checkNotNullExpressionValue("checkedImage", imageView3);
+            Intrinsics.checkNotNullExpressionValue(imageView3, "checkedImage");
             MyExtensionsKt.hide(imageView3);
             ImageView imageView4 = exportTopicViewHolder.binding.uncheckedImage;
-            Intrinsics.checkNotNullExpressionValue("uncheckedImage", imageView4);
+            Intrinsics.checkNotNullExpressionValue(imageView4, "uncheckedImage");
             imageView4.setVisibility(0);
             View view2 = exportTopicViewHolder.binding.selectedItemBg;
-            Intrinsics.checkNotNullExpressionValue("selectedItemBg", view2);
+            Intrinsics.checkNotNullExpressionValue(view2, "selectedItemBg");
             MyExtensionsKt.hide(view2);
             return;
         }
@@ -152,30 +152,30 @@ public final class TopicsAdapter extends Adapter {
         // state, title and word count.
         if (this.selectionMode) {
             TopicStateView topicStateView2 = topicViewHolder.binding.topicState;
-            Intrinsics.checkNotNullExpressionValue("topicState", topicStateView2);
+            Intrinsics.checkNotNullExpressionValue(topicStateView2, "topicState");
             MyExtensionsKt.hide(topicStateView2);
             ImageButton imageButton = topicViewHolder.binding.moreButton;
-            Intrinsics.checkNotNullExpressionValue("more", imageButton);
+            Intrinsics.checkNotNullExpressionValue(imageButton, "more");
             MyExtensionsKt.hide(imageButton);
             if (topic.checked) {
                 ImageView imageView5 = topicViewHolder.binding.checkedImage;
-                Intrinsics.checkNotNullExpressionValue("checkedImage", imageView5);
+                Intrinsics.checkNotNullExpressionValue(imageView5, "checkedImage");
                 imageView5.setVisibility(0);
                 ImageView imageView6 = topicViewHolder.binding.uncheckedImage;
-                Intrinsics.checkNotNullExpressionValue("uncheckedImage", imageView6);
+                Intrinsics.checkNotNullExpressionValue(imageView6, "uncheckedImage");
                 MyExtensionsKt.hide(imageView6);
                 View view3 = topicViewHolder.binding.selectedItemBg;
-                Intrinsics.checkNotNullExpressionValue("selectedItemBg", view3);
+                Intrinsics.checkNotNullExpressionValue(view3, "selectedItemBg");
                 view3.setVisibility(0);
             } else {
                 ImageView imageView7 = topicViewHolder.binding.checkedImage;
-                Intrinsics.checkNotNullExpressionValue("checkedImage", imageView7);
+                Intrinsics.checkNotNullExpressionValue(imageView7, "checkedImage");
                 MyExtensionsKt.hide(imageView7);
                 ImageView imageView8 = topicViewHolder.binding.uncheckedImage;
-                Intrinsics.checkNotNullExpressionValue("uncheckedImage", imageView8);
+                Intrinsics.checkNotNullExpressionValue(imageView8, "uncheckedImage");
                 imageView8.setVisibility(0);
                 View view4 = topicViewHolder.binding.selectedItemBg;
-                Intrinsics.checkNotNullExpressionValue("selectedItemBg", view4);
+                Intrinsics.checkNotNullExpressionValue(view4, "selectedItemBg");
                 MyExtensionsKt.hide(view4);
             }
             // nameHtml, when present, replaces the plain name. wordsPreviewHtml likewise replaces
@@ -199,19 +199,19 @@ public final class TopicsAdapter extends Adapter {
         // the HTML texts, and it neither hides newItemBg nor plays the highlight.
         if (this.showProgress) {
             View view5 = topicViewHolder.binding.topicState;
-            Intrinsics.checkNotNullExpressionValue("topicState", view5);
+            Intrinsics.checkNotNullExpressionValue(view5, "topicState");
             view5.setVisibility(0);
             ImageButton imageButton2 = topicViewHolder.binding.moreButton;
-            Intrinsics.checkNotNullExpressionValue("more", imageButton2);
+            Intrinsics.checkNotNullExpressionValue(imageButton2, "more");
             imageButton2.setVisibility(0);
             ImageView imageView9 = topicViewHolder.binding.checkedImage;
-            Intrinsics.checkNotNullExpressionValue("checkedImage", imageView9);
+            Intrinsics.checkNotNullExpressionValue(imageView9, "checkedImage");
             MyExtensionsKt.hide(imageView9);
             ImageView imageView10 = topicViewHolder.binding.uncheckedImage;
-            Intrinsics.checkNotNullExpressionValue("uncheckedImage", imageView10);
+            Intrinsics.checkNotNullExpressionValue(imageView10, "uncheckedImage");
             MyExtensionsKt.hide(imageView10);
             View view6 = topicViewHolder.binding.selectedItemBg;
-            Intrinsics.checkNotNullExpressionValue("selectedItemBg", view6);
+            Intrinsics.checkNotNullExpressionValue(view6, "selectedItemBg");
             MyExtensionsKt.hide(view6);
             topicViewHolder.binding.topicState.setTotalPoints(topic.totalWords);
             topicViewHolder.binding.topicState.setBluePoints(topic.nBlueWords);
@@ -242,22 +242,22 @@ public final class TopicsAdapter extends Adapter {
         // Normal mode sets every view's visibility explicitly, because a recycled holder still
         // carries the previous topic's state.
         View view7 = topicViewHolder.binding.topicState;
-        Intrinsics.checkNotNullExpressionValue("topicState", view7);
+        Intrinsics.checkNotNullExpressionValue(view7, "topicState");
         view7.setVisibility(0);
         ImageButton imageButton3 = topicViewHolder.binding.moreButton;
-        Intrinsics.checkNotNullExpressionValue("more", imageButton3);
+        Intrinsics.checkNotNullExpressionValue(imageButton3, "more");
         imageButton3.setVisibility(0);
         ImageView imageView11 = topicViewHolder.binding.checkedImage;
-        Intrinsics.checkNotNullExpressionValue("checkedImage", imageView11);
+        Intrinsics.checkNotNullExpressionValue(imageView11, "checkedImage");
         MyExtensionsKt.hide(imageView11);
         ImageView imageView12 = topicViewHolder.binding.uncheckedImage;
-        Intrinsics.checkNotNullExpressionValue("uncheckedImage", imageView12);
+        Intrinsics.checkNotNullExpressionValue(imageView12, "uncheckedImage");
         MyExtensionsKt.hide(imageView12);
         View view8 = topicViewHolder.binding.selectedItemBg;
-        Intrinsics.checkNotNullExpressionValue("selectedItemBg", view8);
+        Intrinsics.checkNotNullExpressionValue(view8, "selectedItemBg");
         MyExtensionsKt.hide(view8);
         View view9 = topicViewHolder.binding.newItemBg;
-        Intrinsics.checkNotNullExpressionValue("newItemBg", view9);
+        Intrinsics.checkNotNullExpressionValue(view9, "newItemBg");
         MyExtensionsKt.hide(view9);
         topicViewHolder.binding.topicState.setTotalPoints(topic.totalWords);
         topicViewHolder.binding.topicState.setBluePoints(topic.nBlueWords);
@@ -275,7 +275,7 @@ public final class TopicsAdapter extends Adapter {
         if (topic.animateBg) {
             // Flash the background once to highlight the item.
             final View view10 = topicViewHolder.binding.selectedItemBg;
-            Intrinsics.checkNotNullExpressionValue("selectedItemBg", view10);
+            Intrinsics.checkNotNullExpressionValue(view10, "selectedItemBg");
             view10.setVisibility(0);
             // Alpha keyframes 0 → 0.5 → 0.2 → 0.5 → 0 over 1000 ms give two pulses that end fully
             // transparent.
@@ -297,7 +297,7 @@ public final class TopicsAdapter extends Adapter {
     public final void setAllSelected(boolean z) {
         AsyncListDiffer asyncListDiffer = this.differ;
         List currentList = asyncListDiffer.mReadOnlyList;
-        Intrinsics.checkNotNullExpressionValue("getCurrentList(...)", currentList);
+        Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         Iterator it = ((Iterable) currentList).iterator();
         while (it.hasNext()) {
             ((Topic) it.next()).checked = z;
@@ -314,7 +314,7 @@ public final class TopicsAdapter extends Adapter {
      */
     public final int countSelected() {
         List currentList = this.differ.mReadOnlyList;
-        Intrinsics.checkNotNullExpressionValue("getCurrentList(...)", currentList);
+        Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         Iterator it = currentList.iterator();
         int i = 0;
         while (it.hasNext()) {

@@ -8,7 +8,7 @@ import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
 import com.pellania.vocatrainer.presentation.topic.InputTextDialog;
 import com.pellania.vocatrainer.presentation.topic.TopicsFragment;
 import kotlin.jvm.functions.Function1;
-import y8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for several actions, chosen by actionId. For 0 and 1, target must be a
@@ -25,21 +25,21 @@ public final class TopicsClickListener implements View.OnClickListener {
             case 0: {
                 Function1 function1 = (Function1) this.target;
                 int requestCode = InputTextDialog.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter("$tmp0", function1);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(view);
                 return;
             }
             case 1: {
                 Function1 function1 = (Function1) this.target;
                 int requestCode = InputTextDialog.DEFAULT_CODE;
-                Intrinsics.checkNotNullParameter("$tmp0", function1);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(view);
                 return;
             }
             default: {
                 TopicsFragment topicsFragment = (TopicsFragment) this.target;
                 int requestCode = TopicsFragment.requestCode;
-                Intrinsics.checkNotNullParameter("this$0", topicsFragment);
+                Intrinsics.checkNotNullParameter(topicsFragment, "this$0");
                 InputTextDialog inputTextDialog = new InputTextDialog();
                 inputTextDialog.title = topicsFragment.getString(R.string.list_name);
                 inputTextDialog.okText = topicsFragment.getString(R.string.create);

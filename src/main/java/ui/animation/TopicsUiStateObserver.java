@@ -13,7 +13,7 @@ import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
 import com.pellania.vocatrainer.presentation.topic.TopicsFragment;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.Observer;
-import y8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -34,7 +34,7 @@ public final class TopicsUiStateObserver implements Observer {
         UiState uiState = (UiState) obj;
         int requestCode = TopicsFragment.requestCode;
         TopicsFragment topicsFragment = this.fragment;
-        Intrinsics.checkNotNullParameter("this$0", topicsFragment);
+        Intrinsics.checkNotNullParameter(topicsFragment, "this$0");
         boolean z = uiState instanceof Success;
         if (z) {
             View view = topicsFragment.noListsText;
@@ -76,7 +76,7 @@ public final class TopicsUiStateObserver implements Observer {
                 throw null;
             }
             List list = (List) ((Success) uiState).value;
-            Intrinsics.checkNotNullParameter("topics", list);
+            Intrinsics.checkNotNullParameter(list, "topics");
             // The list goes to the differ even when it is empty, so the rows are cleared as well.
             topicsAdapter.differ.submitList(list);
             // Cancel the notification once no topic has pending words.

@@ -30,7 +30,7 @@ import camera2.CameraInitRunnable;
 import cameracore.CameraLog;
 import cameracore.SurfaceRequestHandle;
 import cameraimpl.CaptureConfigBuilder;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.AwaitTarget;
 import executors.ViewModelFactories;
 import fragments.FragmentOperation;
@@ -156,7 +156,7 @@ public final class TaskDispatcher implements FutureResolver, CancelListener, Res
         Animator animator = (Animator) first;
         FragmentOperation operation = (FragmentOperation) second;
         // Fails before the animator is touched if operation is null.
-        NullChecks.checkParameter("$operation", operation);
+        Intrinsics.checkNotNullParameter(operation, "$operation");
         animator.end();
         // Level 2 is Log.VERBOSE; the message is built only when that level is enabled.
         if (Log.isLoggable("FragmentManager", 2)) {
@@ -192,9 +192,9 @@ public final class TaskDispatcher implements FutureResolver, CancelListener, Res
             case 11:
                 Bitmap bitmap = (Bitmap) first;
                 Function0 callback = (Function0) second;
-                NullChecks.checkParameter("$convertImageToBitmap", bitmap);
-                NullChecks.checkParameter("$onProcessed", callback);
-                NullChecks.checkParameter("it", task);
+                Intrinsics.checkNotNullParameter(bitmap, "$convertImageToBitmap");
+                Intrinsics.checkNotNullParameter(callback, "$onProcessed");
+                Intrinsics.checkNotNullParameter(task, "it");
 
                 // Recycled before the callback runs, so the callback must not use this bitmap.
                 bitmap.recycle();
@@ -204,9 +204,9 @@ public final class TaskDispatcher implements FutureResolver, CancelListener, Res
             case 12:
                 AddWordFromCameraViewModel addWordFromCameraViewModel = (AddWordFromCameraViewModel) first;
                 String str = (String) second;
-                NullChecks.checkParameter("this$0", addWordFromCameraViewModel);
-                NullChecks.checkParameter("$word", str);
-                NullChecks.checkParameter("task", task);
+                Intrinsics.checkNotNullParameter(addWordFromCameraViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$word");
+                Intrinsics.checkNotNullParameter(task, "task");
 
                 // Failure stores "-" as the translation; success with a null result leaves the
                 // translation unchanged.
@@ -223,9 +223,9 @@ public final class TaskDispatcher implements FutureResolver, CancelListener, Res
             case 13:
                 AddWordFromImageViewModel addWordFromImageViewModel = (AddWordFromImageViewModel) first;
                 String str3 = (String) second;
-                NullChecks.checkParameter("this$0", addWordFromImageViewModel);
-                NullChecks.checkParameter("$word", str3);
-                NullChecks.checkParameter("task", task);
+                Intrinsics.checkNotNullParameter(addWordFromImageViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(str3, "$word");
+                Intrinsics.checkNotNullParameter(task, "task");
 
                 // Same rule as kind 12: failure stores "-", a null result changes nothing.
                 if (task.isSuccessful()) {
@@ -241,9 +241,9 @@ public final class TaskDispatcher implements FutureResolver, CancelListener, Res
             default:
                 AddWordFromTextViewModel addWordFromTextViewModel = (AddWordFromTextViewModel) first;
                 String str5 = (String) second;
-                NullChecks.checkParameter("this$0", addWordFromTextViewModel);
-                NullChecks.checkParameter("$word", str5);
-                NullChecks.checkParameter("task", task);
+                Intrinsics.checkNotNullParameter(addWordFromTextViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(str5, "$word");
+                Intrinsics.checkNotNullParameter(task, "task");
 
                 // Same rule as kinds 12 and 13: failure stores "-", a null result changes nothing.
                 if (task.isSuccessful()) {
@@ -266,9 +266,9 @@ public final class TaskDispatcher implements FutureResolver, CancelListener, Res
     public final void onComplete(ee0 task) {
         com.google.android.play.core.review.b_2 reviewManager = (com.google.android.play.core.review.b_2) first;
         ReviewPrompter manager = (ReviewPrompter) second;
-        NullChecks.checkParameter("$reviewManager", reviewManager);
-        NullChecks.checkParameter("this$0", manager);
-        NullChecks.checkParameter("task", task);
+        Intrinsics.checkNotNullParameter(reviewManager, "$reviewManager");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
 
         // Nothing is launched unless task.d() is true; the result must then be a ReviewInfo.
         if (task.d()) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import y2.e_2;
 
-import y8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 needs a TempWordAdapter owner and any other kind a WordListAdapter; a mismatch fails the
@@ -28,9 +28,9 @@ public final class CurrentListListener implements e_2 {
         switch (this.kind) {
             case 0:
                 TempWordAdapter adapter = (TempWordAdapter) this.owner;
-                o_2.f("this$0", adapter);
-                o_2.f("<anonymous parameter 0>", previousList);
-                o_2.f("<anonymous parameter 1>", currentList);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(previousList, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(currentList, "<anonymous parameter 1>");
 
                 // The lists are not inspected; this only tells an optional callback that the list
                 // changed, and a null callback is skipped
@@ -41,9 +41,9 @@ public final class CurrentListListener implements e_2 {
                 break;
             default:
                 WordListAdapter wordListAdapter = (WordListAdapter) this.owner;
-                o_2.f("this$0", wordListAdapter);
-                o_2.f("<anonymous parameter 0>", previousList);
-                o_2.f("<anonymous parameter 1>", currentList);
+                Intrinsics.checkNotNullParameter(wordListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(previousList, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(currentList, "<anonymous parameter 1>");
                 final Function0 cb = wordListAdapter.onSelectionAllChange;
                 if (cb != null) {
                     cb.invoke();

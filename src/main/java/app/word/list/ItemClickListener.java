@@ -7,7 +7,7 @@ import com.example.domain.model.Word;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import y8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 toggles selection on a row tap; any other mode forwards the word to wordClickListener
@@ -29,8 +29,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 TempWordAdapter adapter = this.owner;
                 TempWordViewHolder holder = this.holder;
-                o_2.f("this$0", adapter);
-                o_2.f("$holder", holder);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 // Looked up through the holder at click time, so one listener serves whatever row
                 // the holder currently shows
                 Word item = (Word) adapter.differ.mReadOnlyList.get(holder.d());
@@ -49,13 +49,13 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 TempWordAdapter adapter1 = this.owner;
                 TempWordViewHolder holder1 = this.holder;
-                o_2.f("this$0", adapter1);
-                o_2.f("$holder", holder1);
+                Intrinsics.checkNotNullParameter(adapter1, "this$0");
+                Intrinsics.checkNotNullParameter(holder1, "$holder");
                 Word word = (Word) adapter1.differ.mReadOnlyList.get(holder1.d());
                 // Nothing happens when no click listener is set
                 Function1 listener = adapter1.wordClickListener;
                 if (listener != null) {
-                    o_2.c(word);
+                    Intrinsics.checkNotNull(word);
                     listener.invoke(word);
                 }
         }

@@ -11,7 +11,7 @@ import java.util.Set;
 
 import ui.TtsHelper;
 
-import y8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleFinder {
     public final int limit;
@@ -19,7 +19,7 @@ public final class LocaleFinder {
     public final x8.b_2 lazy;
 
     public LocaleFinder(WordsViewModel viewModel) {
-        o_2.f("vm", viewModel);
+        Intrinsics.checkNotNullParameter(viewModel, "vm");
         this.viewModel = viewModel;
         this.limit = 100;
         this.lazy = l6.d0_2.d();
@@ -58,7 +58,7 @@ public final class LocaleFinder {
                 foundLocale = localeIterator.next();
                 Locale candidate = (Locale) foundLocale;
                 String name = candidate.toString();
-                o_2.e("toString(...)", name);
+                Intrinsics.checkNotNullExpressionValue(name, "toString(...)");
                 // Matching uses the Locale.toString() form, such as language and country joined by
                 // an underscore, not the display name
                 if (kotlin.text.StringsKt.startsWith(name, locale, false)) {

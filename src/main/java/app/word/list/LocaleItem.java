@@ -2,7 +2,7 @@ package app.word.list;
 
 import java.util.Locale;
 
-import y8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sorts by display name in the default locale, while equality and hash go by the Locale itself
@@ -17,11 +17,11 @@ public final class LocaleItem implements Comparable {
     @Override
     public final int compareTo(Object other) {
         LocaleItem item = (LocaleItem) other;
-        o_2.f("other", item);
+        Intrinsics.checkNotNullParameter(item, "other");
         String displayName = this.locale.getDisplayName();
-        o_2.e("getDisplayName(...)", displayName);
+        Intrinsics.checkNotNullExpressionValue(displayName, "getDisplayName(...)");
         String otherDisplayName = item.locale.getDisplayName();
-        o_2.e("getDisplayName(...)", otherDisplayName);
+        Intrinsics.checkNotNullExpressionValue(otherDisplayName, "getDisplayName(...)");
         // Two different locales with the same display name compare as 0 yet are not equal
         return displayName.compareTo(otherDisplayName);
     }
@@ -34,7 +34,7 @@ public final class LocaleItem implements Comparable {
         if (!(obj instanceof LocaleItem)) {
             return false;
         }
-        return o_2.a(((LocaleItem) obj).locale, this.locale);
+        return Intrinsics.areEqual(((LocaleItem) obj).locale, this.locale);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class LocaleItem implements Comparable {
     @Override
     public final String toString() {
         String displayName = this.locale.getDisplayName();
-        o_2.e("getDisplayName(...)", displayName);
+        Intrinsics.checkNotNullExpressionValue(displayName, "getDisplayName(...)");
         // Same text compareTo sorts by, so a sorted list reads in the order shown
         return displayName;
     }

@@ -4,7 +4,7 @@ import android.widget.SearchView;
 
 import com.pellania.vocatrainer.presentation.word.WordsFragment;
 
-import y8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Change and submit push the same processed text, so the search follows every keystroke
@@ -18,7 +18,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
 
     @Override
     public final boolean onQueryTextChange(String text) {
-        o_2.f("newText", text);
+        Intrinsics.checkNotNullParameter(text, "newText");
         this.fragment.getViewModel().filterWords(kotlin.text.StringsKt.trim((CharSequence) text).toString());
         // False leaves SearchView's default handling in place
         return false;
@@ -26,7 +26,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
 
     @Override
     public final boolean onQueryTextSubmit(String text) {
-        o_2.f("query", text);
+        Intrinsics.checkNotNullParameter(text, "query");
         this.fragment.getViewModel().filterWords(kotlin.text.StringsKt.trim((CharSequence) text).toString());
         return false;
     }

@@ -26,7 +26,7 @@ import y2.AsyncListDiffer;
 import y2.s1_2;
 import y2.u0_2;
 
-import y8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows come from the differ's current list, diffed in mode 0: same wordId means same row, a new
@@ -66,33 +66,33 @@ public final class TempWordAdapter extends u0_2 {
 
         // Checked and unchecked icons are complementary, so exactly one of them is visible
         ImageView checkedImage = h.binding.checkedImage;
-        o_2.e("checkedImage", checkedImage);
+        Intrinsics.checkNotNullExpressionValue(checkedImage, "checkedImage");
         MyExtensionsKt.setVisible(checkedImage, word.checked);
 
         ImageView uncheckedImage = h.binding.uncheckedImage;
-        o_2.e("uncheckedImage", uncheckedImage);
+        Intrinsics.checkNotNullExpressionValue(uncheckedImage, "uncheckedImage");
         MyExtensionsKt.setVisible(uncheckedImage, !word.checked);
 
         View selectedItemBg = h.binding.selectedItemBg;
-        o_2.e("selectedItemBg", selectedItemBg);
+        Intrinsics.checkNotNullExpressionValue(selectedItemBg, "selectedItemBg");
         MyExtensionsKt.setVisible(selectedItemBg, word.checked);
 
         ImageButton warningButton = h.binding.warningButton;
-        o_2.e("warningButton", warningButton);
+        Intrinsics.checkNotNullExpressionValue(warningButton, "warningButton");
         // Shown only for duplicated words; its tap goes to wordClickListener
         MyExtensionsKt.setVisible(warningButton, word.isDuplicated);
 
         ProgressBar translatingProgress = h.binding.translatingProgress;
-        o_2.e("translatingProgress", translatingProgress);
+        Intrinsics.checkNotNullExpressionValue(translatingProgress, "translatingProgress");
         // Progress stays visible while meaning is empty; meaning must not be null here
         MyExtensionsKt.setVisible(translatingProgress, word.meaning.length() == 0);
     }
 
     @Override
     public final s1_2 g(RecyclerView parent, int viewType) {
-        o_2.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         androidx.databinding.ViewDataBinding dataBinding = y1.DataBindingUtil.a(LayoutInflater.from(parent.getContext()), R.layout.item_temp_word, parent);
-        o_2.e("inflate(...)", dataBinding);
+        Intrinsics.checkNotNullExpressionValue(dataBinding, "inflate(...)");
         TempWordBinding itemBinding = (TempWordBinding) dataBinding;
         TempWordViewHolder holder = new TempWordViewHolder(itemBinding.Z);
         holder.binding = itemBinding;
@@ -111,7 +111,7 @@ public final class TempWordAdapter extends u0_2 {
 
     public final void setAllChecked(boolean checked) {
         List wordList = differ.mReadOnlyList;
-        o_2.e("getCurrentList(...)", wordList);
+        Intrinsics.checkNotNullExpressionValue(wordList, "getCurrentList(...)");
 
         // Words are changed in place and no new list is submitted, so the differ is not involved;
         // changeListener is told afterwards
@@ -128,7 +128,7 @@ public final class TempWordAdapter extends u0_2 {
 
     public final int countChecked() {
         List wordList = differ.mReadOnlyList;
-        o_2.e("getCurrentList(...)", wordList);
+        Intrinsics.checkNotNullExpressionValue(wordList, "getCurrentList(...)");
 
         int count = 0;
         for (Word word : (List<Word>) wordList) {

@@ -19,7 +19,7 @@ import java.util.List;
 import y2.s1_2;
 import y2.u0_2;
 
-import y8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicAdapter extends u0_2 {
     public List topics;
@@ -37,14 +37,14 @@ public final class TopicAdapter extends u0_2 {
 
     @Override
     public final s1_2 g(RecyclerView parent, int viewType) {
-        o_2.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
-        o_2.e("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Kept for resolving colors in f, which runs only after a holder has been created here
         this.context = context;
 
         androidx.databinding.ViewDataBinding dataBinding = y1.DataBindingUtil.a(LayoutInflater.from(parent.getContext()), R.layout.item_destination_topic, parent);
-        o_2.e("inflate(...)", dataBinding);
+        Intrinsics.checkNotNullExpressionValue(dataBinding, "inflate(...)");
         TopicItemBinding topicBinding = (TopicItemBinding) dataBinding;
         TopicViewHolder holder = new TopicViewHolder(topicBinding.Z);
         holder.binding = topicBinding;

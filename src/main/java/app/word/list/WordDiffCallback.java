@@ -4,7 +4,7 @@ import com.example.domain.model.Word;
 
 import y2.w_2;
 
-import y8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity is wordId in every mode; what counts as equal content depends on mode
@@ -42,8 +42,8 @@ public final class WordDiffCallback extends w_2 {
             case 0:
                 // Mode 0 looks only at name and meaning, e.g. same wordId with a new meaning is
                 // the same row with changed content
-                if (o_2.a(oldItem.name, newItem.name)) {
-                    if (o_2.a(oldItem.meaning, newItem.meaning)) {
+                if (Intrinsics.areEqual(oldItem.name, newItem.name)) {
+                    if (Intrinsics.areEqual(oldItem.meaning, newItem.meaning)) {
                         isMatch = true;
                     }
                 }
@@ -51,7 +51,7 @@ public final class WordDiffCallback extends w_2 {
             default:
                 // Other modes need full Word equality and the new item flagged as unchanged HTML,
                 // otherwise the contents count as changed
-                if (newItem.htmlDidNotChange && o_2.a(oldItem, newItem)) {
+                if (newItem.htmlDidNotChange && Intrinsics.areEqual(oldItem, newItem)) {
                     isMatch = true;
                 }
                 break;

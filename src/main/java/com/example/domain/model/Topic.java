@@ -4,7 +4,7 @@ import app.ui.Factories;
 
 import java.io.Serializable;
 
-import y8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts, flags, name and locales stay mutable after construction; only topicId is final.
@@ -47,10 +47,10 @@ public final class Topic implements Serializable {
         nOrangeWords = (defaultsMask & 128) != 0 ? 0 : nOrangeWords;
         nGreenWords = (defaultsMask & 256) != 0 ? 0 : nGreenWords;
         nBlueWords = (defaultsMask & 512) != 0 ? 0 : nBlueWords;
-        o_2.f("name", name);
-        o_2.f("locale", locale);
-        o_2.f("locale2", locale2);
-        o_2.f("locale3", locale3);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale2, "locale2");
+        Intrinsics.checkNotNullParameter(locale3, "locale3");
         this.topicId = topicId;
         this.name = name;
         this.locale = locale;
@@ -108,7 +108,7 @@ public final class Topic implements Serializable {
             return false;
         }
         Topic topic = (Topic) other;
-        return o_2.a(topic.name, this.name) && topic.flags == this.flags && topic.nRedWords == this.nRedWords && topic.nOrangeWords == this.nOrangeWords && topic.nGreenWords == this.nGreenWords;
+        return Intrinsics.areEqual(topic.name, this.name) && topic.flags == this.flags && topic.nRedWords == this.nRedWords && topic.nOrangeWords == this.nOrangeWords && topic.nGreenWords == this.nGreenWords;
     }
 
     @Override // java.lang.Object

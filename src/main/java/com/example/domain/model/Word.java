@@ -4,7 +4,7 @@ import app.ui.Factories;
 
 import java.io.Serializable;
 
-import y8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Word implements Serializable {
     public final int wordId;
@@ -36,8 +36,8 @@ public final class Word implements Serializable {
         // Bit 16384 replaces no argument. It is the only way the constructor sets htmlDidNotChange
         // to true.
         boolean htmlUnchanged = (defaultsMask & 16384) != 0;
-        o_2.f("name", name);
-        o_2.f("meaning", meaning);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(meaning, "meaning");
         this.wordId = wordId;
         this.topicId = topicId;
         this.name = name;
@@ -92,7 +92,7 @@ public final class Word implements Serializable {
     }
 
     public final void setMeaning(String str) {
-        o_2.f("<set-?>", str);
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.meaning = str;
     }
 
@@ -128,7 +128,7 @@ public final class Word implements Serializable {
             return false;
         }
         Word word = (Word) other;
-        return this.wordId == word.wordId && this.topicId == word.topicId && o_2.a(this.name, word.name) && o_2.a(this.meaning, word.meaning) && o_2.a(this.example, word.example) && this.timestamp == word.timestamp && this.level == word.level && this.flags == word.flags && o_2.a(this.nameHtml, word.nameHtml) && o_2.a(this.meaningHtml, word.meaningHtml) && o_2.a(this.exampleHtml, word.exampleHtml) && this.checked == word.checked && this.showingMeaning == word.showingMeaning && this.isDuplicated == word.isDuplicated && this.htmlDidNotChange == word.htmlDidNotChange;
+        return this.wordId == word.wordId && this.topicId == word.topicId && Intrinsics.areEqual(this.name, word.name) && Intrinsics.areEqual(this.meaning, word.meaning) && Intrinsics.areEqual(this.example, word.example) && this.timestamp == word.timestamp && this.level == word.level && this.flags == word.flags && Intrinsics.areEqual(this.nameHtml, word.nameHtml) && Intrinsics.areEqual(this.meaningHtml, word.meaningHtml) && Intrinsics.areEqual(this.exampleHtml, word.exampleHtml) && this.checked == word.checked && this.showingMeaning == word.showingMeaning && this.isDuplicated == word.isDuplicated && this.htmlDidNotChange == word.htmlDidNotChange;
     }
 
     @Override // java.lang.Object

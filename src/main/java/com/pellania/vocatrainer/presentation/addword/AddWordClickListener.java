@@ -19,7 +19,7 @@ import addword.support.AddWordFragmentArgs;
 
 import app.di.BaseNavFragment;
 
-import y8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several buttons. actionId picks the owner type and behaviour: 0 saves the
@@ -64,7 +64,7 @@ public final class AddWordClickListener implements View.OnClickListener {
                         if (fragment.imageCapture != null) {
                             fragment.getViewModel3().captureState.setValue(2);
                             ExecutorService ocrExecutor = fragment.ocrExecutor;
-                            o_2.c(ocrExecutor);
+                            Intrinsics.checkNotNull(ocrExecutor);
                             ImageCapture ic = fragment.imageCapture;
                             CameraCaptureCallback callback = new CameraCaptureCallback(fragment);
                             // Capture runs with ocrExecutor and reports to CameraCaptureCallback.
@@ -84,7 +84,7 @@ public final class AddWordClickListener implements View.OnClickListener {
                     if (etWords == null) {
                         // A missing view always ends the click with an exception, here and at each
                         // similar check below.
-                        o_2.l("etWords");
+                        Intrinsics.throwUninitializedPropertyAccessException("etWords");
                         throw null;
                     } else {
                         text = etWords.getText();
@@ -97,7 +97,7 @@ public final class AddWordClickListener implements View.OnClickListener {
 
                             return;
                         }
-                        o_2.l("etWords");
+                        Intrinsics.throwUninitializedPropertyAccessException("etWords");
                         throw null;
                     } else {
                         final AddWordViewModel viewModel2 = fragment2.getViewModel2();
@@ -111,17 +111,17 @@ public final class AddWordClickListener implements View.OnClickListener {
 
                             return;
                         }
-                        o_2.l("etWords");
+                        Intrinsics.throwUninitializedPropertyAccessException("etWords");
                         throw null;
                     }
                 } else {
                     EditText etWord = fragment2.etWord;
                     if (etWord == null) {
-                        o_2.l("etWord");
+                        Intrinsics.throwUninitializedPropertyAccessException("etWord");
                         throw null;
                     } else {
                         final Editable text2 = etWord.getText();
-                        o_2.e("getText(...)", text2);
+                        Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
                         // Word and meaning are both required; the example is never checked and may
                         // be empty.
                         if (StringsKt.isBlank(text2)) {
@@ -131,16 +131,16 @@ public final class AddWordClickListener implements View.OnClickListener {
 
                                 return;
                             }
-                            o_2.l("etWord");
+                            Intrinsics.throwUninitializedPropertyAccessException("etWord");
                             throw null;
                         } else {
                             EditText etMeaning = fragment2.etMeaning;
                             if (etMeaning == null) {
-                                o_2.l("etMeaning");
+                                Intrinsics.throwUninitializedPropertyAccessException("etMeaning");
                                 throw null;
                             } else {
                                 final Editable text3 = etMeaning.getText();
-                                o_2.e("getText(...)", text3);
+                                Intrinsics.checkNotNullExpressionValue(text3, "getText(...)");
                                 if (StringsKt.isBlank(text3)) {
                                     final TextView textView3 = fragment2.etMeaning;
                                     if (textView3 != null) {
@@ -148,24 +148,24 @@ public final class AddWordClickListener implements View.OnClickListener {
 
                                         return;
                                     }
-                                    o_2.l("etMeaning");
+                                    Intrinsics.throwUninitializedPropertyAccessException("etMeaning");
                                     throw null;
                                 } else {
                                     EditText etWord2 = fragment2.etWord;
                                     if (etWord2 == null) {
-                                        o_2.l("etWord");
+                                        Intrinsics.throwUninitializedPropertyAccessException("etWord");
                                         throw null;
                                     } else {
                                         final Editable text4 = etWord2.getText();
                                         EditText etMeaning2 = fragment2.etMeaning;
                                         if (etMeaning2 == null) {
-                                            o_2.l("etMeaning");
+                                            Intrinsics.throwUninitializedPropertyAccessException("etMeaning");
                                             throw null;
                                         } else {
                                             final Editable text5 = etMeaning2.getText();
                                             EditText etExample = fragment2.etExample;
                                             if (etExample == null) {
-                                                o_2.l("etExample");
+                                                Intrinsics.throwUninitializedPropertyAccessException("etExample");
                                                 throw null;
                                             } else {
                                                 final Editable text6 = etExample.getText();
@@ -179,7 +179,7 @@ public final class AddWordClickListener implements View.OnClickListener {
                                                         (scope, continuation) -> fragment2.addSingleWord(word, continuation));
                                                 EditText etWord3 = fragment2.etWord;
                                                 if (etWord3 == null) {
-                                                    o_2.l("etWord");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("etWord");
                                                     throw null;
                                                 } else {
                                                     // Fields are cleared and focus returns to the word
@@ -187,19 +187,19 @@ public final class AddWordClickListener implements View.OnClickListener {
                                                     etWord3.getText().clear();
                                                     EditText etMeaning3 = fragment2.etMeaning;
                                                     if (etMeaning3 == null) {
-                                                        o_2.l("etMeaning");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("etMeaning");
                                                         throw null;
                                                     } else {
                                                         etMeaning3.getText().clear();
                                                         EditText etExample2 = fragment2.etExample;
                                                         if (etExample2 == null) {
-                                                            o_2.l("etExample");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("etExample");
                                                             throw null;
                                                         } else {
                                                             etExample2.getText().clear();
                                                             View etWord4 = fragment2.etWord;
                                                             if (etWord4 == null) {
-                                                                o_2.l("etWord");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("etWord");
                                                                 throw null;
                                                             } else {
                                                                 etWord4.requestFocus();

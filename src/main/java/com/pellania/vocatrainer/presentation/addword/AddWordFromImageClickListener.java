@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
 
-import y8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons, and kind picks the action. Kind 0 saves the selected
@@ -27,13 +27,13 @@ public final class AddWordFromImageClickListener implements View.OnClickListener
         AddWordFromImageFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
-                o_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MyExtensionsKt.launchInLifecycleScope(fragment,
                         (scope, continuation) -> fragment.addSelectedWordsInDBAndLeave(continuation));
                 return;
             }
             default: {
-                o_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Every non-zero kind lands here, so a new kind needs its own case.
                 fragment.openImagePicker();
                 return;

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import app.word.list.TempWordAdapter;
 
-import y8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves four sources, and kind picks how obj is read. Kinds 0 and 1 get an
@@ -51,8 +51,8 @@ public final class AddWordFromImageObserver implements Observer<Object> {
             // file. Values outside 0 to 5 match no branch, so only updateMenu runs for them.
             case 0: {
                 Integer status = (Integer) obj;
-                o_2.f("this$0", fragment);
-                o_2.c(status);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(status);
                 int intValue = status.intValue();
                 if (intValue != 0) {
                     if (intValue != 1) {
@@ -71,40 +71,40 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                                     // detection. It is followed by loading the detected words.
                                     AddWordBinding binding = fragment.binding;
                                     if (binding == null) {
-                                        o_2.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ImageButton addPhoto = binding.addPhotoButton;
-                                    o_2.e("addPhoto", addPhoto);
+                                    Intrinsics.checkNotNullExpressionValue(addPhoto, "addPhoto");
                                     MyExtensionsKt.hide(addPhoto);
                                     binding = fragment.binding;
                                     if (binding == null) {
-                                        o_2.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     Bitmap bitmap = fragment.getViewModel4().bitmap;
                                     binding.renderView.setBitmap(bitmap);
                                     binding = fragment.binding;
                                     if (binding == null) {
-                                        o_2.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     RenderView renderView = binding.renderView;
-                                    o_2.e("renderView", renderView);
+                                    Intrinsics.checkNotNullExpressionValue(renderView, "renderView");
                                     renderView.setVisibility(0);
                                     binding = fragment.binding;
                                     if (binding == null) {
-                                        o_2.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     binding.renderView.invalidate();
                                     binding = fragment.binding;
                                     if (binding == null) {
-                                        o_2.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     TextView wordsCounter = binding.wordsCounter;
-                                    o_2.e("wordsCounter", wordsCounter);
+                                    Intrinsics.checkNotNullExpressionValue(wordsCounter, "wordsCounter");
                                     MyExtensionsKt.hide(wordsCounter);
                                     // With no detected words, the adapter keeps its previous
                                     // contents. The adapter gets a new ArrayList copy, not the
@@ -112,7 +112,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                                     if (!fragment.getViewModel4().detectedWords.isEmpty()) {
                                         TempWordAdapter tempWordAdapter = fragment.wordsAdapter;
                                         if (tempWordAdapter == null) {
-                                            o_2.l("wordsAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("wordsAdapter");
                                             throw null;
                                         }
                                         tempWordAdapter.submitWords(new ArrayList(fragment.getViewModel4().detectedWords));
@@ -125,27 +125,27 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                                 // are extracted.
                                 AddWordBinding binding = fragment.binding;
                                 if (binding == null) {
-                                    o_2.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ImageButton addPhoto = binding.addPhotoButton;
-                                o_2.e("addPhoto", addPhoto);
+                                Intrinsics.checkNotNullExpressionValue(addPhoto, "addPhoto");
                                 MyExtensionsKt.hide(addPhoto);
                                 binding = fragment.binding;
                                 if (binding == null) {
-                                    o_2.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 RenderView renderView = binding.renderView;
-                                o_2.e("renderView", renderView);
+                                Intrinsics.checkNotNullExpressionValue(renderView, "renderView");
                                 renderView.setVisibility(0);
                                 binding = fragment.binding;
                                 if (binding == null) {
-                                    o_2.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 TextView wordsCounter = binding.wordsCounter;
-                                o_2.e("wordsCounter", wordsCounter);
+                                Intrinsics.checkNotNullExpressionValue(wordsCounter, "wordsCounter");
                                 MyExtensionsKt.hide(wordsCounter);
                                 ((MainActivity) fragment.V()).showPleaseWait(R.string.extracting_words, null);
                             }
@@ -154,7 +154,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                             // first draw already has the image.
                             AddWordBinding binding = fragment.binding;
                             if (binding == null) {
-                                o_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -162,33 +162,33 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                             binding.renderView.setBitmap(bitmap);
                             binding = fragment.binding;
                             if (binding == null) {
-                                o_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             RenderView renderView = binding.renderView;
-                            o_2.e("renderView", renderView);
+                            Intrinsics.checkNotNullExpressionValue(renderView, "renderView");
                             renderView.setVisibility(0);
                             binding = fragment.binding;
                             if (binding == null) {
-                                o_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding.renderView.invalidate();
                             binding = fragment.binding;
                             if (binding == null) {
-                                o_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             TextView wordsCounter = binding.wordsCounter;
-                            o_2.e("wordsCounter", wordsCounter);
+                            Intrinsics.checkNotNullExpressionValue(wordsCounter, "wordsCounter");
                             MyExtensionsKt.hide(wordsCounter);
                             binding = fragment.binding;
                             if (binding == null) {
-                                o_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ImageButton addPhoto = binding.addPhotoButton;
-                            o_2.e("addPhoto", addPhoto);
+                            Intrinsics.checkNotNullExpressionValue(addPhoto, "addPhoto");
                             MyExtensionsKt.hide(addPhoto);
                             ((MainActivity) fragment.V()).hidePleaseWait();
                             AddWordFromImageViewModel viewModel = fragment.getViewModel4();
@@ -199,54 +199,54 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                         // dialog.
                         AddWordBinding binding = fragment.binding;
                         if (binding == null) {
-                            o_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View view = binding.addPhotoButton;
-                        o_2.e("addPhoto", view);
+                        Intrinsics.checkNotNullExpressionValue(view, "addPhoto");
                         view.setVisibility(0);
                         binding = fragment.binding;
                         if (binding == null) {
-                            o_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RenderView renderView = binding.renderView;
-                        o_2.e("renderView", renderView);
+                        Intrinsics.checkNotNullExpressionValue(renderView, "renderView");
                         MyExtensionsKt.hide(renderView);
                         binding = fragment.binding;
                         if (binding == null) {
-                            o_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView wordsCounter = binding.wordsCounter;
-                        o_2.e("wordsCounter", wordsCounter);
+                        Intrinsics.checkNotNullExpressionValue(wordsCounter, "wordsCounter");
                         MyExtensionsKt.hide(wordsCounter);
                         ((MainActivity) fragment.V()).showPleaseWait(R.string.loading_image, null);
                     }
                 } else {
                     AddWordBinding binding = fragment.binding;
                     if (binding == null) {
-                        o_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view = binding.addPhotoButton;
-                    o_2.e("addPhoto", view);
+                    Intrinsics.checkNotNullExpressionValue(view, "addPhoto");
                     view.setVisibility(0);
                     binding = fragment.binding;
                     if (binding == null) {
-                        o_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RenderView renderView = binding.renderView;
-                    o_2.e("renderView", renderView);
+                    Intrinsics.checkNotNullExpressionValue(renderView, "renderView");
                     MyExtensionsKt.hide(renderView);
                     binding = fragment.binding;
                     if (binding == null) {
-                        o_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView wordsCounter = binding.wordsCounter;
-                    o_2.e("wordsCounter", wordsCounter);
+                    Intrinsics.checkNotNullExpressionValue(wordsCounter, "wordsCounter");
                     MyExtensionsKt.hide(wordsCounter);
                 }
                 // This runs after every screen state, including unhandled values.
@@ -258,8 +258,8 @@ public final class AddWordFromImageObserver implements Observer<Object> {
             // written back to the status.
             case 1: {
                 Integer status = (Integer) obj;
-                o_2.f("this$0", fragment);
-                o_2.c(status);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(status);
                 int intValue = status.intValue();
                 if (intValue != 20) {
                     if (intValue != 30) {
@@ -292,7 +292,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                         // complete.
                         TempWordAdapter tempWordAdapter = fragment.wordsAdapter;
                         if (tempWordAdapter == null) {
-                            o_2.l("wordsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("wordsAdapter");
                             throw null;
                         }
                         tempWordAdapter.e(fragment.getViewModel4().detectedWords.size());
@@ -308,7 +308,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
             // presence of the Boolean matters, not its value.
             case 2: {
                 Event trainingEvent = (Event) obj;
-                o_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Boolean bool = (Boolean) trainingEvent.getContentIfNotHandled();
                 if (bool != null) {
                     bool.booleanValue();
@@ -317,7 +317,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                         tempWordAdapter.e(tempWordAdapter.differ.mReadOnlyList.size());
                         return;
                     } else {
-                        o_2.l("wordsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("wordsAdapter");
                         throw null;
                     }
                 }
@@ -327,7 +327,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
             // before detection restarts, so old words do not stay next to new ones.
             default: {
                 Event trainingEvent = (Event) obj;
-                o_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Boolean bool = (Boolean) trainingEvent.getContentIfNotHandled();
                 if (bool != null) {
                     bool.booleanValue();
@@ -335,7 +335,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
 
                         TempWordAdapter tempWordAdapter = fragment.wordsAdapter;
                         if (tempWordAdapter == null) {
-                            o_2.l("wordsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("wordsAdapter");
                             throw null;
                         }
                         tempWordAdapter.submitWords(new ArrayList());

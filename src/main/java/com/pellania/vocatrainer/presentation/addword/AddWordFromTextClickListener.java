@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-import y8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 saves the selected words and leaves, kind 1 opens the file picker, and any other kind
@@ -36,7 +36,7 @@ public final class AddWordFromTextClickListener implements View.OnClickListener 
         CharSequence text = null;
         switch (this.kind) {
             case 0: {
-                o_2.f("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 AddWordFromTextFragment owner = this.fragment;
                 MyExtensionsKt.launchInLifecycleScope(owner,
                         (scope, continuation) -> owner.addSelectedWordsInDBAndLeave(continuation));
@@ -45,13 +45,13 @@ public final class AddWordFromTextClickListener implements View.OnClickListener 
 
 
             case 1: {
-                o_2.f("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.openFilePicker();
                 return;
             }
 
             default: {
-                o_2.f("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Each missing piece leaves text null and ends in the clipboard-empty toast: no
                 // clipboard service, no primary clip, or no text in the first item.
                 Object systemService = ((MainActivity) this.fragment.V()).getSystemService("clipboard");

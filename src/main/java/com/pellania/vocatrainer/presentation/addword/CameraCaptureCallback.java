@@ -5,7 +5,7 @@ import androidx.camera.core.ImageProxy;
 
 import com.pellania.vocatrainer.orc.TextAnalyzer;
 
-import y8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraCaptureCallback extends ImageCapture.OnImageCapturedCallback {
     public final AddWordFromCameraFragment fragment;
@@ -22,7 +22,7 @@ public final class CameraCaptureCallback extends ImageCapture.OnImageCapturedCal
         AddWordFromCameraFragment fragment = this.fragment;
         fragment.getViewModel3().captureState.postValue(3);
         TextAnalyzer textAnalyzer = fragment.textAnalyzer;
-        o_2.c(textAnalyzer);
+        Intrinsics.checkNotNull(textAnalyzer);
         textAnalyzer.recognizeText(image, new TakePictureCaptureSuccessAction(image, fragment));
     }
 }

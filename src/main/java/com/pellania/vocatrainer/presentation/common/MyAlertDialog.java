@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 
 import ui.DelegatingClickListener;
 
-import y8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog with an optional title, message, ok button and cancel button; a null text hides the
@@ -48,7 +48,7 @@ public final class MyAlertDialog extends o0_2 {
 
     @Override
     public final View E(LayoutInflater inflater, ViewGroup container) {
-        o_2.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.diag_my_alert, container, false);
         this.rootView = inflate;
         return inflate;
@@ -67,7 +67,7 @@ public final class MyAlertDialog extends o0_2 {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        o_2.f("dialog", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
     }
 
@@ -95,20 +95,20 @@ public final class MyAlertDialog extends o0_2 {
         MyAlertDialogListener listener = new MyAlertDialogListener(this);
         View view = this.okButton;
         if (view == null) {
-            o_2.l("ok");
+            Intrinsics.throwUninitializedPropertyAccessException("ok");
             throw null;
         }
         view.setOnClickListener(new DelegatingClickListener(2, listener));
         View view2 = this.cancelButton;
         if (view2 == null) {
-            o_2.l("cancel");
+            Intrinsics.throwUninitializedPropertyAccessException("cancel");
             throw null;
         }
         view2.setOnClickListener(new DelegatingClickListener(3, listener));
         if (this.titleText == null) {
             View view3 = this.titleView;
             if (view3 == null) {
-                o_2.l("title");
+                Intrinsics.throwUninitializedPropertyAccessException("title");
                 throw null;
             }
             // 8 is View.GONE, so a dialog without a title takes no space for it.
@@ -116,13 +116,13 @@ public final class MyAlertDialog extends o0_2 {
         } else {
             View view4 = this.titleView;
             if (view4 == null) {
-                o_2.l("title");
+                Intrinsics.throwUninitializedPropertyAccessException("title");
                 throw null;
             }
             view4.setVisibility(0);
             TextView textView = this.titleView;
             if (textView == null) {
-                o_2.l("title");
+                Intrinsics.throwUninitializedPropertyAccessException("title");
                 throw null;
             }
             textView.setText(this.titleText);
@@ -132,14 +132,14 @@ public final class MyAlertDialog extends o0_2 {
         if (this.messageText == null) {
             View view5 = this.messageView;
             if (view5 == null) {
-                o_2.l("message");
+                Intrinsics.throwUninitializedPropertyAccessException("message");
                 throw null;
             }
             view5.setVisibility(8);
         } else {
             TextView textView2 = this.messageView;
             if (textView2 == null) {
-                o_2.l("message");
+                Intrinsics.throwUninitializedPropertyAccessException("message");
                 throw null;
             }
             textView2.setText(this.messageText);
@@ -147,14 +147,14 @@ public final class MyAlertDialog extends o0_2 {
         if (this.okText != null) {
             TextView textView3 = this.okButton;
             if (textView3 == null) {
-                o_2.l("ok");
+                Intrinsics.throwUninitializedPropertyAccessException("ok");
                 throw null;
             }
             textView3.setText(this.okText);
         } else {
             AppCompatButton appCompatButton = this.okButton;
             if (appCompatButton == null) {
-                o_2.l("ok");
+                Intrinsics.throwUninitializedPropertyAccessException("ok");
                 throw null;
             }
             // With both button texts null, the dialog shows no buttons at all.
@@ -163,14 +163,14 @@ public final class MyAlertDialog extends o0_2 {
         if (this.cancelText != null) {
             TextView textView4 = this.cancelButton;
             if (textView4 == null) {
-                o_2.l("cancel");
+                Intrinsics.throwUninitializedPropertyAccessException("cancel");
                 throw null;
             }
             textView4.setText(this.cancelText);
         } else {
             AppCompatButton appCompatButton2 = this.cancelButton;
             if (appCompatButton2 == null) {
-                o_2.l("cancel");
+                Intrinsics.throwUninitializedPropertyAccessException("cancel");
                 throw null;
             }
             MyExtensionsKt.hide(appCompatButton2);
@@ -183,7 +183,7 @@ public final class MyAlertDialog extends o0_2 {
             if (dialog != null) {
                 window = dialog.getWindow();
             }
-            o_2.c(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawableResource(R.drawable.selector_diag_bg);
         }
     }

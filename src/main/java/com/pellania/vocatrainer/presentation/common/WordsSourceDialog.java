@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ui.DelegatingClickListener;
 
-import y8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog offering four ways to pick where words come from: text, image, camera or manual entry.
@@ -33,7 +33,7 @@ public final class WordsSourceDialog extends o0_2 {
 
     @Override
     public final View E(LayoutInflater inflater, ViewGroup container) {
-        o_2.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.diag_words_source, container, false);
         this.rootView = inflate;
         return inflate;
@@ -55,26 +55,26 @@ public final class WordsSourceDialog extends o0_2 {
         WordsSourceDialogListener listener = new WordsSourceDialogListener(this);
         View view = this.fromTextButton;
         if (view == null) {
-            o_2.l("butFromText");
+            Intrinsics.throwUninitializedPropertyAccessException("butFromText");
             throw null;
         }
         // All four buttons wrap the same listener; only the first argument differs between them.
         view.setOnClickListener(new DelegatingClickListener(4, listener));
         View view2 = this.fromImageButton;
         if (view2 == null) {
-            o_2.l("butFromImage");
+            Intrinsics.throwUninitializedPropertyAccessException("butFromImage");
             throw null;
         }
         view2.setOnClickListener(new DelegatingClickListener(5, listener));
         View view3 = this.fromCameraButton;
         if (view3 == null) {
-            o_2.l("butFromCamera");
+            Intrinsics.throwUninitializedPropertyAccessException("butFromCamera");
             throw null;
         }
         view3.setOnClickListener(new DelegatingClickListener(6, listener));
         View view4 = this.manualButton;
         if (view4 == null) {
-            o_2.l("butManual");
+            Intrinsics.throwUninitializedPropertyAccessException("butManual");
             throw null;
         }
         view4.setOnClickListener(new DelegatingClickListener(7, listener));
@@ -82,7 +82,7 @@ public final class WordsSourceDialog extends o0_2 {
         // applied.
         Dialog dialog = this.c1;
         Window window = dialog != null ? dialog.getWindow() : null;
-        o_2.c(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawableResource(R.drawable.selector_diag_bg);
     }
 }

@@ -17,7 +17,7 @@ import base.BaseFragment;
 import databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the help layout through data binding. It also turns on the options menu for this screen
@@ -27,14 +27,14 @@ public final class HelpFragment extends BaseFragment {
 
     @Override // base.BaseFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         setHasOptionsMenu(true);
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         View view = inflater.inflate(R.layout.fragment_help, container, false);
         // The binding is built around the view inflated just above, so both lines must use the
         // same layout id.
         ViewDataBinding binding = DataBindingUtil.sMapper.b(view, R.layout.fragment_help);
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return ((ScrollBinding) binding).root;
     }
 

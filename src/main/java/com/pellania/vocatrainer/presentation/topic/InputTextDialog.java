@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import ui.animation.TopicsClickListener;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog with an optional title, one text field and ok/cancel buttons. Title, hint, ok label and
@@ -43,7 +43,7 @@ public final class InputTextDialog extends BaseDialogFragment {
 
     @Override // dialog.BaseDialogFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.diag_input_text, container, false);
         this.rootView = inflate;
         return inflate;

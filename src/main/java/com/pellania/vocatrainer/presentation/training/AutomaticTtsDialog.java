@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.prefs.AppPreferences;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog with three checkboxes choosing whether word, meaning and example are spoken
@@ -39,7 +39,7 @@ public final class AutomaticTtsDialog extends BaseDialogFragment {
 
     @Override // dialog.BaseDialogFragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.diag_automatic_tts, container, false);
         this.rootView = inflate;
         return inflate;

@@ -25,15 +25,15 @@ import t6.i_2;
 import t6.s_2;
 
 import y8.d_2;
-import y8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Utils {
 
     // Builds a translator for the language pair and starts its model download;
     // the callback is driven by the success and failure listeners of that task.
     public static void downloadTranslatorIfNeeded(String sourceLangCode, String targetLangCode, Function1<? super z8.b_2, kotlin.Unit> callback) {
-        o_2.f("sourceLangCode", sourceLangCode);
-        o_2.f("targetLangCode", targetLangCode);
+        Intrinsics.checkNotNullParameter(sourceLangCode, "sourceLangCode");
+        Intrinsics.checkNotNullParameter(targetLangCode, "targetLangCode");
         d_2 options = new d_2(sourceLangCode, targetLangCode, null);
         z8.b_2 translator = new z8.b_2(options);
         s_2 downloadTask = translator.downloadModelIfNeeded();
@@ -52,14 +52,14 @@ public final class Utils {
     public static void clearDirectory(File directory) {
         if (directory.isDirectory()) {
             File[] fileArrListFiles = directory.listFiles();
-            o_2.c(fileArrListFiles);
+            Intrinsics.checkNotNull(fileArrListFiles);
             for (File file : fileArrListFiles) {
                 if (file.isDirectory()) {
                     // First-level subdirectories are emptied and then deleted; deeper levels are
                     // handled by recursion.
                     if (file.isDirectory()) {
                         File[] fileArrListFiles2 = file.listFiles();
-                        o_2.c(fileArrListFiles2);
+                        Intrinsics.checkNotNull(fileArrListFiles2);
                         for (File file2 : fileArrListFiles2) {
                             if (file2.isDirectory()) {
                                 clearDirectory(file2);
@@ -92,17 +92,17 @@ public final class Utils {
     public static Uri getResultUri(int resultCode, Intent data) {
         Uri uri = null;
         if (resultCode == -1) {
-            o_2.c(data);
+            Intrinsics.checkNotNull(data);
             if (data.getClipData() != null) {
                 ClipData clipData = data.getClipData();
-                o_2.c(clipData);
+                Intrinsics.checkNotNull(clipData);
                 int itemCount = clipData.getItemCount();
                 for (int i = 0; i < itemCount; i++) {
                     uri = clipData.getItemAt(i).getUri();
                 }
             } else if (data.getData() != null) {
                 uri = data.getData();
-                o_2.c(uri);
+                Intrinsics.checkNotNull(uri);
             }
         }
         return uri;
@@ -161,7 +161,7 @@ public final class Utils {
                         int dotIndex = displayName.lastIndexOf(".");
                         if (dotIndex != -1) {
                             extension = displayName.substring(dotIndex + 1);
-                            o_2.e("substring(...)", extension);
+                            Intrinsics.checkNotNullExpressionValue(extension, "substring(...)");
                         }
                     } else {
                         extension = "png";
@@ -183,7 +183,7 @@ public final class Utils {
                         try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
                             // Copies in 4096-byte chunks until read returns -1 at end of stream.
                             byte[] bArr = new byte[4096];
-                            o_2.c(inputStreamOpenInputStream);
+                            Intrinsics.checkNotNull(inputStreamOpenInputStream);
                             for (int read = inputStreamOpenInputStream.read(bArr, 0, 4096); read >= 0; read = inputStreamOpenInputStream.read(bArr, 0, 4096)) {
                                 fileOutputStream.write(bArr, 0, read);
                             }
@@ -221,21 +221,21 @@ public final class Utils {
 
     // Lower-cases the word, strips one surrounding punctuation mark at each end and capitalizes it.
     public static String normalizeWord(String word) {
-        o_2.f("word", word);
+        Intrinsics.checkNotNullParameter(word, "word");
         // Words shorter than two characters are only upper-cased and keep any punctuation, so "a"
         // becomes "A" and "" stays "".
         if (word.length() < 2) {
             Locale locale = Locale.ROOT;
-            o_2.e("ROOT", locale);
+            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             String upperCase = word.toUpperCase(locale);
-            o_2.e("toUpperCase(...)", upperCase);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             return upperCase;
         }
         String strE = kotlin.text.StringsKt.trim((CharSequence) word).toString();
         Locale locale2 = Locale.ROOT;
-        o_2.e("ROOT", locale2);
+        Intrinsics.checkNotNullExpressionValue(locale2, "ROOT");
         String lowerCase = strE.toLowerCase(locale2);
-        o_2.e("toLowerCase(...)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // A word of only whitespace trims to "", which has no last character.
         if (lowerCase.isEmpty()) {
             return lowerCase;
@@ -255,7 +255,7 @@ public final class Utils {
             case ":":
             case ";":
                 strSubstring = lowerCase.substring(0, kotlin.text.StringsKt.getLastIndex(lowerCase));
-                o_2.e("substring(...)", strSubstring);
+                Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                 break;
             default:
                 strSubstring = lowerCase;
@@ -271,7 +271,7 @@ public final class Utils {
             case "'":
             case "(":
                 strSubstring = strSubstring.substring(Math.min(1, strSubstring.length()), strSubstring.length());
-                o_2.e("substring(...)", strSubstring);
+                Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                 break;
             default:
                 break;
@@ -290,7 +290,7 @@ public final class Utils {
 
     public static void showToastFromResource(Context context, int resId) {
         String string = context.getString(resId);
-        o_2.e("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         showToast(context, string, true);
     }
 }

@@ -12,7 +12,7 @@ import com.pellania.vocatrainer.R;
 import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
 import com.pellania.vocatrainer.presentation.common.util.Utils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Round badge split into blue, green, orange and red bands, each sized by its points. It turns
@@ -43,7 +43,7 @@ public final class TopicStateView extends View {
 
     public TopicStateView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         Context viewContext = getContext();
         Intrinsics.checkNotNull(viewContext);
         this.blueColor = Utils.getColor(viewContext, R.color.blue);
@@ -134,7 +134,7 @@ public final class TopicStateView extends View {
 
     @Override // android.view.View
     public final void onDraw(Canvas canvas) {
-        Intrinsics.checkNotNullParameter("canvas", canvas);
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // The oval fills this full-size rect and clips every fill below, so the rectangles drawn
         // show as a circle.
         this.rect.set(0.0f, 0.0f, (float) getWidth(), (float) getHeight());

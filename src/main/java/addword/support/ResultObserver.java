@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -73,7 +74,7 @@ public final class ResultObserver implements FlowCollector {
                         topicsViewModel.filter = "";
                         topicsViewModel.filterTopics(str);
                     } else {
-                        topicsViewModel.topicsLiveData.postValue(new Success(ia.l_2.B(arrayList)));
+                        topicsViewModel.topicsLiveData.postValue(new Success(CollectionsKt.toList(arrayList)));
                     }
                 } else if (loadResult instanceof LoadLoading) {
                     ((TopicsViewModel) baseViewModel).topicsLiveData.postValue(loading);
@@ -95,7 +96,7 @@ public final class ResultObserver implements FlowCollector {
                         wordsViewModel.filterQuery = "";
                         wordsViewModel.filterWords(str2);
                     } else {
-                        wordsViewModel.wordsState.postValue(new Success(ia.l_2.B(arrayList2)));
+                        wordsViewModel.wordsState.postValue(new Success(CollectionsKt.toList(arrayList2)));
                     }
                 } else if (loadResult instanceof LoadLoading) {
                     ((WordsViewModel) baseViewModel).wordsState.postValue(loading);

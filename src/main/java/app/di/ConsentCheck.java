@@ -31,7 +31,7 @@ public final class ConsentCheck {
             statusKnown = consentInformation.e;
         }
         int i = statusKnown ? consentInformation.a.b.getInt("consent_status", 0) : 0;
-        Unit unit = ha.d_2.a;
+        Unit unit = Unit.INSTANCE;
         // With consent obtained (3) the continuation is resumed at once; otherwise the form is
         // requested, and its callbacks resume the continuation.
         if (i == 3) {

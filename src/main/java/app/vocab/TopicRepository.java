@@ -10,7 +10,7 @@ import e0.h_2;
 
 import local.TopicEntity;
 
-import ia.i_2;
+import kotlin.collections.CollectionsKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -30,8 +30,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import local.TopicDaoCallable;
-
-import ha.d_2;
 
 import com.pellania.vocatrainer.data.repository.TopicDataSourceImpl;
 
@@ -92,7 +90,7 @@ public final class TopicRepository {
 			statement.r();
 		}
 
-		ArrayList topics = new ArrayList(i_2.i(entities));
+		ArrayList topics = new ArrayList(CollectionsKt.collectionSizeOrDefault(entities, 10));
 		for (TopicEntity entity : (ArrayList<TopicEntity>) entities) {
 			topics.add(TopicMappingKt.toTopic(entity));
 		}
@@ -105,7 +103,7 @@ public final class TopicRepository {
 		TopicEntity entity = TopicMappingKt.toEntity(topic);
 		Object outcome = androidx.room.a_2.c((x_2) dao.database, new TopicDaoCallable(dao, entity, 2), continuation);
 		// COROUTINE_SUSPENDED is passed on so the caller suspends. Any other outcome means the
-		// insert finished, and d_2.a is returned in its place.
-		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : d_2.a;
+		// insert finished, and Unit.INSTANCE is returned in its place.
+		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
 	}
 }

@@ -9,7 +9,7 @@ import app.di.BaseNavFragment;
 
 import com.pellania.vocatrainer.presentation.addword.AddWordFromImageFragment;
 
-import d0.q_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -86,7 +86,7 @@ public abstract class AddWordFromImageFragmentBase extends BaseNavFragment imple
 
     @Override
     public final ViewModelProvider.Factory e() {
-        return q_2.i(this, super.e());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.e());
     }
 
     public final void ensureComponentManager() {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.example.domain.model.Topic;
 import com.pellania.vocatrainer.R;
 
-import x7.d0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import y1.l_2;
 
 /**
@@ -42,7 +42,7 @@ public final class DestinationTopicBindingImpl extends TopicItemBinding {
         }
         Topic topic = this.topic;
         if ((j & 3) != 0) {
-            d0_2.o(this.nameText, topic != null ? topic.name : null);
+            TextViewBindingAdapter.setText(this.nameText, topic != null ? topic.name : null);
         }
     }
 

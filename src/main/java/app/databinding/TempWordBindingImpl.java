@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.example.domain.model.Word;
 import com.pellania.vocatrainer.R;
 
-import x7.d0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import y1.l_2;
 
 /**
@@ -55,8 +55,8 @@ public final class TempWordBindingImpl extends TempWordBinding {
         }
         Word word = this.word;
         if ((j & 3) != 0) {
-            d0_2.o(this.nameText, word != null ? word.name : null);
-            d0_2.o(this.meaningText, word != null ? word.meaning : null);
+            TextViewBindingAdapter.setText(this.nameText, word != null ? word.name : null);
+            TextViewBindingAdapter.setText(this.meaningText, word != null ? word.meaning : null);
         }
     }
 

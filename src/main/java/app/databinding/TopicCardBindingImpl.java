@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import com.example.domain.model.Topic;
 import com.pellania.vocatrainer.R;
 
-import x7.d0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import y1.l_2;
 
 /**
@@ -73,8 +73,8 @@ public final class TopicCardBindingImpl extends TopicCardBinding {
             wordsCountString = topic != null ? topic.name : null;
         }
         if ((j & 3) != 0) {
-            d0_2.o(this.titleTextView, wordsCountString);
-            d0_2.o(this.totalWordsTextView, wordsNumberString);
+            TextViewBindingAdapter.setText(this.titleTextView, wordsCountString);
+            TextViewBindingAdapter.setText(this.totalWordsTextView, wordsNumberString);
         }
     }
 

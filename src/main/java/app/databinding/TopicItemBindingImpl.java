@@ -13,7 +13,7 @@ import com.example.domain.model.Topic;
 import com.pellania.vocatrainer.R;
 import com.pellania.vocatrainer.presentation.topic.customview.TopicStateView;
 
-import x7.d0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import y1.l_2;
 
 /**
@@ -75,7 +75,7 @@ public final class TopicItemBindingImpl extends TopicItemBinding3 {
         // A null topic shows "0". Example: pendingWords 12 gives "12".
         String wordsCountString = ((j & 3) == 0) ? null : "" + ((topic != null) ? topic.pendingWords : 0);
         if ((j & 3) != 0) {
-            d0_2.o(this.pendingWordsTextView, wordsCountString);
+            TextViewBindingAdapter.setText(this.pendingWordsTextView, wordsCountString);
         }
     }
 

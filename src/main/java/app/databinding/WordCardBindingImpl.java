@@ -10,7 +10,7 @@ import com.example.domain.model.Word;
 import com.pellania.vocatrainer.R;
 import com.pellania.vocatrainer.presentation.word.WordStateView;
 
-import x7.d0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import y1.l_2;
 
 /**
@@ -70,9 +70,9 @@ public final class WordCardBindingImpl extends WordCardBinding {
             str = word.example;
         }
         if ((j & 3) != 0) {
-            d0_2.o(this.exampleTextView, str);
-            d0_2.o(this.nameTextView, str3);
-            d0_2.o(this.meaningTextView, str2);
+            TextViewBindingAdapter.setText(this.exampleTextView, str);
+            TextViewBindingAdapter.setText(this.nameTextView, str3);
+            TextViewBindingAdapter.setText(this.meaningTextView, str2);
         }
     }
 

@@ -73,7 +73,7 @@ public abstract class BaseNavFragment extends androidx.fragment.app.c_2 {
     public void navigateUp() {
         // When B0 is null the call does nothing.
         View view = B0;
-        if (view != null) androidx.navigation.f_2.a(view).o();
+        if (view != null) androidx.navigation.Navigation.findNavController(view).navigateUp();
     }
 
     @Override

@@ -33,7 +33,7 @@ public abstract class BaseViewModel extends ScopedViewModel {
 
     public abstract void onRestore(@Nullable Bundle savedState);
 
-    public final void postEvent(@NonNull m2.r_2 action) {
+    public final void postEvent(@NonNull androidx.navigation.NavDirections action) {
         events.post(new Event(new NavigationEvent(action)));
     }
 }

@@ -124,7 +124,7 @@ import runnables.TaskRunnable;
 
 import runtime.TransportContext;
 
-import support.DbQueries;
+import androidx.room.util.DBUtil;
 import support.ImmediateExecutor;
 
 import tasks.BaseTask;
@@ -1013,7 +1013,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         RoomSQLiteQuery query = RoomSQLiteQuery.obtain(1, "SELECT long_value FROM Preference where `key`=?");
         query.bindString(1, key);
         ((RoomDatabase) this.primary).assertNotSuspendingTransaction();
-        Cursor cursor = DbQueries.query((RoomDatabase) this.primary, query);
+        Cursor cursor = DBUtil.query((RoomDatabase) this.primary, query, false, null);
         try {
             // Returns null both when no row matches and when the stored value is NULL.
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;

@@ -2,11 +2,11 @@ package app.events
 
 import android.os.Bundle
 import com.example.domain.model.Topic
-import m2.r_2
+import androidx.navigation.NavDirections
 
 /** A navigation action that hands [topic] on to its destination as the "topic" argument. */
-open class TopicDirections(val topic: Topic, private val action: Int) : r_2 {
-    override fun a() = Bundle().apply { putSerializable("topic", topic) }
+open class TopicDirections(val topic: Topic, private val action: Int) : NavDirections {
+    override val arguments get() = Bundle().apply { putSerializable("topic", topic) }
 
-    override fun b() = action
+    override val actionId get() = action
 }

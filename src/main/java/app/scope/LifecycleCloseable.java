@@ -4,17 +4,17 @@ import androidx.lifecycle.Lifecycle;
 
 import app.service.FeatureProvider;
 
-import j2.c0_2;
-import j2.p_2;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.LifecycleObserver;
 
 import java.io.Closeable;
 
-public interface LifecycleCloseable extends Closeable, p_2, FeatureProvider {
+public interface LifecycleCloseable extends Closeable, LifecycleObserver, FeatureProvider {
 
     /**
      * The annotation ties close to the ON_DESTROY lifecycle event.
      */
-    @c0_2(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     @Override
     void close();
     

@@ -12,7 +12,7 @@ import ca.h_2;
 
 import com.pellania.vocatrainer.presentation.training.TrainingFragment;
 
-import d0.q_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import ea.b_2;
 
@@ -84,7 +84,7 @@ public abstract class HiltFragment extends BaseNavFragment implements b_2 {
 
     @Override
     public final ViewModelProvider.Factory e() {
-        return q_2.i(this, super.e());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.e());
     }
 
     @Override

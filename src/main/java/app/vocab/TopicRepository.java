@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import com.example.domain.model.Topic;
 
-import d0.q_2;
+import androidx.room.util.CursorUtil;
 
-import e0.h_2;
+import androidx.room.util.DBUtil;
 
 import local.TopicEntity;
 
@@ -53,16 +53,16 @@ public final class TopicRepository {
 		// COLLATE NOCASE makes the order ignore letter case. The query binds zero arguments.
 		b0_2 statement = b0_2.k(0, "SELECT * FROM topic ORDER BY name COLLATE NOCASE");
 		((x_2) dao.database).b();
-		Cursor cursor = h_2.k((x_2) dao.database, statement);
+		Cursor cursor = DBUtil.query((x_2) dao.database, statement, false, null);
 		ArrayList entities;
 
 		try {
-			int idIndex = q_2.h(cursor, "id");
-			int nameIndex = q_2.h(cursor, "name");
-			int localeIndex = q_2.h(cursor, "locale");
-			int locale2Index = q_2.h(cursor, "locale2");
-			int locale3Index = q_2.h(cursor, "locale3");
-			int flagsIndex = q_2.h(cursor, "flags");
+			int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+			int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+			int localeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locale");
+			int locale2Index = CursorUtil.getColumnIndexOrThrow(cursor, "locale2");
+			int locale3Index = CursorUtil.getColumnIndexOrThrow(cursor, "locale3");
+			int flagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flags");
 			// The list is sized to the row count so it does not grow while the rows are read.
 			entities = new ArrayList(cursor.getCount());
 			while (cursor.moveToNext()) {

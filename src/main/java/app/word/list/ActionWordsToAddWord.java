@@ -9,12 +9,12 @@ import com.pellania.vocatrainer.R;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import m2.r_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying the topic; a null topic is stored and passed on as is
  */
-public final class ActionWordsToAddWord implements r_2 {
+public final class ActionWordsToAddWord implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     public ActionWordsToAddWord(Topic topic) {
@@ -22,7 +22,7 @@ public final class ActionWordsToAddWord implements r_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         if (this.arguments.containsKey("topic")) {
             Topic topic = (Topic)this.arguments.get("topic");
@@ -43,7 +43,7 @@ public final class ActionWordsToAddWord implements r_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_words_to_add_word;
     }
 

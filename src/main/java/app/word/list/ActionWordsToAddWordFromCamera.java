@@ -9,12 +9,12 @@ import com.pellania.vocatrainer.R;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import m2.r_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Camera variant of the add-word action; the topic is stored as given, null included
  */
-public final class ActionWordsToAddWordFromCamera implements r_2 {
+public final class ActionWordsToAddWordFromCamera implements NavDirections {
     public final HashMap arguments;
 
     public ActionWordsToAddWordFromCamera(Topic topic) {
@@ -23,7 +23,7 @@ public final class ActionWordsToAddWordFromCamera implements r_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         if (this.arguments.containsKey("topic")) {
             Topic topic = (Topic)this.arguments.get("topic");
@@ -44,7 +44,7 @@ public final class ActionWordsToAddWordFromCamera implements r_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_words_to_add_word_from_camera;
     }
 

@@ -78,7 +78,7 @@ public abstract class HiltFragment extends BaseNavFragment implements ea.b_2 {
 
     @Override
     public final ViewModelProvider.Factory e() {
-        return d0.q_2.i(this, super.e());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.e());
     }
 
     public final void injectIfNeeded() {

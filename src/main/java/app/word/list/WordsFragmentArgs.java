@@ -8,12 +8,12 @@ import com.example.domain.model.Topic;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import m2.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * topic is required and never null once built through fromBundle
  */
-public final class WordsFragmentArgs implements e_2 {
+public final class WordsFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static WordsFragmentArgs fromBundle(Bundle bundle) {

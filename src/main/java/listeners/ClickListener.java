@@ -7,8 +7,8 @@ import com.example.domain.model.Topic;
 import app.word.list.TopicAdapter;
 import kotlin.jvm.functions.Function0;
 import ui.animation.TopicsAdapter;
-import y2.Adapter;
-import y2.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row taps of a topics adapter, chosen by mode. Mode 2: a destination topic row is chosen; the row
@@ -32,21 +32,21 @@ public class ClickListener implements View.OnClickListener {
         if (mode == 2) {
             TopicAdapter topicAdapter = (TopicAdapter) adapter;
             topicAdapter.lastSelectedPosition = topicAdapter.selectedPosition;
-            topicAdapter.selectedPosition = holder.d();
+            topicAdapter.selectedPosition = holder.getBindingAdapterPosition();
             topicAdapter.selectedTopicId = ((Topic) topicAdapter.topics.get(topicAdapter.selectedPosition)).topicId;
             if (topicAdapter.lastSelectedPosition >= 0) {
-                topicAdapter.d(topicAdapter.lastSelectedPosition);
+                topicAdapter.notifyItemChanged(topicAdapter.lastSelectedPosition);
             }
-            topicAdapter.d(topicAdapter.selectedPosition);
+            topicAdapter.notifyItemChanged(topicAdapter.selectedPosition);
             return;
         }
         TopicsAdapter topicsAdapter = (TopicsAdapter) adapter;
-        Topic topic = (Topic) topicsAdapter.differ.mReadOnlyList.get(holder.d());
+        Topic topic = (Topic) topicsAdapter.differ.getCurrentList().get(holder.getBindingAdapterPosition());
         topic.checked = !topic.checked;
         Function0 callback = topicsAdapter.selectionChangedCallback;
         if (callback != null) {
             callback.invoke();
         }
-        topicsAdapter.notifyItemChanged(holder.d());
+        topicsAdapter.notifyItemChanged(holder.getBindingAdapterPosition());
     }
 }

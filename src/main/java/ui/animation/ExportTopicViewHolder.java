@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.TopicCardBinding;
 
-import y2.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder for export-mode rows. onCreateViewHolder sets binding right after construction.

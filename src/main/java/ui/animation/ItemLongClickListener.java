@@ -9,8 +9,8 @@ import app.word.list.WordListAdapter;
 import com.example.domain.model.Topic;
 import com.example.domain.model.Word;
 import kotlin.jvm.functions.Function0;
-import y2.Adapter;
-import y2.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +31,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 ViewHolder viewHolder = this.holder;
                 Intrinsics.checkNotNullParameter(topicsAdapter, "this$0");
                 Intrinsics.checkNotNullParameter((TopicViewHolder) viewHolder, "$holder");
-                Topic topic = (Topic) topicsAdapter.differ.mReadOnlyList.get(viewHolder.d());
+                Topic topic = (Topic) topicsAdapter.differ.getCurrentList().get(viewHolder.getBindingAdapterPosition());
                 // The pressed item is toggled before selection mode is entered, so an unchecked
                 // item becomes the first selection.
                 topic.checked = !topic.checked;
@@ -40,7 +40,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 if (callback != null) {
                     callback.invoke();
                 }
-                topicsAdapter.e(topicsAdapter.differ.mReadOnlyList.size());
+                topicsAdapter.notifyItemRangeChanged(0, topicsAdapter.differ.getCurrentList().size());
                 // Returning true consumes the long press, so no click follows it.
                 return true;
             case 1:
@@ -48,7 +48,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 ViewHolder viewHolder2 = this.holder;
                 Intrinsics.checkNotNullParameter(tempWordAdapter, "this$0");
                 Intrinsics.checkNotNullParameter((TempWordViewHolder) viewHolder2, "$holder");
-                Word word = (Word) tempWordAdapter.differ.mReadOnlyList.get(viewHolder2.d());
+                Word word = (Word) tempWordAdapter.differ.getCurrentList().get(viewHolder2.getBindingAdapterPosition());
                 word.checked = !word.checked;
                 // Here the field is set directly rather than through a setter, and only the
                 // pressed row is rebound.
@@ -57,21 +57,21 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 if (callback2 != null) {
                     callback2.invoke();
                 }
-                tempWordAdapter.notifyItemChanged(viewHolder2.d());
+                tempWordAdapter.notifyItemChanged(viewHolder2.getBindingAdapterPosition());
                 return true;
             default:
                 WordListAdapter wordListAdapter = (WordListAdapter) this.adapter;
                 ViewHolder viewHolder3 = this.holder;
                 Intrinsics.checkNotNullParameter(wordListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter((ItemEmptyViewHolder) viewHolder3, "$holder");
-                Word word2 = (Word) wordListAdapter.differ.mReadOnlyList.get(viewHolder3.d());
+                Word word2 = (Word) wordListAdapter.differ.getCurrentList().get(viewHolder3.getBindingAdapterPosition());
                 word2.checked = !word2.checked;
                 wordListAdapter.setSelectionMode(true);
                 Function0 callback3 = wordListAdapter.onSelectionChanged;
                 if (callback3 != null) {
                     callback3.invoke();
                 }
-                wordListAdapter.e(wordListAdapter.differ.mReadOnlyList.size());
+                wordListAdapter.notifyItemRangeChanged(0, wordListAdapter.differ.getCurrentList().size());
                 return true;
         }
     }

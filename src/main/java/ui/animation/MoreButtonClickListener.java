@@ -26,14 +26,14 @@ public final class MoreButtonClickListener implements View.OnClickListener {
         Function3 moreClickCallback = topicsAdapter.moreClickListener;
         // With no moreClickListener, or no position (-1, a row being removed), the click does
         // nothing.
-        if (moreClickCallback != null && topicViewHolder.d() != -1) {
+        if (moreClickCallback != null && topicViewHolder.getBindingAdapterPosition() != -1) {
             ImageButton more = topicItemBinding3.moreButton;
             Intrinsics.checkNotNullExpressionValue(more, "more");
-            Object obj = topicsAdapter.differ.mReadOnlyList.get(topicViewHolder.d());
+            Object obj = topicsAdapter.differ.getCurrentList().get(topicViewHolder.getBindingAdapterPosition());
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             // The callback receives the more button itself, the topic, and the same holder value
             // that was used to look the topic up.
-            moreClickCallback.invoke(more, obj, topicViewHolder.d());
+            moreClickCallback.invoke(more, obj, topicViewHolder.getBindingAdapterPosition());
         }
     }
 

@@ -66,7 +66,7 @@ class TopicActionRunnable(val kind: Int, val target: Any) : Runnable {
                             // One visible new topic is enough to cancel scrolling for all of them.
                             if (loop >= visible_from && loop <= visible_to) only_scroll_if_necessary = false
 
-                            topicsAdapter.d(loop)
+                            topicsAdapter.notifyItemChanged(loop)
                         }
                         // Scrolls to the smallest index among the new topics.
                         if (only_scroll_if_necessary) {

@@ -6,7 +6,7 @@ import com.example.domain.model.Topic;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import y2.AsyncListDiffer;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +22,7 @@ public final class TopicItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A row being removed, or tapped during a layout pass, has no position (-1): the tap is
         // ignored.
-        if (this.holder.d() == -1) {
+        if (this.holder.getBindingAdapterPosition() == -1) {
             return;
         }
         switch (this.actionId) {
@@ -34,7 +34,7 @@ public final class TopicItemClickListener implements View.OnClickListener {
                 AsyncListDiffer differ = topicsAdapter.differ;
                 // The topic is looked up through the holder when the click happens, not captured
                 // at bind time.
-                Topic topic = (Topic) differ.mReadOnlyList.get(topicViewHolder.d());
+                Topic topic = (Topic) differ.getCurrentList().get(topicViewHolder.getBindingAdapterPosition());
                 // In selection mode a click only toggles the checked flag on the list item in
                 // place. The topic is not opened, and only this row is rebound.
                 if (topicsAdapter.selectionMode) {
@@ -43,14 +43,14 @@ public final class TopicItemClickListener implements View.OnClickListener {
                     if (callback != null) {
                         callback.invoke();
                     }
-                    topicsAdapter.notifyItemChanged(topicViewHolder.d());
+                    topicsAdapter.notifyItemChanged(topicViewHolder.getBindingAdapterPosition());
                     return;
                 }
                 // Outside selection mode the click is forwarded only if itemClickListener is set;
                 // otherwise it is ignored.
                 Function1 function1 = topicsAdapter.itemClickListener;
                 if (function1 != null) {
-                    Object obj = differ.mReadOnlyList.get(topicViewHolder.d());
+                    Object obj = differ.getCurrentList().get(topicViewHolder.getBindingAdapterPosition());
                     Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                     function1.invoke(obj);
                 }
@@ -64,7 +64,7 @@ public final class TopicItemClickListener implements View.OnClickListener {
                 // is set.
                 Function1 function12 = topicsAdapter2.checkboxListener;
                 if (function12 != null) {
-                    Object obj2 = topicsAdapter2.differ.mReadOnlyList.get(topicViewHolder2.d());
+                    Object obj2 = topicsAdapter2.differ.getCurrentList().get(topicViewHolder2.getBindingAdapterPosition());
                     Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                     function12.invoke(obj2);
                     return;

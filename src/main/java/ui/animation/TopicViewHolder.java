@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.TopicItemBinding3;
 
-import y2.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder for normal topic rows. onCreateViewHolder sets binding right after construction.

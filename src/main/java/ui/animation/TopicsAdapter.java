@@ -2,6 +2,7 @@ package ui.animation;
 
 import android.animation.ValueAnimator;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -19,9 +20,9 @@ import com.pellania.vocatrainer.presentation.topic.customview.TopicStateView;
 import listeners.ClickListener;
 import y1.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import y2.Adapter;
-import y2.AsyncListDiffer;
-import y2.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -54,16 +55,16 @@ public final class TopicsAdapter extends Adapter {
     public TopicsAdapter() {
         ListChangeListener listChangeListener = new ListChangeListener(this);
         // Ensures listChangedCallback runs each time the differ changes its current list.
-        this.differ.mListeners.add(listChangeListener);
+        this.differ.addListListener(listChangeListener);
     }
 
     @Override
     public final int getItemCount() {
-        return this.differ.mReadOnlyList.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         ViewHolder viewHolder;
         // exportMode is read when holders are created, while onBindViewHolder casts to the holder
@@ -100,7 +101,7 @@ public final class TopicsAdapter extends Adapter {
 
     @Override
     public final void onBindViewHolder(ViewHolder viewHolder, int i) {
-        Object obj = this.differ.mReadOnlyList.get(viewHolder.c());
+        Object obj = this.differ.getCurrentList().get(viewHolder.getLayoutPosition());
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         Topic topic = (Topic) obj;
         if (this.exportMode) {
@@ -296,13 +297,13 @@ public final class TopicsAdapter extends Adapter {
      */
     public final void setAllSelected(boolean z) {
         AsyncListDiffer asyncListDiffer = this.differ;
-        List currentList = asyncListDiffer.mReadOnlyList;
+        List currentList = asyncListDiffer.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         Iterator it = ((Iterable) currentList).iterator();
         while (it.hasNext()) {
             ((Topic) it.next()).checked = z;
         }
-        e(asyncListDiffer.mReadOnlyList.size());
+        notifyItemRangeChanged(0, asyncListDiffer.getCurrentList().size());
         Function0 callback = this.selectionChangedCallback;
         if (callback != null) {
             callback.invoke();
@@ -313,7 +314,7 @@ public final class TopicsAdapter extends Adapter {
      * Number of checked topics in the current list; 0 for an empty list.
      */
     public final int countSelected() {
-        List currentList = this.differ.mReadOnlyList;
+        List currentList = this.differ.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         Iterator it = currentList.iterator();
         int i = 0;

@@ -12,7 +12,7 @@ class AdapterClickListener(val adapter: WordListAdapter, val holder: ItemEmptyVi
         when (kind) {
             0 -> {
                 // v must not be null here.
-                adapter.onMoreClick?.invoke(v!!, adapter.differ.currentList[holder.d()])
+                adapter.onMoreClick?.invoke(v!!, adapter.differ.currentList[holder.bindingAdapterPosition])
             }
             // Kinds 1 to 3 pass the clicked TextView's text to their callback.
             1 -> {
@@ -30,7 +30,7 @@ class AdapterClickListener(val adapter: WordListAdapter, val holder: ItemEmptyVi
             else -> {
                 // In selection mode this toggles the holder instead of firing the word callback.
                 if (adapter.selectionEnabled) adapter.toggleSelection(holder)
-                else adapter.onWordClick?.invoke(adapter.differ.currentList[holder.d()], holder.c())
+                else adapter.onWordClick?.invoke(adapter.differ.currentList[holder.bindingAdapterPosition], holder.layoutPosition)
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function0;
 
-import y2.e_2;
+import androidx.recyclerview.widget.AsyncListDiffer.ListListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 needs a TempWordAdapter owner and any other kind a WordListAdapter; a mismatch fails the
  * cast
  */
-public final class CurrentListListener implements e_2 {
+public final class CurrentListListener implements ListListener {
     public final int kind;
     public final RecyclerView.Adapter owner;
 
@@ -24,7 +24,7 @@ public final class CurrentListListener implements e_2 {
     }
 
     @Override
-    public final void a(List previousList, List currentList) {
+    public final void onCurrentListChanged(List previousList, List currentList) {
         switch (this.kind) {
             case 0:
                 TempWordAdapter adapter = (TempWordAdapter) this.owner;

@@ -33,7 +33,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "$holder");
                 // Looked up through the holder at click time, so one listener serves whatever row
                 // the holder currently shows
-                Word item = (Word) adapter.differ.mReadOnlyList.get(holder.d());
+                Word item = (Word) adapter.differ.getCurrentList().get(holder.getBindingAdapterPosition());
                 // Taps do nothing outside selection mode; the Word is changed in place, not
                 // replaced in the list
                 if (adapter.selectionMode) {
@@ -43,7 +43,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         callback.invoke();
                     }
 
-                    adapter.d(holder.d());
+                    adapter.notifyItemChanged(holder.getBindingAdapterPosition());
                 }
                 break;
             default:
@@ -51,7 +51,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 TempWordViewHolder holder1 = this.holder;
                 Intrinsics.checkNotNullParameter(adapter1, "this$0");
                 Intrinsics.checkNotNullParameter(holder1, "$holder");
-                Word word = (Word) adapter1.differ.mReadOnlyList.get(holder1.d());
+                Word word = (Word) adapter1.differ.getCurrentList().get(holder1.getBindingAdapterPosition());
                 // Nothing happens when no click listener is set
                 Function1 listener = adapter1.wordClickListener;
                 if (listener != null) {

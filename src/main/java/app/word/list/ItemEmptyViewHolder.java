@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.databinding.WordItemBinding;
 
-import y2.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class ItemEmptyViewHolder extends s1_2 {
+public final class ItemEmptyViewHolder extends ViewHolder {
     public WordItemBinding binding;
 
     public ItemEmptyViewHolder(View view) {

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.databinding.WordCardBinding;
 
-import y2.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class ItemHeaderViewHolder extends s1_2 {
+public final class ItemHeaderViewHolder extends ViewHolder {
     public WordCardBinding binding;
 
     public ItemHeaderViewHolder(View view) {

@@ -1,6 +1,7 @@
 package app.word.list;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -22,9 +23,9 @@ import ui.animation.ItemLongClickListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import y2.AsyncListDiffer;
-import y2.s1_2;
-import y2.u0_2;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Rows come from the differ's current list, diffed in mode 0: same wordId means same row, a new
  * name or meaning means new content
  */
-public final class TempWordAdapter extends u0_2 {
+public final class TempWordAdapter extends Adapter {
     public final AsyncListDiffer differ = new AsyncListDiffer(this, new WordDiffCallback(0));
     public Function1 wordClickListener;
     public Function0 selectionListener;
@@ -43,18 +44,18 @@ public final class TempWordAdapter extends u0_2 {
         // Every committed list change notifies selectionListener so selection state can be
         // refreshed
         CurrentListListener listener = new CurrentListListener(this, 0);
-        this.differ.mListeners.add(listener);
+        this.differ.addListListener(listener);
     }
 
     @Override
-    public final int a() {
-        return differ.mReadOnlyList.size();
+    public final int getItemCount() {
+        return differ.getCurrentList().size();
     }
 
     @Override
-    public final void f(s1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         TempWordViewHolder h = (TempWordViewHolder) holder;
-        Word word = (Word) differ.mReadOnlyList.get(position);
+        Word word = (Word) differ.getCurrentList().get(position);
         TempWordBindingImpl binding = (TempWordBindingImpl) h.binding;
         // Store the word in the binding and schedule a rebind
         binding.word = word;
@@ -89,7 +90,7 @@ public final class TempWordAdapter extends u0_2 {
     }
 
     @Override
-    public final s1_2 g(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         androidx.databinding.ViewDataBinding dataBinding = y1.DataBindingUtil.a(LayoutInflater.from(parent.getContext()), R.layout.item_temp_word, parent);
         Intrinsics.checkNotNullExpressionValue(dataBinding, "inflate(...)");
@@ -110,7 +111,7 @@ public final class TempWordAdapter extends u0_2 {
     }
 
     public final void setAllChecked(boolean checked) {
-        List wordList = differ.mReadOnlyList;
+        List wordList = differ.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(wordList, "getCurrentList(...)");
 
         // Words are changed in place and no new list is submitted, so the differ is not involved;
@@ -119,7 +120,7 @@ public final class TempWordAdapter extends u0_2 {
             word.checked = checked;
         }
 
-        e(differ.mReadOnlyList.size());
+        notifyItemRangeChanged(0, differ.getCurrentList().size());
         Function0 callback = changeListener;
         if (callback != null) {
             callback.invoke();
@@ -127,7 +128,7 @@ public final class TempWordAdapter extends u0_2 {
     }
 
     public final int countChecked() {
-        List wordList = differ.mReadOnlyList;
+        List wordList = differ.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(wordList, "getCurrentList(...)");
 
         int count = 0;

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.databinding.TempWordBinding;
 
-import y2.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class TempWordViewHolder extends s1_2 {
+public final class TempWordViewHolder extends ViewHolder {
     public TempWordBinding binding;
 
     public TempWordViewHolder(View view) {

@@ -2,6 +2,7 @@ package app.word.list;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,12 +17,12 @@ import com.pellania.vocatrainer.R;
 
 import java.util.List;
 
-import y2.s1_2;
-import y2.u0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TopicAdapter extends u0_2 {
+public final class TopicAdapter extends Adapter {
     public List topics;
     public int layoutType;
     public int selectedPosition;
@@ -31,16 +32,16 @@ public final class TopicAdapter extends u0_2 {
     public Context context;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return topics.size();
     }
 
     @Override
-    public final s1_2 g(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = parent.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        // Kept for resolving colors in f, which runs only after a holder has been created here
+        // Kept for resolving colors in onBindViewHolder, which runs only after a holder has been created here
         this.context = context;
 
         androidx.databinding.ViewDataBinding dataBinding = y1.DataBindingUtil.a(LayoutInflater.from(parent.getContext()), R.layout.item_destination_topic, parent);
@@ -54,8 +55,8 @@ public final class TopicAdapter extends u0_2 {
     }
 
     @Override
-    public final void f(s1_2 viewHolder, int position) {
-        Topic topic = (Topic) topics.get(viewHolder.c());
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
+        Topic topic = (Topic) topics.get(viewHolder.getLayoutPosition());
         TopicViewHolder holder = (TopicViewHolder) viewHolder;
         DestinationTopicBindingImpl binding = (DestinationTopicBindingImpl) holder.binding;
         // Store the topic in the binding and schedule a rebind
@@ -68,7 +69,7 @@ public final class TopicAdapter extends u0_2 {
 
         // Both branches set the color, so a recycled holder never keeps the highlight of its
         // previous row; only the row at selectedPosition gets the primary color
-        if (holder.d() == selectedPosition) {
+        if (holder.getBindingAdapterPosition() == selectedPosition) {
             holder.binding.nameText.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryFixed));
         } else {
             holder.binding.nameText.setTextColor(ContextCompat.getColor(context, R.color.text_high));

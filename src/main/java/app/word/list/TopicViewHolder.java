@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.databinding.TopicItemBinding;
 
-import y2.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * binding stays null until the adapter assigns it right after construction
  */
-public final class TopicViewHolder extends s1_2 {
+public final class TopicViewHolder extends ViewHolder {
     public TopicItemBinding binding;
 
     public TopicViewHolder(View view) {

@@ -2,14 +2,14 @@ package app.word.list;
 
 import com.example.domain.model.Word;
 
-import y2.w_2;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity is wordId in every mode; what counts as equal content depends on mode
  */
-public final class WordDiffCallback extends w_2 {
+public final class WordDiffCallback extends ItemCallback {
     public final int mode;
 
     public WordDiffCallback(int mode) {
@@ -17,7 +17,7 @@ public final class WordDiffCallback extends w_2 {
     }
 
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (this.mode) {
             case 0:
                 return contentsMatch((Word) oldItem, (Word) newItem);
@@ -27,7 +27,7 @@ public final class WordDiffCallback extends w_2 {
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (this.mode) {
             case 0:
                 return idsMatch((Word) oldItem, (Word) newItem);

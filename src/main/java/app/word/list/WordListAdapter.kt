@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import y2.AsyncListDiffer
+import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.effects.fromHtml
@@ -19,7 +19,7 @@ import com.pellania.vocatrainer.presentation.common.setVisible
 /**
  * Every row uses the same view type, chosen by previewMode; rows come from differ.currentList.
  */
-class WordListAdapter : y2.Adapter() {
+class WordListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var onWordClick: ((Word, Int) -> Unit)? = null
     var onMoreClick: ((View, Word) -> Unit)? = null
@@ -53,7 +53,7 @@ class WordListAdapter : y2.Adapter() {
         return if (previewMode) 1 else 0
     }
 
-    override fun onBindViewHolder(holder: y2.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val word = differ.currentList[position]
         if (previewMode) {
             (holder as ItemHeaderViewHolder).binding.apply {
@@ -130,7 +130,7 @@ class WordListAdapter : y2.Adapter() {
         }
     }
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): y2.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 0) {
             ItemEmptyViewHolder(
                 DataBindingUtil.inflate(

@@ -295,7 +295,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                             Intrinsics.throwUninitializedPropertyAccessException("wordsAdapter");
                             throw null;
                         }
-                        tempWordAdapter.e(fragment.getViewModel4().detectedWords.size());
+                        tempWordAdapter.notifyItemRangeChanged(0, fragment.getViewModel4().detectedWords.size());
                         fragment.updateTitle();
                         ((MainActivity) fragment.V()).hidePleaseWait();
                     }
@@ -314,7 +314,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                     bool.booleanValue();
                     TempWordAdapter tempWordAdapter = fragment.wordsAdapter;
                     if (tempWordAdapter != null) {
-                        tempWordAdapter.e(tempWordAdapter.differ.mReadOnlyList.size());
+                        tempWordAdapter.notifyItemRangeChanged(0, tempWordAdapter.differ.getCurrentList().size());
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("wordsAdapter");

@@ -291,7 +291,7 @@ class TopicsFragment : ComponentFragment() {
 
                 if (pendingItemsUpdate) {
                     pendingItemsUpdate = false
-                    topicsAdapter.notifyItemsChanged(topicsAdapter.differ.currentList.size)
+                    topicsAdapter.notifyItemRangeChanged(0, topicsAdapter.differ.currentList.size)
                 }
 
                 if ((activity as MainActivity?)?.bundle?.getSerializable(

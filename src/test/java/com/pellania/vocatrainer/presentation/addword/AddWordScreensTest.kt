@@ -130,7 +130,7 @@ class AddWordScreensTest {
     }
 
     private fun rows(screen: AddWordFromTextFragment) =
-        (screen.requireView().findViewById<RecyclerView>(R.id.rv_current_words)!!.adapter as TempWordAdapter).differ.mReadOnlyList as List<Word>
+        (screen.requireView().findViewById<RecyclerView>(R.id.rv_current_words)!!.adapter as TempWordAdapter).differ.getCurrentList() as List<Word>
 
     // The listed words as name=meaning, "!" marking a word already stored, once all are translated.
     private fun listed(screen: AddWordFromTextFragment): List<String> {

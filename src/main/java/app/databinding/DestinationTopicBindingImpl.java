@@ -14,7 +14,7 @@ import y1.l_2;
  * Binds a destination topic row (item_destination_topic): the topic's name into nameText. Bit 1
  * of mDirtyFlags is set when topic changes and bit 2 by the constructor; d() acts on either.
  */
-public final class DestinationTopicBindingImpl extends TopicItemBinding {
+public final class DestinationTopicBindingImpl extends DestinationTopicBinding {
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags;
 

@@ -20,7 +20,7 @@ import y1.l_2;
  * Binds a Topic's pending word count into pendingWordsTextView. In mDirtyFlags, bit 1 is set by
  * setTopic and bit 2 by the constructor; d() acts on either (mask 3).
  */
-public final class TopicItemBindingImpl extends TopicItemBinding3 {
+public final class TopicItemBindingImpl extends TopicItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

@@ -3,7 +3,7 @@ package ui.animation;
 import android.view.View;
 import android.widget.ImageButton;
 
-import app.databinding.TopicItemBinding3;
+import app.databinding.TopicItemBinding;
 import kotlin.jvm.functions.Function3;
 import y8.Intrinsics;
 
@@ -12,22 +12,22 @@ import y8.Intrinsics;
  */
 public final class MoreButtonClickListener implements View.OnClickListener {
     public final TopicsAdapter adapter;
-    public final TopicItemBinding3 binding;
+    public final TopicItemBinding binding;
     public final TopicViewHolder holder;
 
     @Override
     public final void onClick(View view) {
         TopicsAdapter topicsAdapter = this.adapter;
         Intrinsics.checkNotNullParameter("this$0", topicsAdapter);
-        TopicItemBinding3 topicItemBinding3 = this.binding;
-        Intrinsics.checkNotNullParameter("$itemTopicBinding", topicItemBinding3);
+        TopicItemBinding topicItemBinding = this.binding;
+        Intrinsics.checkNotNullParameter("$itemTopicBinding", topicItemBinding);
         TopicViewHolder topicViewHolder = this.holder;
         Intrinsics.checkNotNullParameter("$holder", topicViewHolder);
         Function3 moreClickCallback = topicsAdapter.moreClickListener;
         // With no moreClickListener, or no position (-1, a row being removed), the click does
         // nothing.
         if (moreClickCallback != null && topicViewHolder.d() != -1) {
-            ImageButton more = topicItemBinding3.moreButton;
+            ImageButton more = topicItemBinding.moreButton;
             Intrinsics.checkNotNullExpressionValue("more", more);
             Object obj = topicsAdapter.differ.mReadOnlyList.get(topicViewHolder.d());
             Intrinsics.checkNotNullExpressionValue("get(...)", obj);
@@ -37,9 +37,9 @@ public final class MoreButtonClickListener implements View.OnClickListener {
         }
     }
 
-    public MoreButtonClickListener(TopicsAdapter topicsAdapter, TopicItemBinding3 topicItemBinding3, TopicViewHolder topicViewHolder) {
+    public MoreButtonClickListener(TopicsAdapter topicsAdapter, TopicItemBinding topicItemBinding, TopicViewHolder topicViewHolder) {
         this.adapter = topicsAdapter;
-        this.binding = topicItemBinding3;
+        this.binding = topicItemBinding;
         this.holder = topicViewHolder;
     }
 }

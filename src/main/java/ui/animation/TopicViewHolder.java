@@ -2,7 +2,7 @@ package ui.animation;
 
 import android.view.View;
 
-import app.databinding.TopicItemBinding3;
+import app.databinding.TopicItemBinding;
 
 import y2.ViewHolder;
 
@@ -10,7 +10,7 @@ import y2.ViewHolder;
  * Holder for normal topic rows. onCreateViewHolder sets binding right after construction.
  */
 public final class TopicViewHolder extends ViewHolder {
-    public TopicItemBinding3 binding;
+    public TopicItemBinding binding;
 
     public TopicViewHolder(View view) {
         super(view);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TopicCardBinding;
 import app.databinding.TopicCardBindingImpl;
-import app.databinding.TopicItemBinding3;
+import app.databinding.TopicItemBinding;
 import app.effects.HtmlTextUtil;
 import com.example.domain.model.Topic;
 import com.pellania.vocatrainer.R;
@@ -82,16 +82,16 @@ public final class TopicsAdapter extends Adapter {
         } else {
             final ViewDataBinding inflate2 = DataBindingUtil.a(LayoutInflater.from(recyclerView.getContext()), R.layout.item_topic, recyclerView);
             Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate2);
-            final TopicItemBinding3 topicItemBinding3 = (TopicItemBinding3) inflate2;
-            final View root2 = topicItemBinding3.mRoot;
+            final TopicItemBinding topicItemBinding = (TopicItemBinding) inflate2;
+            final View root2 = topicItemBinding.mRoot;
             final TopicViewHolder topicViewHolder = new TopicViewHolder(root2);
             viewHolder = topicViewHolder;
-            topicViewHolder.binding = topicItemBinding3;
+            topicViewHolder.binding = topicItemBinding;
             // actionId 0 is the row click and 1 the badge click, matching the switch in
             // TopicItemClickListener.
             root2.setOnClickListener(new TopicItemClickListener(this, topicViewHolder, 0));
-            topicItemBinding3.pendingBadge.setOnClickListener(new TopicItemClickListener(this, topicViewHolder, 1));
-            topicItemBinding3.moreButton.setOnClickListener(new MoreButtonClickListener(this, topicItemBinding3, topicViewHolder));
+            topicItemBinding.pendingBadge.setOnClickListener(new TopicItemClickListener(this, topicViewHolder, 1));
+            topicItemBinding.moreButton.setOnClickListener(new MoreButtonClickListener(this, topicItemBinding, topicViewHolder));
             // A long press on a normal row toggles that topic and turns on selection mode.
             root2.setOnLongClickListener(new ItemLongClickListener(this, viewHolder, 0));
         }

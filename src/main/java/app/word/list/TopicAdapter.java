@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.TopicItemBinding;
+import app.databinding.DestinationTopicBinding;
 import app.databinding.DestinationTopicBindingImpl;
 import androidx.core.content.ContextCompat;
 
@@ -45,7 +45,7 @@ public final class TopicAdapter extends u0_2 {
 
         androidx.databinding.ViewDataBinding dataBinding = y1.DataBindingUtil.a(LayoutInflater.from(parent.getContext()), R.layout.item_destination_topic, parent);
         o_2.e("inflate(...)", dataBinding);
-        TopicItemBinding topicBinding = (TopicItemBinding) dataBinding;
+        DestinationTopicBinding topicBinding = (DestinationTopicBinding) dataBinding;
         TopicViewHolder holder = new TopicViewHolder(topicBinding.Z);
         holder.binding = topicBinding;
         topicBinding.Z.setOnClickListener(new ClickListener(this, 2, holder));

@@ -2,7 +2,7 @@ package app.word.list;
 
 import android.view.View;
 
-import app.databinding.TopicItemBinding;
+import app.databinding.DestinationTopicBinding;
 
 import y2.s1_2;
 
@@ -10,7 +10,7 @@ import y2.s1_2;
  * binding stays null until the adapter assigns it right after construction
  */
 public final class TopicViewHolder extends s1_2 {
-    public TopicItemBinding binding;
+    public DestinationTopicBinding binding;
 
     public TopicViewHolder(View view) {
         super(view);

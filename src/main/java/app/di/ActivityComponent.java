@@ -1,0 +1,90 @@
+package app.di;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.common.collect.ImmutableSet;
+import com.pellania.vocatrainer.data.db.VocaDatabase;
+import com.pellania.vocatrainer.data.migration.MigrationDbHelper;
+import com.pellania.vocatrainer.presentation.common.MainActivity;
+
+import app.context.ApplicationContexts;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import app.components.ActivityComponentMarker;
+import app.dispatch.TaskWrapper;
+import app.dispatch.ViewModelComponentBuilder;
+import app.generated.GeneratedComponent;
+import app.viewmodel.ActivityFactoryEntryPoint;
+
+/**
+ * Activity-level component that builds the view model factory from its two parent components.
+ */
+public final class ActivityComponent implements MainActivityInjector, ActivityFactoryEntryPoint,
+        ActivityComponentMarker, GeneratedComponent, ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+
+    public final SingletonComponent singletonComponent;
+
+    public final ActivityRetainedComponent activityRetainedComponent;
+
+    public final ActivityComponent self = this;
+
+    public ActivityComponent(SingletonComponent singletonComponentParam, ActivityRetainedComponent activityRetainedComponentParam) {
+        this.singletonComponent = singletonComponentParam;
+        this.activityRetainedComponent = activityRetainedComponentParam;
+    }
+
+    public final TaskWrapper createViewModelFactory() {
+        String[] viewModelClassNames = {
+                "com.pellania.vocatrainer.presentation.topic.TopicsViewModel",
+                "com.pellania.vocatrainer.presentation.training.TrainingViewModel",
+                "com.pellania.vocatrainer.presentation.word.WordsViewModel"
+        };
+
+        // Nine names in total: six written at indices 0–5 and three copied to 6–8. Changing the
+        // list means the array size and the copy count must still match.
+        Object[] objArr = new Object[9];
+        objArr[0] = "com.pellania.vocatrainer.presentation.addword.AddWordFromCameraViewModel";
+        objArr[1] = "com.pellania.vocatrainer.presentation.addword.AddWordFromImageViewModel";
+        objArr[2] = "com.pellania.vocatrainer.presentation.addword.AddWordFromTextViewModel";
+        objArr[3] = "com.pellania.vocatrainer.presentation.addword.AddWordViewModel";
+        objArr[4] = "com.pellania.vocatrainer.presentation.exporttopics.ExportTopicsViewModel";
+        objArr[5] = "com.pellania.vocatrainer.presentation.importtopics.ImportTopicsViewModel";
+        System.arraycopy(viewModelClassNames, 0, objArr, 6, 3);
+        ImmutableSet immutableSet = ImmutableSet.copyOf(objArr);
+
+        // The factory receives the same two parent components this one holds.
+        ViewModelComponentBuilder factory = new ViewModelComponentBuilder();
+        factory.singletonComponent = this.singletonComponent;
+        factory.activityRetainedComponent = this.activityRetainedComponent;
+        return new TaskWrapper(immutableSet, factory, 23);
+    }
+
+    @Override
+    public final TaskWrapper a() {
+        return createViewModelFactory();
+    }
+
+    @Override
+    public final void injectMainActivity(MainActivity activity) {
+        activity.migrationDbHelper = new MigrationDbHelper(
+                ApplicationContexts.getApplication(singletonComponent.applicationModule),
+                (VocaDatabase) singletonComponent.databaseProvider.get());
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public FragmentComponent build() {
+                return new FragmentComponent(ActivityComponent.this);
+            }
+        };
+    }
+}

@@ -1,0 +1,45 @@
+package app.di;
+
+import app.dispatch.TaskWrapper;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
+import java.util.Set;
+
+import app.addword.AddWordFragmentInjector;
+import app.addword.AddWordFromCameraFragmentInjector;
+import app.addword.AddWordFromImageFragmentInjector;
+import app.addword.AddWordFromTextFragmentInjector;
+import app.exporttopics.ExportTopicsFragmentInjector;
+import app.generated.GeneratedComponent;
+import app.help.HelpFragmentInjector;
+import app.importtopics.ImportTopicsFragmentInjector;
+import app.topic.TopicsFragmentInjector;
+import app.training.TrainingFragmentInjector;
+import app.viewmodel.FragmentFactoryEntryPoint;
+import app.word.WordsFragmentInjector;
+
+/**
+ * Fragment-level component implementing every fragment injector interface. Its only state is the
+ * ActivityComponent it was built from.
+ */
+public final class FragmentComponent implements AddWordFragmentInjector, AddWordFromCameraFragmentInjector,
+        AddWordFromImageFragmentInjector, AddWordFromTextFragmentInjector, ExportTopicsFragmentInjector,
+        HelpFragmentInjector, ImportTopicsFragmentInjector, TopicsFragmentInjector, TrainingFragmentInjector,
+        WordsFragmentInjector, FragmentFactoryEntryPoint, dagger.hilt.android.components.FragmentComponent, GeneratedComponent {
+
+    public final ActivityComponent component;
+
+    public FragmentComponent(ActivityComponent componentParam) {
+        this.component = componentParam;
+    }
+
+    /** The fragments' view model factory: the same keys and builder as the activity's. */
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        TaskWrapper factory = component.createViewModelFactory();
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                ba.f_2.keys((Set<String>) factory.primary), (ViewModelComponentBuilder) factory.secondary);
+    }
+}

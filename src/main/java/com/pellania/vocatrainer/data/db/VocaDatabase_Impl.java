@@ -20,8 +20,8 @@ import java.util.Set;
 
 import l3.SchemaCallback;
 
-import app.dispatch.DaoFactory;
-import app.dispatch.DaoProvider;
+import app.dispatch.TopicInsertionAdapter;
+import app.dispatch.TopicDeleteStatement;
 
 import z2.a0_2;
 import z2.c_2;
@@ -85,10 +85,10 @@ public final class VocaDatabase_Impl extends VocaDatabase {
         if(_topicDao == null) {
           final TopicDao _dao = new TopicDao();
           _dao.database = this;
-          _dao.insertionAdapter = new DaoFactory(_dao, this, 7);
+          _dao.insertionAdapter = new TopicInsertionAdapter(_dao, this, 7);
           _dao.deletionAdapter = new DaoAdapter(_dao, this, 0);
           _dao.updateAdapter = new DaoAdapter(_dao, this, 1);
-          _dao.preparedStatement = new DaoProvider(_dao, this, 1);
+          _dao.preparedStatement = new TopicDeleteStatement(_dao, this, 1);
           // Assigned only after every adapter is set, so no thread sees a half-built DAO through
           // the volatile field.
           _topicDao = _dao;

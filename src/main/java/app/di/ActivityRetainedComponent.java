@@ -22,16 +22,16 @@ public final class ActivityRetainedComponent implements ActivityRetainedInjector
     public final SingletonComponent singletonComponent;
 
     public final ActivityRetainedComponent self = this;
-    public final InstanceProvider viewModelProvider;
+    public final InstanceProvider retainedLifecycleProvider;
 
     public ActivityRetainedComponent(SingletonComponent singletonComponentParam) {
         this.singletonComponent = singletonComponentParam;
-        this.viewModelProvider = CachedProvider.of(new ViewModelProvider());
+        this.retainedLifecycleProvider = CachedProvider.of(new RetainedLifecycleProvider());
     }
 
     @Override
     public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return (ActivityRetainedLifecycle) viewModelProvider.get();
+        return (ActivityRetainedLifecycle) retainedLifecycleProvider.get();
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class ActivityRetainedComponent implements ActivityRetainedInjector
             }
 
             @Override
-            public ViewModelComponent build() {
-                return new ViewModelComponent(singletonComponent, ActivityRetainedComponent.this);
+            public ActivityComponent build() {
+                return new ActivityComponent(singletonComponent, ActivityRetainedComponent.this);
             }
         };
     }

@@ -40,7 +40,7 @@ public final class SingletonComponent implements AppInjector, SingletonInjector,
 
     public final InstanceProvider repositoryProvider;
 
-    public final InstanceProvider useCaseProvider;
+    public final InstanceProvider wordReviewCounterProvider;
 
     /** The workers' assisted factories by class name, for the application's worker factory. */
     public final Map<String, InstanceProvider> workerFactoryProviders;
@@ -53,11 +53,11 @@ public final class SingletonComponent implements AppInjector, SingletonInjector,
         // Ids 1 and 3 also fetch through this provider, so all of them use one database instance.
         this.databaseProvider = CachedProvider.of(new SwitchingProvider(this, 2));
         this.repositoryProvider = CachedProvider.of(new SwitchingProvider(this, 1));
-        this.useCaseProvider = CachedProvider.of(new SwitchingProvider(this, 3));
+        this.wordReviewCounterProvider = CachedProvider.of(new SwitchingProvider(this, 3));
 
         InstanceProvider rawInit = new SwitchingProvider(this, 0);
         InstanceProvider checkerWorkerFactory = () -> (h2.a_2.WorkerAssistedFactory)
-                (context, params) -> new CheckerWorker(context, params, createUseCase(this));
+                (context, params) -> new CheckerWorker(context, params, createTopicManagerUseCase(this));
         this.workerFactoryProviders = ImmutableMap.of(CheckerWorker.class.getName(), checkerWorkerFactory);
 
         // Wrap in a single-check provider unless it already caches
@@ -75,9 +75,9 @@ public final class SingletonComponent implements AppInjector, SingletonInjector,
     /**
      * Builds a new use case on each call, taking the repository and counter from their providers.
      */
-    public static TopicManagerUseCase createUseCase(SingletonComponent component) {
+    public static TopicManagerUseCase createTopicManagerUseCase(SingletonComponent component) {
         TopicRepository repository = (TopicRepository) component.repositoryProvider.get();
-        WordReviewCounter counter = (WordReviewCounter) component.useCaseProvider.get();
+        WordReviewCounter counter = (WordReviewCounter) component.wordReviewCounterProvider.get();
         return new TopicManagerUseCase(repository, counter);
     }
 

@@ -1,90 +1,97 @@
 package app.di;
 
-import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
 
-import com.google.common.collect.ImmutableSet;
-import com.pellania.vocatrainer.data.db.VocaDatabase;
-import com.pellania.vocatrainer.data.migration.MigrationDbHelper;
-import com.pellania.vocatrainer.presentation.common.MainActivity;
+import com.example.domain.usecase.WordManagerUseCase;
+import com.google.common.collect.ImmutableMap;
+import com.pellania.vocatrainer.presentation.addword.AddWordFromCameraViewModel;
+import com.pellania.vocatrainer.presentation.addword.AddWordFromImageViewModel;
+import com.pellania.vocatrainer.presentation.addword.AddWordFromTextViewModel;
+import com.pellania.vocatrainer.presentation.addword.AddWordViewModel;
+import com.pellania.vocatrainer.presentation.exporttopics.ExportTopicsViewModel;
+import com.pellania.vocatrainer.presentation.importtopics.ImportTopicsViewModel;
+import com.pellania.vocatrainer.presentation.topic.TopicsViewModel;
+import com.pellania.vocatrainer.presentation.training.TrainingViewModel;
+import com.pellania.vocatrainer.presentation.word.WordsViewModel;
 
-import app.context.ApplicationContexts;
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import java.util.Collections;
+import java.util.Map;
 
-import app.components.ActivityComponentMarker;
-import app.dispatch.TaskWrapper;
-import app.dispatch.ViewModelComponentBuilder;
-import app.generated.GeneratedComponent;
-import app.viewmodel.ActivityFactoryEntryPoint;
+import javax.inject.Provider;
+
+import app.vocab.TopicRepository;
+import app.vocab.WordReviewCounter;
 
 /**
- * Activity-level component that builds the view model factory from its two parent components.
+ * Creates all nine view model factories once, each sharing this component and the app component.
  */
-public final class ViewModelComponent implements MainActivityInjector, ActivityFactoryEntryPoint,
-        ActivityComponentMarker, GeneratedComponent, ActivityComponentImpl,
-        FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+public final class ViewModelComponent implements ba.e_2, ea.a_2,
+    dagger.hilt.android.components.ViewModelComponent {
+  public final SingletonComponent appComponent;
 
-    public final SingletonComponent singletonComponent;
+  public final ViewModelFactory addWordFromCameraFactory;
 
-    public final ActivityRetainedComponent activityRetainedComponent;
+  public final ViewModelFactory addWordFromImageFactory;
 
-    public final ViewModelComponent self = this;
+  public final ViewModelFactory addWordFromTextFactory;
 
-    public ViewModelComponent(SingletonComponent singletonComponentParam, ActivityRetainedComponent activityRetainedComponentParam) {
-        this.singletonComponent = singletonComponentParam;
-        this.activityRetainedComponent = activityRetainedComponentParam;
-    }
+  public final ViewModelFactory addWordFactory;
 
-    public final TaskWrapper createViewModelFactory() {
-        String[] viewModelClassNames = {
-                "com.pellania.vocatrainer.presentation.topic.TopicsViewModel",
-                "com.pellania.vocatrainer.presentation.training.TrainingViewModel",
-                "com.pellania.vocatrainer.presentation.word.WordsViewModel"
-        };
+  public final ViewModelFactory exportTopicsFactory;
 
-        // Nine names in total: six written at indices 0–5 and three copied to 6–8. Changing the
-        // list means the array size and the copy count must still match.
-        Object[] objArr = new Object[9];
-        objArr[0] = "com.pellania.vocatrainer.presentation.addword.AddWordFromCameraViewModel";
-        objArr[1] = "com.pellania.vocatrainer.presentation.addword.AddWordFromImageViewModel";
-        objArr[2] = "com.pellania.vocatrainer.presentation.addword.AddWordFromTextViewModel";
-        objArr[3] = "com.pellania.vocatrainer.presentation.addword.AddWordViewModel";
-        objArr[4] = "com.pellania.vocatrainer.presentation.exporttopics.ExportTopicsViewModel";
-        objArr[5] = "com.pellania.vocatrainer.presentation.importtopics.ImportTopicsViewModel";
-        System.arraycopy(viewModelClassNames, 0, objArr, 6, 3);
-        ImmutableSet immutableSet = ImmutableSet.copyOf(objArr);
+  public final ViewModelFactory importTopicsFactory;
 
-        // The factory receives the same two parent components this one holds.
-        ViewModelComponentBuilder factory = new ViewModelComponentBuilder();
-        factory.singletonComponent = this.singletonComponent;
-        factory.activityRetainedComponent = this.activityRetainedComponent;
-        return new TaskWrapper(immutableSet, factory, 23);
-    }
+  public final ViewModelFactory topicsFactory;
 
-    @Override
-    public final TaskWrapper a() {
-        return createViewModelFactory();
-    }
+  public final ViewModelFactory trainingFactory;
 
-    @Override
-    public final void injectMainActivity(MainActivity activity) {
-        activity.migrationDbHelper = new MigrationDbHelper(
-                ApplicationContexts.getApplication(singletonComponent.applicationModule),
-                (VocaDatabase) singletonComponent.databaseProvider.get());
-    }
+  public final ViewModelFactory wordsFactory;
 
-    @Override
-    public final FragmentComponentBuilder fragmentComponentBuilder() {
-        return new FragmentComponentBuilder() {
-            @Override
-            public FragmentComponentBuilder fragment(Fragment fragment) {
-                return this;
-            }
+  public ViewModelComponent(SingletonComponent appComponent,
+      ActivityRetainedComponent activityRetainedComponent) {
+    this.appComponent = appComponent;
+    // The number passed to each factory selects its branch in ViewModelFactory.get(), so these
+    // must stay in step with the cases there.
+    this.addWordFromCameraFactory = new ViewModelFactory(appComponent, this, 0);
+    this.addWordFromImageFactory = new ViewModelFactory(appComponent, this, 1);
+    this.addWordFromTextFactory = new ViewModelFactory(appComponent, this, 2);
+    this.addWordFactory = new ViewModelFactory(appComponent, this, 3);
+    this.exportTopicsFactory = new ViewModelFactory(appComponent, this, 4);
+    this.importTopicsFactory = new ViewModelFactory(appComponent, this, 5);
+    this.topicsFactory = new ViewModelFactory(appComponent, this, 6);
+    this.trainingFactory = new ViewModelFactory(appComponent, this, 7);
+    this.wordsFactory = new ViewModelFactory(appComponent, this, 8);
+  }
 
-            @Override
-            public ServiceComponent build() {
-                return new ServiceComponent(ViewModelComponent.this);
-            }
-        };
-    }
+  /**
+   * Builds a new WordManagerUseCase on every call from the app component's repository and review
+   * counter providers.
+   */
+  public static WordManagerUseCase createWordManagerUseCase(ViewModelComponent viewModelComponent) {
+    SingletonComponent appComponent = viewModelComponent.appComponent;
+    TopicRepository topicRepository = (TopicRepository) appComponent.repositoryProvider.get();
+    WordReviewCounter wordReviewCounter = (WordReviewCounter) appComponent.wordReviewCounterProvider.get();
+    return new WordManagerUseCase(topicRepository, wordReviewCounter);
+  }
+
+  /** The Hilt view models' providers by class, for HiltViewModelFactory. */
+  @Override
+  public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+    return ImmutableMap.<Class<?>, Provider<ViewModel>>builder()
+        .put(AddWordFromCameraViewModel.class, (Provider) addWordFromCameraFactory)
+        .put(AddWordFromImageViewModel.class, (Provider) addWordFromImageFactory)
+        .put(AddWordFromTextViewModel.class, (Provider) addWordFromTextFactory)
+        .put(AddWordViewModel.class, (Provider) addWordFactory)
+        .put(ExportTopicsViewModel.class, (Provider) exportTopicsFactory)
+        .put(ImportTopicsViewModel.class, (Provider) importTopicsFactory)
+        .put(TopicsViewModel.class, (Provider) topicsFactory)
+        .put(TrainingViewModel.class, (Provider) trainingFactory)
+        .put(WordsViewModel.class, (Provider) wordsFactory)
+        .build();
+  }
+
+  @Override
+  public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return Collections.emptyMap();
+  }
 }

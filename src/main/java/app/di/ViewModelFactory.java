@@ -18,11 +18,11 @@ import com.pellania.vocatrainer.presentation.word.WordsViewModel;
 public final class ViewModelFactory implements ga.a_2 {
   public final SingletonComponent appComponent;
 
-  public final ViewModelComponent2 viewModelComponent;
+  public final ViewModelComponent viewModelComponent;
 
   public final int index;
 
-  public ViewModelFactory(SingletonComponent appComponent, ViewModelComponent2 viewModelComponent,
+  public ViewModelFactory(SingletonComponent appComponent, ViewModelComponent viewModelComponent,
       int index) {
     this.appComponent = appComponent;
     this.viewModelComponent = viewModelComponent;
@@ -31,38 +31,38 @@ public final class ViewModelFactory implements ga.a_2 {
 
   @Override
   public final Object get() {
-    // These case numbers must match the indices ViewModelComponent2 passes, from 0 for the camera
+    // These case numbers must match the indices ViewModelComponent passes, from 0 for the camera
     // screen to 8 for the words screen. Renumbering one side without the other hands a screen the
     // wrong view model.
     switch (index) {
       case 0: // com.pellania.vocatrainer.presentation.addword.AddWordFromCameraViewModel 
-        return new AddWordFromCameraViewModel(h2.b_2.a(appComponent.applicationModule), SingletonComponent.createUseCase(appComponent), ViewModelComponent2.createUseCase(viewModelComponent), new DispatcherProvider());
+        return new AddWordFromCameraViewModel(h2.b_2.a(appComponent.applicationModule), SingletonComponent.createTopicManagerUseCase(appComponent), ViewModelComponent.createWordManagerUseCase(viewModelComponent), new DispatcherProvider());
 
       case 1: // com.pellania.vocatrainer.presentation.addword.AddWordFromImageViewModel 
-        return new AddWordFromImageViewModel(h2.b_2.a(appComponent.applicationModule), SingletonComponent.createUseCase(appComponent), ViewModelComponent2.createUseCase(viewModelComponent), new DispatcherProvider());
+        return new AddWordFromImageViewModel(h2.b_2.a(appComponent.applicationModule), SingletonComponent.createTopicManagerUseCase(appComponent), ViewModelComponent.createWordManagerUseCase(viewModelComponent), new DispatcherProvider());
 
       case 2: // com.pellania.vocatrainer.presentation.addword.AddWordFromTextViewModel 
-        return new AddWordFromTextViewModel(h2.b_2.a(appComponent.applicationModule), SingletonComponent.createUseCase(appComponent), ViewModelComponent2.createUseCase(viewModelComponent), new DispatcherProvider());
+        return new AddWordFromTextViewModel(h2.b_2.a(appComponent.applicationModule), SingletonComponent.createTopicManagerUseCase(appComponent), ViewModelComponent.createWordManagerUseCase(viewModelComponent), new DispatcherProvider());
 
       case 3: // com.pellania.vocatrainer.presentation.addword.AddWordViewModel 
-        return new AddWordViewModel(h2.b_2.a(appComponent.applicationModule), SingletonComponent.createUseCase(appComponent), ViewModelComponent2.createUseCase(viewModelComponent), new DispatcherProvider());
+        return new AddWordViewModel(h2.b_2.a(appComponent.applicationModule), SingletonComponent.createTopicManagerUseCase(appComponent), ViewModelComponent.createWordManagerUseCase(viewModelComponent), new DispatcherProvider());
 
       case 4: // com.pellania.vocatrainer.presentation.exporttopics.ExportTopicsViewModel 
-        return new ExportTopicsViewModel(h2.b_2.a(appComponent.applicationModule), SingletonComponent.createUseCase(appComponent), ViewModelComponent2.createUseCase(viewModelComponent), new DispatcherProvider());
+        return new ExportTopicsViewModel(h2.b_2.a(appComponent.applicationModule), SingletonComponent.createTopicManagerUseCase(appComponent), ViewModelComponent.createWordManagerUseCase(viewModelComponent), new DispatcherProvider());
 
       case 5: // com.pellania.vocatrainer.presentation.importtopics.ImportTopicsViewModel 
-        return new ImportTopicsViewModel(h2.b_2.a(appComponent.applicationModule), SingletonComponent.createUseCase(appComponent), ViewModelComponent2.createUseCase(viewModelComponent), new DispatcherProvider());
+        return new ImportTopicsViewModel(h2.b_2.a(appComponent.applicationModule), SingletonComponent.createTopicManagerUseCase(appComponent), ViewModelComponent.createWordManagerUseCase(viewModelComponent), new DispatcherProvider());
 
       case 6: // com.pellania.vocatrainer.presentation.topic.TopicsViewModel 
-        return new TopicsViewModel(h2.b_2.a(appComponent.applicationModule), SingletonComponent.createUseCase(appComponent), ViewModelComponent2.createUseCase(viewModelComponent), new DispatcherProvider());
+        return new TopicsViewModel(h2.b_2.a(appComponent.applicationModule), SingletonComponent.createTopicManagerUseCase(appComponent), ViewModelComponent.createWordManagerUseCase(viewModelComponent), new DispatcherProvider());
 
       // TrainingViewModel is the only one built without the SingletonComponent use case, so its
       // constructor takes three arguments instead of four.
       case 7: // com.pellania.vocatrainer.presentation.training.TrainingViewModel 
-        return new TrainingViewModel(h2.b_2.a(appComponent.applicationModule), ViewModelComponent2.createUseCase(viewModelComponent), new DispatcherProvider());
+        return new TrainingViewModel(h2.b_2.a(appComponent.applicationModule), ViewModelComponent.createWordManagerUseCase(viewModelComponent), new DispatcherProvider());
 
       case 8: // com.pellania.vocatrainer.presentation.word.WordsViewModel 
-        return new WordsViewModel(h2.b_2.a(appComponent.applicationModule), SingletonComponent.createUseCase(appComponent), ViewModelComponent2.createUseCase(viewModelComponent), new DispatcherProvider());
+        return new WordsViewModel(h2.b_2.a(appComponent.applicationModule), SingletonComponent.createTopicManagerUseCase(appComponent), ViewModelComponent.createWordManagerUseCase(viewModelComponent), new DispatcherProvider());
 
       // Any index outside 0..8 is a wiring error, and it fails at once here instead of returning
       // null.

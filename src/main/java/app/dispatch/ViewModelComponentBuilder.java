@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.di.ActivityRetainedComponent;
 import app.di.SingletonComponent;
-import app.di.ViewModelComponent2;
+import app.di.ViewModelComponent;
 
 import dagger.hilt.android.ViewModelLifecycle;
 
@@ -24,7 +24,7 @@ public final class ViewModelComponentBuilder implements aa.a_2 {
     }
 
     @Override
-    public final ViewModelComponent2 build() {
-        return new ViewModelComponent2(singletonComponent, activityRetainedComponent);
+    public final ViewModelComponent build() {
+        return new ViewModelComponent(singletonComponent, activityRetainedComponent);
     }
 }

@@ -43,9 +43,9 @@ import com.pellania.vocatrainer.data.migration.MigrationDbHelper
 import com.pellania.vocatrainer.presentation.addword.ChooseTargetLangDialog
 import com.pellania.vocatrainer.presentation.topic.TopicsFragment
 import app.di.BaseNavFragment
-import app.di.ConsentHolder
+import app.di.ConsentInfoUpdateFailureListener
 import app.di.ConsentManager
-import app.di.ConsentRequest
+import app.di.ConsentInfoUpdateSuccessListener
 import app.di.DestinationListener
 import app.di.AdLoadCallback
 import app.di.BaseActivity
@@ -482,8 +482,8 @@ class MainActivity : BaseActivity() {
             val params = ConsentRequestParameters.Builder().build()
             val consentInformation = UserMessagingPlatform.getConsentInformation(this)
             ConsentManager.consentInformation = consentInformation
-            val request = ConsentRequest(this, cont)
-            val callback = ConsentHolder(cont)
+            val request = ConsentInfoUpdateSuccessListener(this, cont)
+            val callback = ConsentInfoUpdateFailureListener(cont)
             consentInformation.requestConsentInfoUpdate(this, params, request, callback)
         }
     }

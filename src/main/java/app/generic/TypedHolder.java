@@ -27,7 +27,7 @@ import com.google.android.gms.internal.ads.jq;
 import com.google.android.gms.internal.ads.nq;
 import com.google.android.play.core.assetpacks.j_2;
 
-import app.futures.WordDialog;
+import app.futures.FutureCallback;
 
 import app.services.AppServices;
 
@@ -72,8 +72,6 @@ import app.effects.EffectEncoder;
 
 import app.actions.ActionCallback;
 
-import app.results.ResultCallback;
-
 import app.proto.ProtoSchema;
 import app.proto.ProtoRecord;
 import app.proto.ProtoEncoder;
@@ -104,7 +102,7 @@ import app.providers.TaggedProvider;
 
 import app.json.Builder;
 
-public class TypedHolder implements WordDialog, ActionCallback, jq, ResultCallback, LatestCollector {
+public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCollector {
 
     // Selects which behaviour the shared methods use.
     public final int kind;

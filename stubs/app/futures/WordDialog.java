@@ -1,7 +1,0 @@
-// Stand-in for a merged library internal of unclear origin: only the members that the merged library code calls.
-package app.futures;
-
-public interface WordDialog {
-    void onFailure(Throwable th);
-
-}

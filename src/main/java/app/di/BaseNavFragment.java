@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.pellania.vocatrainer.presentation.common.MainActivity;
 import com.pellania.vocatrainer.presentation.exporttopics.ExportTopicsFragment;
@@ -97,6 +98,6 @@ public abstract class BaseNavFragment extends androidx.fragment.app.c_2 {
             enableDrawer = true;
         }
         // Drawer is unlocked (0) on top-level screens, locked closed (1) elsewhere
-        ((MainActivity) V()).getDrawerLayout().setDrawerLockMode(enableDrawer ? 0 : 1);
+        ((MainActivity) V()).getDrawerLayout().setDrawerLockMode(enableDrawer ? DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
     }
 }

@@ -2,6 +2,8 @@ package app.di;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import app.prefs.AppPreferences;
 import app.ui.NightModeDelegate;
 
@@ -21,14 +23,12 @@ public final class ThemeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.param) {
             case 0:
-                int i = ThemeDialog.NO_ACTION;
-                NightModeDelegate.setNightMode(2);
-                AppPreferences.prefs().edit().putInt("key_theme_mode", 2).apply();
+                NightModeDelegate.setNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+                AppPreferences.prefs().edit().putInt("key_theme_mode", AppCompatDelegate.MODE_NIGHT_YES).apply();
                 break;
             default:
-                int i2 = ThemeDialog.NO_ACTION;
-                NightModeDelegate.setNightMode(1);
-                AppPreferences.prefs().edit().putInt("key_theme_mode", 1).apply();
+                NightModeDelegate.setNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+                AppPreferences.prefs().edit().putInt("key_theme_mode", AppCompatDelegate.MODE_NIGHT_NO).apply();
                 break;
         }
     }

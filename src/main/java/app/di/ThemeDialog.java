@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.RadioButton;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.pellania.vocatrainer.R;
@@ -47,9 +48,9 @@ public final class ThemeDialog extends BaseDialogFragment {
 
         // Reads -1 when nothing is stored. Only 1 and 2 check a radio; any other value leaves both
         // unchecked.
-        int i = AppPreferences.prefs().getInt("key_theme_mode", -1);
-        if (i != 1) {
-            if (i == 2) {
+        int i = AppPreferences.prefs().getInt("key_theme_mode", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        if (i != AppCompatDelegate.MODE_NIGHT_NO) {
+            if (i == AppCompatDelegate.MODE_NIGHT_YES) {
                 RadioButton radioButton = this.radioDark;
                 if (radioButton != null) {
                     radioButton.setChecked(true);

@@ -1,7 +1,6 @@
 package app.di;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -28,7 +27,6 @@ public final class TtsDialogClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 NoTtsWarningDialog noTtsWarningDialog = this.dialog;
-                int i = NoTtsWarningDialog.NO_ACTION;
                 Intrinsics.f("this$0", noTtsWarningDialog);
                 try {
                     // The market scheme throws ActivityNotFoundException when no app handles it,
@@ -38,7 +36,6 @@ public final class TtsDialogClickListener implements View.OnClickListener {
                     noTtsWarningDialog.c0(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.tts")));
                 }
                 noTtsWarningDialog.getNoTtsCheckBox().isChecked();
-                Context context = AppPreferences.context;
                 // Stored inverted: a checked box saves false under key_show_no_tts_warning.
                 boolean show = !noTtsWarningDialog.getNoTtsCheckBox().isChecked();
                 AppPreferences.prefs().edit().putBoolean("key_show_no_tts_warning", show).apply();
@@ -46,10 +43,8 @@ public final class TtsDialogClickListener implements View.OnClickListener {
                 break;
             default:
                 NoTtsWarningDialog noTtsWarningDialog2 = this.dialog;
-                int i2 = NoTtsWarningDialog.NO_ACTION;
                 Intrinsics.f("this$0", noTtsWarningDialog2);
                 noTtsWarningDialog2.getNoTtsCheckBox().isChecked();
-                Context context2 = AppPreferences.context;
                 boolean show2 = !noTtsWarningDialog2.getNoTtsCheckBox().isChecked();
                 AppPreferences.prefs().edit().putBoolean("key_show_no_tts_warning", show2).apply();
                 noTtsWarningDialog2.d0(false, false);

@@ -17,16 +17,16 @@ import app.databinding.CameraBindingImpl;
 import app.databinding.DestinationTopicBindingImpl;
 import app.databinding.ExportListBindingImpl;
 import app.databinding.ImportListsBinding;
-import app.databinding.FeedbackBinding;
+import app.databinding.HelpBinding;
 import app.databinding.TempWordBindingImpl;
-import app.databinding.WordCardBindingImpl;
+import app.databinding.WordPreviewBindingImpl;
 import app.databinding.WordItemBindingImpl;
 import app.databinding.WordsBinding;
 import com.pellania.vocatrainer.presentation.word.WordStateView;
 import y1.l_2;
-import app.databinding.TopicCardBindingImpl;
+import app.databinding.TopicExportBindingImpl;
 import app.databinding.TopicItemBindingImpl;
-import app.databinding.AddWordBindingImpl;
+import app.databinding.AddWordFromImageBindingImpl;
 import app.databinding.TopicsBinding;
 import app.databinding.TrainingFragmentAltBinding;
 import app.databinding.TrainingFragmentBinding;
@@ -47,10 +47,10 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
             return new TopicItemBindingImpl(view);
         }
         if (layoutId == R.layout.fragment_add_word_from_image) {
-            return new AddWordBindingImpl(view);
+            return new AddWordFromImageBindingImpl(view);
         }
         if (layoutId == R.layout.fragment_help) {
-            return new FeedbackBinding(view);
+            return new HelpBinding(view);
         }
         if (layoutId == R.layout.fragment_words) {
             return new WordsBinding(view);
@@ -63,7 +63,7 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
                     (TextView) b[8], (TextView) b[9], (ImageView) b[5], (WordStateView) b[3]);
         }
         if (layoutId == R.layout.item_word_preview) {
-            return new WordCardBindingImpl(view);
+            return new WordPreviewBindingImpl(view);
         }
         if (layoutId == R.layout.item_destination_topic) {
             return new DestinationTopicBindingImpl(view);
@@ -84,7 +84,7 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
             return new TopicsBinding(view);
         }
         if (layoutId == R.layout.item_topic_export) {
-            return new TopicCardBindingImpl(view);
+            return new TopicExportBindingImpl(view);
         }
         if (layoutId == R.layout.fragment_import_topics) {
             return new ImportListsBinding(view);

@@ -2,7 +2,7 @@ package ui.animation;
 
 import android.view.View;
 
-import app.databinding.TopicCardBinding;
+import app.databinding.TopicExportBinding;
 
 import y2.ViewHolder;
 
@@ -10,7 +10,7 @@ import y2.ViewHolder;
  * Holder for export-mode rows. onCreateViewHolder sets binding right after construction.
  */
 public final class ExportTopicViewHolder extends ViewHolder {
-    public TopicCardBinding binding;
+    public TopicExportBinding binding;
 
     public ExportTopicViewHolder(View view) {
         super(view);

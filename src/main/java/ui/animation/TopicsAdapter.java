@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.TopicCardBinding;
-import app.databinding.TopicCardBindingImpl;
+import app.databinding.TopicExportBinding;
+import app.databinding.TopicExportBindingImpl;
 import app.databinding.TopicItemBinding;
 import app.effects.HtmlTextUtil;
 import com.example.domain.model.Topic;
@@ -72,11 +72,11 @@ public final class TopicsAdapter extends Adapter {
         if (this.exportMode) {
             final ViewDataBinding inflate = DataBindingUtil.a(LayoutInflater.from(recyclerView.getContext()), R.layout.item_topic_export, recyclerView);
             Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
-            final TopicCardBinding topicCardBinding = (TopicCardBinding) inflate;
-            final View root = topicCardBinding.mRoot;
+            final TopicExportBinding topicExportBinding = (TopicExportBinding) inflate;
+            final View root = topicExportBinding.mRoot;
             final ExportTopicViewHolder exportTopicViewHolder = new ExportTopicViewHolder(root);
             viewHolder = exportTopicViewHolder;
-            exportTopicViewHolder.binding = topicCardBinding;
+            exportTopicViewHolder.binding = topicExportBinding;
             // Export rows get only a root click listener and no long-press handling.
             root.setOnClickListener(new ClickListener(this, 1, viewHolder));
         } else {
@@ -105,15 +105,15 @@ public final class TopicsAdapter extends Adapter {
         Topic topic = (Topic) obj;
         if (this.exportMode) {
             ExportTopicViewHolder exportTopicViewHolder = (ExportTopicViewHolder) viewHolder;
-            TopicCardBindingImpl topicCardBindingImpl = (TopicCardBindingImpl) exportTopicViewHolder.binding;
-            topicCardBindingImpl.topic = topic;
+            TopicExportBindingImpl topicExportBindingImpl = (TopicExportBindingImpl) exportTopicViewHolder.binding;
+            topicExportBindingImpl.topic = topic;
             // dirtyFlags is changed under the binding's own lock. notifyPropertyChanged and
             // requestRebind then schedule the view update.
-            synchronized (topicCardBindingImpl) {
-                topicCardBindingImpl.mDirtyFlags |= 1L;
+            synchronized (topicExportBindingImpl) {
+                topicExportBindingImpl.mDirtyFlags |= 1L;
             }
-            topicCardBindingImpl.notifyPropertyChanged(1);
-            topicCardBindingImpl.requestRebind();
+            topicExportBindingImpl.notifyPropertyChanged(1);
+            topicExportBindingImpl.requestRebind();
             // A checked topic shows the checked image and the selected background; an unchecked
             // one shows only the unchecked image.
             if (topic.checked) {

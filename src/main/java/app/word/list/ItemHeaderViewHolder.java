@@ -2,18 +2,18 @@ package app.word.list;
 
 import android.view.View;
 
-import app.databinding.WordCardBinding;
+import app.databinding.WordPreviewBinding;
 
 import y2.s1_2;
 
 public final class ItemHeaderViewHolder extends s1_2 {
-    public WordCardBinding binding;
+    public WordPreviewBinding binding;
 
     public ItemHeaderViewHolder(View view) {
         super(view);
     }
 
-    public ItemHeaderViewHolder(WordCardBinding binding) {
+    public ItemHeaderViewHolder(WordPreviewBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -22,7 +22,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.AddWordBinding
+import app.databinding.AddWordFromImageBinding
 import app.di.BaseViewModel
 import addword.support.AddWordFromCameraFragmentArgs
 import addword.support.AddWordFromImageFragmentBase
@@ -55,7 +55,7 @@ class AddWordFromImageFragment : AddWordFromImageFragmentBase() {
     lateinit var wordsAdapter: TempWordAdapter
     private var optionsMenu: Menu? = null
     private var cancelRequested = false
-    lateinit var binding: AddWordBinding
+    lateinit var binding: AddWordFromImageBinding
     /**
      * Stores the chosen pair under the same keys onViewCreated reads, so the next visit reuses it.
      */

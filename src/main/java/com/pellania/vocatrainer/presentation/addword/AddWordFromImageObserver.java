@@ -15,7 +15,7 @@ import com.pellania.vocatrainer.presentation.common.MainActivity;
 import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
 import com.pellania.vocatrainer.presentation.common.util.Utils;
 
-import app.databinding.AddWordBinding;
+import app.databinding.AddWordFromImageBinding;
 
 import app.events.Event;
 
@@ -69,7 +69,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                                 } else {
                                     // This is the same view setup as state 2, but without starting
                                     // detection. It is followed by loading the detected words.
-                                    AddWordBinding binding = fragment.binding;
+                                    AddWordFromImageBinding binding = fragment.binding;
                                     if (binding == null) {
                                         o_2.l("binding");
                                         throw null;
@@ -123,7 +123,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                             } else {
                                 // The render view stays visible behind the wait dialog while words
                                 // are extracted.
-                                AddWordBinding binding = fragment.binding;
+                                AddWordFromImageBinding binding = fragment.binding;
                                 if (binding == null) {
                                     o_2.l("binding");
                                     throw null;
@@ -152,7 +152,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                         } else {
                             // The bitmap is set before the view is shown and invalidated, so the
                             // first draw already has the image.
-                            AddWordBinding binding = fragment.binding;
+                            AddWordFromImageBinding binding = fragment.binding;
                             if (binding == null) {
                                 o_2.l("binding");
                                 throw null;
@@ -197,7 +197,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                     } else {
                         // State 1 uses the same layout as state 0, plus the loading-image wait
                         // dialog.
-                        AddWordBinding binding = fragment.binding;
+                        AddWordFromImageBinding binding = fragment.binding;
                         if (binding == null) {
                             o_2.l("binding");
                             throw null;
@@ -224,7 +224,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                         ((MainActivity) fragment.V()).showPleaseWait(R.string.loading_image, null);
                     }
                 } else {
-                    AddWordBinding binding = fragment.binding;
+                    AddWordFromImageBinding binding = fragment.binding;
                     if (binding == null) {
                         o_2.l("binding");
                         throw null;

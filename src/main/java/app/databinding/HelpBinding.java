@@ -12,7 +12,7 @@ import com.pellania.vocatrainer.R;
  * Binds a layout with no expressions. Views are only looked up, and a rebind just clears the dirty
  * flags.
  */
-public final class FeedbackBinding extends ScrollBinding  {
+public final class HelpBinding extends ScrollBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -23,12 +23,12 @@ public final class FeedbackBinding extends ScrollBinding  {
         sViewsWithIds.put(R.id.txt_help_note, 4);
         sViewsWithIds.put(R.id.txt_help_work, 5);
     }
-    public FeedbackBinding(View root) {
+    public HelpBinding(View root) {
         // 6 covers indexes 0 to 5. Index 0 is the ScrollView root, which has no entry in
         // sViewsWithIds.
         this(root, y1.l_2.g(root, 6, sViewsWithIds));
     }
-    private FeedbackBinding(View root, Object[] bindings) {
+    private HelpBinding(View root, Object[] bindings) {
         super(root, (ScrollView) bindings[0]);
         ImageView showMeaningButton = (ImageView) bindings[1];
         ImageView thumbDownButton = (ImageView) bindings[3];

@@ -17,18 +17,18 @@ import y1.l_2;
  * Writes a Word's fields into the three text views. d() acts only when flag bit 1 or 2 (mask 3) is
  * set.
  */
-public final class WordCardBindingImpl extends WordCardBinding {
+public final class WordPreviewBindingImpl extends WordPreviewBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public WordCardBindingImpl(View root) {
+    public WordPreviewBindingImpl(View root) {
         // 5 is one above the highest index read (4). Only word_level has an id in the map; the
         // text views at slots 1 to 3 do not.
         this(root, l_2.g(root, 5, sViewsWithIds));
     }
 
-    private WordCardBindingImpl(View root, Object[] bindings) {
+    private WordPreviewBindingImpl(View root, Object[] bindings) {
         super(root, (TextView) bindings[3], (TextView) bindings[2],
                 (TextView) bindings[1], (WordStateView) bindings[4]
         );

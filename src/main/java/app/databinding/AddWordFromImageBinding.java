@@ -13,10 +13,10 @@ import com.pellania.vocatrainer.presentation.addword.RenderView;
 import y1.l_2;
 
 /**
- * Holds the add-word screen's views. Fields are set in parameter order, and the subclass passes
- * rootLayout from slot 0, the root view.
+ * Holds the add-words-from-image screen's views. Fields are set in parameter order, and the
+ * subclass passes rootLayout from slot 0, the root view.
  */
-public abstract class AddWordBinding extends l_2 {
+public abstract class AddWordFromImageBinding extends l_2 {
     public final ImageButton addPhotoButton;
     public final FloatingActionButton addWordButton;
     public final ConstraintLayout rootLayout;
@@ -24,7 +24,7 @@ public abstract class AddWordBinding extends l_2 {
     public final RecyclerView wordsRecyclerView;
     public final TextView wordsCounter;
 
-    public AddWordBinding(View root, ImageButton imageButton,
+    public AddWordFromImageBinding(View root, ImageButton imageButton,
                           FloatingActionButton floatingActionButton,
                           ConstraintLayout constraintLayout,
                           RenderView renderView, RecyclerView recyclerView,

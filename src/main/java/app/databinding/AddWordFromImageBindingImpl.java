@@ -14,18 +14,18 @@ import com.pellania.vocatrainer.presentation.addword.RenderView;
 
 import y1.l_2;
 
-public final class AddWordBindingImpl extends AddWordBinding {
+public final class AddWordFromImageBindingImpl extends AddWordFromImageBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public AddWordBindingImpl(View root) {
+    public AddWordFromImageBindingImpl(View root) {
         // 7 is one above the highest slot mapped below (6). Slot 3 (middle) is mapped but not
         // passed on.
         this(root, l_2.g(root, 7, sViewsWithIds));
     }
 
-    private AddWordBindingImpl(View root, Object[] bindings) {
+    private AddWordFromImageBindingImpl(View root, Object[] bindings) {
         super(root, (ImageButton) bindings[1],
                 (FloatingActionButton) bindings[5],
                 (ConstraintLayout) bindings[0], (RenderView) bindings[2],

@@ -18,18 +18,18 @@ import y1.l_2;
  * Writes the topic name and total word count. d() acts only when flag bit 1 or 2 (mask 3) is set,
  * and the constructor sets 2.
  */
-public final class TopicCardBindingImpl extends TopicCardBinding {
+public final class TopicExportBindingImpl extends TopicExportBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public TopicCardBindingImpl(View root) {
+    public TopicExportBindingImpl(View root) {
         // 7 is one above the highest bindings index read (6). Slots 1 and 2 are the text views,
         // which have no entry in the map below.
         this(root, l_2.g(root, 7, sViewsWithIds));
     }
 
-    private TopicCardBindingImpl(View root, Object[] bindings) {
+    private TopicExportBindingImpl(View root, Object[] bindings) {
         super(root, (ImageView) bindings[6],
                 (FrameLayout) bindings[4], (View) bindings[3], (TextView) bindings[1],
                 (TextView) bindings[2], (ImageView) bindings[5]

@@ -12,14 +12,14 @@ import y1.l_2;
  * Holds a word card's text views and level view. word is read in d(); the three TextView
  * parameters are interchangeable at compile time.
  */
-public abstract class WordCardBinding extends l_2 {
+public abstract class WordPreviewBinding extends l_2 {
     public final TextView exampleTextView;
     public final TextView nameTextView;
     public final TextView meaningTextView;
     public final WordStateView wordStateView;
     public Word word;
 
-    public WordCardBinding(View root, TextView textView, TextView textView2,
+    public WordPreviewBinding(View root, TextView textView, TextView textView2,
                            TextView textView3, WordStateView wordStateView) {
         super(null, root, 0);
         this.exampleTextView = textView;

@@ -13,7 +13,7 @@ import y1.l_2;
  * Base for topic card views. Fields are set in parameter order; the two TextViews and two
  * ImageViews share types, so swapped arguments still compile.
  */
-public abstract class TopicCardBinding extends l_2 {
+public abstract class TopicExportBinding extends l_2 {
     public final ImageView checkedImage;
     public final FrameLayout leftIcon;
     public final View selectedItemBg;
@@ -25,7 +25,7 @@ public abstract class TopicCardBinding extends l_2 {
      */
     public Topic topic;
 
-    public TopicCardBinding(View root, ImageView imageView, FrameLayout frameLayout,
+    public TopicExportBinding(View root, ImageView imageView, FrameLayout frameLayout,
                             View view, TextView textView, TextView textView2,
                             ImageView imageView2) {
         super(null, root, 0);

@@ -46,7 +46,7 @@ public final class FontSizeDialog extends o0_2 {
     this.rbXXLarge = (RadioButton) this.rootView.findViewById(R.id.rb_xxl);
     this.okButton = (AppCompatButton) this.rootView.findViewById(R.id.ok_theme);
     // The default of 1.0 means an unset preference shows Medium as checked.
-    float scale = AppPreferences.getPreferences().getFloat("key_font_scale", 1.0f);
+    float scale = AppPreferences.prefs().getFloat("key_font_scale", 1.0f);
     // Exact float comparison works only because the stored value is one of the same literals
     // FontScaleClickListener writes. Any other value leaves every button unchecked.
     if (scale == 0.85f) {

@@ -16,19 +16,6 @@ object AppPreferences {
     @JvmStatic
     fun prefs(): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
-    @JvmStatic
-    fun get(): SharedPreferences = prefs()
-
-    @JvmStatic
-    fun preferences(): SharedPreferences = prefs()
-
-    @JvmStatic
-    fun getPreferences(): SharedPreferences = prefs()
-
-    @JvmStatic
-    val sharedPreferences: SharedPreferences
-        get() = prefs()
-
     /** Whether the words screen shows every meaning; toggled by its eye action. */
     @JvmStatic
     val showMeanings: Boolean

@@ -37,7 +37,7 @@ public final class TrainingClickListener implements View.OnClickListener{
                 o_2.f("this$0", trainingFragment);
                 // Tapping the word turns key_show_Tts_info_in_training off for later sessions as
                 // well. The apply call writes the change asynchronously.
-                AppPreferences.getPreferences().edit().putBoolean("key_show_Tts_info_in_training", false).apply();
+                AppPreferences.prefs().edit().putBoolean("key_show_Tts_info_in_training", false).apply();
                 TextView textView = trainingFragment.txtWord;
                 // If the view is unbound, o_2.l is called. Should it return, throw null raises a
                 // NullPointerException.

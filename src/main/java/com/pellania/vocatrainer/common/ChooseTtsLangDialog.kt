@@ -38,7 +38,7 @@ class ChooseTtsLangDialog : AppCompatDialogFragment() {
         wordLangSpinner = view.findViewById(R.id.sp_word_lang)!!
         meaningLangSpinner = view.findViewById(R.id.sp_meaning_lang)!!
         exampleLangSpinner = view.findViewById(R.id.sp_example_lang)!!
-        val prefs = AppPreferences.preferences()
+        val prefs = AppPreferences.prefs()
         for ((spinner, locale, lastKey) in listOf(
             Triple(wordLangSpinner, topic?.locale, "key_last_word_locale"),
             Triple(meaningLangSpinner, topic?.locale2, "key_last_meaning_locale"),

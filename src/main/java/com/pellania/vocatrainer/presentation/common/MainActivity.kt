@@ -168,7 +168,7 @@ class MainActivity : BaseActivity() {
     override fun attachBaseContext(newBase: Context?) {
         if (newBase != null) {
             val configuration = newBase.resources.configuration
-            val scale = AppPreferences.get()
+            val scale = AppPreferences.prefs()
                 .getFloat("key_font_scale", 1f)
             configuration.fontScale = scale
             applyOverrideConfiguration(configuration)
@@ -283,15 +283,15 @@ class MainActivity : BaseActivity() {
         // A true flag, the default, means migration is still pending. It turns false when there is
         // no legacy database file or when migration succeeds; a failed migration leaves it true,
         // so it is retried on the next launch.
-        if (AppPreferences.get().getBoolean("key_db_migrated", true)) {
+        if (AppPreferences.prefs().getBoolean("key_db_migrated", true)) {
             GlobalScope.launch {
                 if (!migrationDbHelper.application.getDatabasePath("CustomVocabularyTrainer.db").exists()) {
-                    AppPreferences.get().edit()
+                    AppPreferences.prefs().edit()
                         .putBoolean("key_db_migrated", false).apply()
                     return@launch
                 }
                 if (migrationDbHelper.migrateDatabase("CustomVocabularyTrainer.db")) {
-                    AppPreferences.get().edit()
+                    AppPreferences.prefs().edit()
                         .putBoolean("key_db_migrated", false).apply()
                     // The legacy file is deleted only after a successful migration, so a failure
                     // never loses the source data.
@@ -344,7 +344,7 @@ class MainActivity : BaseActivity() {
 
         // The default of -1 is MODE_NIGHT_FOLLOW_SYSTEM.
         AppCompatDelegate.setDefaultNightMode(
-            AppPreferences.get().getInt("key_theme_mode", -1))
+            AppPreferences.prefs().getInt("key_theme_mode", -1))
 
         CoroutineScope(Dispatchers.Main).launch {
             checkGDPR()

@@ -108,7 +108,7 @@ class TopicsFragment : ComponentFragment() {
 
             // Theme mode 1 gets a coloured hint; a missing preference reads as -1 and gets the
             // plain hint.
-            if (AppPreferences.getPreferences().getInt(
+            if (AppPreferences.prefs().getInt(
                     "key_theme_mode",
                     -1
                 ) == 1
@@ -342,9 +342,9 @@ class TopicsFragment : ComponentFragment() {
 
         // The flag is written right after the call, so the example is requested at most once per
         // install, whether or not it completes.
-        if (!AppPreferences.getPreferences().getBoolean("key_initial_exampled_added", false)) {
+        if (!AppPreferences.prefs().getBoolean("key_initial_exampled_added", false)) {
             viewModel.createInitialExample()
-            AppPreferences.getPreferences().edit().putBoolean("key_initial_exampled_added", true)
+            AppPreferences.prefs().edit().putBoolean("key_initial_exampled_added", true)
                 .apply()
         }
     }

@@ -63,19 +63,19 @@ public final class AutomaticTtsDialog extends BaseDialogFragment {
             throw null;
         }
         // With no stored value, word starts checked and meaning and example start unchecked.
-        wordBox.setChecked(AppPreferences.getPreferences().getBoolean("key_automatic_tts_word", true));
+        wordBox.setChecked(AppPreferences.prefs().getBoolean("key_automatic_tts_word", true));
         CheckBox meaningBox = this.cbxMeaning;
         if (meaningBox == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cbxMeaning");
             throw null;
         }
-        meaningBox.setChecked(AppPreferences.getPreferences().getBoolean("key_automatic_tts_meaning", false));
+        meaningBox.setChecked(AppPreferences.prefs().getBoolean("key_automatic_tts_meaning", false));
         CheckBox exampleBox = this.cbxExample;
         if (exampleBox == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cbxExample");
             throw null;
         }
-        exampleBox.setChecked(AppPreferences.getPreferences().getBoolean("key_automatic_tts_example", false));
+        exampleBox.setChecked(AppPreferences.prefs().getBoolean("key_automatic_tts_example", false));
         // One listener serves both buttons. Code 8 marks ok and 9 marks cancel.
         AutomaticTtsDialogListener listener = new AutomaticTtsDialogListener(this);
         AppCompatButton okButton = this.ok;

@@ -9,7 +9,7 @@ internal class TtsInitHandler(
 ) : (Int) -> Unit {
     override fun invoke(status: Int) {
         App.raterFlags.didAtLeastOnce = true
-        val showNoTtsWarning = AppPreferences.sharedPreferences.getBoolean("key_show_no_tts_warning", true)
+        val showNoTtsWarning = AppPreferences.prefs().getBoolean("key_show_no_tts_warning", true)
         if (showNoTtsWarning) {
             fragment.showNoTtsDialog(true)
         }

@@ -17,7 +17,7 @@ internal class TtsSetupAction(
         raterFlags.didAtLeastOnce = false
         // The hint shows until WordTextSpeaker turns this key off, and only when there are words
         // to tap.
-        val showTtsInfo = AppPreferences.sharedPreferences.getBoolean("key_show_Tts_info_in_words_screen", true)
+        val showTtsInfo = AppPreferences.prefs().getBoolean("key_show_Tts_info_in_words_screen", true)
         if (showTtsInfo && fragment.wordsViewModel.words.isNotEmpty()) {
             Toast.makeText(fragment.requireContext(), R.string.tts_tap_a_word, Toast.LENGTH_SHORT).show()
         }

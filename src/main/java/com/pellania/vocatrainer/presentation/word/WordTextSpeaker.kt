@@ -14,7 +14,7 @@ internal class WordTextSpeaker(
         // Once TTS is ready, speaking a word turns off the tap hint that TtsSetupAction shows.
         App.ttsHelper?.let {
             if (it.ready) {
-                AppPreferences.sharedPreferences.edit {
+                AppPreferences.prefs().edit {
                     putBoolean("key_show_Tts_info_in_words_screen", false)
                 }
             }

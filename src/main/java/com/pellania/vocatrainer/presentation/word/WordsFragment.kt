@@ -274,7 +274,7 @@ class WordsFragment : HiltFragment() {
     val searchView = mSearchMenuItem.actionView as? SearchView
     searchView?.run {
       // With theme mode 1 the hint gets a fixed color through an HTML font tag.
-      if(AppPreferences.preferences().getInt("key_theme_mode", -1) == 1) {
+      if(AppPreferences.prefs().getInt("key_theme_mode", -1) == 1) {
         queryHint = HtmlCompat.fromHtml(
           "<font color = #95c4bf>${this@WordsFragment.resources.getString(R.string.search_hint_words)}</font>",
           HtmlCompat.FROM_HTML_MODE_LEGACY
@@ -343,7 +343,7 @@ class WordsFragment : HiltFragment() {
       R.id.action_move_words -> showDestinationPicker(null)
       R.id.action_swap_word_meaning -> wordsViewModel.swapUnSwapTopic()
       R.id.action_toggle_meanings -> {
-        AppPreferences.preferences().edit().putBoolean("key_show_words_meaning", !AppPreferences.showMeanings).apply()
+        AppPreferences.prefs().edit().putBoolean("key_show_words_meaning", !AppPreferences.showMeanings).apply()
         val showMeanings = AppPreferences.showMeanings
         wordsAdapter.run {
           differ.currentList.forEach {
@@ -561,9 +561,9 @@ class WordsFragment : HiltFragment() {
       it.locale3 = locale3
       wordsViewModel.updateTopic(it)
     }
-    AppPreferences.preferences().edit().putString("key_last_word_locale", locale1).apply()
-    AppPreferences.preferences().edit().putString("key_last_meaning_locale", locale2).apply()
-    AppPreferences.preferences().edit().putString("key_last_example_locale", locale3).apply()
+    AppPreferences.prefs().edit().putString("key_last_word_locale", locale1).apply()
+    AppPreferences.prefs().edit().putString("key_last_meaning_locale", locale2).apply()
+    AppPreferences.prefs().edit().putString("key_last_example_locale", locale3).apply()
   }
 
   /**

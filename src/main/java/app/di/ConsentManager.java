@@ -22,24 +22,24 @@ public final class ConsentManager {
         l0.f_2 loadCallback = new l0.f_2(4, this, activity, continuation);
         t.g_2 callback = new t.g_2(16, continuation);
 
-        j6.j_2 consentStateHolder = (j6.j_2) j6.c_2.a(activity).e.b_4();
+        j6.j_2 formLoader = (j6.j_2) j6.c_2.a(activity).e.b_4();
 
-        consentStateHolder.getClass();
+        formLoader.getClass();
         Handler mainHandler = j6.u_2.a;
         // Loading is allowed only on the main thread. Any other thread gets an
         // IllegalStateException before any state is read.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        j6.k_2 pendingUpdate = (j6.k_2) consentStateHolder.b.get();
+        j6.k_2 pendingUpdate = (j6.k_2) formLoader.b.get();
         // With no pending update, the error callback runs and no form is loaded.
         if (pendingUpdate == null) {
             callback.e(new zzi(3, "No available form can be built.").a());
         } else {
-            r8.b_2 typedHolder = (r8.b_2) consentStateHolder.a.b_4();
-            // The pending update is stored on the holder before the load call that follows.
-            typedHolder.X = pendingUpdate;
-            ((j6.h_2) ((j6.e0_2) typedHolder.m().Z).b_4()).a(loadCallback, callback);
+            r8.b_2 formBuilder = (r8.b_2) formLoader.a.b_4();
+            // The pending update is stored on the form builder before the load call that follows.
+            formBuilder.X = pendingUpdate;
+            ((j6.h_2) ((j6.e0_2) formBuilder.m().Z).b_4()).a(loadCallback, callback);
         }
     }
 }

@@ -170,19 +170,19 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
      * Type 0 keeps the database in primary and the insertion adapter bound to it in secondary,
      * which is what insertPreference and getLongValue expect.
      */
-    public TaskWrapper(WorkDatabase jobLauncherExecutor) {
+    public TaskWrapper(WorkDatabase database) {
         this.type = 0;
-        this.primary = jobLauncherExecutor;
-        this.secondary = new DaoInsertionAdapter(this, jobLauncherExecutor, 1);
+        this.primary = database;
+        this.secondary = new DaoInsertionAdapter(this, database, 1);
     }
 
-    public TaskWrapper(CameraCaptureSession outputConfigurationExecutor, CaptureSessionCompat mOutputConfigurationExecutor) {
+    public TaskWrapper(CameraCaptureSession session, CaptureSessionCompat sessionCompat) {
         this.type = 1;
         // getClass() makes a null session fail here with NullPointerException, not later inside a
         // capture call.
-        outputConfigurationExecutor.getClass();
-        this.primary = outputConfigurationExecutor;
-        this.secondary = mOutputConfigurationExecutor;
+        session.getClass();
+        this.primary = session;
+        this.secondary = sessionCompat;
 
     }
 
@@ -190,10 +190,10 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
      * The order differs from the (Object, Object, int) constructor: the first argument goes to
      * secondary and the third to primary.
      */
-    public TaskWrapper(Object zslInfoImageInfo, int outputConfigurationExecutor, Object mOutputConfigurationExecutor) {
-        this.type = outputConfigurationExecutor;
-        this.secondary = zslInfoImageInfo;
-        this.primary = mOutputConfigurationExecutor;
+    public TaskWrapper(Object second, int type, Object first) {
+        this.type = type;
+        this.secondary = second;
+        this.primary = first;
     }
 
     public TaskWrapper(Object first, Object second, int type) {
@@ -207,10 +207,10 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
      * secondary. LinkedHashMap keeps insertion order, so the use-case lists come back in attach
      * order.
      */
-    public TaskWrapper(String outputConfigurationExecutor) {
+    public TaskWrapper(String cameraId) {
         this.type = 4;
         this.secondary = new LinkedHashMap();
-        this.primary = outputConfigurationExecutor;
+        this.primary = cameraId;
 
     }
 
@@ -240,9 +240,9 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
     /**
      * Two colors map to stops 0 and 1, so the gradient runs evenly from start to end.
      */
-    public TaskWrapper(int i, int i1) {
+    public TaskWrapper(int startColor, int endColor) {
         this.type = 5;
-        this.primary = new int[]{i, i1};
+        this.primary = new int[]{startColor, endColor};
         this.secondary = new float[]{0.0f, 1.0f};
     }
 
@@ -250,10 +250,10 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
      * Type 6 keeps its listeners in a copy-on-write list, so the dispatch loops iterate over a
      * snapshot even if listeners are added meanwhile.
      */
-    public TaskWrapper(androidx.fragment.app.f_2 outputConfigurationExecutor) {
+    public TaskWrapper(androidx.fragment.app.f_2 fragmentManager) {
         this.type = 6;
         this.primary = new CopyOnWriteArrayList();
-        this.secondary = outputConfigurationExecutor;
+        this.secondary = fragmentManager;
 
     }
 
@@ -265,7 +265,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         RequestStats requestStats = (RequestStats) this.secondary;
         ProjectOptions firebaseOptions = restClient.options;
         InstallationId fid = (InstallationId) restClient.authTokens.installationId;
-        String str = String.format("%s/projects/%s/installations/%s/authTokens:generate",  restClient.baseUrl, (String) firebaseOptions.projectId, fid.id);
+        String url = String.format("%s/projects/%s/installations/%s/authTokens:generate",  restClient.baseUrl, (String) firebaseOptions.projectId, fid.id);
         MapBuilder headers = new MapBuilder();
         headers.put("authorization", "FIS_v2 ".concat(String.valueOf((String) restClient.authTokens.refreshToken)));
         headers.put("x-goog-api-key", (String) firebaseOptions.apiKey);
@@ -276,13 +276,13 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         long currentTimeMs = System.currentTimeMillis();
         RequestStats callStats = new RequestStats();
         callStats.start();
-        String response = restClient.post(queryMap, str, jsonBody, requestStats, callStats);
+        String response = restClient.post(queryMap, url, jsonBody, requestStats, callStats);
         callStats.stop();
-        zzqe mLKitZzqe;
+        zzqe event;
         // A null response is a failed call: the event is logged and false is returned without
         // parsing.
         if (((response == null))) {
-            mLKitZzqe = zzqe.INSTALLATION_ID_FIS_GENERATE_AUTH_TOKEN;
+            event = zzqe.INSTALLATION_ID_FIS_GENERATE_AUTH_TOKEN;
         } else {
             boolean refreshed = false;
             try {
@@ -291,7 +291,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
                 try {
                     jsonObject = com.google.android.gms.internal.mlkit_translate.c_2.k(response).c();
                 } catch (zzcq e) {
-                    Log.e("MLKitFbInstsRestClient", "Error parsing JSON object returned from <" + str + ">:\n" + response, e);
+                    Log.e("MLKitFbInstsRestClient", "Error parsing JSON object returned from <" + url + ">:\n" + response, e);
                     callStats.setError(zztw.RPC_RETURNED_MALFORMED_RESULT);
                     requestStats.errors.record(zztw.RPC_RETURNED_MALFORMED_RESULT);
                     parsed = false;
@@ -316,7 +316,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
                     } catch (IllegalStateException | NullPointerException | ClassCastException e2) {
                         callStats.setError(zztw.RPC_RETURNED_INVALID_RESULT);
                         requestStats.errors.record(zztw.RPC_RETURNED_INVALID_RESULT);
-                        Log.e("MLKitFbInstsRestClient", "Error traversing JSON object returned from <" + str + ">:\nraw json:\n" + response
+                        Log.e("MLKitFbInstsRestClient", "Error traversing JSON object returned from <" + url + ">:\nraw json:\n" + response
                                 + "\nparsed json:\n" + jsonObject.toString(), e2);
                     }
                 }
@@ -330,9 +330,9 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
                 restClient.eventLogger.logEvent(zzqe.INSTALLATION_ID_FIS_GENERATE_AUTH_TOKEN, callStats);
                 return true;
             }
-            mLKitZzqe = zzqe.INSTALLATION_ID_FIS_GENERATE_AUTH_TOKEN;
+            event = zzqe.INSTALLATION_ID_FIS_GENERATE_AUTH_TOKEN;
         }
-        restClient.eventLogger.logEvent(mLKitZzqe, callStats);
+        restClient.eventLogger.logEvent(event, callStats);
         return false;
     }
 
@@ -359,10 +359,10 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         // thread.
         if (this.type != 2) {
             CameraUtils.checkMainThread();
-            PendingRequest cameraRepository = (PendingRequest) this.primary;
-            DispatchCallback cameraInfoInternal = (DispatchCallback) this.secondary;
-            if (cameraRepository == ((PendingRequest) cameraInfoInternal.primary)) {
-                cameraInfoInternal.primary = null;
+            PendingRequest request = (PendingRequest) this.primary;
+            DispatchCallback requestSlot = (DispatchCallback) this.secondary;
+            if (request == ((PendingRequest) requestSlot.primary)) {
+                requestSlot.primary = null;
                 return;
             }
             return;
@@ -375,11 +375,11 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
      * CameraAccessException pass unchecked, so the method declares no throws clause. The result is
      * the sequence id from setRepeatingRequest.
      */
-    public int startRepeatingRequest(CaptureRequest mZslSurfaceListener, Executor executor, CameraCaptureSession.CaptureCallback captureCallback) {
+    public int startRepeatingRequest(CaptureRequest request, Executor executor, CameraCaptureSession.CaptureCallback captureCallback) {
         try {
             ExecutorCaptureCallback captureCallbackConverter = new ExecutorCaptureCallback(executor, captureCallback);
-            CaptureSessionCompat mOutputConfigurationExecutor = (CaptureSessionCompat) this.secondary;
-            return ((CameraCaptureSession) this.primary).setRepeatingRequest(mZslSurfaceListener, captureCallbackConverter, mOutputConfigurationExecutor.handler);
+            CaptureSessionCompat sessionCompat = (CaptureSessionCompat) this.secondary;
+            return ((CameraCaptureSession) this.primary).setRepeatingRequest(request, captureCallbackConverter, sessionCompat.handler);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -389,10 +389,10 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
      * Unlike startRepeatingRequest, CameraAccessException is declared here and propagates as a
      * checked exception.
      */
-    public int captureBurst2 (ArrayList<CaptureRequest> mZslSurfaceListener, Executor executor, CaptureBurstCallback callback) throws CameraAccessException {
+    public int captureBurst (ArrayList<CaptureRequest> requests, Executor executor, CaptureBurstCallback callback) throws CameraAccessException {
         ExecutorCaptureCallback captureCallbackConverter = new ExecutorCaptureCallback(executor, callback);
-        CaptureSessionCompat mOutputConfigurationExecutor = (CaptureSessionCompat) this.secondary;
-        return ((CameraCaptureSession) this.primary).captureBurst(mZslSurfaceListener, captureCallbackConverter, mOutputConfigurationExecutor.handler );
+        CaptureSessionCompat sessionCompat = (CaptureSessionCompat) this.secondary;
+        return ((CameraCaptureSession) this.primary).captureBurst(requests, captureCallbackConverter, sessionCompat.handler );
     }
 
     /**
@@ -432,10 +432,10 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
 
     }
 
-    public TaskWrapper(String privateFirst, SettableResult privateSecond) {
+    public TaskWrapper(String url, SettableResult result) {
         this.type = 10;
-        this.primary = privateFirst;
-        this.secondary = privateSecond;
+        this.primary = url;
+        this.secondary = result;
     }
 
     /**
@@ -489,7 +489,6 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
     public TaskWrapper(Context context) {
         this.type = 16;
         this.secondary = new AtomicLong(-1L);
-        LoggingOptions mLKitLoggingOptions = LoggingOptions.DEFAULT;
         this.primary = BindingAdapters.getClient(context, new LoggingOptions("mlkit:natural_language"));
     }
 
@@ -687,14 +686,14 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
     public final java.lang.Object resolve() {
         switch (type) {
             case (20): {
-                com.google.android.play.core.assetpacks.j_2 GetSessionStateTask = (com.google.android.play.core.assetpacks.j_2) primary;
+                com.google.android.play.core.assetpacks.j_2 sessionStates = (com.google.android.play.core.assetpacks.j_2) primary;
                 Bundle bundleSessionStates = (Bundle) this.secondary;
                 int packNumericalSessionId = bundleSessionStates.getInt("session_id");
                 // A missing session id (read as 0) or an id with no stored session answers true.
-                if (packNumericalSessionId == 0 || !GetSessionStateTask.d.containsKey(Integer.valueOf(packNumericalSessionId))) {
+                if (packNumericalSessionId == 0 || !sessionStates.d.containsKey(Integer.valueOf(packNumericalSessionId))) {
                     return Boolean.TRUE;
                 }
-                PackSession session = (PackSession) GetSessionStateTask.d.get(Integer.valueOf(packNumericalSessionId));
+                PackSession session = (PackSession) sessionStates.d.get(Integer.valueOf(packNumericalSessionId));
                 // Status 6 on the stored session answers false before the bundle's status is read.
                 if (session.state.status == 6) {
                     return Boolean.FALSE;
@@ -719,19 +718,19 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
 
 
     @Override
-    public final void sendRequest(ApiClient unused, Object package2) {
+    public final void sendRequest(ApiClient client, Object arg) {
         android.support.v4.media.b_2.K(this.secondary);
-        BaseClient api = (ServiceClient)unused;
-        TaskSource newTaskToCompletionSource = (TaskSource) package2;
-        TaskCallbackStub asTaskApiCallback = new TaskCallbackStub(newTaskToCompletionSource);
-        o9_2 baseGmsClient = (ServiceProxy)api.getService();
+        BaseClient api = (ServiceClient)client;
+        TaskSource taskSource = (TaskSource) arg;
+        TaskCallbackStub callback = new TaskCallbackStub(taskSource);
+        o9_2 service = (ServiceProxy)api.getService();
         // Parcel fields are read back in the order written: interface token, callback binder, then
         // a null binder. Transaction 6 selects the remote call.
-        Parcel applicationContext = Parcel.obtain();
-        applicationContext.writeInterfaceToken(baseGmsClient.X);
-        ParcelWriter.writeBinder(applicationContext, asTaskApiCallback);
-        ParcelWriter.writeBinder(applicationContext, null);
-        baseGmsClient.W(applicationContext, 6);
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(service.X);
+        ParcelWriter.writeBinder(data, callback);
+        ParcelWriter.writeBinder(data, null);
+        service.W(data, 6);
     }
 
 
@@ -745,15 +744,15 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
     public final Object loadEventsWithMetadata(Object loadEventsWithMetadata) {
         EventStore storage = (EventStore) this.primary;
         TransportContext transportContext = (TransportContext) secondary;
-        SQLiteDatabase cursorfactory = (SQLiteDatabase) loadEventsWithMetadata;
+        SQLiteDatabase db = (SQLiteDatabase) loadEventsWithMetadata;
         Encoding encoding = EventStore.ENCODING;
 
         ArrayList arrayList = new ArrayList();
-        Long l = EventStore.getTransportContextId(cursorfactory, transportContext);
-        if (l != null) {
+        Long contextId = EventStore.getTransportContextId(db, transportContext);
+        if (contextId != null) {
             // The query is capped at loadBatchSize rows. An unknown transport context leaves the
             // list empty.
-            EventStore.tryWithCursor(cursorfactory.query("events", new String[]{"_id", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload", "code", "inline"}, "context_id = ?", new String[]{l.toString()}, null, null, null, String.valueOf(storage.config.loadBatchSize)), new CursorCallback(storage, arrayList, transportContext, 13));
+            EventStore.tryWithCursor(db.query("events", new String[]{"_id", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload", "code", "inline"}, "context_id = ?", new String[]{contextId.toString()}, null, null, null, String.valueOf(storage.config.loadBatchSize)), new CursorCallback(storage, arrayList, transportContext, 13));
         }
 
         Map attachedMetadata = new HashMap();
@@ -768,7 +767,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
             }
         }
         inClause.append(')');
-        EventStore.tryWithCursor(cursorfactory.query("event_metadata", new String[]{"event_id", "name", "value"}, inClause.toString(), null, null, null, null), new MetadataCollector(attachedMetadata));
+        EventStore.tryWithCursor(db.query("event_metadata", new String[]{"event_id", "name", "value"}, inClause.toString(), null, null, null, null), new MetadataCollector(attachedMetadata));
 
         ListIterator<PersistedEvent> eventIterator = arrayList.listIterator();
         while (eventIterator.hasNext()) {
@@ -793,19 +792,19 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
 
     @Override
     public final Object loadTranslateModels(BaseTask loadTranslateModels) {
-        TranslatorImpl itemTouchHelper = (TranslatorImpl) this.primary;
-        ModelRequest mlKitZzkm = (ModelRequest) this.secondary;
+        TranslatorImpl translator = (TranslatorImpl) this.primary;
+        ModelRequest modelRequest = (ModelRequest) this.secondary;
         Checks.checkHandler(com.google.mlkit.common.sdkinternal.b_2.a().a);
-        Object[] bigArray = new Object[4];
-        TranslatorSettings localOption = itemTouchHelper.options;
-        String sourceString = localOption.sourceLanguage;
-        String destString = localOption.targetLanguage;
+        Object[] taskArray = new Object[4];
+        TranslatorSettings settings = translator.options;
+        String sourceString = settings.sourceLanguage;
+        String destString = settings.targetLanguage;
         zzx supportedLanguages = Languages.SUPPORTED;
-        zzac singletonList;
+        zzac languageCodes;
         // Identical source and target need no models. The empty list leads to an already-completed
         // task with a null result.
         if (sourceString.equals(destString)) {
-            singletonList = zzac.o();
+            languageCodes = zzac.o();
         } else {
             // English needs no model of its own.
             com.google.android.gms.internal.mlkit_translate.a_2 languages = new com.google.android.gms.internal.mlkit_translate.a_2();
@@ -815,26 +814,26 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
             if (!destString.equals("en")) {
                 languages.c(destString);
             }
-            singletonList = languages.k();
+            languageCodes = languages.k();
         }
-        int iOutTasksCapacity = 0;
-        Iterator iterator = singletonList.k();
+        int taskCount = 0;
+        Iterator iterator = languageCodes.k();
         while (iterator.hasNext()) {
             TranslateModelLoader loader;
-            String sourceCode = (String) iterator.next();
-            RemoteModel translateRecognizedOption = new RemoteModel(sourceCode);
-            ModelLoaderRegistry mlKitZze = (ModelLoaderRegistry) itemTouchHelper.loaderRegistryProvider.get();
-            String englishModelName = "COM.GOOGLE.BASE_TRANSLATE:".concat(String.valueOf(Languages.normalize(translateRecognizedOption.language)));
+            String languageCode = (String) iterator.next();
+            RemoteModel model = new RemoteModel(languageCode);
+            ModelLoaderRegistry registry = (ModelLoaderRegistry) translator.loaderRegistryProvider.get();
+            String modelName = "COM.GOOGLE.BASE_TRANSLATE:".concat(String.valueOf(Languages.normalize(model.language)));
             // The registry lock ensures concurrent callers for the same language share one loader,
             // not create two.
-            synchronized (mlKitZze.loaders) {
-                if (!mlKitZze.loaders.containsKey(englishModelName)) {
-                    TranslateModel baseBuilder = mlKitZze.modelFactory.create(translateRecognizedOption);
-                    TranslateModelLoader translateModelListener = new TranslateModelLoader(baseBuilder, mlKitZze.settings);
-                    mlKitZze.loaders.put(englishModelName, translateModelListener);
-                    loader = translateModelListener;
+            synchronized (registry.loaders) {
+                if (!registry.loaders.containsKey(modelName)) {
+                    TranslateModel translateModel = registry.modelFactory.create(model);
+                    TranslateModelLoader newLoader = new TranslateModelLoader(translateModel, registry.settings);
+                    registry.loaders.put(modelName, newLoader);
+                    loader = newLoader;
                 } else {
-                    loader = (TranslateModelLoader) mlKitZze.loaders.get(englishModelName);
+                    loader = (TranslateModelLoader) registry.loaders.get(modelName);
                 }
             }
 
@@ -843,25 +842,25 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
             // pendingTask.
             if (loader.pendingTask == null) {
                 TranslateModelLoader.LOG.info("TranslateModelLoader", "Initial loading, check for model updates.");
-                TokenSource loopWaiter = new TokenSource(2);
-                TaskSource listener = new TaskSource(loopWaiter);
+                TokenSource tokenSource = new TokenSource(2);
+                TaskSource listener = new TaskSource(tokenSource);
                 // The delay is converted to milliseconds and truncated by the cast, so 0.5 s posts
                 // after 500 ms.
-                double delayForSuccess = loader.settings.delaySeconds * 1000.0;
-                com.google.mlkit.common.sdkinternal.b_2.a().a.postDelayed(new TaskRunnable(2, listener), (long) delayForSuccess);
+                double delayMs = loader.settings.delaySeconds * 1000.0;
+                com.google.mlkit.common.sdkinternal.b_2.a().a.postDelayed(new TaskRunnable(2, listener), (long) delayMs);
                 Executor recurringExecutor = com.google.android.gms.internal.mlkit_translate.c_2.f();
-                loader.pendingTask = listener.task.onSuccessTask(recurringExecutor, new DispatchCallback(loader, mlKitZzkm, 18)).continueWithTask(com.google.android.gms.internal.mlkit_translate.c_2.f(), new IndexedContinuation(18, loader));
+                loader.pendingTask = listener.task.onSuccessTask(recurringExecutor, new DispatchCallback(loader, modelRequest, 18)).continueWithTask(com.google.android.gms.internal.mlkit_translate.c_2.f(), new IndexedContinuation(18, loader));
             }
-            Task unmappedTasks = loader.pendingTask.continueWithTask(com.google.android.gms.internal.mlkit_translate.c_2.f(), new ResultContinuation(24, loader));
+            Task modelTask = loader.pendingTask.continueWithTask(com.google.android.gms.internal.mlkit_translate.c_2.f(), new ResultContinuation(24, loader));
             // The array starts with room for 4 tasks and grows only when a fifth is added.
-            if (bigArray.length < iOutTasksCapacity + 1) {
-                int oldCapacity = bigArray.length;
-                bigArray = Arrays.copyOf(bigArray, gv0.d(oldCapacity, iOutTasksCapacity + 1));
+            if (taskArray.length < taskCount + 1) {
+                int oldCapacity = taskArray.length;
+                taskArray = Arrays.copyOf(taskArray, gv0.d(oldCapacity, taskCount + 1));
             }
-            bigArray[iOutTasksCapacity] = unmappedTasks;
-            iOutTasksCapacity++;
+            taskArray[taskCount] = modelTask;
+            taskCount++;
         }
-        zzx tasks = zzx.l(iOutTasksCapacity, bigArray);
+        zzx tasks = zzx.l(taskCount, taskArray);
         Task mTask;
         if (tasks != null && !tasks.isEmpty()) {
             IndexedIterator nullCheckIterator = tasks.listIterator(0);
@@ -881,12 +880,12 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
                 ImmediateExecutor executor = MainExecutor.IMMEDIATE;
                 task.addOnSuccessListener(executor, barrier);
                 task.addOnFailureListener(executor, barrier);
-                Task taskInternalParam = (Task) task;
-                CancelListenerEntry callbackac = new CancelListenerEntry(executor, (CancelListener) barrier);
+                Task taskImpl = (Task) task;
+                CancelListenerEntry cancelEntry = new CancelListenerEntry(executor, (CancelListener) barrier);
                 // Registering the cancel listener and then calling notifyIfComplete lets an
                 // already-finished task still report to the barrier.
-                taskInternalParam.listeners.add(callbackac);
-                taskInternalParam.notifyIfComplete();
+                taskImpl.listeners.add(cancelEntry);
+                taskImpl.notifyIfComplete();
             }
         } else {
             mTask = TaskResults.forResult(null);
@@ -902,7 +901,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
     /**
      * Only attached entries join the group; detached or merely active entries are skipped.
      */
-    public final SessionConfigBuilder buildUseCaseGroup() {
+    public final SessionConfigBuilder getAttachedBuilder() {
         SessionConfigBuilder useCaseGroupBuilder = new SessionConfigBuilder();
         ArrayList activeUseCases = new ArrayList();
         Iterator iterator = ((Map) this.secondary).entrySet().iterator();
@@ -910,8 +909,8 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
             Map.Entry<?, UseCaseAttachInfo> entry = (Map.Entry<?, UseCaseAttachInfo>) iterator.next();
             UseCaseAttachInfo useCaseAttachInfo = entry.getValue();
             if (useCaseAttachInfo.attached) {
-                SessionConfig localUseCase = useCaseAttachInfo.sessionConfig;
-                useCaseGroupBuilder.add(localUseCase);
+                SessionConfig sessionConfig = useCaseAttachInfo.sessionConfig;
+                useCaseGroupBuilder.add(sessionConfig);
                 activeUseCases.add(((String) entry.getKey()));
             }
         }
@@ -922,44 +921,44 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
     /**
      * Returns the session configs of attached entries as a read-only view of a fresh list.
      */
-    public final Collection getActiveUseCases() {
-        ArrayList customList = new ArrayList();
+    public final Collection getAttachedSessionConfigs() {
+        ArrayList configs = new ArrayList();
         Iterator iterator = ((Map) this.secondary).entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<?, ?> entry = (Map.Entry<?, ?>) iterator.next();
             if (((UseCaseAttachInfo) entry.getValue()).attached) {
-                customList.add(((UseCaseAttachInfo) entry.getValue()).sessionConfig);
+                configs.add(((UseCaseAttachInfo) entry.getValue()).sessionConfig);
             }
         }
 
-        return Collections.unmodifiableCollection(customList);
+        return Collections.unmodifiableCollection(configs);
     }
 
     /**
      * Returns the use-case configs of attached entries as a read-only view of a fresh list.
      */
-    public final Collection getActiveSessionConfigs() {
-        ArrayList customList = new ArrayList();
+    public final Collection getAttachedUseCaseConfigs() {
+        ArrayList configs = new ArrayList();
         Iterator iterator = ((Map) this.secondary).entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry<?, ?> entry = (Map.Entry<?, ?>) iterator.next();
             if (((UseCaseAttachInfo) entry.getValue()).attached) {
-                customList.add(((UseCaseAttachInfo) entry.getValue()).useCaseConfig);
+                configs.add(((UseCaseAttachInfo) entry.getValue()).useCaseConfig);
             }
         }
 
-        return Collections.unmodifiableCollection(customList);
+        return Collections.unmodifiableCollection(configs);
     }
 
     /**
      * An unknown name answers false. The attached flag decides, not the active flag.
      */
-    public final boolean isActive(String isActive) {
+    public final boolean isUseCaseAttached(String name) {
         boolean condition;
-        if (!((Map) this.secondary).containsKey(isActive)) {
+        if (!((Map) this.secondary).containsKey(name)) {
             condition = false;
         } else {
-            condition = ((UseCaseAttachInfo) ((Map) this.secondary).get(isActive)).attached;
+            condition = ((UseCaseAttachInfo) ((Map) this.secondary).get(name)).attached;
         }
         return condition;
     }
@@ -968,7 +967,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
      * Clears the active flag; the entry is dropped only when it is also not attached. An unknown
      * name is ignored.
      */
-    public final void detach(String name) {
+    public final void setUseCaseInactive(String name) {
         UseCaseAttachInfo useCaseAttachInfo;
         if (!((Map) this.secondary).containsKey(name)) {
             return;
@@ -984,11 +983,11 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
      * An unknown name is ignored rather than added. The attached and active flags carry over, so
      * new configs do not change the entry's state.
      */
-    public final void updateUseCase(String name, SessionConfig dropped, UseCaseConfig stateAttached) {
+    public final void updateUseCase(String name, SessionConfig sessionConfig, UseCaseConfig useCaseConfig) {
         if (!((Map) this.secondary).containsKey(name)) {
             return;
         }
-        UseCaseAttachInfo newUseCaseAttachInfo = new UseCaseAttachInfo(dropped, stateAttached);
+        UseCaseAttachInfo newUseCaseAttachInfo = new UseCaseAttachInfo(sessionConfig, useCaseConfig);
         UseCaseAttachInfo curUseCaseAttachInfo = (UseCaseAttachInfo) ((Map) this.secondary).get(name);
         newUseCaseAttachInfo.attached = curUseCaseAttachInfo.attached;
         newUseCaseAttachInfo.active = curUseCaseAttachInfo.active;

@@ -146,8 +146,8 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
 
     @Override
     public final void removeListener(Request task) {
-        ListenerRegistry generalSnapshot = (ListenerRegistry) this.secondary;
-        Map listeners = (Map) generalSnapshot.listeners;
+        ListenerRegistry registry = (ListenerRegistry) this.secondary;
+        Map listeners = (Map) registry.listeners;
         Emitter emitter = (Emitter) this.primary;
         listeners.remove(emitter);
     }
@@ -278,9 +278,9 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
 
     @Override
     public final Object handleSessionUpdate() {
-        j_2 local = (j_2) this.primary;
+        j_2 sessionStates = (j_2) this.primary;
         Bundle bundle = (Bundle) this.secondary;
-        local.getClass();
+        sessionStates.getClass();
         // getInt returns 0 for a missing key, so an absent session_id is treated like 0 and
         // returns FALSE. Every other id returns TRUE.
         int sessionId = bundle.getInt("session_id");
@@ -288,10 +288,10 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
         if (sessionId == 0) {
             result = Boolean.FALSE;
         } else {
-            HashMap sessions = local.d;
+            HashMap sessions = sessionStates.d;
             Integer sessionKey = sessionId;
             if (sessions.containsKey(sessionKey)) {
-                PackState state = local.b(sessionId).packState;
+                PackState state = sessionStates.b(sessionId).packState;
                 int status = bundle.getInt(ObjectsUtils.key("status", state.name));
                 int previousStatus = state.status;
                 boolean stale = SchemaUtils.isStale(previousStatus, status);
@@ -302,7 +302,7 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
                     Object[] args = {sessionKey, previousStatus};
                     j_2.f.b("Found stale update for session %s with status %d.", args);
                     int currentStatus = state.status;
-                    ServiceProvider provider = local.b;
+                    ServiceProvider provider = sessionStates.b;
                     if (currentStatus == 4) {
                         ((PackService) ((ServiceHolder) provider).get()).notifySessionPack(sessionId, packName);
                     } else if (currentStatus == 5) {
@@ -333,8 +333,8 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
                         }
                     } else {
                         // Statuses 4, 5 and 6 take this branch and skip the chunk scan.
-                        local.c(new i_2(local, sessionId));
-                        local.c.a(packName);
+                        sessionStates.c(new i_2(sessionStates, sessionId));
+                        sessionStates.c.a(packName);
                     }
                 }
             } else {
@@ -455,23 +455,23 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
         // Parcel values are read back by position. The token, wrapper binder, 0/1 presence flag
         // (followed by the request only when the flag is 1) and trailing null binder must stay in
         // this order.
-        Parcel parcelObtain = Parcel.obtain();
-        parcelObtain.writeInterfaceToken(service.X);
-        ParcelHelper.writeBinder(parcelObtain, wrapper);
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(service.X);
+        ParcelHelper.writeBinder(data, wrapper);
         if (apiFeatureRequest == null) {
-            parcelObtain.writeInt(0);
+            data.writeInt(0);
         } else {
-            parcelObtain.writeInt(1);
-            apiFeatureRequest.writeToParcel(parcelObtain, 0);
+            data.writeInt(1);
+            apiFeatureRequest.writeToParcel(data, 0);
         }
-        ParcelHelper.writeBinder(parcelObtain, null);
-        service.W(parcelObtain, 2);
+        ParcelHelper.writeBinder(data, null);
+        service.W(data, 2);
     }
 
     public final void logError(String tag, String message) {
         // Levels 6, 3 and 5 are Log.ERROR, DEBUG and WARN. The check uses the tag in primary, not
         // the tag passed in.
-        if (isLoggable(6)) {
+        if (isLoggable(Log.ERROR)) {
             Log.e(tag, prefixTag(message));
         }
     }
@@ -583,13 +583,13 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
     }
 
     public final void logDebug(String tag, String message) {
-        if (isLoggable(3)) {
+        if (isLoggable(Log.DEBUG)) {
             Log.d(tag, prefixTag(message));
         }
     }
 
     public final void logWarning(String tag, String message) {
-        if (isLoggable(5)) {
+        if (isLoggable(Log.WARN)) {
             Log.w(tag, prefixTag(message));
         }
     }

@@ -214,9 +214,9 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
     /**
      * The platform exception is converted, so callers catch only the compat type.
      */
-    public CameraCharacteristics getCharacteristics(String s) throws CameraAccessExceptionCompat {
+    public CameraCharacteristics getCharacteristics(String cameraId) throws CameraAccessExceptionCompat {
         try {
-            return ((CameraManager) first).getCameraCharacteristics(s);
+            return ((CameraManager) first).getCameraCharacteristics(cameraId);
         } catch (CameraAccessException e) {
             throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(e);
         }
@@ -229,15 +229,15 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
         return Collections.emptySet();
     }
 
-    public void openCamera2(String cameraId, androidx.camera.core.impl.utils.executor.b_2 executor,
+    public void openCamera(String cameraId, androidx.camera.core.impl.utils.executor.b_2 executor,
             CameraDevice.StateCallback stateCallback) throws CameraAccessExceptionCompat {
         // Null arguments fail here, before any wrapper is built or camera opened.
         Objects.requireNonNull(executor);
         Objects.requireNonNull(stateCallback);
-        CameraStateWrapper y_ = new CameraStateWrapper(executor, stateCallback);
-        CameraRegistry d_ = ((CameraRegistry) second);
+        CameraStateWrapper callbackWrapper = new CameraStateWrapper(executor, stateCallback);
+        CameraRegistry registry = ((CameraRegistry) second);
         try {
-            ((CameraManager) first).openCamera(cameraId, y_, d_.handler);
+            ((CameraManager) first).openCamera(cameraId, callbackWrapper, registry.handler);
         } catch (CameraAccessException e) {
             throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(e);
         }
@@ -245,33 +245,33 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
 
     public void registerAvailability(androidx.camera.core.impl.utils.executor.b_2 executor,
             androidx.camera.camera2.internal.e_2 callback) {
-        CameraRegistry d_ = ((CameraRegistry) second);
-        AvailabilityWrapper y_;
+        CameraRegistry registry = ((CameraRegistry) second);
+        AvailabilityWrapper callbackWrapper;
         // Lookup and insert happen under the map's lock, so registering one callback twice reuses
         // a single wrapper. The platform call is made outside the lock.
-        synchronized (d_.callbacks) {
-            y_ = (AvailabilityWrapper) d_.callbacks.get(callback);
-            if (y_ == null) {
-                y_ = new AvailabilityWrapper(executor, callback);
-                d_.callbacks.put(callback, y_);
+        synchronized (registry.callbacks) {
+            callbackWrapper = (AvailabilityWrapper) registry.callbacks.get(callback);
+            if (callbackWrapper == null) {
+                callbackWrapper = new AvailabilityWrapper(executor, callback);
+                registry.callbacks.put(callback, callbackWrapper);
             }
         }
-        ((CameraManager) first).registerAvailabilityCallback(y_, d_.handler);
+        ((CameraManager) first).registerAvailabilityCallback(callbackWrapper, registry.handler);
     }
 
     public void unregisterAvailability(androidx.camera.camera2.internal.e_2 callback) {
-        AvailabilityWrapper y_ = null;
+        AvailabilityWrapper callbackWrapper = null;
         if (callback != null) {
-            CameraRegistry d_ = ((CameraRegistry) second);
-            synchronized (d_.callbacks) {
-                y_ = ((AvailabilityWrapper) d_.callbacks.remove(callback));
+            CameraRegistry registry = ((CameraRegistry) second);
+            synchronized (registry.callbacks) {
+                callbackWrapper = ((AvailabilityWrapper) registry.callbacks.remove(callback));
             }
         }
         // The removed wrapper is disabled before it is unregistered from the camera manager.
-        if (y_ != null) {
-            y_.disable();
+        if (callbackWrapper != null) {
+            callbackWrapper.disable();
         }
-        ((CameraManager) first).unregisterAvailabilityCallback(y_);
+        ((CameraManager) first).unregisterAvailabilityCallback(callbackWrapper);
     }
 
     // Handles the entries of both maps; when all is false only entries flagged true are handled.
@@ -310,19 +310,19 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
                 throw new IllegalStateException("SurfaceReleaseFuture did not complete nicely.", th);
             case 2:
                 Logger.checkThread();
-                CaptureSession n_ = ((CaptureSession) first);
+                CaptureSession session = ((CaptureSession) first);
                 SessionTracker tracker = ((SessionTracker) second);
                 // Cleared only if the tracker still points at this session, so a newer session set
                 // meanwhile is kept.
-                if (n_ == (CaptureSession) tracker.current) {
+                if (session == (CaptureSession) tracker.current) {
                     tracker.current = null;
                 }
                 break;
             case 3:
-                RequestHolder a_ = ((RequestHolder) first);
-                CaptureRequestHandler l_ = ((CaptureRequestHandler) second);
+                RequestHolder request = ((RequestHolder) first);
+                CaptureRequestHandler handler = ((CaptureRequestHandler) second);
                 // An aborted request reports nothing, and its pending work is not completed here.
-                if (((Config) a_.config).aborted) {
+                if (((Config) request.config).aborted) {
                     return;
                 }
                 ImageCaptureException imageCaptureException;
@@ -335,8 +335,8 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
                 }
                 Logger.checkThread();
                 // The error is reported before the pending work is completed.
-                l_.listener.owner.callback.onError(imageCaptureException);
-                l_.pending.complete();
+                handler.listener.owner.callback.onError(imageCaptureException);
+                handler.pending.complete();
                 break;
         }
     }
@@ -365,11 +365,11 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
     }
 
     @Override
-    public final boolean e(String key_name) {
+    public final boolean e(String key) {
         CacheKey k = CacheStore.defaultKey;
         CacheStore store = AppServices.instance.cacheStore;
         // Always returns true.
-        CacheStore.handle((Context) first, ((String) second), key_name);
+        CacheStore.handle((Context) first, ((String) second), key);
         return true;
     }
 
@@ -407,10 +407,10 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
 
     @Override
     public final Object collectLatest() {
-        j_2 r_ = ((j_2) first);
+        j_2 sessionStates = ((j_2) first);
         List groupKeys = (List) second;
         HashMap map = new HashMap();
-        for (PackRecord record : (Collection<PackRecord>) r_.d.values()) {
+        for (PackRecord record : (Collection<PackRecord>) sessionStates.d.values()) {
             String str = record.info.name;
             if (groupKeys.contains(str)) {
                 PackRecord existing = (PackRecord) map.get(str);
@@ -429,47 +429,47 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
     /**
      * Stored as "name=value". A null value is written as "null".
      */
-    public final void addEntry(String s_, Object value) {
-        ((List) first).add(s_ + "=" + value);
+    public final void addEntry(String name, Object value) {
+        ((List) first).add(name + "=" + value);
     }
 
     /**
      * Returns "NA" when the record is missing or its label is null or empty. Kind 15 reads from
      * EffectArgs, and every other kind reads from the holder in first.
      */
-    public final String getName2() {
-        String foneName = "NA";
+    public final String getName() {
+        String name = "NA";
         switch (kind) {
             default:
             {
                 android.support.v4.media.c_2 holder = (android.support.v4.media.c_2) first;
-                ProtoRecord foneRecord = (ProtoRecord) holder.V;
+                ProtoRecord record = (ProtoRecord) holder.V;
                 android.support.v4.media.b_2.K(holder.a0);
                 android.support.v4.media.b_2.K(holder.b0);
-                if (foneRecord != null) {
+                if (record != null) {
                     int code = ProtoDefaults.code;
-                    String str = foneRecord.label;
+                    String str = record.label;
                     if (str != null && !str.isEmpty()) {
                         Preconditions.checkNotNull(str);
-                        foneName = str;
+                        name = str;
                     }
                 }
-                return foneName;
+                return name;
             }
             case 15:
             {
-                EffectArgs foneArgs = (EffectArgs) first;
-                EffectSettings record = (EffectSettings) foneArgs.payload;
-                android.support.v4.media.b_2.K(foneArgs.secondary);
-                android.support.v4.media.b_2.K(foneArgs.bridge);
+                EffectArgs args = (EffectArgs) first;
+                EffectSettings record = (EffectSettings) args.payload;
+                android.support.v4.media.b_2.K(args.secondary);
+                android.support.v4.media.b_2.K(args.bridge);
                 if (record != null) {
                     int code = EffectVersion.code;
                     String str = record.label;
                     if (str != null && !str.isEmpty()) {
-                        foneName = str;
+                        name = str;
                     }
                 }
-                return foneName;
+                return name;
             }
         }
     }
@@ -482,27 +482,27 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
     public final byte[] serialize(int i) {
         switch (kind) {
             case 15:
-                ConfigBuilder agg = (ConfigBuilder) second;
+                ConfigBuilder settingsBuilder = (ConfigBuilder) second;
                 // (i ^ 1) == 1 holds only for i == 0: i = 0 gives 1, so text; i = 1 gives 0 and i
                 // = 2 gives 3, so binary.
-                agg.useText = (i ^ 1) == 1;
-                agg.flag = Boolean.FALSE;
-                EffectSettings settings = new EffectSettings(agg);
-                EffectArgs a_ = (EffectArgs) first;
-                a_.payload = settings;
+                settingsBuilder.useText = (i ^ 1) == 1;
+                settingsBuilder.flag = Boolean.FALSE;
+                EffectSettings settings = new EffectSettings(settingsBuilder);
+                EffectArgs args = (EffectArgs) first;
+                args.payload = settings;
                 try {
                     EffectRegistry.init();
                     EffectFormatter converter = EffectFormatter.INSTANCE;
                     if (i == 0) {
-                        EffectArgs themArgs = (EffectArgs) first;
-                        EffectContext uaContext = new EffectContext(themArgs);
+                        EffectArgs textArgs = (EffectArgs) first;
+                        EffectContext textContext = new EffectContext(textArgs);
                         Builder jsonBuilder = new Builder();
                         converter.configure(jsonBuilder);
                         jsonBuilder.enabled = true;
-                        return jsonBuilder.build().encodeToString(uaContext).getBytes("utf-8");
+                        return jsonBuilder.build().encodeToString(textContext).getBytes("utf-8");
                     }
-                    EffectArgs a2_ = (EffectArgs) first;
-                    EffectContext ua2 = new EffectContext(a2_);
+                    EffectArgs binaryArgs = (EffectArgs) first;
+                    EffectContext binaryContext = new EffectContext(binaryArgs);
                     EffectEncoderBuilder encoderBuilder = new EffectEncoderBuilder();
                     converter.configure(encoderBuilder);
                     // The encoder gets its own shallow copies of the builder's maps, so later
@@ -511,32 +511,32 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
                             new HashMap(encoderBuilder.objectEncoders),
                             new HashMap(encoderBuilder.valueEncoders),
                             encoderBuilder.fallback);
-                    return encoder.encode(ua2);
+                    return encoder.encode(binaryContext);
                 } catch (UnsupportedEncodingException e) {
                     throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", e);
                 }
             default:
                 // Same steps as kind 15, but for the holder in first and a ProtoRecord.
-                ConfigBuilder agg2 = (ConfigBuilder) second;
-                agg2.useText = (i ^ 1) == 1;
-                agg2.flag = Boolean.FALSE;
-                ProtoRecord protoRecord = new ProtoRecord(agg2);
+                ConfigBuilder recordBuilder = (ConfigBuilder) second;
+                recordBuilder.useText = (i ^ 1) == 1;
+                recordBuilder.flag = Boolean.FALSE;
+                ProtoRecord protoRecord = new ProtoRecord(recordBuilder);
                 ((android.support.v4.media.c_2) first).V = protoRecord;
 
                 try {
                     ProtoSchema.init();
-                    ProtoSchema themConverter = ProtoSchema.INSTANCE;
+                    ProtoSchema schema = ProtoSchema.INSTANCE;
 
                     if (i == 0) {
                         ProtoEncoder protoEncoder = new ProtoEncoder((android.support.v4.media.c_2) first);
                         Builder jsonBuilder = new Builder();
-                        themConverter.configure(jsonBuilder);
+                        schema.configure(jsonBuilder);
                         jsonBuilder.enabled = true;
                         return jsonBuilder.build().encodeToString(protoEncoder).getBytes("utf-8");
                     }
                     ProtoEncoder protoEncoder2 = new ProtoEncoder((android.support.v4.media.c_2) first);
                     ProtoEncoderBuilder encoderBuilder = new ProtoEncoderBuilder();
-                    themConverter.configure(encoderBuilder);
+                    schema.configure(encoderBuilder);
                     ProtoEncoderImpl encoder = new ProtoEncoderImpl(new HashMap(encoderBuilder.objectEncoders),
                             new HashMap(encoderBuilder.valueEncoders),
                             encoderBuilder.fallback);
@@ -553,42 +553,42 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
         if ((ConsentModule) module == null) {
             throw new IllegalStateException(String.valueOf(ConsentModule.class.getCanonicalName()).concat(" must be set"));
         }
-        ComponentHolder c_ = ((ComponentHolder) first);
-        ConsentModule m_ = ((ConsentModule) module);
-        CameraControl savedApp = new CameraControl();
-        savedApp.first = savedApp;
-        savedApp.kind = c_;
-        Provider scely = ScopedProvider.wrap(new TaggedProvider(17, c_.bridge));
-        savedApp.second = scely;
-        if (m_ == null) {
+        ComponentHolder holder = ((ComponentHolder) first);
+        ConsentModule consentModule = ((ConsentModule) module);
+        CameraControl component = new CameraControl();
+        component.first = component;
+        component.kind = holder;
+        Provider bridgeProvider = ScopedProvider.wrap(new TaggedProvider(17, holder.bridge));
+        component.second = bridgeProvider;
+        if (consentModule == null) {
             throw new NullPointerException("instance cannot be null");
         }
-        AppBridge n_ = new AppBridge(m_);
-        savedApp.third = n_;
+        AppBridge appBridge = new AppBridge(consentModule);
+        component.third = appBridge;
         // The delegating provider goes into the factory empty and gets its delegate only at the
         // end, because that delegate wraps arguments that need the web view provider, which needs
         // the factory.
-        DelegatingProvider h_ = new DelegatingProvider();
-        savedApp.fourth = h_;
-        ComponentHolder s_ = ((ComponentHolder) savedApp.kind);
-        ConsentFactory factory = new ConsentFactory(s_.bridge, scely, s_.secondaryProvider, s_.deviceInfo, h_, s_.primaryProvider);
-        savedApp.fifth = factory;
-        WebViewProvider p_ = new WebViewProvider(scely, factory);
-        savedApp.sixth = p_;
-        EffectArgs b_ = new EffectArgs(0);
-        b_.payload = s_.bridge;
-        b_.source = s_.source;
-        b_.provider = scely;
-        b_.secondary = s_.primaryProvider;
-        b_.bridge = n_;
-        b_.target = p_;
-        Provider saved3_ = ScopedProvider.wrap(b_);
+        DelegatingProvider delegatingProvider = new DelegatingProvider();
+        component.fourth = delegatingProvider;
+        ComponentHolder componentHolder = ((ComponentHolder) component.kind);
+        ConsentFactory factory = new ConsentFactory(componentHolder.bridge, bridgeProvider, componentHolder.secondaryProvider, componentHolder.deviceInfo, delegatingProvider, componentHolder.primaryProvider);
+        component.fifth = factory;
+        WebViewProvider webViewProvider = new WebViewProvider(bridgeProvider, factory);
+        component.sixth = webViewProvider;
+        EffectArgs effectArgs = new EffectArgs(0);
+        effectArgs.payload = componentHolder.bridge;
+        effectArgs.source = componentHolder.source;
+        effectArgs.provider = bridgeProvider;
+        effectArgs.secondary = componentHolder.primaryProvider;
+        effectArgs.bridge = appBridge;
+        effectArgs.target = webViewProvider;
+        Provider effectArgsProvider = ScopedProvider.wrap(effectArgs);
         // The delegate may be set only once; a second assignment throws.
-        if (h_.delegate != null) {
+        if (delegatingProvider.delegate != null) {
             throw new IllegalStateException();
         }
-        h_.delegate = saved3_;
-        return savedApp;
+        delegatingProvider.delegate = effectArgsProvider;
+        return component;
     }
 
 }

@@ -6,7 +6,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-import i9.WordDao;
 
 import java.util.ArrayList;
 import java.util.List;

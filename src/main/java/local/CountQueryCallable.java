@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-import i9.WordDao;
+import dao.WordDao;
 
 import java.util.concurrent.Callable;
 

@@ -1,6 +1,6 @@
 package local;
 
-import i9.TopicDao;
+import dao.TopicDao;
 
 import java.util.concurrent.Callable;
 

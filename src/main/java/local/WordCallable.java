@@ -1,6 +1,6 @@
 package local;
 
-import i9.WordDao;
+import dao.WordDao;
 
 import java.util.concurrent.Callable;
 

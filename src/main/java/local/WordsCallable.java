@@ -2,7 +2,7 @@ package local;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import i9.WordDao;
+import dao.WordDao;
 
 import java.util.List;
 import java.util.concurrent.Callable;

@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.example.domain.model.Word;
 
-import i9.WordDao;
+import dao.WordDao;
 
 import java.util.List;
 import java.util.concurrent.Callable;

@@ -6,7 +6,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-import i9.TopicDao;
+import dao.TopicDao;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,8 +4,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import i9.DaoAdapter;
-import i9.TopicDao;
+import dao.TopicDao;
+import dao.TopicDeletionOrUpdateAdapter;
 
 import local.TopicEntity;
 
@@ -29,6 +29,6 @@ public final class DaoFactory extends EntityInsertionAdapter<TopicEntity> {
 
     @Override
     protected void bind(SupportSQLiteStatement statement, TopicEntity entity) {
-        DaoAdapter.bindTopic(statement, entity);
+        TopicDeletionOrUpdateAdapter.bindTopic(statement, entity);
     }
 }

@@ -3,7 +3,7 @@ package app.dispatch;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import i9.TopicDao;
+import dao.TopicDao;
 
 /**
  * The topic DAO's generated shared statement that deletes one topic by id. kind is its number

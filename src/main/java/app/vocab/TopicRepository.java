@@ -24,7 +24,7 @@ import topicmapping.TopicMappingKt;
 
 import result.LoadSuccess;
 
-import i9.TopicDao;
+import dao.TopicDao;
 import datasource.TopicDataSource;
 import java.util.List;
 import kotlin.Unit;

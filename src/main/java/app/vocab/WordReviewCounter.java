@@ -3,7 +3,7 @@ package app.vocab;
 import android.os.CancellationSignal;
 
 import local.CountQueryCallable;
-import i9.WordDao;
+import dao.WordDao;
 import datasource.WordDataSource;
 import kotlin.coroutines.Continuation;
 

@@ -1,7 +1,7 @@
 package com.pellania.vocatrainer.data.db;
 
-import i9.TopicDao;
-import i9.WordDao;
+import dao.TopicDao;
+import dao.WordDao;
 
 import z2.x_2;
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.room.InvalidationTracker;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import i9.DaoAdapter;
-import i9.TopicDao;
-import i9.WordDao;
+import dao.TopicDao;
+import dao.TopicDeletionOrUpdateAdapter;
+import dao.WordDao;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -86,8 +86,8 @@ public final class VocaDatabase_Impl extends VocaDatabase {
           final TopicDao _dao = new TopicDao();
           _dao.database = this;
           _dao.insertionAdapter = new DaoFactory(_dao, this, 7);
-          _dao.deletionAdapter = new DaoAdapter(_dao, this, 0);
-          _dao.updateAdapter = new DaoAdapter(_dao, this, 1);
+          _dao.deletionAdapter = new TopicDeletionOrUpdateAdapter(_dao, this, 0);
+          _dao.updateAdapter = new TopicDeletionOrUpdateAdapter(_dao, this, 1);
           _dao.preparedStatement = new DaoProvider(_dao, this, 1);
           // Assigned only after every adapter is set, so no thread sees a half-built DAO through
           // the volatile field.

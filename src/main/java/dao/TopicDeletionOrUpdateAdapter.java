@@ -1,4 +1,4 @@
-package i9;
+package dao;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
@@ -10,10 +10,10 @@ import local.TopicEntity;
  * The topic DAO's generated deletion (kind 0) and update (kind 1) adapters, merged into one
  * class.
  */
-public final class DaoAdapter extends EntityDeletionOrUpdateAdapter<TopicEntity> {
+public final class TopicDeletionOrUpdateAdapter extends EntityDeletionOrUpdateAdapter<TopicEntity> {
     public final int kind;
 
-    public DaoAdapter(TopicDao dao, RoomDatabase db, int kind) {
+    public TopicDeletionOrUpdateAdapter(TopicDao dao, RoomDatabase db, int kind) {
         super(db);
         this.kind = kind;
     }

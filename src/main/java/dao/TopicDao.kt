@@ -1,4 +1,4 @@
-package i9
+package dao
 
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom

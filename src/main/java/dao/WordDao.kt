@@ -1,4 +1,4 @@
-package i9
+package dao
 
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
@@ -8,7 +8,6 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.pellania.vocatrainer.data.db.VocaDatabase
-import dao.WordQueryCallable
 import java.util.concurrent.Callable
 import local.WordCallable
 import local.WordEntity

@@ -25,10 +25,10 @@ public abstract class BaseActivity extends i.n_2 implements ea.b_2 {
     MainActivity activity;
     // Any other subclass throws ClassCastException here during construction.
     Z.b.c("androidx:appcompat", new i.l_2(activity = (MainActivity) this));
-    l(new i.m_2(activity, 0));
+    l(new ContextAvailableListener(activity, 0));
     componentLock = new Object();
     injected = false;
-    l(new i.m_2(activity, 1));
+    l(new ContextAvailableListener(activity, 1));
   }
 
   @Override

@@ -9,7 +9,7 @@ public abstract class BaseApplication extends Application implements ea.b_2 {
 
   public boolean injected = false;
   public final ca.f_2 componentManager =
-      new ca.f_2(new j6.d0_2(this));
+      new ca.f_2(new SingletonComponentSupplier(this));
 
   @Override
   public final Object a() {

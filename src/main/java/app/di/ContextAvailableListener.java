@@ -1,11 +1,8 @@
-package i;
+package app.di;
 
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-
-import app.di.BaseActivity;
-import app.di.MainActivityInjector;
 
 import com.pellania.vocatrainer.presentation.common.MainActivity;
 
@@ -14,11 +11,11 @@ import com.pellania.vocatrainer.presentation.common.MainActivity;
  * which its constructor has already added (nothing more to do); kind 1 is Hilt's: once, the
  * activity component injects the activity.
  */
-public final class m_2 implements OnContextAvailableListener {
+public final class ContextAvailableListener implements OnContextAvailableListener {
     public final MainActivity activity;
     public final int kind;
 
-    public m_2(MainActivity activity, int kind) {
+    public ContextAvailableListener(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

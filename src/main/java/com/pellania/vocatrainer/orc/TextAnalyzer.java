@@ -27,8 +27,6 @@ import t6.i_2;
 
 import app.scope.b_2;
 
-import x9.ImageUtils;
-
 /**
  * Camera frame analyzer. While cropEnabled is set it only measures the crop area and closes the
  * frame; otherwise it crops, rotates and runs text recognition.

@@ -18,8 +18,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l3.SchemaCallback;
-
 import app.dispatch.DaoFactory;
 import app.dispatch.DaoProvider;
 

@@ -1,4 +1,4 @@
-package x9;
+package com.pellania.vocatrainer.orc;
 
 import kotlin.ranges.IntRange;
 

@@ -1,4 +1,4 @@
-package l3;
+package com.pellania.vocatrainer.data.db;
 
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;

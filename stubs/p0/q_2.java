@@ -9,13 +9,13 @@ import androidx.work.WorkInfo;
 
 import l3.e0_2;
 import l3.w_2;
-import m3.d_2;
+import app.scheduling.TimeLimiter;
 
 public class q_2 implements Runnable {
-    private final d_2 tracker;
+    private final TimeLimiter tracker;
     private final w_2 token;
 
-    public q_2(d_2 tracker, int kind, w_2 token) {
+    public q_2(TimeLimiter tracker, int kind, w_2 token) {
         this.tracker = tracker;
         this.token = token;
     }

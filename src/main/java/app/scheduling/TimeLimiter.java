@@ -1,4 +1,4 @@
-package m3;
+package app.scheduling;
 
 import com.google.android.gms.internal.ads.bj;
 import com.google.android.gms.internal.ads.lj;
@@ -19,14 +19,14 @@ import y8.o_2;
 /**
  * Posts one delayed runnable per token and removes it again on request.
  */
-public final class d_2 {
+public final class TimeLimiter {
     public final Object runnableScheduler;
     public final Object target;
     public final long delayMillis;
     public final Object lock;
     public final Object pending;
 
-    public d_2(mj handler, ArrayList schedulers, long delayMillis, lj timeLimiter, bj builder) {
+    public TimeLimiter(mj handler, ArrayList schedulers, long delayMillis, lj timeLimiter, bj builder) {
         this.runnableScheduler = handler;
         this.target = schedulers;
         this.delayMillis = delayMillis;
@@ -62,7 +62,7 @@ public final class d_2 {
         ((l3.c_2) runnableScheduler).a.postDelayed(runnable, delayMillis);
     }
 
-    public d_2(l3.c_2 schedulerHandler, e0_2 scheduler) {
+    public TimeLimiter(l3.c_2 schedulerHandler, e0_2 scheduler) {
         o_2.f("runnableScheduler", schedulerHandler);
         // 90 minutes is 5,400,000 ms, the wait before each scheduled runnable runs.
         long alarmDelay = TimeUnit.MINUTES.toMillis(90);

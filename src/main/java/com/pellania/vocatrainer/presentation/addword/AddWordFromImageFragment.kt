@@ -26,7 +26,7 @@ import app.databinding.AddWordBinding
 import app.di.BaseViewModel
 import addword.support.AddWordFromCameraFragmentArgs
 import addword.support.AddWordFromImageFragmentBase
-import addword.support.MainActivityRunnable
+import addword.support.PleaseWaitProgressRunnable
 import language.LanguageName
 import app.word.list.TempWordAdapter
 import com.example.domain.model.Word
@@ -136,7 +136,7 @@ class AddWordFromImageFragment : AddWordFromImageFragmentBase() {
                                     // changes, so at most about 100 posts whatever the list size.
                                     if (progressPercentage != lastPercentage) {
                                         (requireActivity() as MainActivity).runOnUiThread(
-                                            MainActivityRunnable(
+                                            PleaseWaitProgressRunnable(
                                                 this@AddWordFromImageFragment,
                                                 progressPercentage,
                                                 1

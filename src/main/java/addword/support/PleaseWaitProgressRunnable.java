@@ -8,37 +8,37 @@ import com.pellania.vocatrainer.presentation.addword.AddWordFromTextFragment;
 import com.pellania.vocatrainer.presentation.common.MainActivity;
 
 /**
- * Shows a message through the main activity on behalf of one of three add-word fragments. The host
- * activity must be a MainActivity.
+ * Sets the please-wait screen's progress through the main activity on behalf of one of three
+ * add-word fragments. The host activity must be a MainActivity.
  */
-public final class MainActivityRunnable implements Runnable {
+public final class PleaseWaitProgressRunnable implements Runnable {
     public final int mode;
     public final BaseNavFragment fragment;
-    public final int messageId;
+    public final int progress;
 
-    public MainActivityRunnable(BaseNavFragment fragment, int messageId, int mode) {
+    public PleaseWaitProgressRunnable(BaseNavFragment fragment, int progress, int mode) {
         this.mode = mode;
         this.fragment = fragment;
-        this.messageId = messageId;
+        this.progress = progress;
     }
 
     @Override
     public final void run() {
         int mode = this.mode;
-        int messageId = this.messageId;
+        int progress = this.progress;
         BaseNavFragment fragment = this.fragment;
-        // Each sets the wait screen's progress to messageId, a percentage. Mode 0 expects the camera
+        // Each sets the wait screen's progress, a percentage. Mode 0 expects the camera
         // fragment and 1 the image fragment; any other value expects the text fragment. A
         // mismatched mode and fragment throws ClassCastException.
         switch (mode) {
             case 0:
-                ((MainActivity) ((AddWordFromCameraFragment) fragment).V()).setPleaseWaitProgress(messageId);
+                ((MainActivity) ((AddWordFromCameraFragment) fragment).V()).setPleaseWaitProgress(progress);
                 return;
             case 1:
-                ((MainActivity) ((AddWordFromImageFragment) fragment).V()).setPleaseWaitProgress(messageId);
+                ((MainActivity) ((AddWordFromImageFragment) fragment).V()).setPleaseWaitProgress(progress);
                 return;
             default:
-                ((MainActivity) ((AddWordFromTextFragment) fragment).V()).setPleaseWaitProgress(messageId);
+                ((MainActivity) ((AddWordFromTextFragment) fragment).V()).setPleaseWaitProgress(progress);
                 return;
         }
     }

@@ -14,7 +14,7 @@ import lang.Intrinsics;
 
 /**
  * Fixed to US English. onError receives 0 for a failed check, install or init, 1 when the locale
- * is unsupported, and 2 for status -9.
+ * is unsupported, and 2 for status ERROR_NOT_INSTALLED_YET.
  */
 public final class TtsHelper implements TextToSpeech.OnInitListener {
    public final BaseNavFragment fragment;
@@ -56,9 +56,9 @@ public final class TtsHelper implements TextToSpeech.OnInitListener {
    public final void handleActivityResult(int requestCode, int resultCode) {
       if (requestCode == 0) {
          androidx.fragment.app.c_2 host = this.fragment;
-         // Result 1 means voice data passed the check. Any other result opens the install screen
-         // instead of creating an engine.
-         if (resultCode == 1) {
+         // Voice data passed the check. Any other result opens the install screen instead of
+         // creating an engine.
+         if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
             // The engine reports back through TtsInitListener. ready stays false until a
             // successful init.
             TextToSpeech engine = new TextToSpeech(host.W(), new TtsInitListener(this));
@@ -88,18 +88,18 @@ public final class TtsHelper implements TextToSpeech.OnInitListener {
    }
 
    public final void onInitStatus(int status) {
-      // -9 maps to error 2 and -1 to error 0. Any other nonzero status is ignored, leaving ready
-      // false.
-      if (status != -9) {
-         if (status != -1) {
-            if (status == 0) {
+      // ERROR_NOT_INSTALLED_YET maps to error 2 and ERROR to error 0. Any other failing status is
+      // ignored, leaving ready false.
+      if (status != TextToSpeech.ERROR_NOT_INSTALLED_YET) {
+         if (status != TextToSpeech.ERROR) {
+            if (status == TextToSpeech.SUCCESS) {
                TextToSpeech engine = this.tts;
                Locale locale = this.locale;
-               // Results 0 and 1 from isLanguageAvailable both accept the locale. A null engine or
-               // any other result gives onError(1).
-               if (engine == null || engine.isLanguageAvailable(locale) != 0) {
+               // LANG_AVAILABLE and LANG_COUNTRY_AVAILABLE both accept the locale. A null engine
+               // or any other result gives onError(1).
+               if (engine == null || engine.isLanguageAvailable(locale) != TextToSpeech.LANG_AVAILABLE) {
                   engine = this.tts;
-                  if (engine == null || engine.isLanguageAvailable(locale) != 1) {
+                  if (engine == null || engine.isLanguageAvailable(locale) != TextToSpeech.LANG_COUNTRY_AVAILABLE) {
                      Function1 onError = this.onError;
                      if (onError != null) {
                         onError.invoke(1);
@@ -176,8 +176,8 @@ public final class TtsHelper implements TextToSpeech.OnInitListener {
          helper.lastSpoken = spoken;
          TextToSpeech engine = helper.tts;
          if (engine != null) {
-            // Queue mode 0 flushes the queue, so new text interrupts speech already playing.
-            engine.speak(text, 0, null, null);
+            // Flushing the queue lets new text interrupt speech already playing.
+            engine.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
          }
       }
 

@@ -119,13 +119,13 @@ public final class TopicsAdapter extends Adapter {
             if (topic.checked) {
                 ImageView imageView = exportTopicViewHolder.binding.checkedImage;
                 Intrinsics.checkNotNullExpressionValue("checkedImage", imageView);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 ImageView imageView2 = exportTopicViewHolder.binding.uncheckedImage;
                 Intrinsics.checkNotNullExpressionValue("uncheckedImage", imageView2);
                 MyExtensionsKt.hide(imageView2);
                 View view = exportTopicViewHolder.binding.selectedItemBg;
                 Intrinsics.checkNotNullExpressionValue("selectedItemBg", view);
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             }
             ImageView imageView3 = exportTopicViewHolder.binding.checkedImage;
@@ -133,7 +133,7 @@ public final class TopicsAdapter extends Adapter {
             MyExtensionsKt.hide(imageView3);
             ImageView imageView4 = exportTopicViewHolder.binding.uncheckedImage;
             Intrinsics.checkNotNullExpressionValue("uncheckedImage", imageView4);
-            imageView4.setVisibility(0);
+            imageView4.setVisibility(View.VISIBLE);
             View view2 = exportTopicViewHolder.binding.selectedItemBg;
             Intrinsics.checkNotNullExpressionValue("selectedItemBg", view2);
             MyExtensionsKt.hide(view2);
@@ -144,9 +144,9 @@ public final class TopicsAdapter extends Adapter {
         // The badge shows only when pendingWords > 0 and flag bit 30 is clear. For example, 3
         // pending words with the bit set keeps it hidden.
         if (topic.pendingWords <= 0 || topic.hasFlagBit30()) {
-            topicViewHolder.binding.pendingBadge.setVisibility(8);
+            topicViewHolder.binding.pendingBadge.setVisibility(View.GONE);
         } else {
-            topicViewHolder.binding.pendingBadge.setVisibility(0);
+            topicViewHolder.binding.pendingBadge.setVisibility(View.VISIBLE);
         }
         // Selection mode hides the state view and the more button. Rows then show only the check
         // state, title and word count.
@@ -160,20 +160,20 @@ public final class TopicsAdapter extends Adapter {
             if (topic.checked) {
                 ImageView imageView5 = topicViewHolder.binding.checkedImage;
                 Intrinsics.checkNotNullExpressionValue("checkedImage", imageView5);
-                imageView5.setVisibility(0);
+                imageView5.setVisibility(View.VISIBLE);
                 ImageView imageView6 = topicViewHolder.binding.uncheckedImage;
                 Intrinsics.checkNotNullExpressionValue("uncheckedImage", imageView6);
                 MyExtensionsKt.hide(imageView6);
                 View view3 = topicViewHolder.binding.selectedItemBg;
                 Intrinsics.checkNotNullExpressionValue("selectedItemBg", view3);
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
             } else {
                 ImageView imageView7 = topicViewHolder.binding.checkedImage;
                 Intrinsics.checkNotNullExpressionValue("checkedImage", imageView7);
                 MyExtensionsKt.hide(imageView7);
                 ImageView imageView8 = topicViewHolder.binding.uncheckedImage;
                 Intrinsics.checkNotNullExpressionValue("uncheckedImage", imageView8);
-                imageView8.setVisibility(0);
+                imageView8.setVisibility(View.VISIBLE);
                 View view4 = topicViewHolder.binding.selectedItemBg;
                 Intrinsics.checkNotNullExpressionValue("selectedItemBg", view4);
                 MyExtensionsKt.hide(view4);
@@ -200,10 +200,10 @@ public final class TopicsAdapter extends Adapter {
         if (this.showProgress) {
             View view5 = topicViewHolder.binding.topicState;
             Intrinsics.checkNotNullExpressionValue("topicState", view5);
-            view5.setVisibility(0);
+            view5.setVisibility(View.VISIBLE);
             ImageButton imageButton2 = topicViewHolder.binding.moreButton;
             Intrinsics.checkNotNullExpressionValue("more", imageButton2);
-            imageButton2.setVisibility(0);
+            imageButton2.setVisibility(View.VISIBLE);
             ImageView imageView9 = topicViewHolder.binding.checkedImage;
             Intrinsics.checkNotNullExpressionValue("checkedImage", imageView9);
             MyExtensionsKt.hide(imageView9);
@@ -243,10 +243,10 @@ public final class TopicsAdapter extends Adapter {
         // carries the previous topic's state.
         View view7 = topicViewHolder.binding.topicState;
         Intrinsics.checkNotNullExpressionValue("topicState", view7);
-        view7.setVisibility(0);
+        view7.setVisibility(View.VISIBLE);
         ImageButton imageButton3 = topicViewHolder.binding.moreButton;
         Intrinsics.checkNotNullExpressionValue("more", imageButton3);
-        imageButton3.setVisibility(0);
+        imageButton3.setVisibility(View.VISIBLE);
         ImageView imageView11 = topicViewHolder.binding.checkedImage;
         Intrinsics.checkNotNullExpressionValue("checkedImage", imageView11);
         MyExtensionsKt.hide(imageView11);
@@ -270,13 +270,13 @@ public final class TopicsAdapter extends Adapter {
         topicViewHolder.binding.topicState.setDisabled(false);
         if (topic.hasFlagBit30()) {
             topicViewHolder.binding.topicState.setDisabled(true);
-            topicViewHolder.binding.pendingBadge.setVisibility(8);
+            topicViewHolder.binding.pendingBadge.setVisibility(View.GONE);
         }
         if (topic.animateBg) {
             // Flash the background once to highlight the item.
             final View view10 = topicViewHolder.binding.selectedItemBg;
             Intrinsics.checkNotNullExpressionValue("selectedItemBg", view10);
-            view10.setVisibility(0);
+            view10.setVisibility(View.VISIBLE);
             // Alpha keyframes 0 → 0.5 → 0.2 → 0.5 → 0 over 1000 ms give two pulses that end fully
             // transparent.
             ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 0.5f, 0.2f, 0.5f, 0.0f);

@@ -32,7 +32,6 @@ public final class TopicsUiStateObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         UiState uiState = (UiState) obj;
-        int requestCode = TopicsFragment.requestCode;
         TopicsFragment topicsFragment = this.fragment;
         Intrinsics.checkNotNullParameter("this$0", topicsFragment);
         boolean z = uiState instanceof Success;
@@ -45,7 +44,7 @@ public final class TopicsUiStateObserver implements Observer {
                 throw null;
             }
             // Both empty-state views are hidden first, so at most one is shown again below.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             TextView textView = topicsFragment.noResultsText;
             if (textView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("noResultsFound");
@@ -67,7 +66,7 @@ public final class TopicsUiStateObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("tvNoLists");
                     throw null;
                 }
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 topicsFragment.refreshMenuState();
             }
             TopicsAdapter topicsAdapter = topicsFragment.topicsAdapter;
@@ -91,8 +90,7 @@ public final class TopicsUiStateObserver implements Observer {
                 }
             }
         } else if (Intrinsics.areEqual(uiState, UiStateError.INSTANCE)) {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(topicsFragment.getContext(), "Error", 0).show();
+            Toast.makeText(topicsFragment.getContext(), "Error", Toast.LENGTH_SHORT).show();
         }
     }
 }

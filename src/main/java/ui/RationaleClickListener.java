@@ -23,7 +23,6 @@ public final class RationaleClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.action) {
          case 0: {
-            int defaultState = RationaleDialogFragment.DEFAULT_STATE;
             Intrinsics.f("this$0", this.dialog);
             Function1 onResult = this.dialog.onResult;
             // When onResult is unset, nothing is reported but the dialog still closes.
@@ -37,7 +36,6 @@ public final class RationaleClickListener implements View.OnClickListener {
             return;
          }
          default: {
-            int defaultState = RationaleDialogFragment.DEFAULT_STATE;
             Intrinsics.f("this$0", this.dialog);
             Function1 onResult = this.dialog.onResult;
             if (onResult != null) {

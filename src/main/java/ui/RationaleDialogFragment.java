@@ -20,13 +20,8 @@ import lang.Intrinsics;
  * Rationale dialog with grant and cancel buttons. The choice reaches onResult as a Boolean.
  */
 public final class RationaleDialogFragment extends BaseDialogFragment {
-   public static final int DEFAULT_STATE;
    public Function1 onResult;
    public View rootView;
-
-   static {
-      DEFAULT_STATE = 0;
-   }
 
    @Override
    public final void onStart() {

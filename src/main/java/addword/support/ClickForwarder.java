@@ -2,8 +2,6 @@ package addword.support;
 
 import android.view.View;
 
-import com.pellania.vocatrainer.presentation.addword.AddWordDialog;
-
 import app.runtime.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -26,13 +24,11 @@ public final class ClickForwarder implements View.OnClickListener {
         Function1 function1 = this.callback;
         switch (kind) {
             case 0: {
-                int version = AddWordDialog.dialogVersion;
                 Intrinsics.f("$tmp0", function1);
                 function1.invoke(view);
                 return;
             }
             default: {
-                int version = AddWordDialog.dialogVersion;
                 Intrinsics.f("$tmp0", function1);
                 function1.invoke(view);
                 return;

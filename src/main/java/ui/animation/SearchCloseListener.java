@@ -23,7 +23,6 @@ public final class SearchCloseListener implements SearchView.OnCloseListener {
 
     @Override
     public final boolean onClose() {
-        int requestCode = TopicsFragment.requestCode;
         TopicsFragment topicsFragment = this.fragment;
         Intrinsics.checkNotNullParameter("this$0", topicsFragment);
         MenuItem menuItem = this.searchItem;

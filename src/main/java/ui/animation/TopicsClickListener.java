@@ -24,21 +24,18 @@ public final class TopicsClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0: {
                 Function1 function1 = (Function1) this.target;
-                int requestCode = InputTextDialog.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter("$tmp0", function1);
                 function1.invoke(view);
                 return;
             }
             case 1: {
                 Function1 function1 = (Function1) this.target;
-                int requestCode = InputTextDialog.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter("$tmp0", function1);
                 function1.invoke(view);
                 return;
             }
             default: {
                 TopicsFragment topicsFragment = (TopicsFragment) this.target;
-                int requestCode = TopicsFragment.requestCode;
                 Intrinsics.checkNotNullParameter("this$0", topicsFragment);
                 InputTextDialog inputTextDialog = new InputTextDialog();
                 inputTextDialog.title = topicsFragment.getString(R.string.list_name);

@@ -10,11 +10,11 @@ import com.pellania.vocatrainer.presentation.common.MainActivity;
  * The consent information update's success listener: the consent check goes on with the activity
  * and the start-up continuation.
  */
-public final class ConsentRequest implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+public final class ConsentInfoUpdateSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final MainActivity activity;
     public final Continuation continuation;
 
-    public ConsentRequest(MainActivity activity, Continuation continuation) {
+    public ConsentInfoUpdateSuccessListener(MainActivity activity, Continuation continuation) {
         this.activity = activity;
         this.continuation = continuation;
     }

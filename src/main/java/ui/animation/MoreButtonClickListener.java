@@ -3,7 +3,7 @@ package ui.animation;
 import android.view.View;
 import android.widget.ImageButton;
 
-import app.databinding.TopicItemBinding3;
+import app.databinding.TopicItemBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,22 +12,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MoreButtonClickListener implements View.OnClickListener {
     public final TopicsAdapter adapter;
-    public final TopicItemBinding3 binding;
+    public final TopicItemBinding binding;
     public final TopicViewHolder holder;
 
     @Override
     public final void onClick(View view) {
         TopicsAdapter topicsAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(topicsAdapter, "this$0");
-        TopicItemBinding3 topicItemBinding3 = this.binding;
-        Intrinsics.checkNotNullParameter(topicItemBinding3, "$itemTopicBinding");
+        TopicItemBinding topicItemBinding = this.binding;
+        Intrinsics.checkNotNullParameter(topicItemBinding, "$itemTopicBinding");
         TopicViewHolder topicViewHolder = this.holder;
         Intrinsics.checkNotNullParameter(topicViewHolder, "$holder");
         Function3 moreClickCallback = topicsAdapter.moreClickListener;
         // With no moreClickListener, or no position (-1, a row being removed), the click does
         // nothing.
         if (moreClickCallback != null && topicViewHolder.getBindingAdapterPosition() != -1) {
-            ImageButton more = topicItemBinding3.moreButton;
+            ImageButton more = topicItemBinding.moreButton;
             Intrinsics.checkNotNullExpressionValue(more, "more");
             Object obj = topicsAdapter.differ.getCurrentList().get(topicViewHolder.getBindingAdapterPosition());
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
@@ -37,9 +37,9 @@ public final class MoreButtonClickListener implements View.OnClickListener {
         }
     }
 
-    public MoreButtonClickListener(TopicsAdapter topicsAdapter, TopicItemBinding3 topicItemBinding3, TopicViewHolder topicViewHolder) {
+    public MoreButtonClickListener(TopicsAdapter topicsAdapter, TopicItemBinding topicItemBinding, TopicViewHolder topicViewHolder) {
         this.adapter = topicsAdapter;
-        this.binding = topicItemBinding3;
+        this.binding = topicItemBinding;
         this.holder = topicViewHolder;
     }
 }

@@ -2,7 +2,7 @@ package ui.animation;
 
 import android.view.View;
 
-import app.databinding.TopicItemBinding3;
+import app.databinding.TopicItemBinding;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
  * Holder for normal topic rows. onCreateViewHolder sets binding right after construction.
  */
 public final class TopicViewHolder extends ViewHolder {
-    public TopicItemBinding3 binding;
+    public TopicItemBinding binding;
 
     public TopicViewHolder(View view) {
         super(view);

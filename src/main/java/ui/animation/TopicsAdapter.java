@@ -9,9 +9,9 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.TopicCardBinding;
-import app.databinding.TopicCardBindingImpl;
-import app.databinding.TopicItemBinding3;
+import app.databinding.TopicExportBinding;
+import app.databinding.TopicExportBindingImpl;
+import app.databinding.TopicItemBinding;
 import app.effects.HtmlTextUtil;
 import com.example.domain.model.Topic;
 import com.pellania.vocatrainer.R;
@@ -73,26 +73,26 @@ public final class TopicsAdapter extends Adapter {
         if (this.exportMode) {
             final ViewDataBinding inflate = DataBindingUtil.a(LayoutInflater.from(recyclerView.getContext()), R.layout.item_topic_export, recyclerView);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-            final TopicCardBinding topicCardBinding = (TopicCardBinding) inflate;
-            final View root = topicCardBinding.mRoot;
+            final TopicExportBinding topicExportBinding = (TopicExportBinding) inflate;
+            final View root = topicExportBinding.mRoot;
             final ExportTopicViewHolder exportTopicViewHolder = new ExportTopicViewHolder(root);
             viewHolder = exportTopicViewHolder;
-            exportTopicViewHolder.binding = topicCardBinding;
+            exportTopicViewHolder.binding = topicExportBinding;
             // Export rows get only a root click listener and no long-press handling.
             root.setOnClickListener(new ClickListener(this, 1, viewHolder));
         } else {
             final ViewDataBinding inflate2 = DataBindingUtil.a(LayoutInflater.from(recyclerView.getContext()), R.layout.item_topic, recyclerView);
             Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
-            final TopicItemBinding3 topicItemBinding3 = (TopicItemBinding3) inflate2;
-            final View root2 = topicItemBinding3.mRoot;
+            final TopicItemBinding topicItemBinding = (TopicItemBinding) inflate2;
+            final View root2 = topicItemBinding.mRoot;
             final TopicViewHolder topicViewHolder = new TopicViewHolder(root2);
             viewHolder = topicViewHolder;
-            topicViewHolder.binding = topicItemBinding3;
+            topicViewHolder.binding = topicItemBinding;
             // actionId 0 is the row click and 1 the badge click, matching the switch in
             // TopicItemClickListener.
             root2.setOnClickListener(new TopicItemClickListener(this, topicViewHolder, 0));
-            topicItemBinding3.pendingBadge.setOnClickListener(new TopicItemClickListener(this, topicViewHolder, 1));
-            topicItemBinding3.moreButton.setOnClickListener(new MoreButtonClickListener(this, topicItemBinding3, topicViewHolder));
+            topicItemBinding.pendingBadge.setOnClickListener(new TopicItemClickListener(this, topicViewHolder, 1));
+            topicItemBinding.moreButton.setOnClickListener(new MoreButtonClickListener(this, topicItemBinding, topicViewHolder));
             // A long press on a normal row toggles that topic and turns on selection mode.
             root2.setOnLongClickListener(new ItemLongClickListener(this, viewHolder, 0));
         }
@@ -106,27 +106,27 @@ public final class TopicsAdapter extends Adapter {
         Topic topic = (Topic) obj;
         if (this.exportMode) {
             ExportTopicViewHolder exportTopicViewHolder = (ExportTopicViewHolder) viewHolder;
-            TopicCardBindingImpl topicCardBindingImpl = (TopicCardBindingImpl) exportTopicViewHolder.binding;
-            topicCardBindingImpl.topic = topic;
+            TopicExportBindingImpl topicExportBindingImpl = (TopicExportBindingImpl) exportTopicViewHolder.binding;
+            topicExportBindingImpl.topic = topic;
             // dirtyFlags is changed under the binding's own lock. notifyPropertyChanged and
             // requestRebind then schedule the view update.
-            synchronized (topicCardBindingImpl) {
-                topicCardBindingImpl.mDirtyFlags |= 1L;
+            synchronized (topicExportBindingImpl) {
+                topicExportBindingImpl.mDirtyFlags |= 1L;
             }
-            topicCardBindingImpl.notifyPropertyChanged(1);
-            topicCardBindingImpl.requestRebind();
+            topicExportBindingImpl.notifyPropertyChanged(1);
+            topicExportBindingImpl.requestRebind();
             // A checked topic shows the checked image and the selected background; an unchecked
             // one shows only the unchecked image.
             if (topic.checked) {
                 ImageView imageView = exportTopicViewHolder.binding.checkedImage;
                 Intrinsics.checkNotNullExpressionValue(imageView, "checkedImage");
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 ImageView imageView2 = exportTopicViewHolder.binding.uncheckedImage;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "uncheckedImage");
                 MyExtensionsKt.hide(imageView2);
                 View view = exportTopicViewHolder.binding.selectedItemBg;
                 Intrinsics.checkNotNullExpressionValue(view, "selectedItemBg");
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             }
             ImageView imageView3 = exportTopicViewHolder.binding.checkedImage;
@@ -134,7 +134,7 @@ public final class TopicsAdapter extends Adapter {
             MyExtensionsKt.hide(imageView3);
             ImageView imageView4 = exportTopicViewHolder.binding.uncheckedImage;
             Intrinsics.checkNotNullExpressionValue(imageView4, "uncheckedImage");
-            imageView4.setVisibility(0);
+            imageView4.setVisibility(View.VISIBLE);
             View view2 = exportTopicViewHolder.binding.selectedItemBg;
             Intrinsics.checkNotNullExpressionValue(view2, "selectedItemBg");
             MyExtensionsKt.hide(view2);
@@ -145,9 +145,9 @@ public final class TopicsAdapter extends Adapter {
         // The badge shows only when pendingWords > 0 and flag bit 30 is clear. For example, 3
         // pending words with the bit set keeps it hidden.
         if (topic.pendingWords <= 0 || topic.hasFlagBit30()) {
-            topicViewHolder.binding.pendingBadge.setVisibility(8);
+            topicViewHolder.binding.pendingBadge.setVisibility(View.GONE);
         } else {
-            topicViewHolder.binding.pendingBadge.setVisibility(0);
+            topicViewHolder.binding.pendingBadge.setVisibility(View.VISIBLE);
         }
         // Selection mode hides the state view and the more button. Rows then show only the check
         // state, title and word count.
@@ -161,20 +161,20 @@ public final class TopicsAdapter extends Adapter {
             if (topic.checked) {
                 ImageView imageView5 = topicViewHolder.binding.checkedImage;
                 Intrinsics.checkNotNullExpressionValue(imageView5, "checkedImage");
-                imageView5.setVisibility(0);
+                imageView5.setVisibility(View.VISIBLE);
                 ImageView imageView6 = topicViewHolder.binding.uncheckedImage;
                 Intrinsics.checkNotNullExpressionValue(imageView6, "uncheckedImage");
                 MyExtensionsKt.hide(imageView6);
                 View view3 = topicViewHolder.binding.selectedItemBg;
                 Intrinsics.checkNotNullExpressionValue(view3, "selectedItemBg");
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
             } else {
                 ImageView imageView7 = topicViewHolder.binding.checkedImage;
                 Intrinsics.checkNotNullExpressionValue(imageView7, "checkedImage");
                 MyExtensionsKt.hide(imageView7);
                 ImageView imageView8 = topicViewHolder.binding.uncheckedImage;
                 Intrinsics.checkNotNullExpressionValue(imageView8, "uncheckedImage");
-                imageView8.setVisibility(0);
+                imageView8.setVisibility(View.VISIBLE);
                 View view4 = topicViewHolder.binding.selectedItemBg;
                 Intrinsics.checkNotNullExpressionValue(view4, "selectedItemBg");
                 MyExtensionsKt.hide(view4);
@@ -201,10 +201,10 @@ public final class TopicsAdapter extends Adapter {
         if (this.showProgress) {
             View view5 = topicViewHolder.binding.topicState;
             Intrinsics.checkNotNullExpressionValue(view5, "topicState");
-            view5.setVisibility(0);
+            view5.setVisibility(View.VISIBLE);
             ImageButton imageButton2 = topicViewHolder.binding.moreButton;
             Intrinsics.checkNotNullExpressionValue(imageButton2, "more");
-            imageButton2.setVisibility(0);
+            imageButton2.setVisibility(View.VISIBLE);
             ImageView imageView9 = topicViewHolder.binding.checkedImage;
             Intrinsics.checkNotNullExpressionValue(imageView9, "checkedImage");
             MyExtensionsKt.hide(imageView9);
@@ -244,10 +244,10 @@ public final class TopicsAdapter extends Adapter {
         // carries the previous topic's state.
         View view7 = topicViewHolder.binding.topicState;
         Intrinsics.checkNotNullExpressionValue(view7, "topicState");
-        view7.setVisibility(0);
+        view7.setVisibility(View.VISIBLE);
         ImageButton imageButton3 = topicViewHolder.binding.moreButton;
         Intrinsics.checkNotNullExpressionValue(imageButton3, "more");
-        imageButton3.setVisibility(0);
+        imageButton3.setVisibility(View.VISIBLE);
         ImageView imageView11 = topicViewHolder.binding.checkedImage;
         Intrinsics.checkNotNullExpressionValue(imageView11, "checkedImage");
         MyExtensionsKt.hide(imageView11);
@@ -271,13 +271,13 @@ public final class TopicsAdapter extends Adapter {
         topicViewHolder.binding.topicState.setDisabled(false);
         if (topic.hasFlagBit30()) {
             topicViewHolder.binding.topicState.setDisabled(true);
-            topicViewHolder.binding.pendingBadge.setVisibility(8);
+            topicViewHolder.binding.pendingBadge.setVisibility(View.GONE);
         }
         if (topic.animateBg) {
             // Flash the background once to highlight the item.
             final View view10 = topicViewHolder.binding.selectedItemBg;
             Intrinsics.checkNotNullExpressionValue(view10, "selectedItemBg");
-            view10.setVisibility(0);
+            view10.setVisibility(View.VISIBLE);
             // Alpha keyframes 0 → 0.5 → 0.2 → 0.5 → 0 over 1000 ms give two pulses that end fully
             // transparent.
             ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 0.5f, 0.2f, 0.5f, 0.0f);

@@ -24,21 +24,18 @@ public final class TopicsClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0: {
                 Function1 function1 = (Function1) this.target;
-                int requestCode = InputTextDialog.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(view);
                 return;
             }
             case 1: {
                 Function1 function1 = (Function1) this.target;
-                int requestCode = InputTextDialog.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(view);
                 return;
             }
             default: {
                 TopicsFragment topicsFragment = (TopicsFragment) this.target;
-                int requestCode = TopicsFragment.requestCode;
                 Intrinsics.checkNotNullParameter(topicsFragment, "this$0");
                 InputTextDialog inputTextDialog = new InputTextDialog();
                 inputTextDialog.title = topicsFragment.getString(R.string.list_name);

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.TopicItemBinding;
+import app.databinding.DestinationTopicBinding;
 import app.databinding.DestinationTopicBindingImpl;
 import androidx.core.content.ContextCompat;
 
@@ -46,7 +46,7 @@ public final class TopicAdapter extends Adapter {
 
         androidx.databinding.ViewDataBinding dataBinding = y1.DataBindingUtil.a(LayoutInflater.from(parent.getContext()), R.layout.item_destination_topic, parent);
         Intrinsics.checkNotNullExpressionValue(dataBinding, "inflate(...)");
-        TopicItemBinding topicBinding = (TopicItemBinding) dataBinding;
+        DestinationTopicBinding topicBinding = (DestinationTopicBinding) dataBinding;
         TopicViewHolder holder = new TopicViewHolder(topicBinding.Z);
         holder.binding = topicBinding;
         topicBinding.Z.setOnClickListener(new ClickListener(this, 2, holder));

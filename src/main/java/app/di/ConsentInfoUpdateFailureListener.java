@@ -9,10 +9,10 @@ import kotlin.coroutines.Continuation;
 /**
  * The consent information update's failure listener: start-up goes on without consent.
  */
-public final class ConsentHolder implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+public final class ConsentInfoUpdateFailureListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final Continuation continuation;
 
-    public ConsentHolder(Continuation continuation) {
+    public ConsentInfoUpdateFailureListener(Continuation continuation) {
         this.continuation = continuation;
     }
 

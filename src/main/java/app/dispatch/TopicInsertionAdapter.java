@@ -4,8 +4,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import i9.DaoAdapter;
-import i9.TopicDao;
+import dao.TopicDao;
+import dao.TopicDeletionOrUpdateAdapter;
 
 import local.TopicEntity;
 
@@ -13,10 +13,10 @@ import local.TopicEntity;
  * The topic DAO's generated insertion adapter. kind is its number among the merged generated
  * adapters; the topic insert is the only one the app has.
  */
-public final class DaoFactory extends EntityInsertionAdapter<TopicEntity> {
+public final class TopicInsertionAdapter extends EntityInsertionAdapter<TopicEntity> {
     public final int kind;
 
-    public DaoFactory(TopicDao dao, RoomDatabase db, int kind) {
+    public TopicInsertionAdapter(TopicDao dao, RoomDatabase db, int kind) {
         super(db);
         this.kind = kind;
     }
@@ -29,6 +29,6 @@ public final class DaoFactory extends EntityInsertionAdapter<TopicEntity> {
 
     @Override
     protected void bind(SupportSQLiteStatement statement, TopicEntity entity) {
-        DaoAdapter.bindTopic(statement, entity);
+        TopicDeletionOrUpdateAdapter.bindTopic(statement, entity);
     }
 }

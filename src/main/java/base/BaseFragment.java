@@ -30,7 +30,7 @@ public abstract class BaseFragment extends BaseNavFragment implements GeneratedC
   @Override
   @SuppressWarnings("deprecation")
   public final void onAttach(Activity activity) {
-    mCalled = true;
+    super.onAttach(activity);
     Preconditions.a(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"

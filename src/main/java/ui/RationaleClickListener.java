@@ -32,7 +32,7 @@ public final class RationaleClickListener implements View.OnClickListener {
 
             // The result is delivered before dismissal, so the callback runs while the dialog is
             // still showing.
-            this.dialog.dismissInternal(false, false);
+            this.dialog.dismiss();
             return;
          }
          default: {
@@ -42,7 +42,7 @@ public final class RationaleClickListener implements View.OnClickListener {
                onResult.invoke(Boolean.FALSE);
             }
 
-            this.dialog.dismissInternal(false, false);
+            this.dialog.dismiss();
          }
       }
    }

@@ -3,6 +3,7 @@ package ui;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 
 import com.pellania.vocatrainer.R;
 
-import dialogs.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,14 +20,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Rationale dialog with grant and cancel buttons. The choice reaches onResult as a Boolean.
  */
-public final class RationaleDialogFragment extends BaseDialogFragment {
+public final class RationaleDialogFragment extends DialogFragment {
    public Function1 onResult;
    public View rootView;
 
    @Override
    public final void onStart() {
       super.onStart();
-      Dialog dialog = this.dialog;
+      Dialog dialog = getDialog();
       if (dialog != null) {
          Window window = dialog.getWindow();
          if (window != null) {
@@ -38,11 +39,11 @@ public final class RationaleDialogFragment extends BaseDialogFragment {
    }
 
    @Override
-   public final Dialog onCreateDialog() {
+   public final Dialog onCreateDialog(Bundle savedInstanceState) {
       // A null activity, inflater or view is tolerated from here on. A button that cannot be found
       // simply gets no listener.
-      AlertDialog.Builder builder = new AlertDialog.Builder(this.getHostActivity());
-      Activity activity = this.getHostActivity();
+      AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
+      Activity activity = this.getActivity();
       LayoutInflater inflater;
       if (activity != null) {
          inflater = activity.getLayoutInflater();

@@ -55,13 +55,13 @@ public final class TtsHelper implements TextToSpeech.OnInitListener {
 
    public final void handleActivityResult(int requestCode, int resultCode) {
       if (requestCode == 0) {
-         androidx.fragment.app.c_2 host = this.fragment;
+         androidx.fragment.app.Fragment host = this.fragment;
          // Voice data passed the check. Any other result opens the install screen instead of
          // creating an engine.
          if (resultCode == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
             // The engine reports back through TtsInitListener. ready stays false until a
             // successful init.
-            TextToSpeech engine = new TextToSpeech(host.W(), new TtsInitListener(this));
+            TextToSpeech engine = new TextToSpeech(host.requireContext(), new TtsInitListener(this));
             this.tts = engine;
          } else {
             Intent intent = new Intent();
@@ -69,7 +69,7 @@ public final class TtsHelper implements TextToSpeech.OnInitListener {
             intent.setAction(action);
 
             try {
-               host.c0(intent);
+               host.startActivity(intent);
             } catch (Exception e) {
                e.printStackTrace();
                Function1 onError = this.onError;

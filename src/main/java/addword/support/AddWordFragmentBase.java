@@ -17,7 +17,7 @@ import app.effects.e9_2;
 import app.effects.f1_2;
 
 /**
- * Base for AddWordFragment that owns its component setup. The casts in A and B mean only
+ * Base for AddWordFragment that owns its component setup. The casts in both onAttach mean only
  * AddWordFragment may extend it.
  */
 public abstract class AddWordFragmentBase extends BaseNavFragment implements ea.b_2 {
@@ -28,14 +28,14 @@ public abstract class AddWordFragmentBase extends BaseNavFragment implements ea.
     public boolean injected = false;
 
     @Override
-    public final void A(Activity activity) {
-        this.z0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ca.h_2 hiltContextWrapper = this.componentManager;
         // The condition holds on the first attach, or when the same activity attaches again. The
         // wrapper made on the first attach is kept.
         f1_2.a(hiltContextWrapper == null || ca.f_2.c(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
-        // A and B can both run for one attach. The flag limits the component lookup to once per
+        // Both onAttach can run for one attach. The flag limits the component lookup to once per
         // instance.
         if (this.injected) {
             return;
@@ -47,8 +47,8 @@ public abstract class AddWordFragmentBase extends BaseNavFragment implements ea.
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (this.injected) {
             return;
@@ -60,8 +60,8 @@ public abstract class AddWordFragmentBase extends BaseNavFragment implements ea.
     }
 
     @Override
-    public final LayoutInflater I(Bundle bundle) {
-        LayoutInflater layoutInflaterI = super.I(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterI = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context that wraps the inflater and this fragment.
         return layoutInflaterI.cloneInContext(new ca.h_2(layoutInflaterI, this));
     }
@@ -84,24 +84,24 @@ public abstract class AddWordFragmentBase extends BaseNavFragment implements ea.
     }
 
     @Override
-    public final ViewModelProvider.Factory e() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // Built once. contextReady is taken from the base context at that moment and is not
             // refreshed later.
-            this.componentManager = new ca.h_2(super.m(), this);
-            this.contextReady = e9_2.c(super.m());
+            this.componentManager = new ca.h_2(super.getContext(), this);
+            this.contextReady = e9_2.c(super.getContext());
         }
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // Before attach, and with no readiness recorded, this returns null instead of wrapping a
         // null context.
-        if (super.m() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         ensureComponentManager();

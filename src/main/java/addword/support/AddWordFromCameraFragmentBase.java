@@ -18,7 +18,7 @@ import app.effects.f1_2;
 
 /**
  * Base for AddWordFromCameraFragment that handles its component setup. Only that fragment may
- * extend it, since A and B cast this to it.
+ * extend it, since both onAttach cast this to it.
  */
 public abstract class AddWordFromCameraFragmentBase extends BaseNavFragment implements ea.b_2 {
     public ca.h_2 componentManager;
@@ -28,8 +28,8 @@ public abstract class AddWordFromCameraFragmentBase extends BaseNavFragment impl
     public boolean injected = false;
 
     @Override
-    public final void A(Activity activity) {
-        this.z0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ca.h_2 hiltContextWrapper = this.componentManager;
         // The condition passes on the first attach, or when the same activity attaches again. The
         // wrapper from the first attach is never replaced.
@@ -47,8 +47,8 @@ public abstract class AddWordFromCameraFragmentBase extends BaseNavFragment impl
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (this.injected) {
             return;
@@ -60,8 +60,8 @@ public abstract class AddWordFromCameraFragmentBase extends BaseNavFragment impl
     }
 
     @Override
-    public final LayoutInflater I(Bundle bundle) {
-        LayoutInflater layoutInflaterI = super.I(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterI = super.onGetLayoutInflater(bundle);
         // Inflation for this fragment uses a context that wraps the parent inflater together with
         // this fragment.
         return layoutInflaterI.cloneInContext(new ca.h_2(layoutInflaterI, this));
@@ -85,24 +85,24 @@ public abstract class AddWordFromCameraFragmentBase extends BaseNavFragment impl
     }
 
     @Override
-    public final ViewModelProvider.Factory e() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // Created on first use only. contextReady records the state of the base context at
             // that moment and is not updated afterwards.
-            this.componentManager = new ca.h_2(super.m(), this);
-            this.contextReady = e9_2.c(super.m());
+            this.componentManager = new ca.h_2(super.getContext(), this);
+            this.contextReady = e9_2.c(super.getContext());
         }
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // Returns null while there is no base context and readiness was never recorded, so no
         // wrapper is built around null.
-        if (super.m() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         ensureComponentManager();

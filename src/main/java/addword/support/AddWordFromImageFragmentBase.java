@@ -17,7 +17,7 @@ import app.effects.e9_2;
 import app.effects.f1_2;
 
 /**
- * Base for AddWordFromImageFragment that manages its component setup. A and B cast this to
+ * Base for AddWordFromImageFragment that manages its component setup. Both onAttach cast this to
  * AddWordFromImageFragment, so no other subclass may use it.
  */
 public abstract class AddWordFromImageFragmentBase extends BaseNavFragment implements ea.b_2 {
@@ -28,14 +28,14 @@ public abstract class AddWordFromImageFragmentBase extends BaseNavFragment imple
     public boolean injected = false;
 
     @Override
-    public final void A(Activity activity) {
-        this.z0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ca.h_2 hiltContextWrapper = this.componentManager;
         // The condition is true on the first attach, or when the same activity is attached again.
         // The first wrapper is retained.
         f1_2.a(hiltContextWrapper == null || ca.f_2.c(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
-        // Because A and B may both be called, the injected flag keeps the component lookup to a
+        // Because both onAttach may be called, the injected flag keeps the component lookup to a
         // single run per instance.
         if (this.injected) {
             return;
@@ -47,8 +47,8 @@ public abstract class AddWordFromImageFragmentBase extends BaseNavFragment imple
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (this.injected) {
             return;
@@ -60,8 +60,8 @@ public abstract class AddWordFromImageFragmentBase extends BaseNavFragment imple
     }
 
     @Override
-    public final LayoutInflater I(Bundle bundle) {
-        LayoutInflater layoutInflaterI = super.I(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterI = super.onGetLayoutInflater(bundle);
         // The returned inflater carries a context that wraps the parent inflater and this
         // fragment.
         return layoutInflaterI.cloneInContext(new ca.h_2(layoutInflaterI, this));
@@ -85,24 +85,24 @@ public abstract class AddWordFromImageFragmentBase extends BaseNavFragment imple
     }
 
     @Override
-    public final ViewModelProvider.Factory e() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // Only the first call builds the wrapper. contextReady reflects the base context at
             // that point and stays fixed afterwards.
-            this.componentManager = new ca.h_2(super.m(), this);
-            this.contextReady = e9_2.c(super.m());
+            this.componentManager = new ca.h_2(super.getContext(), this);
+            this.contextReady = e9_2.c(super.getContext());
         }
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // Yields null before attach when no readiness was recorded, rather than wrapping a missing
         // context.
-        if (super.m() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         ensureComponentManager();

@@ -17,7 +17,7 @@ import app.effects.e9_2;
 import app.effects.f1_2;
 
 /**
- * Base for AddWordFromTextFragment that performs its component setup. Since A and B cast this to
+ * Base for AddWordFromTextFragment that performs its component setup. Since both onAttach cast this to
  * AddWordFromTextFragment, only that class may extend it.
  */
 public abstract class AddWordFromTextFragmentBase extends BaseNavFragment implements ea.b_2 {
@@ -28,8 +28,8 @@ public abstract class AddWordFromTextFragmentBase extends BaseNavFragment implem
     public boolean injected = false;
 
     @Override
-    public final void A(Activity activity) {
-        this.z0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ca.h_2 hiltContextWrapper = this.componentManager;
         // The condition holds on the first attach, or when the same activity attaches again. The
         // wrapper created first is kept.
@@ -47,8 +47,8 @@ public abstract class AddWordFromTextFragmentBase extends BaseNavFragment implem
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (this.injected) {
             return;
@@ -60,8 +60,8 @@ public abstract class AddWordFromTextFragmentBase extends BaseNavFragment implem
     }
 
     @Override
-    public final LayoutInflater I(Bundle bundle) {
-        LayoutInflater layoutInflaterI = super.I(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterI = super.onGetLayoutInflater(bundle);
         // Layouts inflated here get a context that wraps the parent inflater and this fragment.
         return layoutInflaterI.cloneInContext(new ca.h_2(layoutInflaterI, this));
     }
@@ -84,24 +84,24 @@ public abstract class AddWordFromTextFragmentBase extends BaseNavFragment implem
     }
 
     @Override
-    public final ViewModelProvider.Factory e() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             // Runs once. contextReady is fixed from the base context at creation time and never
             // re-evaluated.
-            this.componentManager = new ca.h_2(super.m(), this);
-            this.contextReady = e9_2.c(super.m());
+            this.componentManager = new ca.h_2(super.getContext(), this);
+            this.contextReady = e9_2.c(super.getContext());
         }
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // With no base context and no recorded readiness, this returns null instead of building a
         // wrapper around null.
-        if (super.m() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         ensureComponentManager();

@@ -26,7 +26,7 @@ public final class CameraStarter implements Runnable {
     public final void run() {
         AddWordFromCameraFragment owner = this.fragment;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        Context context = owner.W();
+        Context context = owner.requireContext();
         // CameraX creates its camera provider once and hands the same future to later callers
         ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(context);
         // Continue on the main thread once the provider is ready

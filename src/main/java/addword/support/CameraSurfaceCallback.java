@@ -32,8 +32,8 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
     public final void surfaceCreated(SurfaceHolder surfaceHolder) {
         Intrinsics.checkNotNullParameter(surfaceHolder, "p0");
         // Restore the saved values, keeping the current ones as defaults
-        this.fragment.getViewModel3().lastScannedIndex = lf.e(((MainActivity) this.fragment.V()).getApplicationContext()).getInt("kwbw", this.fragment.getViewModel3().lastScannedIndex);
-        this.fragment.getViewModel3().lastDetectedIndex = lf.e(((MainActivity) this.fragment.V()).getApplicationContext()).getInt("kwbh", this.fragment.getViewModel3().lastDetectedIndex);
+        this.fragment.getViewModel3().lastScannedIndex = lf.e(((MainActivity) this.fragment.requireActivity()).getApplicationContext()).getInt("kwbw", this.fragment.getViewModel3().lastScannedIndex);
+        this.fragment.getViewModel3().lastDetectedIndex = lf.e(((MainActivity) this.fragment.requireActivity()).getApplicationContext()).getInt("kwbh", this.fragment.getViewModel3().lastDetectedIndex);
         // If either index is -1, drawing is skipped. The restored values stay in the view model
         // either way.
         if (this.fragment.getViewModel3().lastScannedIndex == -1 || this.fragment.getViewModel3().lastDetectedIndex == -1) {

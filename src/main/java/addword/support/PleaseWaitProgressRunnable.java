@@ -32,13 +32,13 @@ public final class PleaseWaitProgressRunnable implements Runnable {
         // mismatched mode and fragment throws ClassCastException.
         switch (mode) {
             case 0:
-                ((MainActivity) ((AddWordFromCameraFragment) fragment).V()).setPleaseWaitProgress(progress);
+                ((MainActivity) ((AddWordFromCameraFragment) fragment).requireActivity()).setPleaseWaitProgress(progress);
                 return;
             case 1:
-                ((MainActivity) ((AddWordFromImageFragment) fragment).V()).setPleaseWaitProgress(progress);
+                ((MainActivity) ((AddWordFromImageFragment) fragment).requireActivity()).setPleaseWaitProgress(progress);
                 return;
             default:
-                ((MainActivity) ((AddWordFromTextFragment) fragment).V()).setPleaseWaitProgress(progress);
+                ((MainActivity) ((AddWordFromTextFragment) fragment).requireActivity()).setPleaseWaitProgress(progress);
                 return;
         }
     }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base for navigation screens. It restores the view model once, forwards permission results and
  * sets the drawer lock for each screen.
  */
-public abstract class BaseNavFragment extends androidx.fragment.app.c_2 {
+public abstract class BaseNavFragment extends androidx.fragment.app.Fragment {
 
     public static final int NO_REQUEST = 0;
 
@@ -30,8 +30,8 @@ public abstract class BaseNavFragment extends androidx.fragment.app.c_2 {
     public abstract BaseViewModel getViewModel();
 
     @Override
-    public final void C(@Nullable Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // A fresh start restores from the screen's arguments (null when it has none) and then marks
         // the view model handled.
         if (savedInstanceState == null) {
@@ -58,7 +58,7 @@ public abstract class BaseNavFragment extends androidx.fragment.app.c_2 {
     }
 
     @Override
-    public final void M(
+    public final void onRequestPermissionsResult(
             int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults
     ) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
@@ -72,19 +72,19 @@ public abstract class BaseNavFragment extends androidx.fragment.app.c_2 {
     }
 
     public void navigateUp() {
-        // When B0 is null the call does nothing.
-        View view = B0;
+        // When the view is null the call does nothing.
+        View view = getView();
         if (view != null) androidx.navigation.Navigation.findNavController(view).navigateUp();
     }
 
     @Override
-    public void y(@Nullable Bundle savedInstanceState) {
-        z0 = true;
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         BaseViewModel vm = getViewModel();
         if (vm != null) {
             ObservableData events = vm.events;
             if (events != null) {
-                events.observe(r(), new SwitchingObserver(1, this));
+                events.observe(getViewLifecycleOwner(), new SwitchingObserver(1, this));
             }
         }
 
@@ -98,6 +98,6 @@ public abstract class BaseNavFragment extends androidx.fragment.app.c_2 {
             enableDrawer = true;
         }
         // Drawer is unlocked (0) on top-level screens, locked closed (1) elsewhere
-        ((MainActivity) V()).getDrawerLayout().setDrawerLockMode(enableDrawer ? DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        ((MainActivity) requireActivity()).getDrawerLayout().setDrawerLockMode(enableDrawer ? DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
     }
 }

@@ -28,7 +28,7 @@ public final class FontScaleClickListener implements View.OnClickListener {
     switch (i) {
       case 0:
         AppPreferences.setFontScale(0.85f);
-        Activity activity = this$0.k();
+        Activity activity = this$0.getActivity();
         if (activity != null) {
           activity.recreate();
           return;
@@ -36,7 +36,7 @@ public final class FontScaleClickListener implements View.OnClickListener {
         return;
       case 1:
         AppPreferences.setFontScale(1.0f);
-        Activity activity2 = this$0.k();
+        Activity activity2 = this$0.getActivity();
         if (activity2 != null) {
           activity2.recreate();
           return;
@@ -44,7 +44,7 @@ public final class FontScaleClickListener implements View.OnClickListener {
         return;
       case 2:
         AppPreferences.setFontScale(1.15f);
-        Activity activity3 = this$0.k();
+        Activity activity3 = this$0.getActivity();
         if (activity3 != null) {
           activity3.recreate();
           return;
@@ -52,7 +52,7 @@ public final class FontScaleClickListener implements View.OnClickListener {
         return;
       case 3:
         AppPreferences.setFontScale(1.3f);
-        Activity activity4 = this$0.k();
+        Activity activity4 = this$0.getActivity();
         if (activity4 != null) {
           activity4.recreate();
           return;
@@ -60,7 +60,7 @@ public final class FontScaleClickListener implements View.OnClickListener {
         return;
       case 4:
         AppPreferences.setFontScale(1.45f);
-        Activity activity5 = this$0.k();
+        Activity activity5 = this$0.getActivity();
         if (activity5 != null) {
           activity5.recreate();
           return;
@@ -68,7 +68,7 @@ public final class FontScaleClickListener implements View.OnClickListener {
         return;
       // Any other index, which the OK button uses with 5, leaves the scale unchanged.
       default:
-        this$0.d0(false, false);
+        this$0.dismiss();
         return;
     }
   }

@@ -12,13 +12,13 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.pellania.vocatrainer.R;
 
-import app.ui.o0_2;
+import androidx.fragment.app.DialogFragment;
 import app.prefs.AppPreferences;
 
 /**
  * Dialog offering five font scales. Picking one saves it and recreates the activity straight away.
  */
-public final class FontSizeDialog extends o0_2 {
+public final class FontSizeDialog extends DialogFragment {
   public RadioButton rbMedium;
   public RadioButton rbLarge;
   public RadioButton rbXLarge;
@@ -28,15 +28,15 @@ public final class FontSizeDialog extends o0_2 {
   public View rootView;
 
   @Override
-  public final View E(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+  public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
     this.rootView = layoutInflater.inflate(R.layout.diag_font_size, viewGroup, false);
     return this.rootView;
   }
 
   @Override
-  public final void y(Bundle bundle) {
+  public final void onActivityCreated(Bundle bundle) {
     // Marks the lifecycle callback as handled, as the base implementation does
-    z0 = true;
+    super.onActivityCreated(bundle);
     // The diag_font_size layout must contain every one of these IDs. A missing one leaves its
     // field null, and the calls below then throw.
     this.rbSmall = (RadioButton) this.rootView.findViewById(R.id.rb_s);
@@ -81,7 +81,7 @@ public final class FontSizeDialog extends o0_2 {
     radioButton10.setOnClickListener(new FontScaleClickListener(this, 4));
     AppCompatButton appCompatButton = this.okButton;
     appCompatButton.setOnClickListener(new FontScaleClickListener(this, 5));
-    Dialog dialog = this.c1;
+    Dialog dialog = getDialog();
     Window window = dialog != null ? dialog.getWindow() : null;
     window.setBackgroundDrawableResource(R.drawable.selector_diag_bg);
   }

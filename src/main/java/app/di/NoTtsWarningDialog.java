@@ -15,13 +15,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.pellania.vocatrainer.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Warning dialog with OK, cancel and an optional checkbox. Whether the checkbox shows survives
  * recreation through the saved state.
  */
-public final class NoTtsWarningDialog extends BaseDialogFragment {
+public final class NoTtsWarningDialog extends DialogFragment {
 
     public static final int NO_ACTION = 0;
 
@@ -33,18 +33,18 @@ public final class NoTtsWarningDialog extends BaseDialogFragment {
 
     @Nullable
     @Override
-    public final View E(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         rootView = inflater.inflate(R.layout.diag_no_tts, container, false);
         return rootView;
     }
 
     @Override
-    public final void O(@NonNull Bundle outState) {
+    public final void onSaveInstanceState(@NonNull Bundle outState) {
         // Saved under the same key that y reads back on recreation. A missing key there means
         // true.
         outState.putBoolean("showNeverCheckbox", showNeverCheckbox);
-        super.O(outState);
+        super.onSaveInstanceState(outState);
     }
 
     /**
@@ -58,8 +58,8 @@ public final class NoTtsWarningDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void y(@Nullable Bundle savedInstanceState) {
-        z0 = true;
+    public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // Lookups go through rootView, so E must have inflated the layout before this runs.
         okButton = (AppCompatButton) android.support.v4.media.b_2.u(rootView, R.id.ok, "findViewById(...)");
         cancelButton = (AppCompatButton) android.support.v4.media.b_2.u(rootView, R.id.cancel, "findViewById(...)");
@@ -85,7 +85,7 @@ public final class NoTtsWarningDialog extends BaseDialogFragment {
                     // GONE rather than INVISIBLE, so the hidden checkbox takes no space.
                     getNoTtsCheckBox().setVisibility(View.GONE);
                 }
-                Dialog dialog = c1;
+                Dialog dialog = getDialog();
                 Window window = null;
                 if (dialog != null) window = dialog.getWindow();
                 // The dialog window must exist at this point.

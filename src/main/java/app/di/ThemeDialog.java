@@ -15,13 +15,13 @@ import com.pellania.vocatrainer.R;
 
 import app.prefs.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Theme picker. Each radio applies and saves its mode as soon as it is clicked. The OK button has
  * a separate listener.
  */
-public final class ThemeDialog extends BaseDialogFragment {
+public final class ThemeDialog extends DialogFragment {
 
     public static final int NO_ACTION = 0;
 
@@ -31,7 +31,7 @@ public final class ThemeDialog extends BaseDialogFragment {
     public AppCompatButton okButton;
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.diag_theme, container, false);
         this.rootView = view;
@@ -39,8 +39,8 @@ public final class ThemeDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void y(Bundle savedInstanceState) {
-        z0 = true;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         this.radioDark = (RadioButton) android.support.v4.media.b_2.u(this.rootView, R.id.radio_dark, "findViewById(...)");
         this.radioLight = (RadioButton) android.support.v4.media.b_2.u(this.rootView, R.id.radio_light, "findViewById(...)");
@@ -81,7 +81,7 @@ public final class ThemeDialog extends BaseDialogFragment {
                 AppCompatButton okButton = this.okButton;
                 if (okButton != null) {
                     okButton.setOnClickListener(new com.google.android.material.datepicker.k_2(5, this));
-                    Dialog dialog = this.c1;
+                    Dialog dialog = getDialog();
                     Window window = null;
                     if (dialog != null) {
                         window = dialog.getWindow();

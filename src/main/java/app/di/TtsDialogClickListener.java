@@ -31,15 +31,15 @@ public final class TtsDialogClickListener implements View.OnClickListener {
                 try {
                     // The market scheme throws ActivityNotFoundException when no app handles it,
                     // so the web page serves as the fallback.
-                    noTtsWarningDialog.c0(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.google.android.tts")));
+                    noTtsWarningDialog.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.google.android.tts")));
                 } catch (ActivityNotFoundException e) {
-                    noTtsWarningDialog.c0(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.tts")));
+                    noTtsWarningDialog.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.tts")));
                 }
                 noTtsWarningDialog.getNoTtsCheckBox().isChecked();
                 // Stored inverted: a checked box saves false under key_show_no_tts_warning.
                 boolean show = !noTtsWarningDialog.getNoTtsCheckBox().isChecked();
                 AppPreferences.prefs().edit().putBoolean("key_show_no_tts_warning", show).apply();
-                noTtsWarningDialog.d0(false, false);
+                noTtsWarningDialog.dismiss();
                 break;
             default:
                 NoTtsWarningDialog noTtsWarningDialog2 = this.dialog;
@@ -47,7 +47,7 @@ public final class TtsDialogClickListener implements View.OnClickListener {
                 noTtsWarningDialog2.getNoTtsCheckBox().isChecked();
                 boolean show2 = !noTtsWarningDialog2.getNoTtsCheckBox().isChecked();
                 AppPreferences.prefs().edit().putBoolean("key_show_no_tts_warning", show2).apply();
-                noTtsWarningDialog2.d0(false, false);
+                noTtsWarningDialog2.dismiss();
                 break;
         }
     }

@@ -30,8 +30,8 @@ public abstract class HiltFragment extends BaseNavFragment implements b_2 {
     public h_2 componentContext;
 
     @Override
-    public final void A(Activity activity) {
-        z0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         boolean valid;
         // A second attach with a different activity fails this check, so the fragment must not be
         // retained across activities.
@@ -52,8 +52,8 @@ public abstract class HiltFragment extends BaseNavFragment implements b_2 {
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!injected) {
             injected = true;
@@ -64,10 +64,10 @@ public abstract class HiltFragment extends BaseNavFragment implements b_2 {
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // Returns null only when there is no base context and no wrapped context. Otherwise inject
         // guarantees a wrapped context.
-        if (super.m() == null && !hasHiltContext) {
+        if (super.getContext() == null && !hasHiltContext) {
             return null;
         }
         inject();
@@ -75,16 +75,16 @@ public abstract class HiltFragment extends BaseNavFragment implements b_2 {
     }
 
     @Override
-    public final LayoutInflater I(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.I(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through a clone built on an h_2 of this fragment rather than the original
         // inflater.
         return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
     }
 
     @Override
-    public final ViewModelProvider.Factory e() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -104,9 +104,9 @@ public abstract class HiltFragment extends BaseNavFragment implements b_2 {
     // Wraps the base context once, on first use
     public final void inject() {
         if (componentContext == null) {
-            componentContext = new h_2(super.m(), this);
+            componentContext = new h_2(super.getContext(), this);
             // Computed once, from the same base context that was just wrapped.
-            hasHiltContext = e9_2.c(super.m());
+            hasHiltContext = e9_2.c(super.getContext());
         }
     }
     

@@ -37,7 +37,7 @@ public abstract class ComponentFragment extends BaseNavFragment implements Gener
   @Override
   @SuppressWarnings("deprecation")
   public final void onAttach(Activity activity) {
-    mCalled = true;
+    super.onAttach(activity);
     // A context already wrapped must belong to this same activity, because Hilt fragments are not
     // meant to be retained across activities.
     Preconditions.a(

@@ -26,8 +26,8 @@ public abstract class HiltFragment extends BaseNavFragment implements ea.b_2 {
     public boolean injected = false;
 
     @Override
-    public final void A(Activity activity) {
-        this.z0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ca.h_2 hiltContextWrapper = this.contextWrapper;
         // Being attached again to a different activity means the fragment was retained, and that
         // is rejected here
@@ -44,8 +44,8 @@ public abstract class HiltFragment extends BaseNavFragment implements ea.b_2 {
     }
 
     @Override
-    public final void B(Context context) {
-        super.B(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
@@ -56,9 +56,9 @@ public abstract class HiltFragment extends BaseNavFragment implements ea.b_2 {
     }
 
     @Override
-    public final LayoutInflater I(Bundle savedInstanceState) {
-        LayoutInflater onGetLayoutInflater = super.I(savedInstanceState);
-        // Inflate through the wrapper context so views created here see the same context as m()
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflate through the wrapper context so views created here see the same context as getContext()
         return onGetLayoutInflater.cloneInContext(new ca.h_2(onGetLayoutInflater, this));
     }
 
@@ -77,23 +77,23 @@ public abstract class HiltFragment extends BaseNavFragment implements ea.b_2 {
     }
 
     @Override
-    public final ViewModelProvider.Factory e() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
         // The wrapper is created once and reused on every later call
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ca.h_2(super.m(), this);
-            this.disableGetContext = e9_2.c(super.m());
+            this.contextWrapper = new ca.h_2(super.getContext(), this);
+            this.disableGetContext = e9_2.c(super.getContext());
         }
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // Before attach the base context is null, and null is returned unless the stored flag
         // allows handing out the wrapper
-        if (super.m() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         } else {
             this.injectIfNeeded();

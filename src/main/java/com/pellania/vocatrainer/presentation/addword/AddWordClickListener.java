@@ -93,7 +93,7 @@ public final class AddWordClickListener implements View.OnClickListener {
                     if (text == null || text.length() == 0) {
                         final TextView textView = fragment2.etWords;
                         if (textView != null) {
-                            textView.setError(fragment2.q(R.string.introduce_your_words));
+                            textView.setError(fragment2.getString(R.string.introduce_your_words));
 
                             return;
                         }
@@ -127,7 +127,7 @@ public final class AddWordClickListener implements View.OnClickListener {
                         if (StringsKt.isBlank(text2)) {
                             final TextView textView2 = fragment2.etWord;
                             if (textView2 != null) {
-                                textView2.setError(fragment2.q(R.string.empty_field));
+                                textView2.setError(fragment2.getString(R.string.empty_field));
 
                                 return;
                             }
@@ -144,7 +144,7 @@ public final class AddWordClickListener implements View.OnClickListener {
                                 if (StringsKt.isBlank(text3)) {
                                     final TextView textView3 = fragment2.etMeaning;
                                     if (textView3 != null) {
-                                        textView3.setError(fragment2.q(R.string.empty_field));
+                                        textView3.setError(fragment2.getString(R.string.empty_field));
 
                                         return;
                                     }

@@ -1,8 +1,8 @@
 package com.pellania.vocatrainer.presentation.addword;
 
-import app.ui.o0_2;
+import androidx.fragment.app.DialogFragment;
 
 /** The add-word dialog. Nothing in the app opens it; ClickForwarder reads its version. */
-public final class AddWordDialog extends o0_2 {
+public final class AddWordDialog extends DialogFragment {
     public static int dialogVersion;
 }

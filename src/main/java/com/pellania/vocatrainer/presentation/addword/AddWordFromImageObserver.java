@@ -60,8 +60,8 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                             if (intValue != 3) {
                                 if (intValue != 4) {
                                     if (intValue == 5) {
-                                        ((MainActivity) fragment.V()).hidePleaseWait();
-                                        Utils.showToastFromResource((MainActivity) fragment.V(), R.string.invalid_file);
+                                        ((MainActivity) fragment.requireActivity()).hidePleaseWait();
+                                        Utils.showToastFromResource((MainActivity) fragment.requireActivity(), R.string.invalid_file);
                                         // The state is set back to 0 after the error toast, the
                                         // value whose branch shows the add-photo button again.
                                         fragment.getViewModel4().screenState.setValue(0);
@@ -118,7 +118,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                                         tempWordAdapter.submitWords(new ArrayList(fragment.getViewModel4().detectedWords));
                                         fragment.updateWordsCounter();
                                     }
-                                    ((MainActivity) fragment.V()).hidePleaseWait();
+                                    ((MainActivity) fragment.requireActivity()).hidePleaseWait();
                                 }
                             } else {
                                 // The render view stays visible behind the wait dialog while words
@@ -147,7 +147,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                                 TextView wordsCounter = binding.wordsCounter;
                                 Intrinsics.checkNotNullExpressionValue(wordsCounter, "wordsCounter");
                                 MyExtensionsKt.hide(wordsCounter);
-                                ((MainActivity) fragment.V()).showPleaseWait(R.string.extracting_words, null);
+                                ((MainActivity) fragment.requireActivity()).showPleaseWait(R.string.extracting_words, null);
                             }
                         } else {
                             // The bitmap is set before the view is shown and invalidated, so the
@@ -190,7 +190,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                             ImageButton addPhoto = binding.addPhotoButton;
                             Intrinsics.checkNotNullExpressionValue(addPhoto, "addPhoto");
                             MyExtensionsKt.hide(addPhoto);
-                            ((MainActivity) fragment.V()).hidePleaseWait();
+                            ((MainActivity) fragment.requireActivity()).hidePleaseWait();
                             AddWordFromImageViewModel viewModel = fragment.getViewModel4();
                             viewModel.detectWordsFromImage();
                         }
@@ -221,7 +221,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                         TextView wordsCounter = binding.wordsCounter;
                         Intrinsics.checkNotNullExpressionValue(wordsCounter, "wordsCounter");
                         MyExtensionsKt.hide(wordsCounter);
-                        ((MainActivity) fragment.V()).showPleaseWait(R.string.loading_image, null);
+                        ((MainActivity) fragment.requireActivity()).showPleaseWait(R.string.loading_image, null);
                     }
                 } else {
                     AddWordFromImageBinding binding = fragment.binding;
@@ -265,8 +265,8 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                     if (intValue != 30) {
                         if (intValue == 40) {
                             fragment.getViewModel4().translatorStatus.setValue(-1);
-                            ((MainActivity) fragment.V()).hidePleaseWait();
-                            Utils.showToastFromResource((MainActivity) fragment.V(), R.string.error_setting_up_translator);
+                            ((MainActivity) fragment.requireActivity()).hidePleaseWait();
+                            Utils.showToastFromResource((MainActivity) fragment.requireActivity(), R.string.error_setting_up_translator);
                         }
                     } else {
                         fragment.getViewModel4().translatorStatus.setValue(-1);
@@ -297,10 +297,10 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                         }
                         tempWordAdapter.notifyItemRangeChanged(0, fragment.getViewModel4().detectedWords.size());
                         fragment.updateTitle();
-                        ((MainActivity) fragment.V()).hidePleaseWait();
+                        ((MainActivity) fragment.requireActivity()).hidePleaseWait();
                     }
                 } else {
-                    ((MainActivity) fragment.V()).showPleaseWait(R.string.downloading_language, null);
+                    ((MainActivity) fragment.requireActivity()).showPleaseWait(R.string.downloading_language, null);
                 }
                 return;
             }

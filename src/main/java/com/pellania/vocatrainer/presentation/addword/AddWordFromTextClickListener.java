@@ -54,7 +54,7 @@ public final class AddWordFromTextClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Each missing piece leaves text null and ends in the clipboard-empty toast: no
                 // clipboard service, no primary clip, or no text in the first item.
-                Object systemService = ((MainActivity) this.fragment.V()).getSystemService("clipboard");
+                Object systemService = ((MainActivity) this.fragment.requireActivity()).getSystemService("clipboard");
                 ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
                 if (clipboardManager != null) {
                     ClipData primaryClip = clipboardManager.getPrimaryClip();
@@ -84,7 +84,7 @@ public final class AddWordFromTextClickListener implements View.OnClickListener 
                         ui.getViewModel().processTextFromClipboard(text.toString(), false);
                         return;
                     }
-                    MainActivity activity = (MainActivity) this.fragment.V();
+                    MainActivity activity = (MainActivity) this.fragment.requireActivity();
                     AddWordFromTextFragment ui = this.fragment;
                     String fullText = text.toString();
                     // Yes reads the text line by line, as subtitles; no as running text.
@@ -103,7 +103,7 @@ public final class AddWordFromTextClickListener implements View.OnClickListener 
 
                 }
                 // This is reached for a null or zero-length clipboard text.
-                Utils.showToastFromResource((MainActivity) this.fragment.V(), R.string.clipboard_is_empty);
+                Utils.showToastFromResource((MainActivity) this.fragment.requireActivity(), R.string.clipboard_is_empty);
                 return;
             }
         }

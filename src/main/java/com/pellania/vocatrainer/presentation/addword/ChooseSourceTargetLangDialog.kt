@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Spinner
-import app.ui.o0_2
+import androidx.fragment.app.DialogFragment
 import com.pellania.vocatrainer.R
 import orc.Language
 
@@ -17,7 +17,7 @@ typealias ChooseTargetLangDialog = ChooseSourceTargetLangDialog
  * Dialog choosing the source and the target language of translations. Its spinners start at
  * sourceLang and targetLang; OK hands the chosen codes to onChosen.
  */
-class ChooseSourceTargetLangDialog : o0_2() {
+class ChooseSourceTargetLangDialog : DialogFragment() {
     var sourceLang = "en"
     var targetLang = "es"
     var onChosen: ((String, String) -> Unit)? = null

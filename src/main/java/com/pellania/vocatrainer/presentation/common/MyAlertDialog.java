@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.pellania.vocatrainer.R;
 
-import app.ui.o0_2;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog with an optional title, message, ok button and cancel button; a null text hides the
  * matching view. Only the four texts survive recreation, through the saved-state bundle.
  */
-public final class MyAlertDialog extends o0_2 {
+public final class MyAlertDialog extends DialogFragment {
     public View rootView;
     public String okText;
     public AppCompatButton okButton;
@@ -47,7 +47,7 @@ public final class MyAlertDialog extends o0_2 {
     }
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.diag_my_alert, container, false);
         this.rootView = inflate;
@@ -55,14 +55,14 @@ public final class MyAlertDialog extends o0_2 {
     }
 
     @Override
-    public final void O(Bundle outState) {
+    public final void onSaveInstanceState(Bundle outState) {
         // Only the texts are written here. The callbacks and applyBackground are not saved, so a
         // recreated dialog has them only if they are set again.
         outState.putString("okText", this.okText);
         outState.putString("cancelText", this.cancelText);
         outState.putString("titleText", this.titleText);
         outState.putString("messageText", this.messageText);
-        super.O(outState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
@@ -72,9 +72,9 @@ public final class MyAlertDialog extends o0_2 {
     }
 
     @Override
-    public final void y(Bundle savedInstanceState) {
+    public final void onActivityCreated(Bundle savedInstanceState) {
         // marks the base class lifecycle call as done
-        z0 = true;
+        super.onActivityCreated(savedInstanceState);
         // The lookups use the rootView stored by E, so E must have run before this method.
         View viewU = android.support.v4.media.b_2.u(this.rootView, R.id.ok, "findViewById(...)");
         this.okButton = (AppCompatButton) viewU;
@@ -179,7 +179,7 @@ public final class MyAlertDialog extends o0_2 {
         // effect.
         if (this.applyBackground) {
             Window window = null;
-            Dialog dialog = this.c1;
+            Dialog dialog = getDialog();
             if (dialog != null) {
                 window = dialog.getWindow();
             }

@@ -9,11 +9,11 @@ internal class MyAlertDialogListener(private val dialog: MyAlertDialog) : (View)
         // Only cancel and ok react; both call d0 before their optional callback.
         when (it.id) {
             R.id.cancel -> {
-                dialog.d0(false, false)
+                dialog.dismiss()
                 dialog.cancelCallback?.invoke()
             }
             R.id.ok -> {
-                dialog.d0(false, false)
+                dialog.dismiss()
                 dialog.okCallback?.invoke()
             }
         }

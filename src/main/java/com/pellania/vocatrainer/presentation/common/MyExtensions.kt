@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.di.BaseNavFragment
 import com.pellania.vocatrainer.R
 import app.ui.n_2
-import app.ui.o0_2
+import androidx.fragment.app.DialogFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.effects.lf
@@ -54,8 +54,8 @@ fun Context.getStringPref(key: String, def: String?) =
 fun dpToPx(context: Context, dp: Int) = (dp * context.resources.displayMetrics.density).toInt()
 
 @Suppress("NOTHING_TO_INLINE")
-inline fun n_2.showDialog(dialog: o0_2, tag: String) {
-    dialog.h0(o0.b(), tag)
+inline fun n_2.showDialog(dialog: DialogFragment, tag: String) {
+    dialog.show(o0.b(), tag)
 }
 
 fun n_2.showFinalAlertDialog(
@@ -71,7 +71,7 @@ fun n_2.showFinalAlertDialog(
         this.titleText = titleText
         this.messageText = messageText
         this.okCallback = okCallback
-        h0(this@showFinalAlertDialog.o0.b(), "FinalAlertDialog")
+        show(this@showFinalAlertDialog.o0.b(), "FinalAlertDialog")
     }
 }
 
@@ -121,7 +121,7 @@ fun showConfirmationDialog(
         this.okCallback = okCallback
         this.cancelCallback = cancelCallback
         this.applyBackground = applyBackground
-        h0(activity.o0.b(), tag)
+        show(activity.o0.b(), tag)
     }
 }
 
@@ -141,7 +141,7 @@ fun showConfirmationDialogWithOptionalText(
         this.okCallback = okCallback
         // No cancel callback, so the no button only runs d0.
         cancelCallback = null
-        h0(activity.o0.b(), "ConfirmationDialog")
+        show(activity.o0.b(), "ConfirmationDialog")
     }
 }
 
@@ -199,7 +199,7 @@ fun MainActivity.putStringPref(key: String, value: String) = putStringPref(this,
 fun getStringPref(context: Context, key: String, def: String) = context.getStringPref(key, def)
 
 @JvmName("showDialogOn")
-fun showDialog(activity: n_2, dialog: o0_2, tag: String) = activity.showDialog(dialog, tag)
+fun showDialog(activity: n_2, dialog: DialogFragment, tag: String) = activity.showDialog(dialog, tag)
 
 @JvmName("showFinalAlertDialogByIdOn")
 fun showFinalAlertDialogById(activity: n_2, title: Int?, message: Int?) =

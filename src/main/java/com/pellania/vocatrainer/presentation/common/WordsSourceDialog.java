@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.pellania.vocatrainer.R;
 
-import app.ui.o0_2;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Dialog offering four ways to pick where words come from: text, image, camera or manual entry.
  */
-public final class WordsSourceDialog extends o0_2 {
+public final class WordsSourceDialog extends DialogFragment {
     public View rootView;
     public AppCompatButton fromTextButton;
     public AppCompatButton fromImageButton;
@@ -32,7 +32,7 @@ public final class WordsSourceDialog extends o0_2 {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.diag_words_source, container, false);
         this.rootView = inflate;
@@ -40,9 +40,9 @@ public final class WordsSourceDialog extends o0_2 {
     }
 
     @Override
-    public final void y(Bundle savedInstanceState) {
+    public final void onActivityCreated(Bundle savedInstanceState) {
         // marks the base class lifecycle call as done
-        z0 = true;
+        super.onActivityCreated(savedInstanceState);
         // These lookups use the rootView stored by E, so E must have run first.
         View viewU = android.support.v4.media.b_2.u(this.rootView, R.id.but_from_text, "findViewById(...)");
         this.fromTextButton = (AppCompatButton) viewU;
@@ -80,7 +80,7 @@ public final class WordsSourceDialog extends o0_2 {
         view4.setOnClickListener(new DelegatingClickListener(7, listener));
         // Unlike MyAlertDialog, this dialog has no flag, so the selector background is always
         // applied.
-        Dialog dialog = this.c1;
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         Intrinsics.checkNotNull(window);
         window.setBackgroundDrawableResource(R.drawable.selector_diag_bg);

@@ -7,7 +7,7 @@ internal class WordsSourceDialogListener(private val dialog: WordsSourceDialog) 
 
     override fun invoke(it: View) {
         // Called for every click, so d0 runs before any callback, even for unknown ids.
-        dialog.d0(false, false)
+        dialog.dismiss()
         // Source codes: 0 image, 1 camera, 3 text, 2 any other button
         when (it.id) {
             R.id.but_from_image -> dialog.sourceCallback?.invoke(0)

@@ -1,5 +1,6 @@
 package com.pellania.vocatrainer.presentation.help;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HelpFragment extends BaseFragment {
 
     @Override // base.BaseFragment
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         setHasOptionsMenu(true);
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;

@@ -24,7 +24,7 @@ class ImportTopicsFragment : BaseFragment() {
     private val viewModel by viewModels<ImportTopicsViewModel>()
     override fun getViewModel(): BaseViewModel = viewModel
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: LinearLayoutBinding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_import_topics, container, false)
         return binding.getRoot()

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.pellania.vocatrainer.R;
 import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
 
-import dialog.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog with an optional title, one text field and ok/cancel buttons. Title, hint, ok label and
  * extras are kept across recreation through the saved state.
  */
-public final class InputTextDialog extends BaseDialogFragment {
+public final class InputTextDialog extends DialogFragment {
     public static final int DEFAULT_CODE = 0;
     public Function2 presenter;
     public Bundle extras;
@@ -41,15 +41,15 @@ public final class InputTextDialog extends BaseDialogFragment {
     public AppCompatButton ok;
     public AppCompatButton cancel;
 
-    @Override // dialog.BaseDialogFragment
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    @Override // androidx.fragment.app.DialogFragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.diag_input_text, container, false);
         this.rootView = inflate;
         return inflate;
     }
 
-    @Override // dialog.BaseDialogFragment
+    @Override // androidx.fragment.app.DialogFragment
     public final void onSaveInstanceState(Bundle outState) {
         // Only these four values go into the bundle. initialText and presenter are not written
         // here.
@@ -60,7 +60,7 @@ public final class InputTextDialog extends BaseDialogFragment {
         super.onSaveInstanceState(outState);
     }
 
-    @Override // dialog.BaseDialogFragment
+    @Override // androidx.fragment.app.DialogFragment
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The bundle is null on first creation, so the values set by the caller stay. After
@@ -146,7 +146,7 @@ public final class InputTextDialog extends BaseDialogFragment {
         cancelButton.setOnClickListener(new TopicsClickListener(1, listener));
         // The window exists only when the fragment shows as a dialog. checkNotNull throws if there
         // is none.
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             window = dialog.getWindow();
         }

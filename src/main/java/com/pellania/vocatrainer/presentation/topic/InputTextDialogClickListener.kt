@@ -15,11 +15,11 @@ internal class InputTextDialogClickListener(private val dialog: InputTextDialog)
                 if (text.isBlank()) {
                     dialog.inputText.error = dialog.requireContext().getString(R.string.empty_name)
                 } else {
-                    dialog.hideDialog(false, false)
+                    dialog.dismiss()
                     dialog.presenter?.invoke(text, dialog.extras)
                 }
             }
-            R.id.cancel -> dialog.hideDialog(false, false)
+            R.id.cancel -> dialog.dismiss()
         }
     }
 }

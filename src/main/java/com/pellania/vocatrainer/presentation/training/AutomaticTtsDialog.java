@@ -15,7 +15,7 @@ import com.pellania.vocatrainer.R;
 
 import ui.DelegatingClickListener;
 
-import dialog.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog with three checkboxes choosing whether word, meaning and example are spoken
  * automatically. Each box starts from its stored preference.
  */
-public final class AutomaticTtsDialog extends BaseDialogFragment {
+public final class AutomaticTtsDialog extends DialogFragment {
     public static final int DEFAULT_CODE = 0;
     public Function0<?> presenter;
     public View rootView;
@@ -37,19 +37,19 @@ public final class AutomaticTtsDialog extends BaseDialogFragment {
     public CheckBox cbxMeaning;
     public CheckBox cbxExample;
 
-    @Override // dialog.BaseDialogFragment
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    @Override // androidx.fragment.app.DialogFragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.diag_automatic_tts, container, false);
         this.rootView = inflate;
         return inflate;
     }
 
-    @Override // dialog.BaseDialogFragment
-    public final void y(Bundle savedInstanceState) {
-        // Setting mCalled tells the fragment manager that the base lifecycle method ran. Without
+    @Override // androidx.fragment.app.DialogFragment
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        // The super call tells the fragment manager that the base lifecycle method ran. Without
         // it the framework reports that super was not called.
-        mCalled = true;
+        super.onActivityCreated(savedInstanceState);
         // rootView comes from onCreateView, which runs before this method.
         this.ok = (AppCompatButton) b_2.u(this.rootView, R.id.ok, "findViewById(...)");
         this.cancel = (AppCompatButton) b_2.u(this.rootView, R.id.cancel, "findViewById(...)");
@@ -90,7 +90,7 @@ public final class AutomaticTtsDialog extends BaseDialogFragment {
             throw null;
         }
         cancelButton.setOnClickListener(new DelegatingClickListener(9, listener));
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             window = dialog.getWindow();
         }

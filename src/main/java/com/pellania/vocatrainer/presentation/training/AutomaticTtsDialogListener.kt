@@ -12,7 +12,7 @@ class AutomaticTtsDialogListener(private val dialog: AutomaticTtsDialog) : Funct
     override fun invoke(view: View) {
         when (view.id) {
             // Cancel closes the dialog without writing any of the three checkbox values.
-            R.id.cancel -> dialog.d0(false, false)
+            R.id.cancel -> dialog.dismiss()
             R.id.ok -> {
                 AppPreferences.prefs().edit()
                     .putBoolean("key_automatic_tts_word", dialog.cbxWord.isChecked)
@@ -29,7 +29,7 @@ class AutomaticTtsDialogListener(private val dialog: AutomaticTtsDialog) : Funct
                 // The presenter runs after all three preferences are written and before the dialog
                 // closes.
                 dialog.presenter?.invoke()
-                dialog.d0(false, false)
+                dialog.dismiss()
             }
         }
     }

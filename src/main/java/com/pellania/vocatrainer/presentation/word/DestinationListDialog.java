@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellania.vocatrainer.R;
 import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
 
-import app.ui.o0_2;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.Objects;
 
@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 /**
  * A dialog that displays the list of destination topics.
  */
-public final class DestinationListDialog extends o0_2 {
+public final class DestinationListDialog extends DialogFragment {
     public static final int DEFAULT_TOPIC_ID = 0;
     public Function1 callback;
     public String title;
@@ -66,26 +66,26 @@ public final class DestinationListDialog extends o0_2 {
     }
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // y finds every child view through rootView, so it depends on this running first.
         rootView = inflater.inflate(R.layout.diag_destination_list, container, false);
         return rootView;
     }
 
     @Override
-    public final void O(Bundle outState) {
+    public final void onSaveInstanceState(Bundle outState) {
         // These keys must match the ones read back in y.
         outState.putInt("selectedTopicId", topicAdapter.selectedTopicId);
         outState.putInt("selectedPosition", topicAdapter.selectedPosition);
         outState.putInt("currentTopicId", currentTopicId);
         outState.putString("title", title);
-        super.O(outState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
-    public final void y(Bundle savedInstanceState) {
+    public final void onActivityCreated(Bundle savedInstanceState) {
         // Marks the base implementation as called
-        z0 = true;
+        super.onActivityCreated(savedInstanceState);
         okButton = rootView.findViewById(R.id.ok);
         cancelButton = rootView.findViewById(R.id.cancel);
         loadingLayout = rootView.findViewById(R.id.rl_loading_topics);
@@ -111,12 +111,12 @@ public final class DestinationListDialog extends o0_2 {
 
         //Fill recyclerview
         topicsRecyclerView.setAdapter(topicAdapter);
-        topicsRecyclerView.setLayoutManager(new LinearLayoutManager(W()));
+        topicsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Item changes are declared not to change the list's own size, which avoids full
         // relayouts.
         topicsRecyclerView.setHasFixedSize(true);
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(V(), DividerItemDecoration.VERTICAL);
-        Resources resources = W().getResources();
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL);
+        Resources resources = requireContext().getResources();
         Drawable divider = resources.getDrawable(R.drawable.divider2, null);
         // requireNonNull throws at once if the divider drawable cannot be loaded.
         itemDecoration.setDrawable(Objects.requireNonNull(divider));
@@ -137,7 +137,7 @@ public final class DestinationListDialog extends o0_2 {
         }
         okButton.setOnClickListener(listener::invoke);
         cancelButton.setOnClickListener(listener::invoke);
-        Dialog dialog = c1;
+        Dialog dialog = getDialog();
         Window window = null;
         if (dialog != null) {
             window = dialog.getWindow();

@@ -42,7 +42,7 @@ internal suspend inline fun WordsFragment.goToTrainingFragmentIfNeeded() {
     ) as Number
     // If no word is due or inside its window, a confirmation dialog comes before training.
     if(count.toInt() == 0) {
-        (V() as MainActivity).showConfirmationDialogById(R.string.warning_known_words, onTrainKnownWords, tag = "KnownListDialogFragment")
+        (requireActivity() as MainActivity).showConfirmationDialogById(R.string.warning_known_words, onTrainKnownWords, tag = "KnownListDialogFragment")
     } else {
         wordsViewModel.postEvent(
             NavigateToTrainingEvent(

@@ -14,12 +14,12 @@ internal suspend inline fun WordsFragment.moveSelectedWordsToDestination(destina
     if(origin != destination) {
         if(checkedIds.size > 1) {
             Utils.showToastFromResource(
-                W(),
+                requireContext(),
                 R.string.words_moved_successfully
             )
         } else {
             Utils.showToastFromResource(
-                W(),
+                requireContext(),
                 R.string.word_moved_successfully
             )
         }

@@ -14,7 +14,7 @@ internal suspend inline fun WordsFragment.moveWordToDestination(destination: Int
 
     if(placeId != destination){
         Toast.makeText(
-            W(),
+            requireContext(),
             R.string.word_moved_successfully, Toast.LENGTH_LONG
         ).show()
     }

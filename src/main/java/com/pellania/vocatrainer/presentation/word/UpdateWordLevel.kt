@@ -13,7 +13,7 @@ internal suspend inline fun WordsFragment.updateWordLevel(word: Word) {
     // a toast confirms.
     wordsViewModel.wordUseCase.changeWordsLevel(level, ArrayList(wordsAdapter.differ.currentList.filter { it.checked }), placeId)
     Utils.showToastFromResource(
-        W(),
+        requireContext(),
         R.string.words_level_updated
     )
 }

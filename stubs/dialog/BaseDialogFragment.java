@@ -1,5 +1,0 @@
-/* Stand-in: androidx.fragment.app.DialogFragment under a name the app's dialogs extend (see app.ui.o0_2). */
-package dialog;
-
-public class BaseDialogFragment extends app.ui.o0_2 {
-}

@@ -1,4 +1,4 @@
-/* Stand-in: the readable name ComponentFragment uses for Hilt's FragmentContextWrapper (see h_2). */
+/* Stand-in: the readable name TopicsFragmentBase uses for Hilt's FragmentContextWrapper (see h_2). */
 package ca;
 
 import android.content.Context;

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 public class c_2 extends Fragment {
     /** mCalled as the R8 code writes it: an override that stands for a super call sets it. */
     public boolean z0;
-    /** mCalled as the readable Hilt base (ComponentFragment) writes it. */
+    /** mCalled as the readable Hilt base (TopicsFragmentBase) writes it. */
     public boolean mCalled;
     /** The fragment's view (mView), set once onCreateView returned it. */
     public View B0;

@@ -39,20 +39,20 @@ import kotlinx.coroutines.launch
 import topicmapping.toEntity
 import app.prefs.AppPreferences
 import app.camera.capture.DispatchRunnable
-import ui.animation.ComponentFragment
+import ui.animation.TopicsFragmentBase
 import ui.OpenTopic
 import ui.animation.SearchCloseListener
 import app.di.MenuActionListener
-import ui.SearchQueryListener
+import ui.TopicsSearchQueryListener
 import ui.animation.TopicActionRunnable
 import ui.animation.TopicsAdapter
 import ui.animation.TopicsClickListener
-import ui.TopicsExpandListener
+import ui.SearchExpandListener
 import ui.animation.TopicsUiStateObserver
 import ui.TrainTopic
 import app.effects.HtmlTextUtil
 
-class TopicsFragment : ComponentFragment() {
+class TopicsFragment : TopicsFragmentBase() {
     val viewModelLazy: TopicsViewModel by viewModels()
     lateinit var binding: RecyclerBinding
     lateinit var topicsAdapter: TopicsAdapter
@@ -119,7 +119,7 @@ class TopicsFragment : ComponentFragment() {
                     ) + "</font>"
                 )
             } else queryHint = getString(R.string.search_hint_topics)
-            setOnQueryTextListener(SearchQueryListener(this@TopicsFragment, this))
+            setOnQueryTextListener(TopicsSearchQueryListener(this@TopicsFragment, this))
             setOnCloseListener(
                 SearchCloseListener(
                     this,
@@ -133,7 +133,7 @@ class TopicsFragment : ComponentFragment() {
                 )
             )
             searchItem.setOnActionExpandListener(
-                TopicsExpandListener(this@TopicsFragment, this, 0)
+                SearchExpandListener(this@TopicsFragment, this, 0)
             )
             // Search is restored only when a filter survives in the view model. The work is posted
             // to the view's queue, and nothing is posted if the view is already null.

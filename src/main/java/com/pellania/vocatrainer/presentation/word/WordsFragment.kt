@@ -29,7 +29,7 @@ import com.pellania.vocatrainer.R
 import ui.TtsHelper
 import com.pellania.vocatrainer.common.ChooseTtsLangDialog
 import app.databinding.WordsBaseBinding
-import ui.TopicsExpandListener
+import ui.SearchExpandListener
 import androidx.lifecycle.lifecycleScope
 import app.di.MenuActionListener
 import app.di.UiState
@@ -288,7 +288,7 @@ class WordsFragment : HiltFragment() {
           3
         )
       )
-      mSearchMenuItem.setOnActionExpandListener(TopicsExpandListener(this@WordsFragment, this, 1))
+      mSearchMenuItem.setOnActionExpandListener(SearchExpandListener(this@WordsFragment, this, 1))
 
       // Restores a search that was active before recreation. It is posted so the menu item is
       // attached before it expands, and the query is set with submit false.

@@ -16,7 +16,7 @@ import app.effects.Preconditions;
 import app.effects.e9_2;
 
 /** Hilt base class of {@link TopicsFragment} that provides its component and injects it on attach. */
-public abstract class ComponentFragment extends BaseNavFragment implements GeneratedComponentManager {
+public abstract class TopicsFragmentBase extends BaseNavFragment implements GeneratedComponentManager {
 
   /**
    * Wrapper around the base context, created once by ensureComponentContext and returned by

@@ -7,7 +7,7 @@ import com.pellania.vocatrainer.presentation.topic.TopicsFragment
  * Filters the topics on every change and on submit with the trimmed text; a non-empty text puts
  * the adapter in its search state, which shows the highlights.
  */
-class SearchQueryListener(val fragment: TopicsFragment, val searchView: SearchView) :
+class TopicsSearchQueryListener(val fragment: TopicsFragment, val searchView: SearchView) :
     SearchView.OnQueryTextListener {
     override fun onQueryTextChange(newText: String): Boolean {
         search(newText)

@@ -62,7 +62,7 @@ public abstract class AppSetIdCallbackStub extends Binder implements IInterface 
          if (success) {
             source.setResult(idData);
          } else {
-            // A status with Y set fails the task as a ResolvableApiException, otherwise as a plain
+            // A status with a resolution fails the task as a ResolvableApiException, otherwise as a plain
             // ApiException. Both carry the Status.
             source.setException(status.getResolution() != null ? new ResolvableApiException(status) : new ApiException(status));
          }

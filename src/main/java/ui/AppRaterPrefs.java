@@ -1,5 +1,6 @@
 package ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.di.BaseActivity;
@@ -13,8 +14,8 @@ public final class AppRaterPrefs {
    public AppRaterPrefs(BaseActivity activity) {
       Intrinsics.f("activity", activity);
       this.activity = activity;
-      // Mode 0 is MODE_PRIVATE. Renaming "AppRater" would lose all previously saved rater state.
-      SharedPreferences sharedPreferences = activity.getSharedPreferences("AppRater", 0);
+      // Renaming "AppRater" would lose all previously saved rater state.
+      SharedPreferences sharedPreferences = activity.getSharedPreferences("AppRater", Context.MODE_PRIVATE);
       Intrinsics.e("getSharedPreferences(...)", sharedPreferences);
       this.prefs = sharedPreferences;
    }

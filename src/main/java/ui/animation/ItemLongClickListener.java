@@ -76,8 +76,8 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         }
     }
 
-    public ItemLongClickListener(Adapter adapter, ViewHolder viewHolder, int i) {
-        this.actionId = i;
+    public ItemLongClickListener(Adapter adapter, ViewHolder viewHolder, int actionId) {
+        this.actionId = actionId;
         this.adapter = adapter;
         this.holder = viewHolder;
     }

@@ -18,11 +18,11 @@ public final class TopicDiffCallback extends ItemCallback {
 
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
-        Topic topic3 = (Topic) oldItem;
-        Topic topic4 = (Topic) newItem;
+        Topic oldTopic = (Topic) oldItem;
+        Topic newTopic = (Topic) newItem;
         // Topics with the same id count as the same item, so an edited topic is updated in place
         // rather than removed and reinserted.
-        return topic3.topicId == topic4.topicId;
+        return oldTopic.topicId == newTopic.topicId;
     }
 
     @Override

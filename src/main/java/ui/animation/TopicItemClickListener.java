@@ -48,11 +48,11 @@ public final class TopicItemClickListener implements View.OnClickListener {
                 }
                 // Outside selection mode the click is forwarded only if itemClickListener is set;
                 // otherwise it is ignored.
-                Function1 function1 = topicsAdapter.itemClickListener;
-                if (function1 != null) {
-                    Object obj = differ.mReadOnlyList.get(topicViewHolder.d());
-                    Intrinsics.checkNotNullExpressionValue("get(...)", obj);
-                    function1.invoke(obj);
+                Function1 itemClickListener = topicsAdapter.itemClickListener;
+                if (itemClickListener != null) {
+                    Object clickedTopic = differ.mReadOnlyList.get(topicViewHolder.d());
+                    Intrinsics.checkNotNullExpressionValue("get(...)", clickedTopic);
+                    itemClickListener.invoke(clickedTopic);
                 }
                 return;
             default:
@@ -62,19 +62,19 @@ public final class TopicItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("$holder", topicViewHolder2);
                 // Badge clicks pass the topic to checkboxListener, or do nothing when no listener
                 // is set.
-                Function1 function12 = topicsAdapter2.checkboxListener;
-                if (function12 != null) {
-                    Object obj2 = topicsAdapter2.differ.mReadOnlyList.get(topicViewHolder2.d());
-                    Intrinsics.checkNotNullExpressionValue("get(...)", obj2);
-                    function12.invoke(obj2);
+                Function1 checkboxListener = topicsAdapter2.checkboxListener;
+                if (checkboxListener != null) {
+                    Object badgeTopic = topicsAdapter2.differ.mReadOnlyList.get(topicViewHolder2.d());
+                    Intrinsics.checkNotNullExpressionValue("get(...)", badgeTopic);
+                    checkboxListener.invoke(badgeTopic);
                     return;
                 }
                 return;
         }
     }
 
-    public TopicItemClickListener(TopicsAdapter topicsAdapter, TopicViewHolder topicViewHolder, int i) {
-        this.actionId = i;
+    public TopicItemClickListener(TopicsAdapter topicsAdapter, TopicViewHolder topicViewHolder, int actionId) {
+        this.actionId = actionId;
         this.adapter = topicsAdapter;
         this.holder = topicViewHolder;
     }

@@ -117,26 +117,26 @@ public final class TopicsAdapter extends Adapter {
             // A checked topic shows the checked image and the selected background; an unchecked
             // one shows only the unchecked image.
             if (topic.checked) {
-                ImageView imageView = exportTopicViewHolder.binding.checkedImage;
-                Intrinsics.checkNotNullExpressionValue("checkedImage", imageView);
-                imageView.setVisibility(View.VISIBLE);
-                ImageView imageView2 = exportTopicViewHolder.binding.uncheckedImage;
-                Intrinsics.checkNotNullExpressionValue("uncheckedImage", imageView2);
-                MyExtensionsKt.hide(imageView2);
-                View view = exportTopicViewHolder.binding.selectedItemBg;
-                Intrinsics.checkNotNullExpressionValue("selectedItemBg", view);
-                view.setVisibility(View.VISIBLE);
+                ImageView checkedImage = exportTopicViewHolder.binding.checkedImage;
+                Intrinsics.checkNotNullExpressionValue("checkedImage", checkedImage);
+                checkedImage.setVisibility(View.VISIBLE);
+                ImageView uncheckedImage = exportTopicViewHolder.binding.uncheckedImage;
+                Intrinsics.checkNotNullExpressionValue("uncheckedImage", uncheckedImage);
+                MyExtensionsKt.hide(uncheckedImage);
+                View selectedItemBg = exportTopicViewHolder.binding.selectedItemBg;
+                Intrinsics.checkNotNullExpressionValue("selectedItemBg", selectedItemBg);
+                selectedItemBg.setVisibility(View.VISIBLE);
                 return;
             }
-            ImageView imageView3 = exportTopicViewHolder.binding.checkedImage;
-            Intrinsics.checkNotNullExpressionValue("checkedImage", imageView3);
-            MyExtensionsKt.hide(imageView3);
-            ImageView imageView4 = exportTopicViewHolder.binding.uncheckedImage;
-            Intrinsics.checkNotNullExpressionValue("uncheckedImage", imageView4);
-            imageView4.setVisibility(View.VISIBLE);
-            View view2 = exportTopicViewHolder.binding.selectedItemBg;
-            Intrinsics.checkNotNullExpressionValue("selectedItemBg", view2);
-            MyExtensionsKt.hide(view2);
+            ImageView checkedImage = exportTopicViewHolder.binding.checkedImage;
+            Intrinsics.checkNotNullExpressionValue("checkedImage", checkedImage);
+            MyExtensionsKt.hide(checkedImage);
+            ImageView uncheckedImage = exportTopicViewHolder.binding.uncheckedImage;
+            Intrinsics.checkNotNullExpressionValue("uncheckedImage", uncheckedImage);
+            uncheckedImage.setVisibility(View.VISIBLE);
+            View selectedItemBg = exportTopicViewHolder.binding.selectedItemBg;
+            Intrinsics.checkNotNullExpressionValue("selectedItemBg", selectedItemBg);
+            MyExtensionsKt.hide(selectedItemBg);
             return;
         }
         TopicViewHolder topicViewHolder = (TopicViewHolder) viewHolder;
@@ -151,44 +151,44 @@ public final class TopicsAdapter extends Adapter {
         // Selection mode hides the state view and the more button. Rows then show only the check
         // state, title and word count.
         if (this.selectionMode) {
-            TopicStateView topicStateView2 = topicViewHolder.binding.topicState;
-            Intrinsics.checkNotNullExpressionValue("topicState", topicStateView2);
-            MyExtensionsKt.hide(topicStateView2);
-            ImageButton imageButton = topicViewHolder.binding.moreButton;
-            Intrinsics.checkNotNullExpressionValue("more", imageButton);
-            MyExtensionsKt.hide(imageButton);
+            TopicStateView topicState = topicViewHolder.binding.topicState;
+            Intrinsics.checkNotNullExpressionValue("topicState", topicState);
+            MyExtensionsKt.hide(topicState);
+            ImageButton moreButton = topicViewHolder.binding.moreButton;
+            Intrinsics.checkNotNullExpressionValue("more", moreButton);
+            MyExtensionsKt.hide(moreButton);
             if (topic.checked) {
-                ImageView imageView5 = topicViewHolder.binding.checkedImage;
-                Intrinsics.checkNotNullExpressionValue("checkedImage", imageView5);
-                imageView5.setVisibility(View.VISIBLE);
-                ImageView imageView6 = topicViewHolder.binding.uncheckedImage;
-                Intrinsics.checkNotNullExpressionValue("uncheckedImage", imageView6);
-                MyExtensionsKt.hide(imageView6);
-                View view3 = topicViewHolder.binding.selectedItemBg;
-                Intrinsics.checkNotNullExpressionValue("selectedItemBg", view3);
-                view3.setVisibility(View.VISIBLE);
+                ImageView checkedImage = topicViewHolder.binding.checkedImage;
+                Intrinsics.checkNotNullExpressionValue("checkedImage", checkedImage);
+                checkedImage.setVisibility(View.VISIBLE);
+                ImageView uncheckedImage = topicViewHolder.binding.uncheckedImage;
+                Intrinsics.checkNotNullExpressionValue("uncheckedImage", uncheckedImage);
+                MyExtensionsKt.hide(uncheckedImage);
+                View selectedItemBg = topicViewHolder.binding.selectedItemBg;
+                Intrinsics.checkNotNullExpressionValue("selectedItemBg", selectedItemBg);
+                selectedItemBg.setVisibility(View.VISIBLE);
             } else {
-                ImageView imageView7 = topicViewHolder.binding.checkedImage;
-                Intrinsics.checkNotNullExpressionValue("checkedImage", imageView7);
-                MyExtensionsKt.hide(imageView7);
-                ImageView imageView8 = topicViewHolder.binding.uncheckedImage;
-                Intrinsics.checkNotNullExpressionValue("uncheckedImage", imageView8);
-                imageView8.setVisibility(View.VISIBLE);
-                View view4 = topicViewHolder.binding.selectedItemBg;
-                Intrinsics.checkNotNullExpressionValue("selectedItemBg", view4);
-                MyExtensionsKt.hide(view4);
+                ImageView checkedImage = topicViewHolder.binding.checkedImage;
+                Intrinsics.checkNotNullExpressionValue("checkedImage", checkedImage);
+                MyExtensionsKt.hide(checkedImage);
+                ImageView uncheckedImage = topicViewHolder.binding.uncheckedImage;
+                Intrinsics.checkNotNullExpressionValue("uncheckedImage", uncheckedImage);
+                uncheckedImage.setVisibility(View.VISIBLE);
+                View selectedItemBg = topicViewHolder.binding.selectedItemBg;
+                Intrinsics.checkNotNullExpressionValue("selectedItemBg", selectedItemBg);
+                MyExtensionsKt.hide(selectedItemBg);
             }
             // nameHtml, when present, replaces the plain name. wordsPreviewHtml likewise replaces
             // the total count.
-            String str4 = topic.nameHtml;
-            if (str4 != null) {
-                topicViewHolder.binding.titleTextView.setText(HtmlTextUtil.toSpanned(str4));
+            String nameHtml = topic.nameHtml;
+            if (nameHtml != null) {
+                topicViewHolder.binding.titleTextView.setText(HtmlTextUtil.toSpanned(nameHtml));
             } else {
                 topicViewHolder.binding.titleTextView.setText(topic.name);
             }
-            String str5 = topic.wordsPreviewHtml;
-            if (str5 != null) {
-                topicViewHolder.binding.totalWordsTextView.setText(HtmlTextUtil.toSpanned(str5));
+            String wordsPreviewHtml = topic.wordsPreviewHtml;
+            if (wordsPreviewHtml != null) {
+                topicViewHolder.binding.totalWordsTextView.setText(HtmlTextUtil.toSpanned(wordsPreviewHtml));
                 return;
             } else {
                 topicViewHolder.binding.totalWordsTextView.setText(String.valueOf(topic.totalWords));
@@ -198,21 +198,21 @@ public final class TopicsAdapter extends Adapter {
         // Progress mode shows the state view and more button like normal mode. It still prefers
         // the HTML texts, and it neither hides newItemBg nor plays the highlight.
         if (this.showProgress) {
-            View view5 = topicViewHolder.binding.topicState;
-            Intrinsics.checkNotNullExpressionValue("topicState", view5);
-            view5.setVisibility(View.VISIBLE);
-            ImageButton imageButton2 = topicViewHolder.binding.moreButton;
-            Intrinsics.checkNotNullExpressionValue("more", imageButton2);
-            imageButton2.setVisibility(View.VISIBLE);
-            ImageView imageView9 = topicViewHolder.binding.checkedImage;
-            Intrinsics.checkNotNullExpressionValue("checkedImage", imageView9);
-            MyExtensionsKt.hide(imageView9);
-            ImageView imageView10 = topicViewHolder.binding.uncheckedImage;
-            Intrinsics.checkNotNullExpressionValue("uncheckedImage", imageView10);
-            MyExtensionsKt.hide(imageView10);
-            View view6 = topicViewHolder.binding.selectedItemBg;
-            Intrinsics.checkNotNullExpressionValue("selectedItemBg", view6);
-            MyExtensionsKt.hide(view6);
+            View topicState = topicViewHolder.binding.topicState;
+            Intrinsics.checkNotNullExpressionValue("topicState", topicState);
+            topicState.setVisibility(View.VISIBLE);
+            ImageButton moreButton = topicViewHolder.binding.moreButton;
+            Intrinsics.checkNotNullExpressionValue("more", moreButton);
+            moreButton.setVisibility(View.VISIBLE);
+            ImageView checkedImage = topicViewHolder.binding.checkedImage;
+            Intrinsics.checkNotNullExpressionValue("checkedImage", checkedImage);
+            MyExtensionsKt.hide(checkedImage);
+            ImageView uncheckedImage = topicViewHolder.binding.uncheckedImage;
+            Intrinsics.checkNotNullExpressionValue("uncheckedImage", uncheckedImage);
+            MyExtensionsKt.hide(uncheckedImage);
+            View selectedItemBg = topicViewHolder.binding.selectedItemBg;
+            Intrinsics.checkNotNullExpressionValue("selectedItemBg", selectedItemBg);
+            MyExtensionsKt.hide(selectedItemBg);
             topicViewHolder.binding.topicState.setTotalPoints(topic.totalWords);
             topicViewHolder.binding.topicState.setBluePoints(topic.nBlueWords);
             topicViewHolder.binding.topicState.setGreenPoints(topic.nGreenWords);
@@ -224,15 +224,15 @@ public final class TopicsAdapter extends Adapter {
             if (topic.hasFlagBit30()) {
                 topicViewHolder.binding.topicState.setDisabled(true);
             }
-            String str6 = topic.nameHtml;
-            if (str6 != null) {
-                topicViewHolder.binding.titleTextView.setText(HtmlTextUtil.toSpanned(str6));
+            String nameHtml = topic.nameHtml;
+            if (nameHtml != null) {
+                topicViewHolder.binding.titleTextView.setText(HtmlTextUtil.toSpanned(nameHtml));
             } else {
                 topicViewHolder.binding.titleTextView.setText(topic.name);
             }
-            String str7 = topic.wordsPreviewHtml;
-            if (str7 != null) {
-                topicViewHolder.binding.totalWordsTextView.setText(HtmlTextUtil.toSpanned(str7));
+            String wordsPreviewHtml = topic.wordsPreviewHtml;
+            if (wordsPreviewHtml != null) {
+                topicViewHolder.binding.totalWordsTextView.setText(HtmlTextUtil.toSpanned(wordsPreviewHtml));
                 return;
             } else {
                 topicViewHolder.binding.totalWordsTextView.setText(String.valueOf(topic.totalWords));
@@ -241,24 +241,24 @@ public final class TopicsAdapter extends Adapter {
         }
         // Normal mode sets every view's visibility explicitly, because a recycled holder still
         // carries the previous topic's state.
-        View view7 = topicViewHolder.binding.topicState;
-        Intrinsics.checkNotNullExpressionValue("topicState", view7);
-        view7.setVisibility(View.VISIBLE);
-        ImageButton imageButton3 = topicViewHolder.binding.moreButton;
-        Intrinsics.checkNotNullExpressionValue("more", imageButton3);
-        imageButton3.setVisibility(View.VISIBLE);
-        ImageView imageView11 = topicViewHolder.binding.checkedImage;
-        Intrinsics.checkNotNullExpressionValue("checkedImage", imageView11);
-        MyExtensionsKt.hide(imageView11);
-        ImageView imageView12 = topicViewHolder.binding.uncheckedImage;
-        Intrinsics.checkNotNullExpressionValue("uncheckedImage", imageView12);
-        MyExtensionsKt.hide(imageView12);
-        View view8 = topicViewHolder.binding.selectedItemBg;
-        Intrinsics.checkNotNullExpressionValue("selectedItemBg", view8);
-        MyExtensionsKt.hide(view8);
-        View view9 = topicViewHolder.binding.newItemBg;
-        Intrinsics.checkNotNullExpressionValue("newItemBg", view9);
-        MyExtensionsKt.hide(view9);
+        View topicState = topicViewHolder.binding.topicState;
+        Intrinsics.checkNotNullExpressionValue("topicState", topicState);
+        topicState.setVisibility(View.VISIBLE);
+        ImageButton moreButton = topicViewHolder.binding.moreButton;
+        Intrinsics.checkNotNullExpressionValue("more", moreButton);
+        moreButton.setVisibility(View.VISIBLE);
+        ImageView checkedImage = topicViewHolder.binding.checkedImage;
+        Intrinsics.checkNotNullExpressionValue("checkedImage", checkedImage);
+        MyExtensionsKt.hide(checkedImage);
+        ImageView uncheckedImage = topicViewHolder.binding.uncheckedImage;
+        Intrinsics.checkNotNullExpressionValue("uncheckedImage", uncheckedImage);
+        MyExtensionsKt.hide(uncheckedImage);
+        View selectedItemBg = topicViewHolder.binding.selectedItemBg;
+        Intrinsics.checkNotNullExpressionValue("selectedItemBg", selectedItemBg);
+        MyExtensionsKt.hide(selectedItemBg);
+        View newItemBg = topicViewHolder.binding.newItemBg;
+        Intrinsics.checkNotNullExpressionValue("newItemBg", newItemBg);
+        MyExtensionsKt.hide(newItemBg);
         topicViewHolder.binding.topicState.setTotalPoints(topic.totalWords);
         topicViewHolder.binding.topicState.setBluePoints(topic.nBlueWords);
         topicViewHolder.binding.topicState.setGreenPoints(topic.nGreenWords);
@@ -274,16 +274,16 @@ public final class TopicsAdapter extends Adapter {
         }
         if (topic.animateBg) {
             // Flash the background once to highlight the item.
-            final View view10 = topicViewHolder.binding.selectedItemBg;
-            Intrinsics.checkNotNullExpressionValue("selectedItemBg", view10);
-            view10.setVisibility(View.VISIBLE);
+            final View highlightBg = topicViewHolder.binding.selectedItemBg;
+            Intrinsics.checkNotNullExpressionValue("selectedItemBg", highlightBg);
+            highlightBg.setVisibility(View.VISIBLE);
             // Alpha keyframes 0 → 0.5 → 0.2 → 0.5 → 0 over 1000 ms give two pulses that end fully
             // transparent.
-            ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 0.5f, 0.2f, 0.5f, 0.0f);
-            ofFloat.setDuration(1000L);
-            ofFloat.addUpdateListener(new AlphaUpdateListener(view10));
-            ofFloat.addListener(new HighlightAnimatorListener(view10));
-            ofFloat.start();
+            ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 0.5f, 0.2f, 0.5f, 0.0f);
+            animator.setDuration(1000L);
+            animator.addUpdateListener(new AlphaUpdateListener(highlightBg));
+            animator.addListener(new HighlightAnimatorListener(highlightBg));
+            animator.start();
             // Clearing the flag on the topic object makes the flash play once, not on every rebind
             // of the same item.
             topic.animateBg = false;
@@ -294,13 +294,13 @@ public final class TopicsAdapter extends Adapter {
      * Sets checked on every topic of the current list in place, without submitting a new list, and
      * then fires selectionChangedCallback.
      */
-    public final void setAllSelected(boolean z) {
+    public final void setAllSelected(boolean checked) {
         AsyncListDiffer asyncListDiffer = this.differ;
         List currentList = asyncListDiffer.mReadOnlyList;
         Intrinsics.checkNotNullExpressionValue("getCurrentList(...)", currentList);
         Iterator it = ((Iterable) currentList).iterator();
         while (it.hasNext()) {
-            ((Topic) it.next()).checked = z;
+            ((Topic) it.next()).checked = checked;
         }
         e(asyncListDiffer.mReadOnlyList.size());
         Function0 callback = this.selectionChangedCallback;
@@ -316,22 +316,22 @@ public final class TopicsAdapter extends Adapter {
         List currentList = this.differ.mReadOnlyList;
         Intrinsics.checkNotNullExpressionValue("getCurrentList(...)", currentList);
         Iterator it = currentList.iterator();
-        int i = 0;
+        int count = 0;
         while (it.hasNext()) {
             if (((Topic) it.next()).checked) {
-                i++;
+                count++;
             }
         }
-        return i;
+        return count;
     }
 
     /**
      * Turning selection on leaves the checks as they are. Turning it off clears all checks, and
      * the callback then fires twice: once inside setAllSelected and once here.
      */
-    public final void setSelectionMode(boolean z) {
-        this.selectionMode = z;
-        if (z) {
+    public final void setSelectionMode(boolean enabled) {
+        this.selectionMode = enabled;
+        if (enabled) {
             Function0 callback = this.selectionChangedCallback;
             if (callback != null) {
                 callback.invoke();

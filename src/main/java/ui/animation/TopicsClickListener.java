@@ -49,8 +49,8 @@ public final class TopicsClickListener implements View.OnClickListener {
         }
     }
 
-    public TopicsClickListener(int i, Object obj) {
-        this.actionId = i;
-        this.target = obj;
+    public TopicsClickListener(int actionId, Object target) {
+        this.actionId = actionId;
+        this.target = target;
     }
 }

@@ -34,39 +34,39 @@ public final class TopicsUiStateObserver implements Observer {
         UiState uiState = (UiState) obj;
         TopicsFragment topicsFragment = this.fragment;
         Intrinsics.checkNotNullParameter("this$0", topicsFragment);
-        boolean z = uiState instanceof Success;
-        if (z) {
-            View view = topicsFragment.noListsText;
+        boolean success = uiState instanceof Success;
+        if (success) {
+            View noListsText = topicsFragment.noListsText;
             // These are lateinit fields on the fragment, so its views must be set up before a
             // state arrives, or this throws.
-            if (view == null) {
+            if (noListsText == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvNoLists");
                 throw null;
             }
             // Both empty-state views are hidden first, so at most one is shown again below.
-            view.setVisibility(View.GONE);
-            TextView textView = topicsFragment.noResultsText;
-            if (textView == null) {
+            noListsText.setVisibility(View.GONE);
+            TextView noResultsText = topicsFragment.noResultsText;
+            if (noResultsText == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("noResultsFound");
                 throw null;
             }
-            MyExtensionsKt.setVisible(textView, false);
+            MyExtensionsKt.setVisible(noResultsText, false);
             // An empty result with search text shows "no results". An empty result without search
             // text shows "no lists" and refreshes the menu, which only happens in that case.
             if (topicsFragment.getSearchedText().length() > 0 && ((List) ((Success) uiState).value).isEmpty()) {
-                TextView textView2 = topicsFragment.noResultsText;
-                if (textView2 == null) {
+                TextView shownNoResultsText = topicsFragment.noResultsText;
+                if (shownNoResultsText == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("noResultsFound");
                     throw null;
                 }
-                MyExtensionsKt.setVisible(textView2, true);
+                MyExtensionsKt.setVisible(shownNoResultsText, true);
             } else if (((List) ((Success) uiState).value).isEmpty()) {
-                View view2 = topicsFragment.noListsText;
-                if (view2 == null) {
+                View shownNoListsText = topicsFragment.noListsText;
+                if (shownNoListsText == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("tvNoLists");
                     throw null;
                 }
-                view2.setVisibility(View.VISIBLE);
+                shownNoListsText.setVisibility(View.VISIBLE);
                 topicsFragment.refreshMenuState();
             }
             TopicsAdapter topicsAdapter = topicsFragment.topicsAdapter;

@@ -5,14 +5,14 @@ class GeneratorIterator<T : Any>(val sequence: GeneratorSequence<T>) : Iterator<
     var nextValue: T? = null
 
     /**
-     * The first value comes from b, each later one from c applied to the previous value. A null
-     * result ends the sequence for good.
+     * The first value comes from getInitialValue, each later one from getNextValue applied to the
+     * previous value. A null result ends the sequence for good.
      */
     fun calcNext() {
         val value = if (state == -2) {
-            (sequence.b as () -> T?).invoke()
+            sequence.getInitialValue.invoke()
         } else {
-            sequence.c.invoke(nextValue!!)
+            sequence.getNextValue.invoke(nextValue!!)
         }
         nextValue = value
         state = if (nextValue == null) 0 else 1
@@ -27,7 +27,7 @@ class GeneratorIterator<T : Any>(val sequence: GeneratorSequence<T>) : Iterator<
         if (state < 0) calcNext()
         if (state == 0) throw NoSuchElementException()
         val result = nextValue as T
-        // With state -1, nextValue is kept as the seed for c. The following value is computed only
+        // With state -1, nextValue is kept as the seed for getNextValue. The following value is computed only
         // on the next hasNext or next call.
         state = -1
         return result

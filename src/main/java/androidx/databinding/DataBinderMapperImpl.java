@@ -33,11 +33,11 @@ import app.databinding.TrainingFragmentBinding;
 
 /**
  * The app's data-binding mapper: the binding class of each layout that has one. The runtime's
- * DataBindingUtil loads it under this name; b(view, layoutId) binds an inflated view.
+ * DataBindingUtil loads it under this name; bind(view, layoutId) binds an inflated view.
  */
 public final class DataBinderMapperImpl extends DataBinderMapper {
 
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding bind(View view, int layoutId) {
         return getDataBinder(null, view, layoutId);
     }
 

@@ -33,7 +33,7 @@ public final class HelpFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_help, container, false);
         // The binding is built around the view inflated just above, so both lines must use the
         // same layout id.
-        ViewDataBinding binding = DataBindingUtil.sMapper.b(view, R.layout.fragment_help);
+        ViewDataBinding binding = DataBindingUtil.sMapper.bind(view, R.layout.fragment_help);
         Intrinsics.checkNotNullExpressionValue("inflate(...)", binding);
         return ((ScrollBinding) binding).root;
     }

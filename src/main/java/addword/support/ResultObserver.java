@@ -63,17 +63,17 @@ public final class ResultObserver implements FlowCollector {
                     // The cached list is replaced, not appended to, so repeated emissions do not
                     // pile up duplicates. The success data must be a Collection.
                     topicsViewModel.allTopics.clear();
-                    ArrayList arrayList = topicsViewModel.allTopics;
-                    arrayList.addAll((Collection) ((LoadSuccess) loadResult).data);
+                    ArrayList allTopics = topicsViewModel.allTopics;
+                    allTopics.addAll((Collection) ((LoadSuccess) loadResult).data);
                     // Re-apply a pending filter, otherwise publish the whole list
                     if (topicsViewModel.filter.length() > 0) {
-                        String str = topicsViewModel.filter;
+                        String filter = topicsViewModel.filter;
                         // The field is reset before the call, and the saved text is passed in. The
                         // pending filter is therefore re-run against the freshly loaded list.
                         topicsViewModel.filter = "";
-                        topicsViewModel.filterTopics(str);
+                        topicsViewModel.filterTopics(filter);
                     } else {
-                        topicsViewModel.topicsLiveData.postValue(new Success(ia.l_2.B(arrayList)));
+                        topicsViewModel.topicsLiveData.postValue(new Success(ia.l_2.B(allTopics)));
                     }
                 } else if (loadResult instanceof LoadLoading) {
                     ((TopicsViewModel) baseViewModel).topicsLiveData.postValue(loading);
@@ -85,17 +85,17 @@ public final class ResultObserver implements FlowCollector {
                     // The words cache is cleared before refilling so each success fully replaces
                     // the previous load. The data must be a Collection.
                     wordsViewModel.words.clear();
-                    ArrayList arrayList2 = wordsViewModel.words;
-                    arrayList2.addAll((Collection) ((LoadSuccess) loadResult).data);
+                    ArrayList words = wordsViewModel.words;
+                    words.addAll((Collection) ((LoadSuccess) loadResult).data);
                     // Re-apply a pending filter, otherwise publish the whole list
                     if (wordsViewModel.filterQuery.length() > 0) {
-                        String str2 = wordsViewModel.filterQuery;
+                        String filterQuery = wordsViewModel.filterQuery;
                         // The query is emptied first and then handed to filter, so the user's
                         // filter is applied to the new words rather than dropped.
                         wordsViewModel.filterQuery = "";
-                        wordsViewModel.filterWords(str2);
+                        wordsViewModel.filterWords(filterQuery);
                     } else {
-                        wordsViewModel.wordsState.postValue(new Success(ia.l_2.B(arrayList2)));
+                        wordsViewModel.wordsState.postValue(new Success(ia.l_2.B(words)));
                     }
                 } else if (loadResult instanceof LoadLoading) {
                     ((WordsViewModel) baseViewModel).wordsState.postValue(loading);

@@ -14,11 +14,11 @@ public final class ListChangeListener implements ListListener {
     public final TopicsAdapter adapter;
 
     @Override
-    public final void onCurrentListChanged(List list, List list2) {
+    public final void onCurrentListChanged(List previousList, List currentList) {
         TopicsAdapter topicsAdapter = this.adapter;
         Intrinsics.checkNotNullParameter("this$0", topicsAdapter);
-        Intrinsics.checkNotNullParameter("<anonymous parameter 0>", list);
-        Intrinsics.checkNotNullParameter("<anonymous parameter 1>", list2);
+        Intrinsics.checkNotNullParameter("<anonymous parameter 0>", previousList);
+        Intrinsics.checkNotNullParameter("<anonymous parameter 1>", currentList);
         Function0 callback = topicsAdapter.listChangedCallback;
         if (callback != null) {
             callback.invoke();

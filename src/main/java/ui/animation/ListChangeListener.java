@@ -14,11 +14,11 @@ public final class ListChangeListener implements ListListener {
     public final TopicsAdapter adapter;
 
     @Override
-    public final void onCurrentListChanged(List list, List list2) {
+    public final void onCurrentListChanged(List previousList, List currentList) {
         TopicsAdapter topicsAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(topicsAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(list, "<anonymous parameter 0>");
-        Intrinsics.checkNotNullParameter(list2, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(previousList, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(currentList, "<anonymous parameter 1>");
         Function0 callback = topicsAdapter.listChangedCallback;
         if (callback != null) {
             callback.invoke();

@@ -118,26 +118,26 @@ public final class TopicsAdapter extends Adapter {
             // A checked topic shows the checked image and the selected background; an unchecked
             // one shows only the unchecked image.
             if (topic.checked) {
-                ImageView imageView = exportTopicViewHolder.binding.checkedImage;
-                Intrinsics.checkNotNullExpressionValue(imageView, "checkedImage");
-                imageView.setVisibility(View.VISIBLE);
-                ImageView imageView2 = exportTopicViewHolder.binding.uncheckedImage;
-                Intrinsics.checkNotNullExpressionValue(imageView2, "uncheckedImage");
-                MyExtensionsKt.hide(imageView2);
-                View view = exportTopicViewHolder.binding.selectedItemBg;
-                Intrinsics.checkNotNullExpressionValue(view, "selectedItemBg");
-                view.setVisibility(View.VISIBLE);
+                ImageView checkedImage = exportTopicViewHolder.binding.checkedImage;
+                Intrinsics.checkNotNullExpressionValue(checkedImage, "checkedImage");
+                checkedImage.setVisibility(View.VISIBLE);
+                ImageView uncheckedImage = exportTopicViewHolder.binding.uncheckedImage;
+                Intrinsics.checkNotNullExpressionValue(uncheckedImage, "uncheckedImage");
+                MyExtensionsKt.hide(uncheckedImage);
+                View selectedItemBg = exportTopicViewHolder.binding.selectedItemBg;
+                Intrinsics.checkNotNullExpressionValue(selectedItemBg, "selectedItemBg");
+                selectedItemBg.setVisibility(View.VISIBLE);
                 return;
             }
-            ImageView imageView3 = exportTopicViewHolder.binding.checkedImage;
-            Intrinsics.checkNotNullExpressionValue(imageView3, "checkedImage");
-            MyExtensionsKt.hide(imageView3);
-            ImageView imageView4 = exportTopicViewHolder.binding.uncheckedImage;
-            Intrinsics.checkNotNullExpressionValue(imageView4, "uncheckedImage");
-            imageView4.setVisibility(View.VISIBLE);
-            View view2 = exportTopicViewHolder.binding.selectedItemBg;
-            Intrinsics.checkNotNullExpressionValue(view2, "selectedItemBg");
-            MyExtensionsKt.hide(view2);
+            ImageView checkedImage = exportTopicViewHolder.binding.checkedImage;
+            Intrinsics.checkNotNullExpressionValue(checkedImage, "checkedImage");
+            MyExtensionsKt.hide(checkedImage);
+            ImageView uncheckedImage = exportTopicViewHolder.binding.uncheckedImage;
+            Intrinsics.checkNotNullExpressionValue(uncheckedImage, "uncheckedImage");
+            uncheckedImage.setVisibility(View.VISIBLE);
+            View selectedItemBg = exportTopicViewHolder.binding.selectedItemBg;
+            Intrinsics.checkNotNullExpressionValue(selectedItemBg, "selectedItemBg");
+            MyExtensionsKt.hide(selectedItemBg);
             return;
         }
         TopicViewHolder topicViewHolder = (TopicViewHolder) viewHolder;
@@ -152,44 +152,44 @@ public final class TopicsAdapter extends Adapter {
         // Selection mode hides the state view and the more button. Rows then show only the check
         // state, title and word count.
         if (this.selectionMode) {
-            TopicStateView topicStateView2 = topicViewHolder.binding.topicState;
-            Intrinsics.checkNotNullExpressionValue(topicStateView2, "topicState");
-            MyExtensionsKt.hide(topicStateView2);
-            ImageButton imageButton = topicViewHolder.binding.moreButton;
-            Intrinsics.checkNotNullExpressionValue(imageButton, "more");
-            MyExtensionsKt.hide(imageButton);
+            TopicStateView topicState = topicViewHolder.binding.topicState;
+            Intrinsics.checkNotNullExpressionValue(topicState, "topicState");
+            MyExtensionsKt.hide(topicState);
+            ImageButton moreButton = topicViewHolder.binding.moreButton;
+            Intrinsics.checkNotNullExpressionValue(moreButton, "more");
+            MyExtensionsKt.hide(moreButton);
             if (topic.checked) {
-                ImageView imageView5 = topicViewHolder.binding.checkedImage;
-                Intrinsics.checkNotNullExpressionValue(imageView5, "checkedImage");
-                imageView5.setVisibility(View.VISIBLE);
-                ImageView imageView6 = topicViewHolder.binding.uncheckedImage;
-                Intrinsics.checkNotNullExpressionValue(imageView6, "uncheckedImage");
-                MyExtensionsKt.hide(imageView6);
-                View view3 = topicViewHolder.binding.selectedItemBg;
-                Intrinsics.checkNotNullExpressionValue(view3, "selectedItemBg");
-                view3.setVisibility(View.VISIBLE);
+                ImageView checkedImage = topicViewHolder.binding.checkedImage;
+                Intrinsics.checkNotNullExpressionValue(checkedImage, "checkedImage");
+                checkedImage.setVisibility(View.VISIBLE);
+                ImageView uncheckedImage = topicViewHolder.binding.uncheckedImage;
+                Intrinsics.checkNotNullExpressionValue(uncheckedImage, "uncheckedImage");
+                MyExtensionsKt.hide(uncheckedImage);
+                View selectedItemBg = topicViewHolder.binding.selectedItemBg;
+                Intrinsics.checkNotNullExpressionValue(selectedItemBg, "selectedItemBg");
+                selectedItemBg.setVisibility(View.VISIBLE);
             } else {
-                ImageView imageView7 = topicViewHolder.binding.checkedImage;
-                Intrinsics.checkNotNullExpressionValue(imageView7, "checkedImage");
-                MyExtensionsKt.hide(imageView7);
-                ImageView imageView8 = topicViewHolder.binding.uncheckedImage;
-                Intrinsics.checkNotNullExpressionValue(imageView8, "uncheckedImage");
-                imageView8.setVisibility(View.VISIBLE);
-                View view4 = topicViewHolder.binding.selectedItemBg;
-                Intrinsics.checkNotNullExpressionValue(view4, "selectedItemBg");
-                MyExtensionsKt.hide(view4);
+                ImageView checkedImage = topicViewHolder.binding.checkedImage;
+                Intrinsics.checkNotNullExpressionValue(checkedImage, "checkedImage");
+                MyExtensionsKt.hide(checkedImage);
+                ImageView uncheckedImage = topicViewHolder.binding.uncheckedImage;
+                Intrinsics.checkNotNullExpressionValue(uncheckedImage, "uncheckedImage");
+                uncheckedImage.setVisibility(View.VISIBLE);
+                View selectedItemBg = topicViewHolder.binding.selectedItemBg;
+                Intrinsics.checkNotNullExpressionValue(selectedItemBg, "selectedItemBg");
+                MyExtensionsKt.hide(selectedItemBg);
             }
             // nameHtml, when present, replaces the plain name. wordsPreviewHtml likewise replaces
             // the total count.
-            String str4 = topic.nameHtml;
-            if (str4 != null) {
-                topicViewHolder.binding.titleTextView.setText(HtmlTextUtil.toSpanned(str4));
+            String nameHtml = topic.nameHtml;
+            if (nameHtml != null) {
+                topicViewHolder.binding.titleTextView.setText(HtmlTextUtil.toSpanned(nameHtml));
             } else {
                 topicViewHolder.binding.titleTextView.setText(topic.name);
             }
-            String str5 = topic.wordsPreviewHtml;
-            if (str5 != null) {
-                topicViewHolder.binding.totalWordsTextView.setText(HtmlTextUtil.toSpanned(str5));
+            String wordsPreviewHtml = topic.wordsPreviewHtml;
+            if (wordsPreviewHtml != null) {
+                topicViewHolder.binding.totalWordsTextView.setText(HtmlTextUtil.toSpanned(wordsPreviewHtml));
                 return;
             } else {
                 topicViewHolder.binding.totalWordsTextView.setText(String.valueOf(topic.totalWords));
@@ -199,21 +199,21 @@ public final class TopicsAdapter extends Adapter {
         // Progress mode shows the state view and more button like normal mode. It still prefers
         // the HTML texts, and it neither hides newItemBg nor plays the highlight.
         if (this.showProgress) {
-            View view5 = topicViewHolder.binding.topicState;
-            Intrinsics.checkNotNullExpressionValue(view5, "topicState");
-            view5.setVisibility(View.VISIBLE);
-            ImageButton imageButton2 = topicViewHolder.binding.moreButton;
-            Intrinsics.checkNotNullExpressionValue(imageButton2, "more");
-            imageButton2.setVisibility(View.VISIBLE);
-            ImageView imageView9 = topicViewHolder.binding.checkedImage;
-            Intrinsics.checkNotNullExpressionValue(imageView9, "checkedImage");
-            MyExtensionsKt.hide(imageView9);
-            ImageView imageView10 = topicViewHolder.binding.uncheckedImage;
-            Intrinsics.checkNotNullExpressionValue(imageView10, "uncheckedImage");
-            MyExtensionsKt.hide(imageView10);
-            View view6 = topicViewHolder.binding.selectedItemBg;
-            Intrinsics.checkNotNullExpressionValue(view6, "selectedItemBg");
-            MyExtensionsKt.hide(view6);
+            View topicState = topicViewHolder.binding.topicState;
+            Intrinsics.checkNotNullExpressionValue(topicState, "topicState");
+            topicState.setVisibility(View.VISIBLE);
+            ImageButton moreButton = topicViewHolder.binding.moreButton;
+            Intrinsics.checkNotNullExpressionValue(moreButton, "more");
+            moreButton.setVisibility(View.VISIBLE);
+            ImageView checkedImage = topicViewHolder.binding.checkedImage;
+            Intrinsics.checkNotNullExpressionValue(checkedImage, "checkedImage");
+            MyExtensionsKt.hide(checkedImage);
+            ImageView uncheckedImage = topicViewHolder.binding.uncheckedImage;
+            Intrinsics.checkNotNullExpressionValue(uncheckedImage, "uncheckedImage");
+            MyExtensionsKt.hide(uncheckedImage);
+            View selectedItemBg = topicViewHolder.binding.selectedItemBg;
+            Intrinsics.checkNotNullExpressionValue(selectedItemBg, "selectedItemBg");
+            MyExtensionsKt.hide(selectedItemBg);
             topicViewHolder.binding.topicState.setTotalPoints(topic.totalWords);
             topicViewHolder.binding.topicState.setBluePoints(topic.nBlueWords);
             topicViewHolder.binding.topicState.setGreenPoints(topic.nGreenWords);
@@ -225,15 +225,15 @@ public final class TopicsAdapter extends Adapter {
             if (topic.hasFlagBit30()) {
                 topicViewHolder.binding.topicState.setDisabled(true);
             }
-            String str6 = topic.nameHtml;
-            if (str6 != null) {
-                topicViewHolder.binding.titleTextView.setText(HtmlTextUtil.toSpanned(str6));
+            String nameHtml = topic.nameHtml;
+            if (nameHtml != null) {
+                topicViewHolder.binding.titleTextView.setText(HtmlTextUtil.toSpanned(nameHtml));
             } else {
                 topicViewHolder.binding.titleTextView.setText(topic.name);
             }
-            String str7 = topic.wordsPreviewHtml;
-            if (str7 != null) {
-                topicViewHolder.binding.totalWordsTextView.setText(HtmlTextUtil.toSpanned(str7));
+            String wordsPreviewHtml = topic.wordsPreviewHtml;
+            if (wordsPreviewHtml != null) {
+                topicViewHolder.binding.totalWordsTextView.setText(HtmlTextUtil.toSpanned(wordsPreviewHtml));
                 return;
             } else {
                 topicViewHolder.binding.totalWordsTextView.setText(String.valueOf(topic.totalWords));
@@ -242,24 +242,24 @@ public final class TopicsAdapter extends Adapter {
         }
         // Normal mode sets every view's visibility explicitly, because a recycled holder still
         // carries the previous topic's state.
-        View view7 = topicViewHolder.binding.topicState;
-        Intrinsics.checkNotNullExpressionValue(view7, "topicState");
-        view7.setVisibility(View.VISIBLE);
-        ImageButton imageButton3 = topicViewHolder.binding.moreButton;
-        Intrinsics.checkNotNullExpressionValue(imageButton3, "more");
-        imageButton3.setVisibility(View.VISIBLE);
-        ImageView imageView11 = topicViewHolder.binding.checkedImage;
-        Intrinsics.checkNotNullExpressionValue(imageView11, "checkedImage");
-        MyExtensionsKt.hide(imageView11);
-        ImageView imageView12 = topicViewHolder.binding.uncheckedImage;
-        Intrinsics.checkNotNullExpressionValue(imageView12, "uncheckedImage");
-        MyExtensionsKt.hide(imageView12);
-        View view8 = topicViewHolder.binding.selectedItemBg;
-        Intrinsics.checkNotNullExpressionValue(view8, "selectedItemBg");
-        MyExtensionsKt.hide(view8);
-        View view9 = topicViewHolder.binding.newItemBg;
-        Intrinsics.checkNotNullExpressionValue(view9, "newItemBg");
-        MyExtensionsKt.hide(view9);
+        View topicState = topicViewHolder.binding.topicState;
+        Intrinsics.checkNotNullExpressionValue(topicState, "topicState");
+        topicState.setVisibility(View.VISIBLE);
+        ImageButton moreButton = topicViewHolder.binding.moreButton;
+        Intrinsics.checkNotNullExpressionValue(moreButton, "more");
+        moreButton.setVisibility(View.VISIBLE);
+        ImageView checkedImage = topicViewHolder.binding.checkedImage;
+        Intrinsics.checkNotNullExpressionValue(checkedImage, "checkedImage");
+        MyExtensionsKt.hide(checkedImage);
+        ImageView uncheckedImage = topicViewHolder.binding.uncheckedImage;
+        Intrinsics.checkNotNullExpressionValue(uncheckedImage, "uncheckedImage");
+        MyExtensionsKt.hide(uncheckedImage);
+        View selectedItemBg = topicViewHolder.binding.selectedItemBg;
+        Intrinsics.checkNotNullExpressionValue(selectedItemBg, "selectedItemBg");
+        MyExtensionsKt.hide(selectedItemBg);
+        View newItemBg = topicViewHolder.binding.newItemBg;
+        Intrinsics.checkNotNullExpressionValue(newItemBg, "newItemBg");
+        MyExtensionsKt.hide(newItemBg);
         topicViewHolder.binding.topicState.setTotalPoints(topic.totalWords);
         topicViewHolder.binding.topicState.setBluePoints(topic.nBlueWords);
         topicViewHolder.binding.topicState.setGreenPoints(topic.nGreenWords);
@@ -275,16 +275,16 @@ public final class TopicsAdapter extends Adapter {
         }
         if (topic.animateBg) {
             // Flash the background once to highlight the item.
-            final View view10 = topicViewHolder.binding.selectedItemBg;
-            Intrinsics.checkNotNullExpressionValue(view10, "selectedItemBg");
-            view10.setVisibility(View.VISIBLE);
+            final View highlightBg = topicViewHolder.binding.selectedItemBg;
+            Intrinsics.checkNotNullExpressionValue(highlightBg, "selectedItemBg");
+            highlightBg.setVisibility(View.VISIBLE);
             // Alpha keyframes 0 → 0.5 → 0.2 → 0.5 → 0 over 1000 ms give two pulses that end fully
             // transparent.
-            ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 0.5f, 0.2f, 0.5f, 0.0f);
-            ofFloat.setDuration(1000L);
-            ofFloat.addUpdateListener(new AlphaUpdateListener(view10));
-            ofFloat.addListener(new HighlightAnimatorListener(view10));
-            ofFloat.start();
+            ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 0.5f, 0.2f, 0.5f, 0.0f);
+            animator.setDuration(1000L);
+            animator.addUpdateListener(new AlphaUpdateListener(highlightBg));
+            animator.addListener(new HighlightAnimatorListener(highlightBg));
+            animator.start();
             // Clearing the flag on the topic object makes the flash play once, not on every rebind
             // of the same item.
             topic.animateBg = false;
@@ -295,13 +295,13 @@ public final class TopicsAdapter extends Adapter {
      * Sets checked on every topic of the current list in place, without submitting a new list, and
      * then fires selectionChangedCallback.
      */
-    public final void setAllSelected(boolean z) {
+    public final void setAllSelected(boolean checked) {
         AsyncListDiffer asyncListDiffer = this.differ;
         List currentList = asyncListDiffer.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         Iterator it = ((Iterable) currentList).iterator();
         while (it.hasNext()) {
-            ((Topic) it.next()).checked = z;
+            ((Topic) it.next()).checked = checked;
         }
         notifyItemRangeChanged(0, asyncListDiffer.getCurrentList().size());
         Function0 callback = this.selectionChangedCallback;
@@ -317,22 +317,22 @@ public final class TopicsAdapter extends Adapter {
         List currentList = this.differ.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         Iterator it = currentList.iterator();
-        int i = 0;
+        int count = 0;
         while (it.hasNext()) {
             if (((Topic) it.next()).checked) {
-                i++;
+                count++;
             }
         }
-        return i;
+        return count;
     }
 
     /**
      * Turning selection on leaves the checks as they are. Turning it off clears all checks, and
      * the callback then fires twice: once inside setAllSelected and once here.
      */
-    public final void setSelectionMode(boolean z) {
-        this.selectionMode = z;
-        if (z) {
+    public final void setSelectionMode(boolean enabled) {
+        this.selectionMode = enabled;
+        if (enabled) {
             Function0 callback = this.selectionChangedCallback;
             if (callback != null) {
                 callback.invoke();

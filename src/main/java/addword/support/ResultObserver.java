@@ -1,7 +1,7 @@
 package addword.support;
 
 import app.di.BaseViewModel;
-import base.Loading;
+import app.di.Loading;
 import app.di.Success;
 
 import com.pellania.vocatrainer.presentation.addword.AddWordViewModel;

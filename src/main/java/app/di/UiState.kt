@@ -1,6 +1,6 @@
 package app.di
 
-/** What a screen shows of its data: [Success] with the data, [UiStateError] or base.Loading. */
+/** What a screen shows of its data: [Success] with the data, [UiStateError] or [Loading]. */
 abstract class UiState
 
 object UiStateError : UiState()

@@ -1,6 +1,4 @@
-package base
-
-import app.di.UiState
+package app.di
 
 /** The data is still being loaded. */
 object Loading : UiState()

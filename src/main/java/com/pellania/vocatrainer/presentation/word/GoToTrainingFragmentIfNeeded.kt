@@ -6,7 +6,7 @@ import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
 import com.pellania.vocatrainer.presentation.common.MainActivity
 import com.pellania.vocatrainer.presentation.common.showConfirmationDialogById
 import local.CountQueryCallable
-import wordlist.NavigateToTrainingEvent
+import app.word.list.ActionWordsToTraining
 import z2.b0_2
 import z2.x_2
 
@@ -15,7 +15,7 @@ internal suspend inline fun WordsFragment.goToTrainingFragmentIfNeeded() {
     // If any word is due for training, navigate at once and skip the window check.
     if(wordsViewModel.wordUseCase.wordRepository.countDueWords(navArgs.topic.topicId) != 0){
         wordsViewModel.postEvent(
-            NavigateToTrainingEvent(
+            ActionWordsToTraining(
                 wordsViewModel.topic
             )
         )
@@ -45,7 +45,7 @@ internal suspend inline fun WordsFragment.goToTrainingFragmentIfNeeded() {
         (V() as MainActivity).showConfirmationDialogById(R.string.warning_known_words, onTrainKnownWords, tag = "KnownListDialogFragment")
     } else {
         wordsViewModel.postEvent(
-            NavigateToTrainingEvent(
+            ActionWordsToTraining(
                 wordsViewModel.topic
             )
         )

@@ -1,6 +1,6 @@
 package com.pellania.vocatrainer.presentation.word
 
-import wordlist.NavigateToTrainingEvent
+import app.word.list.ActionWordsToTraining
 
-/** From the words of a topic to its training, known words included: the same action as NavigateToTrainingEvent. */
-typealias TrainKnownWords = NavigateToTrainingEvent
+/** From the words of a topic to its training, known words included: the same action as ActionWordsToTraining. */
+typealias TrainKnownWords = ActionWordsToTraining

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 import apikeys.ApiClientKey;
@@ -43,8 +44,8 @@ public final class AppSetApiClient extends ApiClientBase implements AppSetIdProv
          builder.methodKey = 27601;
          return this.execute(0, builder.build());
       } else {
-         // The failed task carries status code 17 and no message.
-         return TaskResults.failed(new ApiException(new Status(17, (String)null)));
+         // The failed task carries status code API_NOT_CONNECTED and no message.
+         return TaskResults.failed(new ApiException(new Status(CommonStatusCodes.API_NOT_CONNECTED, (String)null)));
       }
    }
 

@@ -29,9 +29,9 @@ public abstract class AppSetIdCallbackStub extends Binder implements IInterface 
 
    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
       boolean handled = true;
-      // Codes above 16777215 are system transactions handed to Binder. Lower codes must carry this
-      // interface's token, or enforceInterface throws.
-      if (code > 16777215) {
+      // Codes above LAST_CALL_TRANSACTION are system transactions handed to Binder. Lower codes
+      // must carry this interface's token, or enforceInterface throws.
+      if (code > IBinder.LAST_CALL_TRANSACTION) {
          if (super.onTransact(code, data, reply, flags)) {
             return true;
          }

@@ -3,6 +3,8 @@ package ui.animation;
 import android.view.View;
 import android.widget.ImageButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.TopicItemBinding;
 import kotlin.jvm.functions.Function3;
 import y8.Intrinsics;
@@ -24,9 +26,9 @@ public final class MoreButtonClickListener implements View.OnClickListener {
         TopicViewHolder topicViewHolder = this.holder;
         Intrinsics.checkNotNullParameter("$holder", topicViewHolder);
         Function3 moreClickCallback = topicsAdapter.moreClickListener;
-        // With no moreClickListener, or no position (-1, a row being removed), the click does
+        // With no moreClickListener, or no position (a row being removed), the click does
         // nothing.
-        if (moreClickCallback != null && topicViewHolder.d() != -1) {
+        if (moreClickCallback != null && topicViewHolder.d() != RecyclerView.NO_POSITION) {
             ImageButton more = topicItemBinding.moreButton;
             Intrinsics.checkNotNullExpressionValue("more", more);
             Object obj = topicsAdapter.differ.mReadOnlyList.get(topicViewHolder.d());

@@ -2,6 +2,8 @@ package ui.animation;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.domain.model.Topic;
 
 import kotlin.jvm.functions.Function0;
@@ -20,9 +22,9 @@ public final class TopicItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // A row being removed, or tapped during a layout pass, has no position (-1): the tap is
+        // A row being removed, or tapped during a layout pass, has no position: the tap is
         // ignored.
-        if (this.holder.d() == -1) {
+        if (this.holder.d() == RecyclerView.NO_POSITION) {
             return;
         }
         switch (this.actionId) {

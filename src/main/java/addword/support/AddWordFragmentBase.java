@@ -41,9 +41,9 @@ public abstract class AddWordFragmentBase extends BaseNavFragment implements ea.
             return;
         }
         this.injected = true;
-        AddWordComponent component = (AddWordComponent) a();
+        AddWordFragmentInjector injector = (AddWordFragmentInjector) a();
         AddWordFragment addWordFragment = (AddWordFragment) this;
-        component.getClass();
+        injector.getClass();
     }
 
     @Override
@@ -54,9 +54,9 @@ public abstract class AddWordFragmentBase extends BaseNavFragment implements ea.
             return;
         }
         this.injected = true;
-        AddWordComponent component = (AddWordComponent) a();
+        AddWordFragmentInjector injector = (AddWordFragmentInjector) a();
         AddWordFragment addWordFragment = (AddWordFragment) this;
-        component.getClass();
+        injector.getClass();
     }
 
     @Override

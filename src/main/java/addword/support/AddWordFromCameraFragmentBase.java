@@ -41,9 +41,9 @@ public abstract class AddWordFromCameraFragmentBase extends BaseNavFragment impl
             return;
         }
         this.injected = true;
-        AddWordFromCameraComponent component = (AddWordFromCameraComponent) a();
+        AddWordFromCameraFragmentInjector injector = (AddWordFromCameraFragmentInjector) a();
         AddWordFromCameraFragment addWordFromCameraFragment = (AddWordFromCameraFragment) this;
-        component.getClass();
+        injector.getClass();
     }
 
     @Override
@@ -54,9 +54,9 @@ public abstract class AddWordFromCameraFragmentBase extends BaseNavFragment impl
             return;
         }
         this.injected = true;
-        AddWordFromCameraComponent component = (AddWordFromCameraComponent) a();
+        AddWordFromCameraFragmentInjector injector = (AddWordFromCameraFragmentInjector) a();
         AddWordFromCameraFragment addWordFromCameraFragment = (AddWordFromCameraFragment) this;
-        component.getClass();
+        injector.getClass();
     }
 
     @Override

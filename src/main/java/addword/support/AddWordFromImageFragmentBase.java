@@ -41,9 +41,9 @@ public abstract class AddWordFromImageFragmentBase extends BaseNavFragment imple
             return;
         }
         this.injected = true;
-        AddWordFromImageComponent addWordFromImageComponent = (AddWordFromImageComponent) a();
+        AddWordFromImageFragmentInjector injector = (AddWordFromImageFragmentInjector) a();
         AddWordFromImageFragment addWordFromImageFragment = (AddWordFromImageFragment) this;
-        addWordFromImageComponent.getClass();
+        injector.getClass();
     }
 
     @Override
@@ -54,9 +54,9 @@ public abstract class AddWordFromImageFragmentBase extends BaseNavFragment imple
             return;
         }
         this.injected = true;
-        AddWordFromImageComponent addWordFromImageComponent = (AddWordFromImageComponent) a();
+        AddWordFromImageFragmentInjector injector = (AddWordFromImageFragmentInjector) a();
         AddWordFromImageFragment addWordFromImageFragment = (AddWordFromImageFragment) this;
-        addWordFromImageComponent.getClass();
+        injector.getClass();
     }
 
     @Override

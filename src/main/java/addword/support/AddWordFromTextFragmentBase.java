@@ -41,9 +41,9 @@ public abstract class AddWordFromTextFragmentBase extends BaseNavFragment implem
             return;
         }
         this.injected = true;
-        AddWordFromTextComponent component = (AddWordFromTextComponent) a();
+        AddWordFromTextFragmentInjector injector = (AddWordFromTextFragmentInjector) a();
         AddWordFromTextFragment addWordFromTextFragment = (AddWordFromTextFragment) this;
-        component.getClass();
+        injector.getClass();
     }
 
     @Override
@@ -54,9 +54,9 @@ public abstract class AddWordFromTextFragmentBase extends BaseNavFragment implem
             return;
         }
         this.injected = true;
-        AddWordFromTextComponent component = (AddWordFromTextComponent) a();
+        AddWordFromTextFragmentInjector injector = (AddWordFromTextFragmentInjector) a();
         AddWordFromTextFragment addWordFromTextFragment = (AddWordFromTextFragment) this;
-        component.getClass();
+        injector.getClass();
     }
 
     @Override

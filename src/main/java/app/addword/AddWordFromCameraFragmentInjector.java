@@ -1,5 +1,5 @@
 package app.addword;
 
 /** Hilt's generated injector of AddWordFromCameraFragment, as the fragment component lists it. */
-public interface AddWordFromCameraFragmentInjector extends addword.support.AddWordFromCameraComponent {
+public interface AddWordFromCameraFragmentInjector extends addword.support.AddWordFromCameraFragmentInjector {
 }

@@ -1,5 +1,5 @@
 package app.addword;
 
 /** Hilt's generated injector of AddWordFromTextFragment, as the fragment component lists it. */
-public interface AddWordFromTextFragmentInjector extends addword.support.AddWordFromTextComponent {
+public interface AddWordFromTextFragmentInjector extends addword.support.AddWordFromTextFragmentInjector {
 }

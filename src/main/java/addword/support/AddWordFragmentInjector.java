@@ -1,5 +1,5 @@
 package addword.support;
 
 /** Hilt's generated injector of AddWordFragment, as its Hilt base casts the component: the fragment component implements it. */
-public interface AddWordComponent {
+public interface AddWordFragmentInjector {
 }

@@ -82,8 +82,8 @@ public final class TopicsUiStateObserver implements Observer {
             Iterator it = topicsFragment.getViewModel().allTopics.iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    Context requireContext = topicsFragment.requireContext();
-                    NotificationManagerCompat.from(requireContext).cancel(123);
+                    Context context = topicsFragment.requireContext();
+                    NotificationManagerCompat.from(context).cancel(123);
                     break;
                 } else if (((Topic) it.next()).pendingWords > 0) {
                     break;

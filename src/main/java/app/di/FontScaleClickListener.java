@@ -21,14 +21,14 @@ public final class FontScaleClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     int i = this.index;
-    FontSizeDialog this$0 = this.dialog;
+    FontSizeDialog fontSizeDialog = this.dialog;
     // Indices 0 to 4 store the scales 0.85 to 1.45 in steps of 0.15. FontSizeDialog matches these
     // exact float literals, so both must change together. Recreating the activity applies the new
     // scale; with no activity, only the preference is saved.
     switch (i) {
       case 0:
         AppPreferences.setFontScale(0.85f);
-        Activity activity = this$0.k();
+        Activity activity = fontSizeDialog.k();
         if (activity != null) {
           activity.recreate();
           return;
@@ -36,7 +36,7 @@ public final class FontScaleClickListener implements View.OnClickListener {
         return;
       case 1:
         AppPreferences.setFontScale(1.0f);
-        Activity activity2 = this$0.k();
+        Activity activity2 = fontSizeDialog.k();
         if (activity2 != null) {
           activity2.recreate();
           return;
@@ -44,7 +44,7 @@ public final class FontScaleClickListener implements View.OnClickListener {
         return;
       case 2:
         AppPreferences.setFontScale(1.15f);
-        Activity activity3 = this$0.k();
+        Activity activity3 = fontSizeDialog.k();
         if (activity3 != null) {
           activity3.recreate();
           return;
@@ -52,7 +52,7 @@ public final class FontScaleClickListener implements View.OnClickListener {
         return;
       case 3:
         AppPreferences.setFontScale(1.3f);
-        Activity activity4 = this$0.k();
+        Activity activity4 = fontSizeDialog.k();
         if (activity4 != null) {
           activity4.recreate();
           return;
@@ -60,7 +60,7 @@ public final class FontScaleClickListener implements View.OnClickListener {
         return;
       case 4:
         AppPreferences.setFontScale(1.45f);
-        Activity activity5 = this$0.k();
+        Activity activity5 = fontSizeDialog.k();
         if (activity5 != null) {
           activity5.recreate();
           return;
@@ -68,7 +68,7 @@ public final class FontScaleClickListener implements View.OnClickListener {
         return;
       // Any other index, which the OK button uses with 5, leaves the scale unchanged.
       default:
-        this$0.d0(false, false);
+        fontSizeDialog.d0(false, false);
         return;
     }
   }

@@ -31,41 +31,41 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
         KeyEvent.Callback target = this.target;
         switch (actionId) {
             case 0: {
-                MainActivity this$0 = (MainActivity) target;
+                MainActivity activity = (MainActivity) target;
                 // Opens the policy page in the current UI language
-                Locale locale = Build.VERSION.SDK_INT >= 24
-                        ? this$0.getResources().getConfiguration().getLocales().get(0)
-                        : this$0.getResources().getConfiguration().locale;
+                Locale locale = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                        ? activity.getResources().getConfiguration().getLocales().get(0)
+                        : activity.getResources().getConfiguration().locale;
                 // Before API 24 the single locale field is read instead of the locale list. The
                 // locale's toString form, such as en_US, becomes the hl value.
-                this$0.startActivity(new Intent("android.intent.action.VIEW",
+                activity.startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse("http://www.publisher.example/policies/vocatrainer.php?hl=" + locale)));
                 // Each drawer action closes the drawer afterwards and returns true to mark the
                 // click as handled.
-                this$0.getDrawerLayout().close();
+                activity.getDrawerLayout().close();
                 return true;
             }
             case 1: {
-                MainActivity this$02 = (MainActivity) target;
-                MyExtensionsKt.showDialog(this$02, new ThemeDialog(), "ThemeDialog");
-                this$02.getDrawerLayout().close();
+                MainActivity activity = (MainActivity) target;
+                MyExtensionsKt.showDialog(activity, new ThemeDialog(), "ThemeDialog");
+                activity.getDrawerLayout().close();
                 return true;
             }
             case 2: {
-                MainActivity this$03 = (MainActivity) target;
-                MyExtensionsKt.showDialog(this$03, new FontSizeDialog(), "FontSizeDialog");
-                this$03.getDrawerLayout().close();
+                MainActivity activity = (MainActivity) target;
+                MyExtensionsKt.showDialog(activity, new FontSizeDialog(), "FontSizeDialog");
+                activity.getDrawerLayout().close();
                 return true;
             }
             default: {
                 // An unknown actionId paired with a MainActivity target throws ClassCastException
                 // here.
-                SearchView this_apply = (SearchView) target;
+                SearchView searchView = (SearchView) target;
                 // The menu item is expanded before the view is told it was expanded and then given
                 // focus.
                 item.expandActionView();
-                this_apply.onActionViewExpanded();
-                this_apply.requestFocus();
+                searchView.onActionViewExpanded();
+                searchView.requestFocus();
                 return true;
             }
         }

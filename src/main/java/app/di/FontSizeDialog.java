@@ -50,37 +50,26 @@ public final class FontSizeDialog extends o0_2 {
     // Exact float comparison works only because the stored value is one of the same literals
     // FontScaleClickListener writes. Any other value leaves every button unchecked.
     if (scale == 0.85f) {
-      RadioButton radioButton = this.rbSmall;
-      radioButton.setChecked(true);
+      this.rbSmall.setChecked(true);
     } else {
       if (scale == 1.0f) {
-        RadioButton radioButton2 = this.rbMedium;
-        radioButton2.setChecked(true);
+        this.rbMedium.setChecked(true);
       } else if (scale == 1.15f) {
-        RadioButton radioButton3 = this.rbLarge;
-        radioButton3.setChecked(true);
+        this.rbLarge.setChecked(true);
       } else if (scale == 1.3f) {
-        RadioButton radioButton4 = this.rbXLarge;
-        radioButton4.setChecked(true);
+        this.rbXLarge.setChecked(true);
       } else if (scale == 1.45f) {
-        RadioButton radioButton5 = this.rbXXLarge;
-        radioButton5.setChecked(true);
+        this.rbXXLarge.setChecked(true);
       }
     }
     // Listener indices run from 0 for small to 4 for XX large, with 5 for OK, and must match the
     // cases in FontScaleClickListener.
-    RadioButton radioButton6 = this.rbSmall;
-    radioButton6.setOnClickListener(new FontScaleClickListener(this, 0));
-    RadioButton radioButton7 = this.rbMedium;
-    radioButton7.setOnClickListener(new FontScaleClickListener(this, 1));
-    RadioButton radioButton8 = this.rbLarge;
-    radioButton8.setOnClickListener(new FontScaleClickListener(this, 2));
-    RadioButton radioButton9 = this.rbXLarge;
-    radioButton9.setOnClickListener(new FontScaleClickListener(this, 3));
-    RadioButton radioButton10 = this.rbXXLarge;
-    radioButton10.setOnClickListener(new FontScaleClickListener(this, 4));
-    AppCompatButton appCompatButton = this.okButton;
-    appCompatButton.setOnClickListener(new FontScaleClickListener(this, 5));
+    this.rbSmall.setOnClickListener(new FontScaleClickListener(this, 0));
+    this.rbMedium.setOnClickListener(new FontScaleClickListener(this, 1));
+    this.rbLarge.setOnClickListener(new FontScaleClickListener(this, 2));
+    this.rbXLarge.setOnClickListener(new FontScaleClickListener(this, 3));
+    this.rbXXLarge.setOnClickListener(new FontScaleClickListener(this, 4));
+    this.okButton.setOnClickListener(new FontScaleClickListener(this, 5));
     Dialog dialog = this.c1;
     Window window = dialog != null ? dialog.getWindow() : null;
     window.setBackgroundDrawableResource(R.drawable.selector_diag_bg);

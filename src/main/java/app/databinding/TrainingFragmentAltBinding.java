@@ -71,13 +71,12 @@ public final class TrainingFragmentAltBinding extends TrainingBinding implements
         this.secondaryText.setTag(null);
         this.tertiaryText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Here the ids follow the names (second 2, third 3, fourth 4), so d() wires the buttons
-        // differently from TrainingFragmentBinding.
-        fourthButtonListener = new ClickListener(this, 4);
-        secondButtonListener = new ClickListener(this, 2);
-        nextButtonListener = new ClickListener(this, 5);
-        thirdButtonListener = new ClickListener(this, 3);
-        firstButtonListener = new ClickListener(this, 1);
+        // Each listener is named for its action; d() decides which button gets which.
+        finishListener = new ClickListener(this, 4);
+        thumbDownListener = new ClickListener(this, 2);
+        restartListener = new ClickListener(this, 5);
+        thumbUpListener = new ClickListener(this, 3);
+        showMeaningListener = new ClickListener(this, 1);
         synchronized(this) {
                 // 0x8 lies in both the 0xd and 0xe masks, so the first d() reads everything and
                 // attaches the listeners.
@@ -97,8 +96,8 @@ public final class TrainingFragmentAltBinding extends TrainingBinding implements
     }
 
     @Override
-    public final void setViewModel(TrainingViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public final void setViewModel(TrainingViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized(this) {
             // A new view model sets 0x4, so the next d() rereads both the index and the current
             // word.
@@ -224,12 +223,12 @@ public final class TrainingFragmentAltBinding extends TrainingBinding implements
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Result: first shows the meaning, second finishes (id 4), third thumbs down (id 2),
-            // fourth thumbs up (id 3), next restarts with 4.
-            this.firstButton.setOnClickListener(firstButtonListener);
-            this.secondButton.setOnClickListener(fourthButtonListener);
-            this.thirdButton.setOnClickListener(secondButtonListener);
-            this.fourthButton.setOnClickListener(thirdButtonListener);
-            this.nextWordButton.setOnClickListener(nextButtonListener);
+            // fourth thumbs up (id 3), next restarts (id 5).
+            this.firstButton.setOnClickListener(showMeaningListener);
+            this.secondButton.setOnClickListener(finishListener);
+            this.thirdButton.setOnClickListener(thumbDownListener);
+            this.fourthButton.setOnClickListener(thumbUpListener);
+            this.nextWordButton.setOnClickListener(restartListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Primary gets the example, secondary the meaning and tertiary the name.
@@ -276,11 +275,11 @@ public final class TrainingFragmentAltBinding extends TrainingBinding implements
     }
     public final AppCompatButton nextWordButton;
     // callback impls
-    public final ClickListener firstButtonListener;
-    public final ClickListener secondButtonListener;
-    public final ClickListener nextButtonListener;
-    public final ClickListener thirdButtonListener;
-    public final ClickListener fourthButtonListener;
+    public final ClickListener showMeaningListener;
+    public final ClickListener thumbDownListener;
+    public final ClickListener restartListener;
+    public final ClickListener thumbUpListener;
+    public final ClickListener finishListener;
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

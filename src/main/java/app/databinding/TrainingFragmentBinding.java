@@ -71,13 +71,12 @@ public final class TrainingFragmentBinding extends TrainingBinding implements Cl
         this.secondaryText.setTag(null);
         this.tertiaryText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The listener names do not follow their ids: second carries 3, third carries 2, fourth
-        // carries 4. d() decides which button gets which.
-        firstButtonListener = new ClickListener(this, 1);
-        secondButtonListener = new ClickListener(this, 3);
-        nextButtonListener = new ClickListener(this, 5);
-        thirdButtonListener = new ClickListener(this, 2);
-        fourthButtonListener = new ClickListener(this, 4);
+        // Each listener is named for its action; d() decides which button gets which.
+        showMeaningListener = new ClickListener(this, 1);
+        thumbUpListener = new ClickListener(this, 3);
+        restartListener = new ClickListener(this, 5);
+        thumbDownListener = new ClickListener(this, 2);
+        finishListener = new ClickListener(this, 4);
         synchronized(this) {
                 // 0x8 is the full-rebind bit. It lies in both the 0xd and 0xe masks, so the first
                 // d() reads index and word and attaches the listeners.
@@ -97,8 +96,8 @@ public final class TrainingFragmentBinding extends TrainingBinding implements Cl
     }
 
     @Override
-    public final void setViewModel(TrainingViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public final void setViewModel(TrainingViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x4 marks a new view model. It lies in both masks, so the next d() rereads index and
             // word from it.
@@ -230,12 +229,12 @@ public final class TrainingFragmentBinding extends TrainingBinding implements Cl
         if ((dirtyFlags & 0x8L) != 0) {
             // Runs only on a full rebind. Result: first shows the meaning, second finishes
             // training (id 4), third thumbs down (id 2), fourth thumbs up (id 3), next restarts
-            // with 4.
-            this.firstButton.setOnClickListener(firstButtonListener);
-            this.secondButton.setOnClickListener(fourthButtonListener);
-            this.thirdButton.setOnClickListener(thirdButtonListener);
-            this.fourthButton.setOnClickListener(secondButtonListener);
-            this.nextWordButton.setOnClickListener(nextButtonListener);
+            // (id 5).
+            this.firstButton.setOnClickListener(showMeaningListener);
+            this.secondButton.setOnClickListener(finishListener);
+            this.thirdButton.setOnClickListener(thumbDownListener);
+            this.fourthButton.setOnClickListener(thumbUpListener);
+            this.nextWordButton.setOnClickListener(restartListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Primary gets the example, secondary the meaning and tertiary the name.
@@ -282,11 +281,11 @@ public final class TrainingFragmentBinding extends TrainingBinding implements Cl
     }
     public final AppCompatButton nextWordButton;
     // callback impls
-    public final ClickListener firstButtonListener;
-    public final ClickListener secondButtonListener;
-    public final ClickListener nextButtonListener;
-    public final ClickListener thirdButtonListener;
-    public final ClickListener fourthButtonListener;
+    public final ClickListener showMeaningListener;
+    public final ClickListener thumbUpListener;
+    public final ClickListener restartListener;
+    public final ClickListener thumbDownListener;
+    public final ClickListener finishListener;
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -35,13 +35,13 @@ public final class DestinationTopicBindingImpl extends DestinationTopicBinding {
 
     @Override
     public final void d() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         Topic topic = this.topic;
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             d0_2.o(this.nameText, topic != null ? topic.name : null);
         }
     }

@@ -57,24 +57,24 @@ public final class TopicExportBindingImpl extends TopicExportBinding {
 
     @Override
     public final void d() {
-        final long j;
+        final long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear together, so a flag set during the view writes survives for the
             // next pass.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         Topic topic = this.topic;
-        String wordsCountString = null;
+        String title = null;
         // A null topic shows "0". Example: totalWords 40 gives "40".
-        String wordsNumberString = ((j & 3) == 0) ? null : "" + (topic != null ? topic.totalWords : 0);
-        if ((j & 3) != 0) {
-            // wordsCountString carries topic.name to titleTextView; it is null when topic is null.
-            wordsCountString = topic != null ? topic.name : null;
+        String totalWordsString = ((dirtyFlags & 3) == 0) ? null : "" + (topic != null ? topic.totalWords : 0);
+        if ((dirtyFlags & 3) != 0) {
+            // title carries topic.name to titleTextView; it is null when topic is null.
+            title = topic != null ? topic.name : null;
         }
-        if ((j & 3) != 0) {
-            d0_2.o(this.titleTextView, wordsCountString);
-            d0_2.o(this.totalWordsTextView, wordsNumberString);
+        if ((dirtyFlags & 3) != 0) {
+            d0_2.o(this.titleTextView, title);
+            d0_2.o(this.totalWordsTextView, totalWordsString);
         }
     }
 

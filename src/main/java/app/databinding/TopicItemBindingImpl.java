@@ -64,18 +64,18 @@ public final class TopicItemBindingImpl extends TopicItemBinding {
 
     @Override
     public final void d() {
-        final long j;
+        final long dirtyFlags;
         synchronized (this) {
             // Read and clear under the lock, so a setTopic during the write below sets its bit
             // again and is not lost.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         Topic topic = this.topic;
         // A null topic shows "0". Example: pendingWords 12 gives "12".
-        String wordsCountString = ((j & 3) == 0) ? null : "" + ((topic != null) ? topic.pendingWords : 0);
-        if ((j & 3) != 0) {
-            d0_2.o(this.pendingWordsTextView, wordsCountString);
+        String pendingWordsString = ((dirtyFlags & 3) == 0) ? null : "" + ((topic != null) ? topic.pendingWords : 0);
+        if ((dirtyFlags & 3) != 0) {
+            d0_2.o(this.pendingWordsTextView, pendingWordsString);
         }
     }
 

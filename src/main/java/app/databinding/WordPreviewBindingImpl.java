@@ -54,25 +54,25 @@ public final class WordPreviewBindingImpl extends WordPreviewBinding {
 
     @Override
     public final void d() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // Taken and cleared together, so a flag set during the writes is kept for the next
             // pass.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         Word word = this.word;
-        String str = null;
+        String example = null;
         // A null word leaves all three values null.
-        String str2 = ((j & 3) == 0 || word == null) ? null : word.meaning;
-        String str3 = ((j & 3) == 0 || word == null) ? null : word.name;
-        if ((j & 3) != 0 && word != null) {
-            str = word.example;
+        String meaning = ((dirtyFlags & 3) == 0 || word == null) ? null : word.meaning;
+        String name = ((dirtyFlags & 3) == 0 || word == null) ? null : word.name;
+        if ((dirtyFlags & 3) != 0 && word != null) {
+            example = word.example;
         }
-        if ((j & 3) != 0) {
-            d0_2.o(this.exampleTextView, str);
-            d0_2.o(this.nameTextView, str3);
-            d0_2.o(this.meaningTextView, str2);
+        if ((dirtyFlags & 3) != 0) {
+            d0_2.o(this.exampleTextView, example);
+            d0_2.o(this.nameTextView, name);
+            d0_2.o(this.meaningTextView, meaning);
         }
     }
 

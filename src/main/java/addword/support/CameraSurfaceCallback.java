@@ -32,18 +32,18 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
     public final void surfaceCreated(SurfaceHolder surfaceHolder) {
         Intrinsics.checkNotNullParameter(surfaceHolder, "p0");
         // Restore the saved values, keeping the current ones as defaults
-        this.fragment.getViewModel3().lastScannedIndex = lf.e(((MainActivity) this.fragment.V()).getApplicationContext()).getInt("kwbw", this.fragment.getViewModel3().lastScannedIndex);
-        this.fragment.getViewModel3().lastDetectedIndex = lf.e(((MainActivity) this.fragment.V()).getApplicationContext()).getInt("kwbh", this.fragment.getViewModel3().lastDetectedIndex);
+        this.fragment.getCameraViewModel().boxWidth = lf.e(((MainActivity) this.fragment.V()).getApplicationContext()).getInt("kwbw", this.fragment.getCameraViewModel().boxWidth);
+        this.fragment.getCameraViewModel().boxHeight = lf.e(((MainActivity) this.fragment.V()).getApplicationContext()).getInt("kwbh", this.fragment.getCameraViewModel().boxHeight);
         // If either index is -1, drawing is skipped. The restored values stay in the view model
         // either way.
-        if (this.fragment.getViewModel3().lastScannedIndex == -1 || this.fragment.getViewModel3().lastDetectedIndex == -1) {
+        if (this.fragment.getCameraViewModel().boxWidth == -1 || this.fragment.getCameraViewModel().boxHeight == -1) {
             return;
         }
         // The holder is read again from the view instead of using the one passed in. A null holder
         // skips drawing.
         SurfaceHolder holder = this.surfaceView.getHolder();
         if (holder != null) {
-            this.fragment.drawOverlay(holder, this.fragment.getViewModel3().lastScannedIndex, this.fragment.getViewModel3().lastDetectedIndex);
+            this.fragment.drawOverlay(holder, this.fragment.getCameraViewModel().boxWidth, this.fragment.getCameraViewModel().boxHeight);
         }
     }
 

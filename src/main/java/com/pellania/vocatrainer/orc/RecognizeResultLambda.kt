@@ -2,14 +2,13 @@ package com.pellania.vocatrainer.orc
 
 import com.google.mlkit.vision.text.Text
 import com.pellania.vocatrainer.presentation.common.util.Utils
-import app.events.Event as TrainingEvent
+import app.events.Event
 
 class RecognizeResultLambda(
-    private val owner: TextAnalyzer,
+    private val analyzer: TextAnalyzer,
     private val result: Text,
 ) : (String) -> Unit {
     override fun invoke(languageCode: String) {
-        val analyzer = owner
         // Words are only collected when the detected language is the source language
         if (languageCode == analyzer.viewModel.sourceLangCode) {
             val words = mutableListOf<String>()
@@ -22,10 +21,10 @@ class RecognizeResultLambda(
                     }
                 }
             }
-            analyzer.viewModel.wordsState.postValue(TrainingEvent(words))
-        } else if (analyzer.debugSaveBitmaps) {
-            // In debug mode a non-matching language still posts an empty list.
-            analyzer.viewModel.wordsState.postValue(TrainingEvent(ArrayList<String>()))
+            analyzer.viewModel.wordsState.postValue(Event(words))
+        } else if (analyzer.readingCapture) {
+            // For a taken picture a non-matching language still posts an empty list.
+            analyzer.viewModel.wordsState.postValue(Event(ArrayList<String>()))
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.media.Image;
@@ -47,7 +48,7 @@ public final class TextAnalyzer implements ImageAnalysis.Analyzer {
     public final d9.a_2 textRecognizer;
     public final b_2 languageIdentifier;
 
-    public boolean debugSaveBitmaps;
+    public boolean readingCapture;
     public boolean cropEnabled = true;
 
     public TextAnalyzer(Lifecycle lifecycle, Pair<Integer, Integer> size,
@@ -98,13 +99,13 @@ public final class TextAnalyzer implements ImageAnalysis.Analyzer {
         // The halved percentage holds for this frame only; cropRatio keeps its value.
         Pair<Integer, Integer> ratio = cropRatio;
         if (widthRatio > 3) {
-            int h = (Integer) cropRatio.getFirst();
-            int v = (Integer) cropRatio.getSecond();
-            ratio = new Pair(h/2, v);
+            int longSide = cropRatio.getFirst();
+            int shortSide = cropRatio.getSecond();
+            ratio = new Pair(longSide/2, shortSide);
         }
 
-        int heightRatio = (Integer) ratio.getFirst();
-        int verticalRatio = (int) ratio.getSecond();
+        int heightRatio = ratio.getFirst();
+        int verticalRatio = ratio.getSecond();
         // For 90 and 270 degrees the percentages swap axes so they match the displayed
         // orientation.
         if (rotationDegrees == 90 || rotationDegrees == 270) {
@@ -136,9 +137,9 @@ public final class TextAnalyzer implements ImageAnalysis.Analyzer {
             // Scales image pixels to the target's first dimension. For the 90-degree 1920x1080
             // frame above with a target of 540, scale is 0.5 and (497, 192) is posted.
             float scale = (float) targetSize.getFirst() / (imageSize.getFirst() * 1.0f);
-            int viewportHeight = (int) ((float) viewportSize.getFirst() * scale);
-            int viewportWidth = (int) ((float) viewportSize.getSecond() * scale);
-            viewModel.getViewportSize().postValue(new Pair<>(viewportHeight, viewportWidth));
+            int viewportWidth = (int) ((float) viewportSize.getFirst() * scale);
+            int viewportHeight = (int) ((float) viewportSize.getSecond() * scale);
+            viewModel.getViewportSize().postValue(new Pair<>(viewportWidth, viewportHeight));
         }
         return croppedRect;
     }
@@ -154,16 +155,15 @@ public final class TextAnalyzer implements ImageAnalysis.Analyzer {
         // The rect is in unrotated coordinates, which is why cropping happens in the same step as
         // rotating, below.
         Rect croppedRect = computeCropRect(mediaImageProxy);
-        IntRange rgbRange = ImageUtils.rgbRange;
         Bitmap sourceBitmap;
-        if (mediaImage.getFormat() == 256) { //JPEG
+        if (mediaImage.getFormat() == ImageFormat.JPEG) {
             ByteBuffer buffer = mediaImage.getPlanes()[0].getBuffer();
             int capacity = buffer.capacity();
             byte[] bytes = new byte[capacity];
             buffer.get(bytes);
             sourceBitmap = BitmapFactory.decodeByteArray(bytes, 0, capacity, null);
         } else {
-            if (mediaImage.getFormat() != 35) { //YUV_420_888
+            if (mediaImage.getFormat() != ImageFormat.YUV_420_888) {
                 throw new IllegalArgumentException("Unsupported image format " + mediaImage.getFormat());
             }
             Image.Plane[] planes = mediaImage.getPlanes();
@@ -220,13 +220,12 @@ public final class TextAnalyzer implements ImageAnalysis.Analyzer {
             sourceBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             sourceBitmap.setPixels(pixels, 0, width, 0, 0, width, height);
         }
-        IntRange range = ImageUtils.rgbRange;
         Matrix matrix = new Matrix();
         matrix.preRotate(rotationDegrees);
         // Crops in source coordinates and rotates by the frame's rotation in one filtered step.
         Bitmap croppedBitmap = Bitmap.createBitmap(sourceBitmap, croppedRect.left, croppedRect.top,
                 croppedRect.width(), croppedRect.height(), matrix, true);
-        if (debugSaveBitmaps) viewModel.getCapturedBitmap().postValue(croppedBitmap);
+        if (readingCapture) viewModel.getCapturedBitmap().postValue(croppedBitmap);
 
         a9.a_2 inputImage = a9.a_2.a(croppedBitmap);
         t6.s_2 task = textRecognizer.c(inputImage);

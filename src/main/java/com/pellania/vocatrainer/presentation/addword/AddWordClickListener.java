@@ -36,7 +36,7 @@ public final class AddWordClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
 
-        // Boxed 1, used both as a preview state and as the insert-progress value.
+        // Boxed 1, the insert-progress value.
         Integer num = 1;
         int i = actionId;
         BaseNavFragment owner = this.owner;
@@ -50,19 +50,20 @@ public final class AddWordClickListener implements View.OnClickListener {
                 fragment = (AddWordFromCameraFragment) owner;
                 int id = v.getId();
                 switch (id) {
-                    // Pause sets preview state 1, play sets 4, and take-picture sets 2 before
-                    // capturing; CameraCaptureCallback later sets 3.
+                    // Pause sets DL_READY, play sets DL_PROCESSING, and take-picture sets
+                    // DL_CAPTURING before capturing; CameraCaptureCallback later sets
+                    // DL_PROCESSING_CAPTURE.
                     case R.id.preview_pause:
-                        fragment.getViewModel3().captureState.setValue(num);
+                        fragment.getCameraViewModel().captureState.setValue(AddWordFromCameraFragment.DL_READY);
                         break;
                     case R.id.preview_play:
-                        fragment.getViewModel3().captureState.setValue(4);
+                        fragment.getCameraViewModel().captureState.setValue(AddWordFromCameraFragment.DL_PROCESSING);
                         break;
                     case R.id.preview_take_picture:
                         // Without an ImageCapture the tap does nothing, and the preview state is
                         // left as it was.
                         if (fragment.imageCapture != null) {
-                            fragment.getViewModel3().captureState.setValue(2);
+                            fragment.getCameraViewModel().captureState.setValue(AddWordFromCameraFragment.DL_CAPTURING);
                             ExecutorService ocrExecutor = fragment.ocrExecutor;
                             o_2.c(ocrExecutor);
                             ImageCapture ic = fragment.imageCapture;
@@ -74,12 +75,12 @@ public final class AddWordClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                AddWordFragment fragment2 = (AddWordFragment) owner;
-                int fragmentVersion = AddWordFragment.DEFAULT_MODE;
-                Integer num2 = (Integer) fragment2.getViewModel2().getInputMode().getValue();
+                AddWordFragment addWordFragment = (AddWordFragment) owner;
+                int singleWordMode = AddWordFragment.DEFAULT_MODE;
+                Integer inputMode = (Integer) addWordFragment.getAddWordViewModel().getInputMode().getValue();
                 // Mode 0 is single-word entry; null or any other mode takes the bulk CSV path.
-                if (num2 == null || num2.intValue() != 0) {
-                    EditText etWords = fragment2.etWords;
+                if (inputMode == null || inputMode.intValue() != singleWordMode) {
+                    EditText etWords = addWordFragment.etWords;
                     CharSequence text;
                     if (etWords == null) {
                         // A missing view always ends the click with an exception, here and at each
@@ -91,23 +92,23 @@ public final class AddWordClickListener implements View.OnClickListener {
                     }
                     // Empty text shows an error on the field and stops, so nothing is inserted.
                     if (text == null || text.length() == 0) {
-                        final TextView textView = fragment2.etWords;
+                        final TextView textView = addWordFragment.etWords;
                         if (textView != null) {
-                            textView.setError(fragment2.q(R.string.introduce_your_words));
+                            textView.setError(addWordFragment.q(R.string.introduce_your_words));
 
                             return;
                         }
                         o_2.l("etWords");
                         throw null;
                     } else {
-                        final AddWordViewModel viewModel2 = fragment2.getViewModel2();
-                        EditText etWords2 = fragment2.etWords;
-                        if (etWords2 != null) {
+                        final AddWordViewModel viewModel = addWordFragment.getAddWordViewModel();
+                        EditText csvField = addWordFragment.etWords;
+                        if (csvField != null) {
                             // The whole field content goes to the insert as one CSV string.
-                            String csv = etWords2.getText().toString();
+                            String csv = csvField.getText().toString();
                             // Progress is set before the insert starts on the IO dispatcher.
-                            viewModel2.getState().setValue(num);
-                            viewModel2.insertWordsFromCsv(csv);
+                            viewModel.getState().setValue(num);
+                            viewModel.insertWordsFromCsv(csv);
 
                             return;
                         }
@@ -115,69 +116,69 @@ public final class AddWordClickListener implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    EditText etWord = fragment2.etWord;
+                    EditText etWord = addWordFragment.etWord;
                     if (etWord == null) {
                         o_2.l("etWord");
                         throw null;
                     } else {
-                        final Editable text2 = etWord.getText();
-                        o_2.e("getText(...)", text2);
+                        final Editable wordText = etWord.getText();
+                        o_2.e("getText(...)", wordText);
                         // Word and meaning are both required; the example is never checked and may
                         // be empty.
-                        if (StringsKt.isBlank(text2)) {
-                            final TextView textView2 = fragment2.etWord;
+                        if (StringsKt.isBlank(wordText)) {
+                            final TextView textView2 = addWordFragment.etWord;
                             if (textView2 != null) {
-                                textView2.setError(fragment2.q(R.string.empty_field));
+                                textView2.setError(addWordFragment.q(R.string.empty_field));
 
                                 return;
                             }
                             o_2.l("etWord");
                             throw null;
                         } else {
-                            EditText etMeaning = fragment2.etMeaning;
+                            EditText etMeaning = addWordFragment.etMeaning;
                             if (etMeaning == null) {
                                 o_2.l("etMeaning");
                                 throw null;
                             } else {
-                                final Editable text3 = etMeaning.getText();
-                                o_2.e("getText(...)", text3);
-                                if (StringsKt.isBlank(text3)) {
-                                    final TextView textView3 = fragment2.etMeaning;
+                                final Editable meaningText = etMeaning.getText();
+                                o_2.e("getText(...)", meaningText);
+                                if (StringsKt.isBlank(meaningText)) {
+                                    final TextView textView3 = addWordFragment.etMeaning;
                                     if (textView3 != null) {
-                                        textView3.setError(fragment2.q(R.string.empty_field));
+                                        textView3.setError(addWordFragment.q(R.string.empty_field));
 
                                         return;
                                     }
                                     o_2.l("etMeaning");
                                     throw null;
                                 } else {
-                                    EditText etWord2 = fragment2.etWord;
+                                    EditText etWord2 = addWordFragment.etWord;
                                     if (etWord2 == null) {
                                         o_2.l("etWord");
                                         throw null;
                                     } else {
-                                        final Editable text4 = etWord2.getText();
-                                        EditText etMeaning2 = fragment2.etMeaning;
+                                        final Editable name = etWord2.getText();
+                                        EditText etMeaning2 = addWordFragment.etMeaning;
                                         if (etMeaning2 == null) {
                                             o_2.l("etMeaning");
                                             throw null;
                                         } else {
-                                            final Editable text5 = etMeaning2.getText();
-                                            EditText etExample = fragment2.etExample;
+                                            final Editable meaning = etMeaning2.getText();
+                                            EditText etExample = addWordFragment.etExample;
                                             if (etExample == null) {
                                                 o_2.l("etExample");
                                                 throw null;
                                             } else {
-                                                final Editable text6 = etExample.getText();
+                                                final Editable example = etExample.getText();
                                                 // The topic comes from the navigation arguments and
                                                 // the timestamp from the wall clock.
-                                                final Word word = new Word(0, ((AddWordFragmentArgs) fragment2.navArgs.getValue()).getTopic().topicId, text4.toString(), text5.toString(), text6.toString(), System.currentTimeMillis(), 0, 0, 32512);
+                                                final Word word = new Word(0, ((AddWordFragmentArgs) addWordFragment.navArgs.getValue()).getTopic().topicId, name.toString(), meaning.toString(), example.toString(), System.currentTimeMillis(), 0, 0, 32512);
                                                 // The text was already converted to strings in the
                                                 // Word, so the clearing below cannot change the
                                                 // saved values.
-                                                MyExtensionsKt.launchInLifecycleScope(fragment2,
-                                                        (scope, continuation) -> fragment2.addSingleWord(word, continuation));
-                                                EditText etWord3 = fragment2.etWord;
+                                                MyExtensionsKt.launchInLifecycleScope(addWordFragment,
+                                                        (scope, continuation) -> addWordFragment.addSingleWord(word, continuation));
+                                                EditText etWord3 = addWordFragment.etWord;
                                                 if (etWord3 == null) {
                                                     o_2.l("etWord");
                                                     throw null;
@@ -185,19 +186,19 @@ public final class AddWordClickListener implements View.OnClickListener {
                                                     // Fields are cleared and focus returns to the word
                                                     // field without waiting for the save to finish.
                                                     etWord3.getText().clear();
-                                                    EditText etMeaning3 = fragment2.etMeaning;
+                                                    EditText etMeaning3 = addWordFragment.etMeaning;
                                                     if (etMeaning3 == null) {
                                                         o_2.l("etMeaning");
                                                         throw null;
                                                     } else {
                                                         etMeaning3.getText().clear();
-                                                        EditText etExample2 = fragment2.etExample;
+                                                        EditText etExample2 = addWordFragment.etExample;
                                                         if (etExample2 == null) {
                                                             o_2.l("etExample");
                                                             throw null;
                                                         } else {
                                                             etExample2.getText().clear();
-                                                            View etWord4 = fragment2.etWord;
+                                                            View etWord4 = addWordFragment.etWord;
                                                             if (etWord4 == null) {
                                                                 o_2.l("etWord");
                                                                 throw null;

@@ -27,7 +27,7 @@ import com.pellania.vocatrainer.presentation.common.setVisible
  * listed below.
  */
 class AddWordFragment : AddWordFragmentBase() {
-    private val addWordViewModel: AddWordViewModel by viewModels()
+    val addWordViewModel: AddWordViewModel by viewModels()
     @JvmField
     val navArgs = navArgs<AddWordFragmentArgs>()
     lateinit var binding: AddWordListBinding
@@ -38,8 +38,6 @@ class AddWordFragment : AddWordFragmentBase() {
     private val wordsAdapter = TempWordAdapter().apply { selectionMode = false }
 
     override fun getViewModel() = addWordViewModel
-
-    fun getViewModel2() = addWordViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         setHasOptionsMenu(true)

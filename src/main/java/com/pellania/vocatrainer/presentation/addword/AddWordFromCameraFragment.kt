@@ -200,7 +200,7 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
                 (requireActivity() as MainActivity).getStringPref("kslc", sourceLangCode)!!
             targetLangCode = (requireActivity() as MainActivity).getStringPref("ktlc", targetLangCode)
 
-            progressPercent.observe(viewLifecycleOwner) {
+            translatorStatus.observe(viewLifecycleOwner) {
                 // 20 means the translation model is downloading, 30 that the translator is ready
                 // and 40 that setup failed. Other values, including -1, are ignored.
                 when (it) {
@@ -211,7 +211,7 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
                     30 -> {
                         // Resetting to -1 keeps a recreated view from re-running the batch
                         // translation when it re-observes the last value.
-                        progressPercent.value = -1
+                        translatorStatus.value = -1
                         // Meanings are blanked first because translations arrive one by one and
                         // asynchronously. Until each one lands, the word shows no stale meaning.
                         detectedWords.forEach { word ->
@@ -229,7 +229,7 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
                     }
 
                     40 -> {
-                        progressPercent.value = -1
+                        translatorStatus.value = -1
                         (requireActivity() as MainActivity).hidePleaseWait()
                         Utils.showToastFromResource(requireActivity() as MainActivity, R.string.error_setting_up_translator)
                     }
@@ -255,28 +255,28 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
                     DL_CAPTURING -> {
                         textAnalyzer?.apply {
                             cropEnabled = true
-                            debugSaveBitmaps = false
+                            readingCapture = false
                         }
                     }
 
                     DL_PROCESSING_CAPTURE -> {
                         textAnalyzer?.apply {
                             cropEnabled = true
-                            debugSaveBitmaps = true
+                            readingCapture = true
                         }
                     }
 
                     DL_PROCESSING -> {
                         textAnalyzer?.apply {
                             cropEnabled = false
-                            debugSaveBitmaps = false
+                            readingCapture = false
                         }
                     }
 
                     else -> {
                         textAnalyzer?.apply {
                             cropEnabled = true
-                            debugSaveBitmaps = false
+                            readingCapture = false
                         }
                     }
                 }
@@ -509,7 +509,7 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
     }
 
     fun drawOverlay() {
-        drawOverlay(binding.overlayView.holder, viewModel.lastScannedIndex, viewModel.lastDetectedIndex)
+        drawOverlay(binding.overlayView.holder, viewModel.boxWidth, viewModel.boxHeight)
     }
 
     fun drawOverlay(surfaceHolder: SurfaceHolder, boxWidth: Int, boxHeight: Int) {
@@ -610,8 +610,8 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
         surfaceHolder.unlockCanvasAndPost(canvas)
 
         // The box size is persisted on every draw under "kwbw" and "kwbh".
-        viewModel.lastScannedIndex = boxWidth
-        viewModel.lastDetectedIndex = boxHeight
+        viewModel.boxWidth = boxWidth
+        viewModel.boxHeight = boxHeight
         PreferenceManager.getDefaultSharedPreferences(requireActivity().applicationContext)
             .edit()
             .putInt("kwbw", boxWidth)
@@ -622,8 +622,8 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
             .apply()
     }
 
-    // Java callers read it as getViewModel3(); getViewModel() is the base's
-    @get:JvmName("getViewModel3")
+    // Java callers read it as getCameraViewModel(); getViewModel() is the base's
+    @get:JvmName("getCameraViewModel")
     val viewModel: AddWordFromCameraViewModel by viewModels()
 
     private fun setupCameraXAndOcr() {

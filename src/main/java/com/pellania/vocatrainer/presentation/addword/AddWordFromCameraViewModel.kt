@@ -11,10 +11,10 @@ import com.example.domain.usecase.TopicManagerUseCase
 import com.example.domain.usecase.WordManagerUseCase
 import com.pellania.vocatrainer.presentation.common.DispatcherProvider
 import com.pellania.vocatrainer.presentation.common.util.Utils
-import app.events.Event as TrainingEvent
+import app.events.Event
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import androidx.lifecycle.MutableLiveData as MutableObservable
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import recognition.TextScanner
 import recognizer.TextScannerClient
@@ -26,12 +26,12 @@ class AddWordFromCameraViewModel(
     application: Application,
     private val topicUseCase: TopicManagerUseCase,
     val wordUseCase: WordManagerUseCase,
-    private val scopeProvider: DispatcherProvider,
+    private val dispatchers: DispatcherProvider,
 ) : BaseViewModel(application) {
 
     private val lock: Any = Any()
-    val progress = MutableObservable<Int>().apply { setValue(0) }
-    val errors = MutableObservable<Any?>()
+    val progress = MutableLiveData<Int>().apply { setValue(0) }
+    val errors = MutableLiveData<Any?>()
 
     lateinit var topic: Topic
     val detectedWords = arrayListOf<Word>()
@@ -48,32 +48,32 @@ class AddWordFromCameraViewModel(
     var isDownloading = false
 
     @JvmField
-    var lastScannedIndex: Int = -1
+    var boxWidth: Int = -1
 
     @JvmField
-    var lastDetectedIndex: Int = -1
+    var boxHeight: Int = -1
 
 
-    val progressPercent = MutableObservable(-1)
+    val translatorStatus = MutableLiveData(-1)
 
     // Words read in a frame, posted by the analyzer's recognition callbacks
-    val wordsState = MutableObservable<TrainingEvent<List<String>>>()
+    val wordsState = MutableLiveData<Event<List<String>>>()
 
     // One of AddWordFromCameraFragment's DL_ states
     @JvmField
-    val captureState = MutableObservable(AddWordFromCameraFragment.DL_INITIALIZING)
+    val captureState = MutableLiveData(AddWordFromCameraFragment.DL_INITIALIZING)
 
     // The crop of the captured frame, shown in the box while it is read
-    val capturedBitmap = MutableObservable<Bitmap?>()
+    val capturedBitmap = MutableLiveData<Bitmap?>()
 
     // The box's width and height on the preview, posted by the analyzer
-    val viewportSize = MutableObservable<Pair<Int, Int>>()
+    val viewportSize = MutableLiveData<Pair<Int, Int>>()
 
-    val errorState = MutableObservable<Any?>()
+    val errorState = MutableLiveData<Any?>()
 
-    val insertedEvent = MutableObservable<TrainingEvent<Boolean>>()
+    val insertedEvent = MutableLiveData<Event<Boolean>>()
 
-    val updatedEvent = MutableObservable<TrainingEvent<Boolean>>()
+    val updatedEvent = MutableLiveData<Event<Boolean>>()
 
     override fun onCleared() {
         (textRecognizer as TextScannerClient).close()
@@ -135,7 +135,7 @@ class AddWordFromCameraViewModel(
     fun downloadTranslatorIfNeeded(sourceLangCode: String, targetLangCode: String) {
 
         // 20 while downloading, 30 once the translator is ready, 40 when none is available
-        progressPercent.setValue(20)
+        translatorStatus.setValue(20)
 
         // The language codes are stored only once a translator is obtained; on failure the
         // previous codes stay.
@@ -150,17 +150,17 @@ class AddWordFromCameraViewModel(
 
                 this.targetLangCode = targetLangCode
 
-                progressPercent.setValue(30)
+                translatorStatus.setValue(30)
             } else {
 
-                progressPercent.setValue(40)
+                translatorStatus.setValue(40)
             }
         }
     }
 
     fun processRawDetectedWords(detectedWords: List<String>) {
         viewModelScope.launch {
-            withContext(scopeProvider.workerContext.value) {
+            withContext(dispatchers.workerContext.value) {
                 // Adding words and their translation callbacks both touch detectedWords, so the
                 // adds, the sort and the reversal are done under the lock that the callbacks take.
                 synchronized(lock) {
@@ -177,9 +177,9 @@ class AddWordFromCameraViewModel(
                 viewModelScope.launch {
                     // Duplicates are checked only after sorting, and the inserted event is posted
                     // once that check is done.
-                    withContext(scopeProvider.dataContext()) {
+                    withContext(dispatchers.dataContext()) {
                         markDuplicatedWords()
-                        insertedEvent.postValue(TrainingEvent(true))
+                        insertedEvent.postValue(Event(true))
                     }
                 }
             }
@@ -203,7 +203,7 @@ class AddWordFromCameraViewModel(
         }
 
         if (result != -1) {
-            updatedEvent.postValue(TrainingEvent(true))
+            updatedEvent.postValue(Event(true))
         }
     }
 }

@@ -48,8 +48,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AddWordFromImageFragment : AddWordFromImageFragmentBase() {
-    // The observer and click listener read it as getViewModel4(); getViewModel() is the base's
-    @get:JvmName("getViewModel4")
+    // The observer and click listener read it as getImageViewModel(); getViewModel() is the base's
+    @get:JvmName("getImageViewModel")
     val viewModel by viewModels<AddWordFromImageViewModel>()
     private val navArgs by navArgs<AddWordFromCameraFragmentArgs>()
     lateinit var wordsAdapter: TempWordAdapter

@@ -27,7 +27,7 @@ import y8.o_2;
 
 /**
  * One observer class serves four sources, and kind picks how obj is read. Kinds 0 and 1 get an
- * Integer status; kind 2 and any other value get a TrainingEvent whose content is consumed only
+ * Integer status; kind 2 and any other value get an Event whose content is consumed only
  * once.
  */
 public final class AddWordFromImageObserver implements Observer<Object> {
@@ -64,7 +64,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                                         Utils.showToastFromResource((MainActivity) fragment.V(), R.string.invalid_file);
                                         // The state is set back to 0 after the error toast, the
                                         // value whose branch shows the add-photo button again.
-                                        fragment.getViewModel4().screenState.setValue(0);
+                                        fragment.getImageViewModel().screenState.setValue(0);
                                     }
                                 } else {
                                     // This is the same view setup as state 2, but without starting
@@ -82,7 +82,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                                         o_2.l("binding");
                                         throw null;
                                     }
-                                    Bitmap bitmap = fragment.getViewModel4().bitmap;
+                                    Bitmap bitmap = fragment.getImageViewModel().bitmap;
                                     binding.renderView.setBitmap(bitmap);
                                     binding = fragment.binding;
                                     if (binding == null) {
@@ -91,7 +91,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                                     }
                                     RenderView renderView = binding.renderView;
                                     o_2.e("renderView", renderView);
-                                    renderView.setVisibility(0);
+                                    renderView.setVisibility(View.VISIBLE);
                                     binding = fragment.binding;
                                     if (binding == null) {
                                         o_2.l("binding");
@@ -109,13 +109,13 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                                     // With no detected words, the adapter keeps its previous
                                     // contents. The adapter gets a new ArrayList copy, not the
                                     // view model's own list.
-                                    if (!fragment.getViewModel4().detectedWords.isEmpty()) {
+                                    if (!fragment.getImageViewModel().detectedWords.isEmpty()) {
                                         TempWordAdapter tempWordAdapter = fragment.wordsAdapter;
                                         if (tempWordAdapter == null) {
                                             o_2.l("wordsAdapter");
                                             throw null;
                                         }
-                                        tempWordAdapter.submitWords(new ArrayList(fragment.getViewModel4().detectedWords));
+                                        tempWordAdapter.submitWords(new ArrayList(fragment.getImageViewModel().detectedWords));
                                         fragment.updateWordsCounter();
                                     }
                                     ((MainActivity) fragment.V()).hidePleaseWait();
@@ -138,7 +138,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                                 }
                                 RenderView renderView = binding.renderView;
                                 o_2.e("renderView", renderView);
-                                renderView.setVisibility(0);
+                                renderView.setVisibility(View.VISIBLE);
                                 binding = fragment.binding;
                                 if (binding == null) {
                                     o_2.l("binding");
@@ -158,7 +158,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                                 throw null;
                             }
 
-                            Bitmap bitmap = fragment.getViewModel4().bitmap;
+                            Bitmap bitmap = fragment.getImageViewModel().bitmap;
                             binding.renderView.setBitmap(bitmap);
                             binding = fragment.binding;
                             if (binding == null) {
@@ -167,7 +167,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                             }
                             RenderView renderView = binding.renderView;
                             o_2.e("renderView", renderView);
-                            renderView.setVisibility(0);
+                            renderView.setVisibility(View.VISIBLE);
                             binding = fragment.binding;
                             if (binding == null) {
                                 o_2.l("binding");
@@ -191,7 +191,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                             o_2.e("addPhoto", addPhoto);
                             MyExtensionsKt.hide(addPhoto);
                             ((MainActivity) fragment.V()).hidePleaseWait();
-                            AddWordFromImageViewModel viewModel = fragment.getViewModel4();
+                            AddWordFromImageViewModel viewModel = fragment.getImageViewModel();
                             viewModel.detectWordsFromImage();
                         }
                     } else {
@@ -204,7 +204,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                         }
                         View view = binding.addPhotoButton;
                         o_2.e("addPhoto", view);
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         binding = fragment.binding;
                         if (binding == null) {
                             o_2.l("binding");
@@ -231,7 +231,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                     }
                     View view = binding.addPhotoButton;
                     o_2.e("addPhoto", view);
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                     binding = fragment.binding;
                     if (binding == null) {
                         o_2.l("binding");
@@ -264,13 +264,13 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                 if (intValue != 20) {
                     if (intValue != 30) {
                         if (intValue == 40) {
-                            fragment.getViewModel4().translatorStatus.setValue(-1);
+                            fragment.getImageViewModel().translatorStatus.setValue(-1);
                             ((MainActivity) fragment.V()).hidePleaseWait();
                             Utils.showToastFromResource((MainActivity) fragment.V(), R.string.error_setting_up_translator);
                         }
                     } else {
-                        fragment.getViewModel4().translatorStatus.setValue(-1);
-                        AddWordFromImageViewModel viewModel = fragment.getViewModel4();
+                        fragment.getImageViewModel().translatorStatus.setValue(-1);
+                        AddWordFromImageViewModel viewModel = fragment.getImageViewModel();
                         // All meanings are cleared before any request is sent. A word whose
                         // translation never comes back then shows an empty meaning, not a stale
                         // one.
@@ -295,7 +295,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                             o_2.l("wordsAdapter");
                             throw null;
                         }
-                        tempWordAdapter.e(fragment.getViewModel4().detectedWords.size());
+                        tempWordAdapter.e(fragment.getImageViewModel().detectedWords.size());
                         fragment.updateTitle();
                         ((MainActivity) fragment.V()).hidePleaseWait();
                     }
@@ -307,11 +307,10 @@ public final class AddWordFromImageObserver implements Observer<Object> {
             // A null content means the event was already handled, so it is ignored. Only the
             // presence of the Boolean matters, not its value.
             case 2: {
-                Event trainingEvent = (Event) obj;
+                Event event = (Event) obj;
                 o_2.f("this$0", fragment);
-                Boolean bool = (Boolean) trainingEvent.getContentIfNotHandled();
+                Boolean bool = (Boolean) event.getContentIfNotHandled();
                 if (bool != null) {
-                    bool.booleanValue();
                     TempWordAdapter tempWordAdapter = fragment.wordsAdapter;
                     if (tempWordAdapter != null) {
                         tempWordAdapter.e(tempWordAdapter.differ.mReadOnlyList.size());
@@ -326,12 +325,11 @@ public final class AddWordFromImageObserver implements Observer<Object> {
             // A re-detect event is ignored when no bitmap is loaded. Otherwise the list is emptied
             // before detection restarts, so old words do not stay next to new ones.
             default: {
-                Event trainingEvent = (Event) obj;
+                Event event = (Event) obj;
                 o_2.f("this$0", fragment);
-                Boolean bool = (Boolean) trainingEvent.getContentIfNotHandled();
+                Boolean bool = (Boolean) event.getContentIfNotHandled();
                 if (bool != null) {
-                    bool.booleanValue();
-                    if (fragment.getViewModel4().bitmap != null) {
+                    if (fragment.getImageViewModel().bitmap != null) {
 
                         TempWordAdapter tempWordAdapter = fragment.wordsAdapter;
                         if (tempWordAdapter == null) {
@@ -339,7 +337,7 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                             throw null;
                         }
                         tempWordAdapter.submitWords(new ArrayList());
-                        AddWordFromImageViewModel viewModel = fragment.getViewModel4();
+                        AddWordFromImageViewModel viewModel = fragment.getImageViewModel();
                         viewModel.detectWordsFromImage();
 
                     }

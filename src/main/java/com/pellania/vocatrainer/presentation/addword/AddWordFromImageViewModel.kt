@@ -16,7 +16,7 @@ import com.example.domain.usecase.TopicManagerUseCase
 import com.example.domain.usecase.WordManagerUseCase
 import com.pellania.vocatrainer.presentation.common.DispatcherProvider
 import com.pellania.vocatrainer.presentation.common.util.Utils
-import app.events.Event as TrainingEvent
+import app.events.Event
 import androidx.exifinterface.media.ExifInterface
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ class AddWordFromImageViewModel(
     app: Application,
     private val topicUseCase: TopicManagerUseCase,
     val wordsUseCase: WordManagerUseCase,
-    private val flowProvider: DispatcherProvider
+    private val dispatchers: DispatcherProvider
 ) : BaseViewModel(app) {
     lateinit var topic: Topic
     private val textRecognizer: d9.a_2 = l6.d0_2.c(e9.a_2.c)
@@ -36,15 +36,15 @@ class AddWordFromImageViewModel(
     // Set once the translator set-up has been asked for, so a recreated view does not ask again
     var isLoading = false
     var wordsDetected = false
-    private val translatorClient: v8.b_2 = l6.d0_2.d()
+    private val languageIdentifier: v8.b_2 = l6.d0_2.d()
     var sourceLang = "en"
     @JvmField
     val translatorStatus = MutableLiveData(-1)
-    val languageChangedEvent = MutableLiveData<TrainingEvent<Boolean>>()
-    val wordUpdatedEvent = MutableLiveData<TrainingEvent<Boolean>>()
+    val languageChangedEvent = MutableLiveData<Event<Boolean>>()
+    val wordUpdatedEvent = MutableLiveData<Event<Boolean>>()
     @JvmField
     val screenState = MutableLiveData(0)
-    val detectedWordsCount = MutableLiveData<TrainingEvent<Int>>()
+    val detectedWordsCount = MutableLiveData<Event<Int>>()
     @JvmField
     val detectedWords = arrayListOf<Word>()
     @JvmField
@@ -52,7 +52,7 @@ class AddWordFromImageViewModel(
 
     override fun onCleared() {
         textRecognizer.close()
-        (translatorClient as x8.b_2).close()
+        (languageIdentifier as x8.b_2).close()
         translator?.let { (it as z8.b_2).close() }
         translator = null
         // The reference is cleared after recycling so it never points at a recycled bitmap.
@@ -83,7 +83,7 @@ class AddWordFromImageViewModel(
                 translatorStatus.postValue(30)
 
                 if (this.sourceLang != lastSrcLang) {
-                    languageChangedEvent.value = TrainingEvent(true)
+                    languageChangedEvent.value = Event(true)
                 }
             } else {
                 translatorStatus.postValue(40)
@@ -107,7 +107,7 @@ class AddWordFromImageViewModel(
             }
         }
         if (wordUpdated) {
-            wordUpdatedEvent.value = TrainingEvent(true)
+            wordUpdatedEvent.value = Event(true)
         }
     }
 
@@ -145,7 +145,7 @@ class AddWordFromImageViewModel(
 
     private fun loadPhoto(imagePath: String) {
         viewModelScope.launch {
-            val imgBitmap = withContext(flowProvider.ioContext()) {
+            val imgBitmap = withContext(dispatchers.ioContext()) {
                 val bmOptions = BitmapFactory.Options().apply {
                     inJustDecodeBounds = true // Get the dimensions of the file without decoding it into memory
                 }
@@ -154,19 +154,19 @@ class AddWordFromImageViewModel(
                 var scaleFactor = 1
                 var sourceWidth = bmOptions.outWidth
                 var sourceHeight = bmOptions.outHeight
-                var rotationDegrees = 0
+                var orientation = 0
                 var matrix: Matrix? = null
                 // This block will determine if the image is horizontal or vertical by checking EXIF Orientation.
                 try {
-                    // This holds the orientation value, not degrees. Values 5 to 8 turn the image
+                    // This holds the EXIF orientation value. Values 5 to 8 turn the image
                     // a quarter, so width and height are swapped before sizing. A failed read
                     // keeps the stored sides and leaves the value at 0.
-                    rotationDegrees = ExifInterface(imagePath).getAttributeInt("Orientation", 1)
+                    orientation = ExifInterface(imagePath).getAttributeInt("Orientation", 1)
                     // Flip dimensions if needed
-                    if (rotationDegrees == 5 ||
-                        rotationDegrees == 7 ||
-                        rotationDegrees == 6 ||
-                        rotationDegrees == 8
+                    if (orientation == 5 ||
+                        orientation == 7 ||
+                        orientation == 6 ||
+                        orientation == 8
                     ) {
                         val temp = sourceWidth
                         sourceWidth = sourceHeight
@@ -268,7 +268,7 @@ class AddWordFromImageViewModel(
     fun detectWordsFromImage() {
         viewModelScope.launch {
             screenState.postValue(3)
-            withContext(flowProvider.computationContext.value) {
+            withContext(dispatchers.computationContext.value) {
                 // The list is cleared first so a repeated detection does not add to the previous
                 // run's words.
                 detectedWords.clear()
@@ -279,7 +279,7 @@ class AddWordFromImageViewModel(
                 task.b(t6.i_2.a) { text ->
                     val textSize = text.a.size
                     if (textSize > 0) {
-                        (translatorClient as x8.b_2).c(text.b).b(t6.i_2.a) { detectedLanguage ->
+                        (languageIdentifier as x8.b_2).c(text.b).b(t6.i_2.a) { detectedLanguage ->
                             if (detectedLanguage == sourceLang) { // Image language must be the same than source language
                                 val tokens = arrayListOf<String>()
                                 for (block in text.a) {
@@ -369,7 +369,7 @@ class AddWordFromImageViewModel(
             withContext(Dispatchers.IO) {
                 markDuplicatedWords()
                 screenState.postValue(4)
-                detectedWordsCount.postValue(TrainingEvent(detectedWords.size))
+                detectedWordsCount.postValue(Event(detectedWords.size))
             }
         }
     }

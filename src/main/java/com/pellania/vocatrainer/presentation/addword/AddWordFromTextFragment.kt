@@ -171,7 +171,7 @@ class AddWordFromTextFragment : AddWordFromTextFragmentBase() {
             }
         })
         // A translation arrived
-        viewModel.duplicatesFound.observe(viewLifecycleOwner, {
+        viewModel.translationArrived.observe(viewLifecycleOwner, {
             wordsAdapter.notifyDataSetChanged()
         })
         viewModel.progress.observe(viewLifecycleOwner, {

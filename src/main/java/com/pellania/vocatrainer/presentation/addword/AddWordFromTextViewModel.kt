@@ -16,7 +16,7 @@ import com.google.mlkit.nl.languageid.LanguageIdentification
 import com.google.mlkit.nl.translate.Translator
 import com.pellania.vocatrainer.presentation.common.DispatcherProvider
 import com.pellania.vocatrainer.presentation.common.util.Utils
-import app.events.Event as TrainingEvent
+import app.events.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,9 +27,9 @@ import kotlin.text.Regex
 
 class AddWordFromTextViewModel(
     application: Application,
-    private val insertUseCase: TopicManagerUseCase,
+    private val topicUseCase: TopicManagerUseCase,
     val wordUseCase: WordManagerUseCase,
-    private val translatorProvider: DispatcherProvider
+    private val dispatchers: DispatcherProvider
 ) : BaseViewModel(application) {
 
     lateinit var topic: Topic
@@ -58,8 +58,8 @@ class AddWordFromTextViewModel(
         languageIdentifier.close()
     }
 
-    val insertedCount = MutableLiveData<TrainingEvent<Int>>()
-    val languageChanged = MutableLiveData<TrainingEvent<Boolean>>()
+    val insertedCount = MutableLiveData<Event<Int>>()
+    val languageChanged = MutableLiveData<Event<Boolean>>()
 
     fun downloadTranslatorIfNeeded(sourceLanguage: String, targetLanguage: String) {
         // downloadState is 20 while the translator is fetched, 30 once it is ready and 40 when
@@ -76,7 +76,7 @@ class AddWordFromTextViewModel(
                 // The event fires only when the source language actually differs from the one
                 // before.
                 if (sourceLangCode != oldCode) {
-                    languageChanged.postValue(TrainingEvent(true))
+                    languageChanged.postValue(Event(true))
                 }
             } else {
                 downloadState.value = 40
@@ -94,7 +94,7 @@ class AddWordFromTextViewModel(
             ?.addOnSuccessListener { translation -> setWordTranslation(wordName, translation) }
     }
 
-    val duplicatesFound = MutableLiveData<TrainingEvent<Boolean>>()
+    val translationArrived = MutableLiveData<Event<Boolean>>()
 
     /**
      * Every entry with this name gets the translation, and one event is posted if at least one
@@ -112,7 +112,7 @@ class AddWordFromTextViewModel(
             }
         }
         if(wordIndex != -1) {
-            duplicatesFound.postValue(TrainingEvent(true))
+            translationArrived.postValue(Event(true))
         }
     }
 
@@ -122,7 +122,7 @@ class AddWordFromTextViewModel(
         fileName = null
         words.clear()
         viewModelScope.launch {
-            val words = withContext(translatorProvider.dispatcher()) {
+            val words = withContext(dispatchers.dispatcher()) {
                 this@AddWordFromTextViewModel.text = text
                 status.postValue(1)
                 // Without splitByLine, line breaks become spaces and the text splits on spaces.
@@ -163,7 +163,7 @@ class AddWordFromTextViewModel(
                         val lines = file.readLines()
                         val totalLines = lines.size
                         lines.forEachIndexed { index, line ->
-                            val _words: List<String> = if (line.contains('"')) {
+                            val fields: List<String> = if (line.contains('"')) {
                                 // Escape '%' and doubled quotes so quoted fields can be split on commas
                                 val rawLine = line.replace("%", "%37").replace("\"\"", "%34%34")
                                 val words = arrayListOf<String>()
@@ -202,11 +202,11 @@ class AddWordFromTextViewModel(
                             }
                             // Column 0 is the word, column 1 the meaning and column 2 an optional
                             // example. Rows with an empty first column are skipped.
-                            if (_words.isNotEmpty()) {
-                                val word = _words[0]
+                            if (fields.isNotEmpty()) {
+                                val word = fields[0]
                                 if (word.isNotEmpty()) {
-                                    val meaning = if (_words.size > 1 && _words[1].isNotEmpty()) {
-                                        _words[1]
+                                    val meaning = if (fields.size > 1 && fields[1].isNotEmpty()) {
+                                        fields[1]
                                     } else {
                                         // With no translator, "-" marks a missing meaning.
                                         // Otherwise the meaning starts empty and translateWord
@@ -217,7 +217,7 @@ class AddWordFromTextViewModel(
                                             ""
                                         }
                                     }
-                                    val example = if (_words.size > 2 && _words[2].isNotEmpty()) _words[2] else null
+                                    val example = if (fields.size > 2 && fields[2].isNotEmpty()) fields[2] else null
                                     // The outer receiver is needed because a local words list
                                     // shadows the property inside this block.
                                     // The word is listed, under the lock setWordTranslation takes,
@@ -290,13 +290,13 @@ class AddWordFromTextViewModel(
         if (rawWords.isEmpty()) {
             words.clear()
             status.postValue(2)
-            insertedCount.postValue(TrainingEvent(0))
+            insertedCount.postValue(Event(0))
         } else {
             val totalWords = rawWords.size
             val checkedWords = Ref.IntRef()
             val lastPercent = Ref.IntRef()
             viewModelScope.launch {
-                withContext(translatorProvider.workerContext.value) {
+                withContext(dispatchers.workerContext.value) {
                     for (rawWord in rawWords) {
                         val task = languageIdentifier.identifyLanguage(rawWord)
                         task.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { languageCode ->
@@ -338,17 +338,17 @@ class AddWordFromTextViewModel(
     }
 
     internal suspend fun markDuplicatedWords() {
-        var oldPercente = -1
+        var lastPercent = -1
         val totalWords = words.size.toFloat()
         words.forEachIndexed { index, word ->
             if (wordUseCase.existsByName(word.name)) {
                 word.isDuplicated = true
             }
             // Using index + 1 makes the last word report 100.
-            val newPercen = ((index + 1) / totalWords * 100).toInt()
-            if(newPercen != oldPercente) {
-                oldPercente = newPercen
-                progress.postValue(newPercen)
+            val newPercent = ((index + 1) / totalWords * 100).toInt()
+            if(newPercent != lastPercent) {
+                lastPercent = newPercent
+                progress.postValue(newPercent)
             }
             // isDone was set to false by the caller. If anything sets it back to true during the
             // loop, the check stops after the current word.
@@ -364,7 +364,7 @@ class AddWordFromTextViewModel(
      */
     suspend fun insertWords(words: ArrayList<Word>) {
         wordUseCase.insertWords(words)
-        insertUseCase.saveTopic(topic)
+        topicUseCase.saveTopic(topic)
     }
 
     private fun splitWords(lines: List<String>): ArrayList<String> {
@@ -395,17 +395,17 @@ class AddWordFromTextViewModel(
         val finalWords = arrayListOf<String>()
         val totalWords = rawWords.size.toFloat()
         isDone = false
-        var lastPercenteWord = -1
+        var lastPercent = -1
         rawWords.forEachIndexed { index, word ->
             val normalizedWord = Utils.normalizeWord(word)
             // Each normalized form is kept once, in the order it was first seen.
             if (!finalWords.contains(normalizedWord)) {
                 finalWords.add(normalizedWord)
             }
-            val newPercenteWord = (index / totalWords * 100).toInt()
-            if(newPercenteWord != lastPercenteWord) {
-                lastPercenteWord = newPercenteWord
-                progress.postValue(newPercenteWord)
+            val newPercent = (index / totalWords * 100).toInt()
+            if(newPercent != lastPercent) {
+                lastPercent = newPercent
+                progress.postValue(newPercent)
             }
             // isDone works as a stop flag here. Setting it to true elsewhere returns the words
             // normalized so far.
@@ -434,5 +434,5 @@ internal suspend fun addWordsWithValidSourceLangBlock(model: AddWordFromTextView
     markDuplicatedWords()
     isDone = true
     status.postValue(2)
-    insertedCount.postValue(TrainingEvent(words.size))
+    insertedCount.postValue(Event(words.size))
 }

@@ -19,8 +19,8 @@ import addword.support.ResultObserver
 import kotlinx.coroutines.launch
 
 class AddWordViewModel(app: Application,
-                       private val wordListUseCase: TopicManagerUseCase,
-                       private val insertWordUseCase: WordManagerUseCase,
+                       private val topicUseCase: TopicManagerUseCase,
+                       private val wordUseCase: WordManagerUseCase,
                        private val dispatchers: DispatcherProvider)
     : BaseViewModel(app) {
 
@@ -44,7 +44,7 @@ class AddWordViewModel(app: Application,
         topic = bundle?.get("topic") as Topic
         viewModelScope.launch(dispatchers.io) {
             // Observes the words of the current topic in the word table
-            val wordDao = (insertWordUseCase.wordRepository.dataSource as WordDataSourceImpl).database.wordDao()
+            val wordDao = (wordUseCase.wordRepository.dataSource as WordDataSourceImpl).database.wordDao()
             val query = RoomSQLiteQuery.acquire("SELECT * FROM word WHERE topicId = ?", 1)
             query.bindLong(1, topic.topicId.toLong())
             // Room re-runs the query and emits again whenever the word table changes.
@@ -54,8 +54,8 @@ class AddWordViewModel(app: Application,
     }
 
     suspend fun insertWord(word: Word) {
-        insertWordUseCase.insertWord(word)
-        wordListUseCase.saveTopic(topic)
+        wordUseCase.insertWord(word)
+        topicUseCase.saveTopic(topic)
     }
 
     fun insertWordsFromCsv(csvText : String) {
@@ -63,30 +63,30 @@ class AddWordViewModel(app: Application,
             // Each non-blank line is split on ";". One field is used as both term and translation;
             // otherwise the first two fields are used. A third field is kept only when there are
             // exactly three, so "casa;house;noun" keeps "noun" but "casa;house;noun;x" keeps none.
-            val strs = csvText.split("\n")
-            for (str in strs) {
-                if (str.trim().isNotEmpty()) {
-                    val strs1 = str.split(";")
+            val lines = csvText.split("\n")
+            for (line in lines) {
+                if (line.trim().isNotEmpty()) {
+                    val fields = line.split(";")
                     var word: Word? = null
-                    if (strs1.isNotEmpty()) {
-                        if (strs1.size == 1) {
+                    if (fields.isNotEmpty()) {
+                        if (fields.size == 1) {
                             word = Word(
                                 0,
                                 topic.topicId,
-                                strs1[0].trim(),
-                                strs1[0].trim(),
+                                fields[0].trim(),
+                                fields[0].trim(),
                                 null,
                                 System.currentTimeMillis(),
                                 0,
                                 0)
-                        } else if (strs1.size >= 2) {
-                            val wordMisc = if (strs1.size == 3) strs1[2].trim() else null
+                        } else if (fields.size >= 2) {
+                            val example = if (fields.size == 3) fields[2].trim() else null
                             word = Word(
                                 0,
                                 topic.topicId,
-                                strs1[0].trim(),
-                                strs1[1].trim(),
-                                wordMisc,
+                                fields[0].trim(),
+                                fields[1].trim(),
+                                example,
                                 System.currentTimeMillis(),
                                 0,
                                 0
@@ -94,7 +94,7 @@ class AddWordViewModel(app: Application,
                         }
                     }
                     if (word != null) {
-                        insertWordUseCase.insertWord(word)
+                        wordUseCase.insertWord(word)
                     }
                 }
             }

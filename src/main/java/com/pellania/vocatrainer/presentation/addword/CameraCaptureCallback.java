@@ -14,13 +14,13 @@ public final class CameraCaptureCallback extends ImageCapture.OnImageCapturedCal
         this.fragment = fragment;
     }
     /**
-     * Sets preview state 3, then hands the image to the fragment's analyzer, whose recognizeText
+     * Sets DL_PROCESSING_CAPTURE, then hands the image to the fragment's analyzer, whose recognizeText
      * throws for formats other than JPEG and YUV_420_888.
      */
     @Override
     public final void onCaptureSuccess(ImageProxy image) {
         AddWordFromCameraFragment fragment = this.fragment;
-        fragment.getViewModel3().captureState.postValue(3);
+        fragment.getCameraViewModel().captureState.postValue(AddWordFromCameraFragment.DL_PROCESSING_CAPTURE);
         TextAnalyzer textAnalyzer = fragment.textAnalyzer;
         o_2.c(textAnalyzer);
         textAnalyzer.recognizeText(image, new TakePictureCaptureSuccessAction(image, fragment));

@@ -13,7 +13,7 @@ import app.di.BaseViewModel
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.pellania.vocatrainer.R
 import com.pellania.vocatrainer.presentation.common.MainActivity
-import app.events.Event as TrainingEvent
+import app.events.Event
 import events.TrainingEventType
 import base.BaseFragment
 
@@ -41,7 +41,7 @@ class ImportTopicsFragment : BaseFragment() {
                     Toast.makeText(context, getString(R.string.import_success), Toast.LENGTH_SHORT).show()
                     (requireActivity() as MainActivity).bundle.putSerializable(
                             "NEW_INSERTED_TOPICS", viewModel.insertedTopicIds)
-                    viewModel.events!!.value = TrainingEvent(TrainingEventType.ACTION)
+                    viewModel.events!!.value = Event(TrainingEventType.ACTION)
                     // Clearing stops the same text from being imported twice. Pressing import
                     // again with the field empty shows the error.
                     etTopics.text.clear()

@@ -181,7 +181,7 @@ class TrainingFragment : HiltFragment() {
         viewModel.uiEvent.observe(viewLifecycleOwner) {
             if (it.getContentIfNotHandled() == UiEvent.Finish) finishGoBack()
         }
-        viewModel.events3.observe(viewLifecycleOwner) { event ->
+        viewModel.speechEvents.observe(viewLifecycleOwner) { event ->
             when (event.getContentIfNotHandled()) {
                 5 -> {
                     // The defaults here (word on, meaning and example off) must match the ones in

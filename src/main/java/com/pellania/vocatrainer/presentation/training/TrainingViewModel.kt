@@ -19,7 +19,7 @@ import app.training.TrainingState
 
 class TrainingViewModel(
     application: Application,
-    private val useCases: WordManagerUseCase,
+    private val wordUseCase: WordManagerUseCase,
     private val dispatchers: DispatcherProvider
 ) : BaseViewModel(application) {
 
@@ -34,7 +34,7 @@ class TrainingViewModel(
     val progress: MutableLiveData<TrainingState> = MutableLiveData<TrainingState>(TrainingState(0))
     val stateObservable: ObservableInt = ObservableInt(1)
     val stateLiveData: MutableLiveData<Int> = MutableLiveData<Int>(1)
-    val events3: MutableLiveData<Event<Int>> = MutableLiveData<Event<Int>>()
+    val speechEvents: MutableLiveData<Event<Int>> = MutableLiveData<Event<Int>>()
     val uiEvent: MutableLiveData<Event<UiEvent>> = MutableLiveData<Event<UiEvent>>()
 
     var updateLevels = true
@@ -43,7 +43,7 @@ class TrainingViewModel(
     var answeredCount = 0
 
     // Swaps the word's name and meaning
-    private fun commitWord(word: Word) {
+    private fun swapNameAndMeaning(word: Word) {
         // Called once when a word is shown and again before it is saved, so the stored word keeps
         // its original orientation.
         val temp = word.meaning
@@ -56,7 +56,7 @@ class TrainingViewModel(
         topic = arguments?.get("topic") as Topic
         viewModelScope.launch(dispatchers.dispatcher()) {
             val topic = getTopic()
-            initialPendingWords = (useCases.wordRepository.dataSource as WordDataSourceImpl)
+            initialPendingWords = (wordUseCase.wordRepository.dataSource as WordDataSourceImpl)
                 .getPendingWordsFromTopic(topic.topicId)
             // Pending words come first, then orange words, and then every word in the topic.
             if (initialPendingWords.isNotEmpty()) {
@@ -65,10 +65,10 @@ class TrainingViewModel(
             } else {
                 viewModelScope.launch(dispatchers.dispatcher()) {
                     val topic = getTopic()
-                    initialPendingWords = (useCases.wordRepository.dataSource as WordDataSourceImpl)
+                    initialPendingWords = (wordUseCase.wordRepository.dataSource as WordDataSourceImpl)
                         .getOrangeWordsNoFlow(topic.topicId)
                     if (initialPendingWords.isEmpty()) {
-                        initialPendingWords = (useCases.wordRepository.dataSource as WordDataSourceImpl)
+                        initialPendingWords = (wordUseCase.wordRepository.dataSource as WordDataSourceImpl)
                             .getWordsNoFlow(topic.topicId)
                         // A session over the whole topic leaves word levels unchanged.
                         updateLevels = false
@@ -99,7 +99,7 @@ class TrainingViewModel(
     fun showMeaning() {
         effect {
             setState(0)
-            events3.value = Event(6)
+            speechEvents.value = Event(6)
         }
     }
 
@@ -107,13 +107,13 @@ class TrainingViewModel(
         effect {
             currentWord.get()?.let { word ->
                 if (getTopic().hasFlagBit29())
-                    commitWord(word)
+                    swapNameAndMeaning(word)
                 // Levels never drop below 0 here.
                 if (updateLevels && word.level > 0) word.level--
                 word.timestamp = System.currentTimeMillis()
                 viewModelScope.launch(dispatchers.io()) {
                     // The save runs in the background and does not delay the next word.
-                    useCases.updateWord(word)
+                    wordUseCase.updateWord(word)
                 }
             }
             loadNextWord()
@@ -124,13 +124,13 @@ class TrainingViewModel(
         effect {
             currentWord.get()?.let { word ->
                 if (getTopic().hasFlagBit29()) {
-                    commitWord(word)
+                    swapNameAndMeaning(word)
                 }
                 // The level rises only from 5 or below, so the highest it reaches here is 6.
                 if (updateLevels && word.level <= 5) word.level++
                 word.timestamp = System.currentTimeMillis()
                 viewModelScope.launch(dispatchers.io()) {
-                    useCases.updateWord(word)
+                    wordUseCase.updateWord(word)
                 }
                 // Only thumbs-up words count as answered. Thumbs-down words stay in rotation.
                 answeredWords.add(word)
@@ -175,11 +175,11 @@ class TrainingViewModel(
 
         if (next != null) {
             if (getTopic().hasFlagBit29()) {
-                commitWord(next)
+                swapNameAndMeaning(next)
             }
             currentWord.set(next)
             setState(1)
-            events3.value = Event(5)
+            speechEvents.value = Event(5)
         } else {
             // State 2 is set once no word is left to show.
             setState(2)

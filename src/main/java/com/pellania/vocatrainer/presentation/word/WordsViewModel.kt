@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import androidx.lifecycle.MutableLiveData as CameraSession
+import androidx.lifecycle.MutableLiveData
 
 class WordsViewModel(
     application: Application,
@@ -34,9 +34,9 @@ class WordsViewModel(
     @JvmField val words = ArrayList<Word>()
     val ttsLocaleManager = LocaleFinder(this)
 
-    @JvmField val wordsState = CameraSession<Any>()
-    val topicState = CameraSession<Any>()
-    val topicsState = CameraSession<Any>()
+    @JvmField val wordsState = MutableLiveData<Any>()
+    val topicState = MutableLiveData<Any>()
+    val topicsState = MutableLiveData<Any>()
 
     @JvmField var filterQuery = ""
     private var filterJob: Job? = null

@@ -32,7 +32,7 @@ fun resetAppState() {
     VocaDatabase.instance?.close()
     VocaDatabase.instance = null
     App.ttsHelper = null
-    App.raterFlags.apply { didAtLeastOnce = false; ttsReady = false; ttsSetupDone = false; pendingWordsSourceDialog = false }
+    App.wordsScreenFlags.apply { ttsFailed = false; ttsReady = false; ttsSetupDone = false; pendingWordsSourceDialog = false }
     App.ttsFlags.enabled = false
     // AppCompat remembers every activity it has made, across tests, and recreates them all when the night mode changes.
     ReflectionHelpers.getStaticField<MutableCollection<*>>(AppCompatDelegate::class.java, "sActivityDelegates").clear()

@@ -226,10 +226,10 @@ class TopicsScreenTest {
     @Test
     fun disablingAndEnablingATopic() {
         popup("Example: weekdays", activity.getString(R.string.popup_topic_disable))
-        assertTrue(stored().single().hasFlagBit30())
+        assertTrue(stored().single().isDisabled())
         assertEquals(View.GONE, row("Example: weekdays").findViewById<View>(R.id.pending_words)!!.visibility)
         popup("Example: weekdays", activity.getString(R.string.popup_topic_enable))
-        assertFalse(stored().single().hasFlagBit30())
+        assertFalse(stored().single().isDisabled())
         assertEquals(View.VISIBLE, row("Example: weekdays").findViewById<View>(R.id.pending_words)!!.visibility)
     }
 

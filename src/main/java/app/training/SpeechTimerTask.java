@@ -25,7 +25,7 @@ public final class SpeechTimerTask extends TimerTask {
         if ((ttsHelper == null || (textToSpeech = ttsHelper.tts) == null || !textToSpeech.isSpeaking())) {
             TrainingFragment trainingFragment = this.fragment;
             if (trainingFragment.skipNextSpeech) {
-                String text = trainingFragment.getWordText();
+                String text = trainingFragment.getExampleText();
                 TtsHelper tts = App.ttsHelper;
                 // If the helper is missing or not ready, the example is dropped rather than
                 // retried.

@@ -143,7 +143,7 @@ public final class TopicsAdapter extends Adapter {
         topicViewHolder.binding.setTopic(topic);
         // The badge shows only when pendingWords > 0 and flag bit 30 is clear. For example, 3
         // pending words with the bit set keeps it hidden.
-        if (topic.pendingWords <= 0 || topic.hasFlagBit30()) {
+        if (topic.pendingWords <= 0 || topic.isDisabled()) {
             topicViewHolder.binding.pendingBadge.setVisibility(8);
         } else {
             topicViewHolder.binding.pendingBadge.setVisibility(0);
@@ -221,7 +221,7 @@ public final class TopicsAdapter extends Adapter {
             // for flagged topics.
             topicViewHolder.binding.topicState.setDisabled(false);
             topicViewHolder.binding.topicState.setRedPoints(topic.nRedWords);
-            if (topic.hasFlagBit30()) {
+            if (topic.isDisabled()) {
                 topicViewHolder.binding.topicState.setDisabled(true);
             }
             String str6 = topic.nameHtml;
@@ -268,7 +268,7 @@ public final class TopicsAdapter extends Adapter {
         topicViewHolder.binding.titleTextView.setText(topic.name);
         topicViewHolder.binding.totalWordsTextView.setText(String.valueOf(topic.totalWords));
         topicViewHolder.binding.topicState.setDisabled(false);
-        if (topic.hasFlagBit30()) {
+        if (topic.isDisabled()) {
             topicViewHolder.binding.topicState.setDisabled(true);
             topicViewHolder.binding.pendingBadge.setVisibility(8);
         }

@@ -43,7 +43,7 @@ public final class TopicsClickListener implements View.OnClickListener {
                 InputTextDialog inputTextDialog = new InputTextDialog();
                 inputTextDialog.title = topicsFragment.getString(R.string.list_name);
                 inputTextDialog.okText = topicsFragment.getString(R.string.create);
-                inputTextDialog.presenter = topicsFragment.getCreateTopicListener();
+                inputTextDialog.onTextEntered = topicsFragment.getCreateTopicListener();
                 // requireActivity throws if the fragment is detached, and the cast needs the host
                 // to be a MainActivity. The dialog is shown under the tag "NewTopic".
                 MyExtensionsKt.showDialog((MainActivity) topicsFragment.requireActivity(), inputTextDialog, "NewTopic");

@@ -13,8 +13,8 @@ class WordLocaleClickListener(val fragment: WordDialog, val index: Int) : View.O
     override fun onClick(v: View?) {
         when (index) {
             0 -> {
-                // Does nothing when there is no controller.
-                fragment.controller?.apply {
+                // Does nothing when there is no speech helper.
+                fragment.ttsHelper?.apply {
                     // The language is set before speaking, so the text uses this locale.
                     setLanguage(MiscHelpers.findSupportedLocale(this, this@WordLocaleClickListener.fragment.topic?.locale))
                     // The clicked view must be a TextView, and its text is what gets spoken.
@@ -22,13 +22,13 @@ class WordLocaleClickListener(val fragment: WordDialog, val index: Int) : View.O
                 }
             }
             1 -> {
-                fragment.controller?.apply {
+                fragment.ttsHelper?.apply {
                     setLanguage(MiscHelpers.findSupportedLocale(this, this@WordLocaleClickListener.fragment.topic?.locale2))
                     TtsHelper.speak(this, (v as TextView).text.toString())
                 }
             }
             else -> {
-                fragment.controller?.apply {
+                fragment.ttsHelper?.apply {
                     setLanguage(MiscHelpers.findSupportedLocale(this, this@WordLocaleClickListener.fragment.topic?.locale3))
                     TtsHelper.speak(this, (v as TextView).text.toString())
                 }

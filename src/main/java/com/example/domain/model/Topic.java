@@ -84,17 +84,19 @@ public final class Topic implements Serializable {
     }
 
     /**
+     * Bit 30 marks a disabled topic: greyed, without a badge, skipped by the reminder.
      * 1073741824 is 1 << 30, below the sign bit, so the masked value is positive exactly when that
      * bit is set.
      */
-    public final boolean hasFlagBit30() {
+    public final boolean isDisabled() {
         return (this.flags & 1073741824) > 0;
     }
 
     /**
+     * Bit 29 marks a topic whose words and meanings are swapped.
      * 536870912 is 1 << 29.
      */
-    public final boolean hasFlagBit29() {
+    public final boolean isSwapped() {
         return (this.flags & 536870912) > 0;
     }
 

@@ -29,7 +29,7 @@ class TopicManagerUseCase(val topicRepository: TopicRepository, val wordReposito
      * Disabled topics are skipped before counting, so due words are counted only for enabled
      * topics; topics with zero due words are left out.
      */
-    suspend fun getEnabledPendingTopicsNoFlow(): List<Topic> = topicRepository.getAllTopics().data.filter { topic -> !topic.hasFlagBit30() && wordRepository.countDueWords(topic.topicId) > 0 }
+    suspend fun getEnabledPendingTopicsNoFlow(): List<Topic> = topicRepository.getAllTopics().data.filter { topic -> !topic.isDisabled() && wordRepository.countDueWords(topic.topicId) > 0 }
 
     suspend fun insertTopic(topic: Topic): Long {
         val topicDao = (topicRepository.dataSource as TopicDataSourceImpl).database.topicDao()

@@ -122,7 +122,7 @@ class AddWordFromTextViewModel(
         fileName = null
         words.clear()
         viewModelScope.launch {
-            val words = withContext(dispatchers.dispatcher()) {
+            val words = withContext(dispatchers.main()) {
                 this@AddWordFromTextViewModel.text = text
                 status.postValue(1)
                 // Without splitByLine, line breaks become spaces and the text splits on spaces.

@@ -29,18 +29,14 @@ class App : BaseApplication(), Configuration.Provider {
         get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 
     /**
-     * What the words screen knows of the speech engine's set-up. Its menu and onResume read the
-     * same flags as ratingFlags under other names: askedOnce (the engine failed or is missing),
-     * declined (the engine is ready) and remindLater (set-up done).
+     * What the words screen knows of the speech engine's set-up (ttsFailed: the engine failed or
+     * is missing; ttsReady; ttsSetupDone), and whether it is to ask for the words' source.
      */
-    class RaterFlags {
-        @JvmField var didAtLeastOnce = false
+    class WordsScreenFlags {
+        @JvmField var ttsFailed = false
         @JvmField var ttsReady = false
         @JvmField var ttsSetupDone = false
         @JvmField var pendingWordsSourceDialog = false
-        var askedOnce by this::didAtLeastOnce
-        var declined by this::ttsReady
-        var remindLater by this::ttsSetupDone
     }
 
     /** Whether training's speech is ready, which shows its mute action. */
@@ -54,16 +50,14 @@ class App : BaseApplication(), Configuration.Provider {
         var ttsHelper: TtsHelper? = null
 
         @JvmField
-        val raterFlags = RaterFlags()
+        val wordsScreenFlags = WordsScreenFlags()
 
         /**
          * Set when a topic is opened to add words: the words screen then asks for the source. The
-         * same flag as raterFlags.pendingWordsSourceDialog, which the words screen reads and clears.
+         * same flag as wordsScreenFlags.pendingWordsSourceDialog, which the words screen reads and
+         * clears.
          */
-        var openAddWords by raterFlags::pendingWordsSourceDialog
-
-        @JvmField
-        val ratingFlags = raterFlags
+        var openAddWords by wordsScreenFlags::pendingWordsSourceDialog
 
         @JvmField
         val ttsFlags = TtsFlags()

@@ -24,5 +24,5 @@ class DispatcherProvider {
 
     fun dataContext(): CoroutineContext = io
 
-    fun dispatcher(): CoroutineContext = mainLazy.value
+    fun main(): CoroutineContext = mainLazy.value
 }

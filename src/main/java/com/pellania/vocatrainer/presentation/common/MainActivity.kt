@@ -68,7 +68,7 @@ class MainActivity : BaseActivity() {
     @Inject
     lateinit var migrationDbHelper: MigrationDbHelper
     private lateinit var fadeValueAnimator: ValueAnimator
-    private var pleaseWaitCancelled = false
+    private var pleaseWaitHiding = false
 
     lateinit var toolbar: Toolbar
         private set
@@ -152,11 +152,11 @@ class MainActivity : BaseActivity() {
         // Zero or negative progress is ignored. The first positive value switches the circle to
         // determinate mode.
         if (progress > 0) {
-            val pStyle = pleaseWaitProgressFin
-            if (pStyle.isIndeterminate) {
-                pStyle.isIndeterminate = false
+            val progressCircle = pleaseWaitProgressFin
+            if (progressCircle.isIndeterminate) {
+                progressCircle.isIndeterminate = false
             }
-            pStyle.setProgress(progress)
+            progressCircle.setProgress(progress)
         }
     }
 
@@ -372,13 +372,13 @@ class MainActivity : BaseActivity() {
 
     /**
      * Clearing isClickable makes isPleaseWaitVisible false at once, even though the screen stays
-     * visible while it fades. pleaseWaitCancelled lets the fade set it to GONE when alpha reaches
+     * visible while it fades. pleaseWaitHiding lets the fade set it to GONE when alpha reaches
      * 0.
      */
     fun hidePleaseWait() {
         if (pleaseWaitScreen.visibility == View.VISIBLE) {
             pleaseWaitScreen.isClickable = false
-            pleaseWaitCancelled = true
+            pleaseWaitHiding = true
             val animValue: Float
             // A fade-in in progress is reversed from its current alpha, for example 0.4 down to 0,
             // rather than jumping to 1 first.
@@ -446,7 +446,7 @@ class MainActivity : BaseActivity() {
         }
         // This must be reset, or a fade-out still running would hide the screen that is now being
         // shown again.
-        pleaseWaitCancelled = false
+        pleaseWaitHiding = false
         pleaseWaitScreen.apply {
             isClickable = true
             visibility = View.VISIBLE
@@ -468,7 +468,7 @@ class MainActivity : BaseActivity() {
     private fun setPleaseWaitProgressFade(animation: ValueAnimator) {
         val value = animation.animatedValue as Float
         pleaseWaitScreen.alpha = value
-        if (pleaseWaitCancelled && value == 0f) {
+        if (pleaseWaitHiding && value == 0f) {
             pleaseWaitScreen.visibility = View.GONE
         }
     }

@@ -76,14 +76,10 @@ public final class MyAlertDialog extends o0_2 {
         // marks the base class lifecycle call as done
         z0 = true;
         // The lookups use the rootView stored by E, so E must have run before this method.
-        View viewU = android.support.v4.media.b_2.u(this.rootView, R.id.ok, "findViewById(...)");
-        this.okButton = (AppCompatButton) viewU;
-        View viewU2 = android.support.v4.media.b_2.u(this.rootView, R.id.cancel, "findViewById(...)");
-        this.cancelButton = (AppCompatButton) viewU2;
-        View viewU3 = android.support.v4.media.b_2.u(this.rootView, R.id.title, "findViewById(...)");
-        this.titleView = (TextView) viewU3;
-        View viewU4 = android.support.v4.media.b_2.u(this.rootView, R.id.message, "findViewById(...)");
-        this.messageView = (TextView) viewU4;
+        this.okButton = (AppCompatButton) android.support.v4.media.b_2.u(this.rootView, R.id.ok, "findViewById(...)");
+        this.cancelButton = (AppCompatButton) android.support.v4.media.b_2.u(this.rootView, R.id.cancel, "findViewById(...)");
+        this.titleView = (TextView) android.support.v4.media.b_2.u(this.rootView, R.id.title, "findViewById(...)");
+        this.messageView = (TextView) android.support.v4.media.b_2.u(this.rootView, R.id.message, "findViewById(...)");
         // Restored texts replace any set on the instance. A key missing from the bundle yields
         // null, which hides that view below.
         if (savedInstanceState != null) {
@@ -111,15 +107,15 @@ public final class MyAlertDialog extends o0_2 {
                 o_2.l("title");
                 throw null;
             }
-            // 8 is View.GONE, so a dialog without a title takes no space for it.
-            view3.setVisibility(8);
+            // GONE, so a dialog without a title takes no space for it.
+            view3.setVisibility(View.GONE);
         } else {
             View view4 = this.titleView;
             if (view4 == null) {
                 o_2.l("title");
                 throw null;
             }
-            view4.setVisibility(0);
+            view4.setVisibility(View.VISIBLE);
             TextView textView = this.titleView;
             if (textView == null) {
                 o_2.l("title");
@@ -135,7 +131,7 @@ public final class MyAlertDialog extends o0_2 {
                 o_2.l("message");
                 throw null;
             }
-            view5.setVisibility(8);
+            view5.setVisibility(View.GONE);
         } else {
             TextView textView2 = this.messageView;
             if (textView2 == null) {

@@ -26,7 +26,7 @@ class ExportTopicsViewModel(
     var loading = false
 
     override fun onRestore(bundle: Bundle?) {
-        viewModelScope.launch(dispatcherProvider.dispatcher()) {
+        viewModelScope.launch(dispatcherProvider.main()) {
             // Each new topics list from the flow replaces the list to choose from in exportResult.
             topicUseCase.getTopics().collect(ResultObserver(this@ExportTopicsViewModel, 1))
         }
@@ -35,7 +35,7 @@ class ExportTopicsViewModel(
     // Builds one block per topic: the topic name, then "name;meaning[;example]" lines, then a blank line
     fun exportTopics(topics: List<Topic>) {
         var topicsString = ""
-        viewModelScope.launch(dispatcherProvider.dispatcher()) {
+        viewModelScope.launch(dispatcherProvider.main()) {
             topics.forEach { topic ->
                 val topicName = topic.name
                 var wordsString = ""

@@ -31,7 +31,7 @@ class ImportTopicsViewModel(
         insertedTopicIds.clear()
         progress.set(1)
         importResult.value = 1
-        viewModelScope.launch(dispatcherProvider.dispatcher()) {
+        viewModelScope.launch(dispatcherProvider.main()) {
             var currentTopicId = -1L
             // A non-empty line with no ';' starts a topic. Lines with two or three fields add a
             // word to the latest topic. Blank lines and lines with four or more fields are

@@ -29,7 +29,7 @@ import jvm.Intrinsics;
  */
 public final class InputTextDialog extends BaseDialogFragment {
     public static final int DEFAULT_CODE = 0;
-    public Function2 presenter;
+    public Function2 onTextEntered;
     public Bundle extras;
     public String title;
     public String hint;
@@ -51,7 +51,7 @@ public final class InputTextDialog extends BaseDialogFragment {
 
     @Override // dialog.BaseDialogFragment
     public final void onSaveInstanceState(Bundle outState) {
-        // Only these four values go into the bundle. initialText and presenter are not written
+        // Only these four values go into the bundle. initialText and onTextEntered are not written
         // here.
         outState.putString("title", this.title);
         outState.putString("hint", this.hint);

@@ -4,7 +4,7 @@ import android.view.View
 import com.pellania.vocatrainer.R
 
 /**
- * Blank or whitespace-only text keeps the dialog open with an error, and the presenter is never
+ * Blank or whitespace-only text keeps the dialog open with an error, and onTextEntered is never
  * called with it.
  */
 internal class InputTextDialogClickListener(private val dialog: InputTextDialog) : (View) -> Unit {
@@ -16,7 +16,7 @@ internal class InputTextDialogClickListener(private val dialog: InputTextDialog)
                     dialog.inputText.error = dialog.requireContext().getString(R.string.empty_name)
                 } else {
                     dialog.hideDialog(false, false)
-                    dialog.presenter?.invoke(text, dialog.extras)
+                    dialog.onTextEntered?.invoke(text, dialog.extras)
                 }
             }
             R.id.cancel -> dialog.hideDialog(false, false)

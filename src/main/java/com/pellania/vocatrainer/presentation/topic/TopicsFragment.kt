@@ -200,7 +200,6 @@ class TopicsFragment : ComponentFragment() {
         // unknown id posts nothing.
         if (mainActivity.pendingTopicId != -1) {
             lifecycleScope.launch {
-                val viewModel = viewModel
                 val mainActivity = requireActivity() as MainActivity
                 val topic =
                     viewModel.topicUseCase.topicRepository.getTopicSnapshot(mainActivity.pendingTopicId)
@@ -216,8 +215,8 @@ class TopicsFragment : ComponentFragment() {
         // Adapter and search state are written only while added. lastPopupTopic is saved in every
         // case.
         if (isAdded) {
-            outState.putBoolean(KEY_SELECTING_DISHES_DETAILS, topicsAdapter.selectionMode)
-            outState.putBoolean(KEY_SEARCHING_DISHES_DETAILS, topicsAdapter.showProgress)
+            outState.putBoolean(KEY_SELECTING_ITEMS, topicsAdapter.selectionMode)
+            outState.putBoolean(KEY_SEARCHING_ITEMS, topicsAdapter.showProgress)
             outState.putString(KEY_SEARCHED_TEXT, searchedText)
         }
         outState.putSerializable(KEY_LAST_POPUP_TOPIC, lastPopupTopic)
@@ -256,7 +255,7 @@ class TopicsFragment : ComponentFragment() {
                     )
                 }
 
-                if (topic.hasFlagBit30()) {
+                if (topic.isDisabled()) {
                     popup.menu.findItem(R.id.popup_topic_disable).title =
                         getString(R.string.popup_topic_enable)
                     popup.menu.findItem(R.id.popup_topic_disable).icon =
@@ -321,9 +320,9 @@ class TopicsFragment : ComponentFragment() {
         )
 
         (requireActivity() as MainActivity).run {
-            (supportFragmentManager.findFragmentByTag("NewTopic") as InputTextDialog?)?.presenter =
+            (supportFragmentManager.findFragmentByTag("NewTopic") as InputTextDialog?)?.onTextEntered =
                 createTopicListener
-            (supportFragmentManager.findFragmentByTag("RenameTopic") as InputTextDialog?)?.presenter =
+            (supportFragmentManager.findFragmentByTag("RenameTopic") as InputTextDialog?)?.onTextEntered =
                 renameTopicListener
             (supportFragmentManager.findFragmentByTag("KnownListDialogFragment") as MyAlertDialog?)?.okCallback =
                 knownWordsListener
@@ -333,8 +332,8 @@ class TopicsFragment : ComponentFragment() {
         // Restored after the adapter is built, so these values override the defaults set above.
         if (savedInstanceState != null) {
             topicsAdapter.selectionMode =
-                savedInstanceState.getBoolean(KEY_SELECTING_DISHES_DETAILS)
-            topicsAdapter.showProgress = savedInstanceState.getBoolean(KEY_SEARCHING_DISHES_DETAILS)
+                savedInstanceState.getBoolean(KEY_SELECTING_ITEMS)
+            topicsAdapter.showProgress = savedInstanceState.getBoolean(KEY_SEARCHING_ITEMS)
             searchedText = savedInstanceState.getString(KEY_SEARCHED_TEXT, "")
 
             lastPopupTopic = savedInstanceState.getSerializable(KEY_LAST_POPUP_TOPIC) as Topic?
@@ -412,8 +411,8 @@ class TopicsFragment : ComponentFragment() {
     }
 
     private suspend fun goToTrainingFragmentIfNeeded(topic: Topic) {
-        val knownCounter = viewModel.wordUseCase.wordRepository.countDueWords(topic.topicId)
-        // An empty topic is checked first. knownCounter is still queried here but used only when
+        val dueCount = viewModel.wordUseCase.wordRepository.countDueWords(topic.topicId)
+        // An empty topic is checked first. dueCount is still queried here but used only when
         // the topic has words.
         if (topic.totalWords == 0) {
             showFinalAlertDialogById(
@@ -424,7 +423,7 @@ class TopicsFragment : ComponentFragment() {
         } else {
             // With no known words, the user confirms first; the confirmation trains
             // lastPopupTopic, set to this topic here so it survives recreation.
-            if (knownCounter == 0) {
+            if (dueCount == 0) {
                 lastPopupTopic = topic
                 showConfirmationDialogById(
                     activity = requireActivity() as MainActivity,
@@ -442,8 +441,8 @@ class TopicsFragment : ComponentFragment() {
      * Bundle keys for onSaveInstanceState. The same constants are read back in onViewCreated.
      */
     companion object {
-        private const val KEY_SELECTING_DISHES_DETAILS: String = "selectingItems"
-        private const val KEY_SEARCHING_DISHES_DETAILS = "searchingItems"
+        private const val KEY_SELECTING_ITEMS: String = "selectingItems"
+        private const val KEY_SEARCHING_ITEMS = "searchingItems"
         private const val KEY_SEARCHED_TEXT = "searchedText"
         private const val KEY_LAST_POPUP_TOPIC = "lastPopupTopic"
         const val requestCode = 0
@@ -493,7 +492,7 @@ class TopicsFragment : ComponentFragment() {
                         extras = Bundle().apply { putSerializable("topic", topic) }
                         // Shown under "RenameTopic", the tag onViewCreated uses to reattach
                         // renameTopicListener.
-                        presenter = fragment.renameTopicListener
+                        onTextEntered = fragment.renameTopicListener
                     }
                     showDialog(
                         activity = fragment.requireActivity() as MainActivity,

@@ -14,7 +14,7 @@ import com.example.domain.usecase.TopicManagerUseCase
 import com.example.domain.usecase.WordManagerUseCase
 import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
 import com.pellania.vocatrainer.presentation.common.DispatcherProvider
-import com.pellania.vocatrainer.presentation.common.a
+import com.pellania.vocatrainer.presentation.common.highlight
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
@@ -57,25 +57,25 @@ class TopicsViewModel(
             )
             // The words are inserted only after the topic insert returns, because each word needs
             // the new topic's id.
-            val myTopicId = topicUseCase.insertTopic(topic).toInt()
+            val topicId = topicUseCase.insertTopic(topic).toInt()
             val words: ArrayList<Word> = ArrayList()
-            words.add(Word(0, myTopicId, "Monday", "Lunes"))
-            words.add(Word(0, myTopicId, "Tuesday", "Martes"))
-            words.add(Word(0, myTopicId, "Wednesday", "Miércoles"))
-            words.add(Word(0, myTopicId, "Thursday", "Jueves"))
-            words.add(Word(0, myTopicId, "Friday", "Viernes"))
-            words.add(Word(0, myTopicId, "Saturday", "Sábado"))
-            words.add(Word(0, myTopicId, "Sunday", "Domingo"))
+            words.add(Word(0, topicId, "Monday", "Lunes"))
+            words.add(Word(0, topicId, "Tuesday", "Martes"))
+            words.add(Word(0, topicId, "Wednesday", "Miércoles"))
+            words.add(Word(0, topicId, "Thursday", "Jueves"))
+            words.add(Word(0, topicId, "Friday", "Viernes"))
+            words.add(Word(0, topicId, "Saturday", "Sábado"))
+            words.add(Word(0, topicId, "Sunday", "Domingo"))
             wordUseCase.insertWords(words)
             // Saved again, as after every bulk insert, so the topics list is recounted.
-            topicUseCase.saveTopic(topicUseCase.topicRepository.getTopicSnapshot(myTopicId)!!)
+            topicUseCase.saveTopic(topicUseCase.topicRepository.getTopicSnapshot(topicId)!!)
         }
     }
 
     fun enableDisableTopic(topic: Topic) {
         viewModelScope.launch {
             // Bit 30 of the flags is toggled on a copy of the topic
-            if (topic.hasFlagBit30()) {
+            if (topic.isDisabled()) {
                 val updatedTopic = topic.copy()
                 // The mask (1 shl 30).inv() clears only bit 30 and keeps every other flag.
                 updatedTopic.flags = updatedTopic.flags and (1 shl 30).inv()
@@ -97,9 +97,8 @@ class TopicsViewModel(
         // A newer filter cancels the pass still running for an older one.
         val previousJob = filterJob
         previousJob?.cancel()
-        val s = filter
         // An empty filter clears all highlights and posts every topic without querying words.
-        if (s.isEmpty()) {
+        if (filter.isEmpty()) {
             allTopics.forEach {
                 it.nameHtml = null
                 it.wordsPreviewHtml = null
@@ -124,31 +123,31 @@ class TopicsViewModel(
                     var result = ""
                     var isSelected = false
                     val topWords = (wordUseCase.wordRepository.dataSource as WordDataSourceImpl)
-                        .getTopFiveWordsContaining("%${s.lowercase()}%", topic.topicId)
+                        .getTopFiveWordsContaining("%${filter.lowercase()}%", topic.topicId)
                     // Escaping makes the filter literal, so "a.b" matches only "a.b", not "axb".
-                    val regex = Regex.escape(s).toRegex()
-                    if (topic.name.contains(s, true)) {
-                        topic.nameHtml = regex.a(topic.name)
+                    val regex = Regex.escape(filter).toRegex()
+                    if (topic.name.contains(filter, true)) {
+                        topic.nameHtml = regex.highlight(topic.name)
                         isSelected = true
                     }
                     if (topWords.size == 1) {
                         val word = topWords.single()
-                        val name = regex.a(word.name)
-                        val meaning = regex.a(word.meaning)
+                        val name = regex.highlight(word.name)
+                        val meaning = regex.highlight(word.meaning)
                         val example = word.example?.let {
-                            if (it.isNotEmpty()) "(<i>${regex.a(it)}</i>)" else ""
+                            if (it.isNotEmpty()) "(<i>${regex.highlight(it)}</i>)" else ""
                         } ?: ""
                         // With exactly one matching word, its name, meaning and example are all
                         // shown, even if only one of them contains the filter.
                         result = "$name: $meaning $example, "
                     } else {
                         for (word in topWords) {
-                            if (word.name.contains(s, true)) {
-                                val highlightedName = regex.a(word.name)
+                            if (word.name.contains(filter, true)) {
+                                val highlightedName = regex.highlight(word.name)
                                 result = "$result$highlightedName, "
                             }
-                            if (word.meaning.contains(s, true)) {
-                                val highlightedMeaning = regex.a(word.meaning)
+                            if (word.meaning.contains(filter, true)) {
+                                val highlightedMeaning = regex.highlight(word.meaning)
                                 result = "$result$highlightedMeaning, "
                             }
                         }

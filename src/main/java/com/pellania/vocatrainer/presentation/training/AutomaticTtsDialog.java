@@ -29,7 +29,7 @@ import jvm.Intrinsics;
  */
 public final class AutomaticTtsDialog extends BaseDialogFragment {
     public static final int DEFAULT_CODE = 0;
-    public Function0<?> presenter;
+    public Function0<?> onSaved;
     public View rootView;
     public AppCompatButton ok;
     public AppCompatButton cancel;

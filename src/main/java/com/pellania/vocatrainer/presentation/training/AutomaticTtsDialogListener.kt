@@ -26,9 +26,9 @@ class AutomaticTtsDialogListener(private val dialog: AutomaticTtsDialog) : Funct
                     .putBoolean("key_automatic_tts_example", dialog.cbxExample.isChecked)
                     .apply()
 
-                // The presenter runs after all three preferences are written and before the dialog
+                // onSaved runs after all three preferences are written and before the dialog
                 // closes.
-                dialog.presenter?.invoke()
+                dialog.onSaved?.invoke()
                 dialog.d0(false, false)
             }
         }

@@ -4,19 +4,16 @@ import com.pellania.vocatrainer.presentation.common.WheelProgress;
 
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-
 import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
 public final class ProgressAnimation {
     public WheelProgress wheel;
-    public Function0<?> presenter;
+    public Function0<?> onComplete;
     public int totalSteps;
     public int step;
     public int aniTime;
@@ -40,7 +37,6 @@ public final class ProgressAnimation {
         // Only a full wheel launches the follow-up coroutine on the main dispatcher.
         if (sin == 1.0f) {
             GlobalScope scope = GlobalScope.INSTANCE;
-            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> ProgressAnimationAwaitKt.awaitAnimation(this, continuation));
         }
     }

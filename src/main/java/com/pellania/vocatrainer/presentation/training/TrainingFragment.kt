@@ -101,7 +101,7 @@ class TrainingFragment : HiltFragment() {
 
         val autoTtsDialog = (requireActivity() as MainActivity).supportFragmentManager
             .findFragmentByTag("AutomaticTts") as AutomaticTtsDialog?
-        autoTtsDialog?.presenter = onAutomaticTtsDialogEnabled
+        autoTtsDialog?.onSaved = onAutomaticTtsDialogEnabled
 
         val animationListener = TrainingAnimationListener(this)
         val shortAnimTime = resources.getInteger(android.R.integer.config_shortAnimTime).toLong()
@@ -198,7 +198,7 @@ class TrainingFragment : HiltFragment() {
                     val hasMeaning = AppPreferences.prefs().getBoolean("key_automatic_tts_meaning", false)
                     val hasExample = AppPreferences.prefs().getBoolean("key_automatic_tts_example", false)
                     if (hasMeaning && hasExample) {
-                        if (getWordText().isEmpty()) {
+                        if (getExampleText().isEmpty()) {
                             // No example: speak only the meaning
                             val text = getMeaningText()
                             if (App.ttsHelper?.ready == true) speakMeaning(text)
@@ -215,8 +215,7 @@ class TrainingFragment : HiltFragment() {
                         val text = getMeaningText()
                         if (App.ttsHelper?.ready == true) speakMeaning(text)
                     } else if (hasExample) {
-                        // getWordText returns the example text, not the word's name.
-                        val text = getWordText()
+                        val text = getExampleText()
                         if (App.ttsHelper?.ready == true) speakExample(text)
                     }
                 }
@@ -227,7 +226,7 @@ class TrainingFragment : HiltFragment() {
         progressAnimation.aniTime = progTraining.getAniTime().toInt()
         // Called when the progress wheel completes. It opens the final menu and plays the
         // celebration with repeatCount 1.
-        progressAnimation.presenter = {
+        progressAnimation.onComplete = {
             showFinalMenu()
             lottieCelebration.run {
                 visibility = View.VISIBLE
@@ -267,7 +266,7 @@ class TrainingFragment : HiltFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_mute) {
             val dialog = AutomaticTtsDialog().apply {
-                presenter = onAutomaticTtsDialogEnabled
+                onSaved = onAutomaticTtsDialogEnabled
             }
             showDialog(requireActivity() as MainActivity, dialog, "AutomaticTts")
         }
@@ -357,7 +356,7 @@ class TrainingFragment : HiltFragment() {
     }
 
 
-    fun getWordText() = viewModel.currentWord.get()?.example ?: ""
+    fun getExampleText() = viewModel.currentWord.get()?.example ?: ""
 
     fun getMeaningText() = viewModel.currentWord.get()?.meaning ?: ""
 
@@ -382,7 +381,7 @@ class TrainingFragment : HiltFragment() {
 
     fun speakMeaning(sequence: CharSequence) {
         // A reversed topic answers in the word language
-        if (!viewModel.getTopic().hasFlagBit29()) {
+        if (!viewModel.getTopic().isSwapped()) {
             App.ttsHelper?.let {
                 it.setLanguage(MiscHelpers.findSupportedLocale(it, viewModel.getTopic().locale2))
             }
@@ -396,7 +395,7 @@ class TrainingFragment : HiltFragment() {
 
     fun speakWord(sequence: CharSequence) {
         // A reversed topic asks in the meaning language
-        if (!viewModel.getTopic().hasFlagBit29()) {
+        if (!viewModel.getTopic().isSwapped()) {
             App.ttsHelper?.let {
                 it.setLanguage(MiscHelpers.findSupportedLocale(it, viewModel.getTopic().locale))
             }

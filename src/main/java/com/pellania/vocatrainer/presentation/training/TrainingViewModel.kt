@@ -54,7 +54,7 @@ class TrainingViewModel(
     override fun onRestore(arguments: Bundle?) {
         // Throws unless the arguments hold a Topic under "topic".
         topic = arguments?.get("topic") as Topic
-        viewModelScope.launch(dispatchers.dispatcher()) {
+        viewModelScope.launch(dispatchers.main()) {
             val topic = getTopic()
             initialPendingWords = (wordUseCase.wordRepository.dataSource as WordDataSourceImpl)
                 .getPendingWordsFromTopic(topic.topicId)
@@ -63,7 +63,7 @@ class TrainingViewModel(
                 pendingCount.value = initialPendingWords.size
                 loadNextWord()
             } else {
-                viewModelScope.launch(dispatchers.dispatcher()) {
+                viewModelScope.launch(dispatchers.main()) {
                     val topic = getTopic()
                     initialPendingWords = (wordUseCase.wordRepository.dataSource as WordDataSourceImpl)
                         .getOrangeWordsNoFlow(topic.topicId)
@@ -106,7 +106,7 @@ class TrainingViewModel(
     fun thumbDown() {
         effect {
             currentWord.get()?.let { word ->
-                if (getTopic().hasFlagBit29())
+                if (getTopic().isSwapped())
                     swapNameAndMeaning(word)
                 // Levels never drop below 0 here.
                 if (updateLevels && word.level > 0) word.level--
@@ -123,7 +123,7 @@ class TrainingViewModel(
     fun thumbUp() {
         effect {
             currentWord.get()?.let { word ->
-                if (getTopic().hasFlagBit29()) {
+                if (getTopic().isSwapped()) {
                     swapNameAndMeaning(word)
                 }
                 // The level rises only from 5 or below, so the highest it reaches here is 6.
@@ -174,7 +174,7 @@ class TrainingViewModel(
         }
 
         if (next != null) {
-            if (getTopic().hasFlagBit29()) {
+            if (getTopic().isSwapped()) {
                 swapNameAndMeaning(next)
             }
             currentWord.set(next)

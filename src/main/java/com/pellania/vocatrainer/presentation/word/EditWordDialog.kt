@@ -25,7 +25,7 @@ class EditWordDialog : AppCompatDialogFragment() {
      * This is not saved with the instance state, so after recreation it is null and OK only
      * dismisses the dialog.
      */
-    var controller: ((Word) -> Unit)? = null
+    var onWordEdited: ((Word) -> Unit)? = null
     private lateinit var rootView: View
     private lateinit var okButton: AppCompatButton
     private lateinit var cancelButton: AppCompatButton

@@ -18,7 +18,7 @@ class EditWordDialogListener(private val dialog: EditWordDialog) : (View) -> Uni
                         dialog.dismiss()
                         // readWord runs after dismiss, so it must still be able to read the fields
                         // once the dialog is dismissed.
-                        dialog.controller?.invoke(EditWordDialog.readWord(dialog))
+                        dialog.onWordEdited?.invoke(EditWordDialog.readWord(dialog))
                     }
                     // Word is checked before meaning, so one tap flags only the first blank field
                     // and the dialog stays open.
@@ -32,7 +32,7 @@ class EditWordDialogListener(private val dialog: EditWordDialog) : (View) -> Uni
                     }
                     else -> {
                         dialog.dismiss()
-                        dialog.controller?.invoke(EditWordDialog.readWord(dialog))
+                        dialog.onWordEdited?.invoke(EditWordDialog.readWord(dialog))
                     }
                 }
             }

@@ -9,7 +9,7 @@ internal class ExampleTextSpeaker(
     private val fragment: WordsFragment
 ) : (String) -> Unit {
     override fun invoke(example: String) {
-        // Examples always use locale3, regardless of hasFlagBit29; nothing is spoken while App.ttsHelper
+        // Examples always use locale3, regardless of isSwapped; nothing is spoken while App.ttsHelper
         // is null.
         App.ttsHelper?.setLanguage(MiscHelpers.findSupportedLocale(App.ttsHelper, fragment.wordsViewModel.topic.locale3))
         TtsHelper.speak(App.ttsHelper, example)

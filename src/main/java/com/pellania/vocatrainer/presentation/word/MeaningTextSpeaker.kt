@@ -9,9 +9,9 @@ internal class MeaningTextSpeaker(
     private val fragment: WordsFragment
 ) : (String) -> Unit {
     override fun invoke(meaning: String) {
-        // Mirror of WordTextSpeaker: with hasFlagBit29 set, meanings use locale, otherwise
+        // Mirror of WordTextSpeaker: with isSwapped set, meanings use locale, otherwise
         // locale2.
-        if (fragment.wordsViewModel.topic.hasFlagBit29()) {
+        if (fragment.wordsViewModel.topic.isSwapped()) {
             App.ttsHelper?.setLanguage(MiscHelpers.findSupportedLocale(App.ttsHelper, fragment.wordsViewModel.topic.locale))
         } else {
             App.ttsHelper?.setLanguage(MiscHelpers.findSupportedLocale(App.ttsHelper, fragment.wordsViewModel.topic.locale2))

@@ -7,8 +7,8 @@ internal class TopicObserver(
     private val fragment: WordsFragment
 ) : (Topic) -> Unit {
     override fun invoke(topic: Topic) {
-        // The columns swap with hasFlagBit29, so every row is rebound.
-        fragment.wordsAdapter.showMeaningFirst = topic.hasFlagBit29()
+        // The columns swap with isSwapped, so every row is rebound.
+        fragment.wordsAdapter.showMeaningFirst = topic.isSwapped()
         fragment.wordsAdapter.notifyDataSetChanged()
     }
 }

@@ -8,7 +8,7 @@ internal class TtsInitHandler(
     private val fragment: WordsFragment
 ) : (Int) -> Unit {
     override fun invoke(status: Int) {
-        App.raterFlags.didAtLeastOnce = true
+        App.wordsScreenFlags.ttsFailed = true
         val showNoTtsWarning = AppPreferences.sharedPreferences.getBoolean("key_show_no_tts_warning", true)
         if (showNoTtsWarning) {
             fragment.showNoTtsDialog(true)

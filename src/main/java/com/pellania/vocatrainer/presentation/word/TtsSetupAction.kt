@@ -11,10 +11,10 @@ internal class TtsSetupAction(
     private val fragment: WordsFragment
 ) : () -> Unit {
     override fun invoke() {
-        val raterFlags = App.raterFlags
-        raterFlags.ttsReady = true
+        val flags = App.wordsScreenFlags
+        flags.ttsReady = true
         // Reset here; TtsInitHandler sets it back to true on an init failure.
-        raterFlags.didAtLeastOnce = false
+        flags.ttsFailed = false
         // The hint shows until WordTextSpeaker turns this key off, and only when there are words
         // to tap.
         val showTtsInfo = AppPreferences.sharedPreferences.getBoolean("key_show_Tts_info_in_words_screen", true)
@@ -22,7 +22,7 @@ internal class TtsSetupAction(
             Toast.makeText(fragment.requireContext(), R.string.tts_tap_a_word, Toast.LENGTH_SHORT).show()
         }
         fragment.ttsLangDialog?.dismiss()
-        raterFlags.ttsSetupDone = true
+        flags.ttsSetupDone = true
         fragment.updateMenuVisibility()
 
         TtsHelper.speak(App.ttsHelper, "")

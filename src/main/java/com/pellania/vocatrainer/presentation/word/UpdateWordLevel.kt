@@ -6,12 +6,10 @@ import com.pellania.vocatrainer.presentation.common.util.Utils
 
 internal suspend inline fun WordsFragment.updateWordLevel(word: Word) {
     val level = word.level
-    val placeId = word.topicId
-    val wordsViewModel = wordsViewModel
-    val wordsAdapter = wordsAdapter
+    val topicId = word.topicId
     // Only level and topicId are taken from word. That level is applied to every checked id, then
     // a toast confirms.
-    wordsViewModel.wordUseCase.changeWordsLevel(level, ArrayList(wordsAdapter.differ.currentList.filter { it.checked }), placeId)
+    wordsViewModel.wordUseCase.changeWordsLevel(level, ArrayList(wordsAdapter.differ.currentList.filter { it.checked }), topicId)
     Utils.showToastFromResource(
         W(),
         R.string.words_level_updated

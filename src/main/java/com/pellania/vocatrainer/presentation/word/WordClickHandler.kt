@@ -12,13 +12,13 @@ internal class WordClickHandler(
 ) : (Word, Int) -> Unit {
     override fun invoke(word: Word, position: Int) {
         if (AppPreferences.isEditModeEnabled) {
-            // One dialog instance is reused across clicks; word, controller and topic are
+            // One dialog instance is reused across clicks; word, ttsHelper and topic are
             // reassigned on every call before showing.
             if (fragment.dialogFragment == null) {
                 fragment.dialogFragment = WordDialog()
             }
             fragment.dialogFragment!!.word = word
-            fragment.dialogFragment!!.controller = App.ttsHelper
+            fragment.dialogFragment!!.ttsHelper = App.ttsHelper
             fragment.dialogFragment!!.topic = fragment.wordsViewModel.topic
             val mainActivity = fragment.requireActivity() as MainActivity
             fragment.dialogFragment!!.show(mainActivity.supportFragmentManager, "WordDialog")

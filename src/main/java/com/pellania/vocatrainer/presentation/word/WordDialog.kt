@@ -24,7 +24,7 @@ class WordDialog : AppCompatDialogFragment() {
     /**
      * This is not saved with the instance state, so after recreation it is null.
      */
-    var controller: TtsHelper? = null
+    var ttsHelper: TtsHelper? = null
     private lateinit var rootView: View
     private lateinit var okButton: AppCompatButton
     private lateinit var wordView: TextView

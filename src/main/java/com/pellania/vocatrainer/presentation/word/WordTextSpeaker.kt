@@ -19,9 +19,9 @@ internal class WordTextSpeaker(
                 }
             }
         }
-        // With hasFlagBit29 set, words use locale2 instead of locale; MeaningTextSpeaker swaps the
+        // With isSwapped set, words use locale2 instead of locale; MeaningTextSpeaker swaps the
         // opposite way.
-        if (fragment.wordsViewModel.topic.hasFlagBit29()) {
+        if (fragment.wordsViewModel.topic.isSwapped()) {
             App.ttsHelper?.setLanguage(MiscHelpers.findSupportedLocale(App.ttsHelper, fragment.wordsViewModel.topic.locale2))
         } else {
             App.ttsHelper?.setLanguage(MiscHelpers.findSupportedLocale(App.ttsHelper, fragment.wordsViewModel.topic.locale))

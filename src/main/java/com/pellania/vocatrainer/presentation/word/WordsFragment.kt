@@ -155,18 +155,18 @@ class WordsFragment : HiltFragment() {
     val pendingUpdateWordDialog = (requireActivity() as MainActivity).supportFragmentManager.findFragmentByTag(
       "EditWord"
     ) as EditWordDialog?
-    pendingUpdateWordDialog?.controller = onUpdateWord
+    pendingUpdateWordDialog?.onWordEdited = onUpdateWord
 
     val pendingChangeLevelDialog = (requireActivity() as MainActivity).supportFragmentManager.findFragmentByTag(
       "ChangeLevel"
     ) as EditWordDialog?
-    pendingChangeLevelDialog?.controller = onLevelChanged
+    pendingChangeLevelDialog?.onWordEdited = onLevelChanged
 
     val pendingWordDialog = (requireActivity() as MainActivity).supportFragmentManager.findFragmentByTag(
       "WordDialog"
     ) as WordDialog?
     pendingWordDialog?.topic = wordsViewModel.topic
-    pendingWordDialog?.controller = App.ttsHelper
+    pendingWordDialog?.ttsHelper = App.ttsHelper
     dialogFragment = pendingWordDialog
 
     val pendingWordsSourceDialog = (requireActivity() as MainActivity).supportFragmentManager.findFragmentByTag(
@@ -330,7 +330,7 @@ class WordsFragment : HiltFragment() {
           it.showOnlyLevel = true
           // Only the topic id of this word is filled; the dialog shows just the level.
           it.origWord = Word(0, wordsViewModel.topic.topicId, "", "")
-          it.controller = onLevelChanged
+          it.onWordEdited = onLevelChanged
         }
         dialog.show(requireActivity().supportFragmentManager, "ChangeLevel")
       }
@@ -375,9 +375,9 @@ class WordsFragment : HiltFragment() {
         }
       }
       R.id.action_tts_lang -> {
-        // Once askedOnce is set, the no-TTS dialog is shown without its checkbox instead of the
+        // Once ttsFailed is set, the no-TTS dialog is shown without its checkbox instead of the
         // language picker.
-        if (App.ratingFlags.askedOnce) {
+        if (App.wordsScreenFlags.ttsFailed) {
           showNoTtsDialog(false)
         }
         else {
@@ -425,9 +425,9 @@ class WordsFragment : HiltFragment() {
         findItem(R.id.action_add_words)?.isVisible = true
         findItem(R.id.action_toggle_meanings)?.isVisible = wordsAdapter.getWordCount() > 0
         findItem(R.id.action_swap_word_meaning)?.isVisible = wordsAdapter.getWordCount() > 0
-        // The TTS language item appears only after the rating flags are declined or askedOnce, and
+        // The TTS language item appears only once the engine is ready or has failed, and
         // only when the topic has words.
-        findItem(R.id.action_tts_lang)?.isVisible = (App.ratingFlags.declined || App.ratingFlags.askedOnce) && wordsAdapter.getWordCount() > 0
+        findItem(R.id.action_tts_lang)?.isVisible = (App.wordsScreenFlags.ttsReady || App.wordsScreenFlags.ttsFailed) && wordsAdapter.getWordCount() > 0
         (requireActivity() as MainActivity).title = navArgs.topic.name
       }
     }
@@ -435,7 +435,7 @@ class WordsFragment : HiltFragment() {
 
   private fun setupRecyclerView() {
     wordsAdapter = WordListAdapter().also {
-      it.showMeaningFirst = wordsViewModel.topic.hasFlagBit29()
+      it.showMeaningFirst = wordsViewModel.topic.isSwapped()
       it.onSelectionChange = { _, _ ->
         updateMenuVisibility()
       }
@@ -476,7 +476,7 @@ class WordsFragment : HiltFragment() {
       R.id.popup_word_edit -> {
         val dialog = EditWordDialog()
         dialog.origWord = word
-        dialog.controller = onUpdateWord
+        dialog.onWordEdited = onUpdateWord
         dialog.show(requireActivity().supportFragmentManager, "EditWord")
       }
       R.id.popup_word_move -> showDestinationPicker(word)
@@ -514,22 +514,22 @@ class WordsFragment : HiltFragment() {
   }
 
   /**
-   * While remindLater is false and TTS engines exist, the helper is shut down and rebuilt once;
-   * remindLater then blocks another rebuild until it is reset.
+   * While ttsSetupDone is false and TTS engines exist, the helper is shut down and rebuilt once;
+   * ttsSetupDone then blocks another rebuild until it is reset.
    */
   override fun onResume() {
     super.onResume()
 
-    val flags = App.ratingFlags
-    if (!flags.remindLater && App.ttsHelper?.tts?.engines?.isNotEmpty() == true) {
+    val flags = App.wordsScreenFlags
+    if (!flags.ttsSetupDone && App.ttsHelper?.tts?.engines?.isNotEmpty() == true) {
       App.ttsHelper?.tts?.shutdown()
       App.ttsHelper = null
       setupTts()
-      flags.remindLater = true
+      flags.ttsSetupDone = true
     } else if (App.ttsHelper?.tts?.engines.isNullOrEmpty()) {
-      flags.remindLater = false
-      flags.askedOnce = true
-      flags.declined = false
+      flags.ttsSetupDone = false
+      flags.ttsFailed = true
+      flags.ttsReady = false
     }
   }
 

@@ -24,12 +24,12 @@ internal class WordsStateObserver(
             }
             @Suppress("UNCHECKED_CAST")
             fragment.wordsAdapter.differ.submitList(e.value as List<Word>)
-            val raterFlags = App.raterFlags
+            val flags = App.wordsScreenFlags
             // Shown on the first Success after the flag is raised, then cleared so it appears
             // once.
-            if (raterFlags.pendingWordsSourceDialog) {
+            if (flags.pendingWordsSourceDialog) {
                 fragment.showWordsSourceDialog()
-                raterFlags.pendingWordsSourceDialog = false
+                flags.pendingWordsSourceDialog = false
             }
             // An empty list overrides the title and refreshes the menu; a non-empty one only
             // clears the override.

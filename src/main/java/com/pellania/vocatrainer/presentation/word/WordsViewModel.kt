@@ -14,7 +14,7 @@ import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
 import com.pellania.vocatrainer.presentation.common.DispatcherProvider
 import app.room.RoomFlow
 import app.word.list.LocaleFinder
-import com.pellania.vocatrainer.presentation.common.a
+import com.pellania.vocatrainer.presentation.common.highlight
 import dao.WordQueryCallable
 import events.ViewModelEvents
 import kotlinx.coroutines.Job
@@ -106,14 +106,14 @@ class WordsViewModel(
                     selectWord.exampleHtml = null
 
                     if (selectWord.name.contains(filter, true))
-                        selectWord.nameHtml = regex.a(selectWord.name)
+                        selectWord.nameHtml = regex.highlight(selectWord.name)
 
                     if (selectWord.meaning.contains(filter, true))
-                        selectWord.meaningHtml = regex.a(selectWord.meaning)
+                        selectWord.meaningHtml = regex.highlight(selectWord.meaning)
 
                     val example = selectWord.example
                     if (example != null && example.contains(filter, true)) {
-                        selectWord.exampleHtml = regex.a(example)
+                        selectWord.exampleHtml = regex.highlight(example)
                     }
                     // True only when this pass left all three highlights exactly as they were
                     // before it.
@@ -159,8 +159,8 @@ class WordsViewModel(
     // Toggles bit 29 of the topic flags, which marks the swapped state
     fun swapUnSwapTopic() {
         // On the main thread, so each toggle reads the topic the previous one left.
-        viewModelScope.launch(dispatchers.dispatcher()) {
-            if (topic.hasFlagBit29()) {
+        viewModelScope.launch(dispatchers.main()) {
+            if (topic.isSwapped()) {
                 val updated = topic.copy()
                 // 0xdfffffff is the complement of 0x20000000, so only bit 29 is cleared. toInt()
                 // is needed because the literal is larger than Int.MAX_VALUE. Example: 0x20000003

@@ -130,12 +130,12 @@ class WordsScreenTest {
     @Test
     fun swapFlipsTheTopicsFlag() {
         menu(R.id.action_swap_word_meaning)
-        waitFor { runBlocking { data.topicRepository.getTopicSnapshot(topic.topicId)!!.hasFlagBit29() } }
+        waitFor { runBlocking { data.topicRepository.getTopicSnapshot(topic.topicId)!!.isSwapped() } }
         waitFor { fragment.wordsAdapter.showMeaningFirst }
         // Rows now show the meaning first.
         assertEquals("one", row("uno").binding.meaningTextView.text.toString())
         menu(R.id.action_swap_word_meaning)
-        waitFor { runBlocking { !data.topicRepository.getTopicSnapshot(topic.topicId)!!.hasFlagBit29() } }
+        waitFor { runBlocking { !data.topicRepository.getTopicSnapshot(topic.topicId)!!.isSwapped() } }
     }
 
     @Test

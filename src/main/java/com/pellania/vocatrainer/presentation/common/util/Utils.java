@@ -1,5 +1,6 @@
 package com.pellania.vocatrainer.presentation.common.util;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.ContentResolver;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
+import android.view.Gravity;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
@@ -51,20 +53,20 @@ public final class Utils {
      */
     public static void clearDirectory(File directory) {
         if (directory.isDirectory()) {
-            File[] fileArrListFiles = directory.listFiles();
-            o_2.c(fileArrListFiles);
-            for (File file : fileArrListFiles) {
+            File[] files = directory.listFiles();
+            o_2.c(files);
+            for (File file : files) {
                 if (file.isDirectory()) {
                     // First-level subdirectories are emptied and then deleted; deeper levels are
                     // handled by recursion.
                     if (file.isDirectory()) {
-                        File[] fileArrListFiles2 = file.listFiles();
-                        o_2.c(fileArrListFiles2);
-                        for (File file2 : fileArrListFiles2) {
-                            if (file2.isDirectory()) {
-                                clearDirectory(file2);
+                        File[] nestedFiles = file.listFiles();
+                        o_2.c(nestedFiles);
+                        for (File nestedFile : nestedFiles) {
+                            if (nestedFile.isDirectory()) {
+                                clearDirectory(nestedFile);
                             }
-                            file2.delete();
+                            nestedFile.delete();
                         }
                         file.delete();
                     }
@@ -79,19 +81,19 @@ public final class Utils {
      * Below API 23 the context-based lookup is used instead of the resources-based one.
      */
     public static int getColor(Context context, int resId) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return androidx.core.content.res.ResourcesCompat.getColor(context.getResources(), resId, null);
         }
         return androidx.core.content.ContextCompat.getColor(context, resId);
     }
 
     /**
-     * Returns null unless resultCode is -1 (Activity.RESULT_OK). With ClipData, the loop keeps
+     * Returns null unless resultCode is Activity.RESULT_OK. With ClipData, the loop keeps
      * only the last item's uri, and an empty clip gives null.
      */
     public static Uri getResultUri(int resultCode, Intent data) {
         Uri uri = null;
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             o_2.c(data);
             if (data.getClipData() != null) {
                 ClipData clipData = data.getClipData();
@@ -114,22 +116,22 @@ public final class Utils {
      * returned by an earlier call no longer exists after the next one.
      */
     public static void copyToTempFile(Application application, Uri uri, Function1<? super String, kotlin.Unit> callback) {
-        ArrayList<String> arrayList = new ArrayList<>();
-        ArrayList<Uri> arrayList2 = new ArrayList<>();
-        arrayList2.add(uri);
-        int size = arrayList2.size();
+        ArrayList<String> copiedPaths = new ArrayList<>();
+        ArrayList<Uri> uris = new ArrayList<>();
+        uris.add(uri);
+        int size = uris.size();
         int copiedCount = 0;
         int lastProgress = -1;
-        for (Uri uri2 : arrayList2) {
+        for (Uri source : uris) {
             ContentResolver contentResolver = application.getContentResolver();
             // Starts from the MIME type. A display name ending in .srt or .csv overrides this
             // below.
-            String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(uri2));
+            String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(source));
             String absolutePath = null;
-            Cursor cursorQuery = null;
+            Cursor cursor = null;
             boolean queried;
             try {
-                cursorQuery = contentResolver.query(uri2, null, null, null, null);
+                cursor = contentResolver.query(source, null, null, null, null);
                 queried = true;
             } catch (Exception e) {
                 // If the query throws, nothing is copied and the callback gets null.
@@ -137,11 +139,11 @@ public final class Utils {
             }
             if (queried) {
                 String displayName = null;
-                if (cursorQuery != null) {
+                if (cursor != null) {
                     try {
-                        int columnIndex = cursorQuery.getColumnIndex("_display_name");
-                        cursorQuery.moveToFirst();
-                        displayName = cursorQuery.getString(columnIndex);
+                        int columnIndex = cursor.getColumnIndex("_display_name");
+                        cursor.moveToFirst();
+                        displayName = cursor.getString(columnIndex);
                         if (displayName.endsWith(".srt")) {
                             extension = "srt";
                         } else if (displayName.endsWith(".csv")) {
@@ -150,7 +152,7 @@ public final class Utils {
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
-                        cursorQuery.close();
+                        cursor.close();
                     }
                 }
                 // The fallback for a missing extension is the display name's text after the dot.
@@ -167,33 +169,33 @@ public final class Utils {
                         extension = "png";
                     }
                 }
-                File file = new File(application.getFilesDir(), "tempFile");
-                if (!file.exists()) {
-                    file.mkdir();
+                File tempDir = new File(application.getFilesDir(), "tempFile");
+                if (!tempDir.exists()) {
+                    tempDir.mkdir();
                 }
-                // Clearing comes before the name check, so file2 normally no longer exists and the
+                // Clearing comes before the name check, so tempFile normally no longer exists and the
                 // copy branch runs.
-                clearDirectory(file);
-                File file2 = new File(file, ("file." + extension).replace("%", "_"));
-                if (file2.exists()) {
-                    absolutePath = file2.getAbsolutePath();
+                clearDirectory(tempDir);
+                File tempFile = new File(tempDir, ("file." + extension).replace("%", "_"));
+                if (tempFile.exists()) {
+                    absolutePath = tempFile.getAbsolutePath();
                 } else {
                     try {
-                        InputStream inputStreamOpenInputStream = contentResolver.openInputStream(uri2);
-                        try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+                        InputStream inputStream = contentResolver.openInputStream(source);
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(tempFile)) {
                             // Copies in 4096-byte chunks until read returns -1 at end of stream.
-                            byte[] bArr = new byte[4096];
-                            o_2.c(inputStreamOpenInputStream);
-                            for (int read = inputStreamOpenInputStream.read(bArr, 0, 4096); read >= 0; read = inputStreamOpenInputStream.read(bArr, 0, 4096)) {
-                                fileOutputStream.write(bArr, 0, read);
+                            byte[] buffer = new byte[4096];
+                            o_2.c(inputStream);
+                            for (int read = inputStream.read(buffer, 0, 4096); read >= 0; read = inputStream.read(buffer, 0, 4096)) {
+                                fileOutputStream.write(buffer, 0, read);
                             }
                             // Only a whole copy is passed on; a failed one leaves the path null.
-                            absolutePath = file2.getAbsolutePath();
+                            absolutePath = tempFile.getAbsolutePath();
                         } catch (Exception e2) {
                             e2.printStackTrace();
                         }
-                        if (inputStreamOpenInputStream != null) {
-                            inputStreamOpenInputStream.close();
+                        if (inputStream != null) {
+                            inputStream.close();
                         }
                     } catch (Exception e3) {
                         e3.printStackTrace();
@@ -201,7 +203,7 @@ public final class Utils {
                 }
             }
             if (absolutePath != null) {
-                arrayList.add(absolutePath);
+                copiedPaths.add(absolutePath);
             }
             // progress in percent over all uris
             copiedCount++;
@@ -212,8 +214,8 @@ public final class Utils {
             }
         }
         // Only the first path is passed on, and the list holds at most one entry.
-        if (!arrayList.isEmpty()) {
-            callback.invoke(arrayList.get(0));
+        if (!copiedPaths.isEmpty()) {
+            callback.invoke(copiedPaths.get(0));
         } else {
             callback.invoke(null);
         }
@@ -231,10 +233,10 @@ public final class Utils {
             o_2.e("toUpperCase(...)", upperCase);
             return upperCase;
         }
-        String strE = kotlin.text.StringsKt.trim((CharSequence) word).toString();
+        String trimmed = kotlin.text.StringsKt.trim((CharSequence) word).toString();
         Locale locale2 = Locale.ROOT;
         o_2.e("ROOT", locale2);
-        String lowerCase = strE.toLowerCase(locale2);
+        String lowerCase = trimmed.toLowerCase(locale2);
         o_2.e("toLowerCase(...)", lowerCase);
         // A word of only whitespace trims to "", which has no last character.
         if (lowerCase.isEmpty()) {
@@ -242,7 +244,7 @@ public final class Utils {
         }
         String lastChar = String.valueOf(lowerCase.charAt(kotlin.text.StringsKt.getLastIndex(lowerCase)));
         String firstChar = String.valueOf(lowerCase.charAt(0));
-        String strSubstring;
+        String stripped;
         // Only one trailing mark is removed, so "wow!!" becomes "wow!".
         switch (lastChar) {
             case "!":
@@ -254,37 +256,37 @@ public final class Utils {
             case "?":
             case ":":
             case ";":
-                strSubstring = lowerCase.substring(0, kotlin.text.StringsKt.getLastIndex(lowerCase));
-                o_2.e("substring(...)", strSubstring);
+                stripped = lowerCase.substring(0, kotlin.text.StringsKt.getLastIndex(lowerCase));
+                o_2.e("substring(...)", stripped);
                 break;
             default:
-                strSubstring = lowerCase;
+                stripped = lowerCase;
                 break;
         }
         // The first character is taken from lowerCase, before the trailing cut. Both cuts can
         // apply: "(hello)" becomes "hello" before capitalizing, and "'." becomes "". Math.min
-        // keeps the start index within bounds when strSubstring is empty.
+        // keeps the start index within bounds when stripped is empty.
         switch (firstChar) {
             case "\"":
             case "\u00a1":
             case "\u00bf":
             case "'":
             case "(":
-                strSubstring = strSubstring.substring(Math.min(1, strSubstring.length()), strSubstring.length());
-                o_2.e("substring(...)", strSubstring);
+                stripped = stripped.substring(Math.min(1, stripped.length()), stripped.length());
+                o_2.e("substring(...)", stripped);
                 break;
             default:
                 break;
         }
-        return MyExtensionsKt.capitalize(strSubstring);
+        return MyExtensionsKt.capitalize(stripped);
     }
 
     public static void showToast(Context context, String text, boolean value) {
-        // true gives Toast.LENGTH_SHORT (0) and false gives LENGTH_LONG (1).
-        int i = !value ? 1 : 0;
-        Toast toastMakeText = Toast.makeText(context, text, i);
-        // 48 is Gravity.TOP, so the toast sits 56 dp below the top edge.
-        toastMakeText.setGravity(48, 0, MyExtensionsKt.dpToPx(context, 56));
+        // true gives Toast.LENGTH_SHORT and false gives LENGTH_LONG.
+        int duration = !value ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT;
+        Toast toastMakeText = Toast.makeText(context, text, duration);
+        // The toast sits 56 dp below the top edge.
+        toastMakeText.setGravity(Gravity.TOP, 0, MyExtensionsKt.dpToPx(context, 56));
         toastMakeText.show();
     }
 

@@ -58,7 +58,7 @@ class WordListAdapter : y2.Adapter() {
         if (previewMode) {
             (holder as ItemHeaderViewHolder).binding.apply {
                 this.word = word
-                wordStateView.setColor(word.reviewStage)
+                wordStateView.setState(word.reviewStage)
                 if (!word.example.isNullOrEmpty()) exampleTextView.visibility =
                     View.VISIBLE
                 else exampleTextView.visibility = View.GONE
@@ -67,7 +67,7 @@ class WordListAdapter : y2.Adapter() {
             (holder as ItemEmptyViewHolder).binding.apply {
                 // Holders are recycled, so every branch below sets weight, visibility and text for
                 // each view. Otherwise a view would keep the values of the last row bound into it.
-                wordLevelView.setColor(word.reviewStage)
+                wordLevelView.setState(word.reviewStage)
                 if (!word.example.isNullOrEmpty()) {
                     setLayoutWeight(nameTextView, 2f)
                     setLayoutWeight(meaningTextView, 2f)

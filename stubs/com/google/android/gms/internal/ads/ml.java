@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's mediation-adapter binder interface (R8 name ml): the calls
-// that its proxy ll sends.
+// that its proxy MediationAdapterProxy sends.
 package com.google.android.gms.internal.ads;
 
 public interface ml {

@@ -81,12 +81,12 @@ class MigrationDbHelper(val application: Application, private val db: VocaDataba
                     else -> 0
                 }
 
-                val newTopic = topicIdMap[oldTopicIdFK]
+                val newTopicId = topicIdMap[oldTopicIdFK]
 
                 // A word whose old list was not migrated gets topic id 0; the long id is narrowed
                 // to Int.
-                val constructTopicId = newTopic?.toInt() ?: 0
-                val newWordEntry = Word(0, constructTopicId, word, meaning, null, timestamp, state, 0)
+                val topicId = newTopicId?.toInt() ?: 0
+                val newWordEntry = Word(0, topicId, word, meaning, null, timestamp, state, 0)
                 db.wordDao().insert(newWordEntry.toEntity())
             }
 

@@ -44,14 +44,10 @@ public final class WordsSourceDialog extends o0_2 {
         // marks the base class lifecycle call as done
         z0 = true;
         // These lookups use the rootView stored by E, so E must have run first.
-        View viewU = android.support.v4.media.b_2.u(this.rootView, R.id.but_from_text, "findViewById(...)");
-        this.fromTextButton = (AppCompatButton) viewU;
-        View viewU2 = android.support.v4.media.b_2.u(this.rootView, R.id.but_from_image, "findViewById(...)");
-        this.fromImageButton = (AppCompatButton) viewU2;
-        View viewU3 = android.support.v4.media.b_2.u(this.rootView, R.id.but_from_camera, "findViewById(...)");
-        this.fromCameraButton = (AppCompatButton) viewU3;
-        View viewU4 = android.support.v4.media.b_2.u(this.rootView, R.id.but_manual, "findViewById(...)");
-        this.manualButton = (AppCompatButton) viewU4;
+        this.fromTextButton = (AppCompatButton) android.support.v4.media.b_2.u(this.rootView, R.id.but_from_text, "findViewById(...)");
+        this.fromImageButton = (AppCompatButton) android.support.v4.media.b_2.u(this.rootView, R.id.but_from_image, "findViewById(...)");
+        this.fromCameraButton = (AppCompatButton) android.support.v4.media.b_2.u(this.rootView, R.id.but_from_camera, "findViewById(...)");
+        this.manualButton = (AppCompatButton) android.support.v4.media.b_2.u(this.rootView, R.id.but_manual, "findViewById(...)");
         WordsSourceDialogListener listener = new WordsSourceDialogListener(this);
         View view = this.fromTextButton;
         if (view == null) {

@@ -16,11 +16,11 @@ import com.pellania.vocatrainer.presentation.common.DispatcherProvider
 import kotlinx.coroutines.launch
 
 class ExportTopicsViewModel(
-    val application2: Application,
+    application: Application,
     val topicUseCase: TopicManagerUseCase,
     val wordUseCase: WordManagerUseCase,
     val dispatcherProvider: DispatcherProvider
-) : BaseViewModel(application2) {
+) : BaseViewModel(application) {
     @JvmField
     val exportResult = MutableLiveData<UiState>()
     var loading = false
@@ -52,7 +52,7 @@ class ExportTopicsViewModel(
                 // ';' or newline inside a field would break the import's split.
                 topicsString += "$topicName\n$wordsString\n"
             }
-            // LiveData.setValue must run on the main thread, so dispatcher() has to be a
+            // LiveData.setValue must run on the main thread, so main() has to be a
             // main-thread dispatcher.
             exportResult.value = Success(topicsString)
         }

@@ -4,8 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-
 import com.pellania.vocatrainer.R;
 
 import app.databinding.ScrollBinding;
@@ -29,7 +27,6 @@ public final class HelpFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         setHasOptionsMenu(true);
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         View view = inflater.inflate(R.layout.fragment_help, container, false);
         // The binding is built around the view inflated just above, so both lines must use the
         // same layout id.

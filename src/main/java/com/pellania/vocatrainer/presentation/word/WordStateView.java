@@ -14,7 +14,7 @@ public final class WordStateView extends View {
     /**
      * State code drawn as a dot: 0 red, 1 orange, 2 green, 3 blue, any other value gray.
      */
-    public int color;
+    public int state;
     public final int blueColor;
     public final int greenColor;
     public final int orangeColor;
@@ -39,7 +39,7 @@ public final class WordStateView extends View {
         // Only the paint color depends on the state. Every branch draws the same dot: centred,
         // with radius one fifth of the height. For example, a 50x40 view gets a dot at (25, 20)
         // with radius 8.
-        switch (color) {
+        switch (state) {
             case 0:
                 paint.setColor(redColor);
                 canvas.drawCircle(
@@ -83,14 +83,14 @@ public final class WordStateView extends View {
         }
     }
 
-    public final int getColor() {
-        return color;
+    public final int getState() {
+        return state;
     }
 
     /**
      * This only stores the code and does not invalidate, so the dot changes on the next draw.
      */
-    public final void setColor(int color) {
-        this.color = color;
+    public final void setState(int state) {
+        this.state = state;
     }
 }

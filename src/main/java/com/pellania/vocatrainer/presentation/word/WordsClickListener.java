@@ -15,9 +15,9 @@ public final class WordsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // action picks the handler. 0 runs the goToTrainingFragmentIfNeeded step and 1 opens the
-        // words source dialog. Any other value runs the onViewCreated step while showing a
-        // please-wait indicator.
+        // action picks the handler. 0 runs goToTrainingFragmentIfNeeded and 1 opens the words
+        // source dialog. Any other value (the snackbar's undo) restores the deleted word while
+        // showing a please-wait indicator.
         switch (action) {
             case 0:
                 MyExtensionsKt.launchInLifecycleScope(fragment,

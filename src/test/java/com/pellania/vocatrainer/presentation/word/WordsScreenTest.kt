@@ -97,7 +97,7 @@ class WordsScreenTest {
 
     @Test
     fun listShowsTheWordsWithTheirStateDots() {
-        val dots = rows().associate { it.binding.nameTextView.text.toString() to it.binding.wordLevelView.color }
+        val dots = rows().associate { it.binding.nameTextView.text.toString() to it.binding.wordLevelView.state }
         assertEquals(mapOf("one" to 0, "three" to 3, "two" to 2), dots)
         assertEquals("uno", row("one").binding.meaningTextView.text.toString())
     }

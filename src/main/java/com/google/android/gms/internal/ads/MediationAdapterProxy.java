@@ -17,8 +17,8 @@ import service.ServiceStub;
  * a fixed number. Parcels are read back by position, so the order and types of the writes must
  * match the receiving side exactly.
  */
-public final class ll extends o9_2 implements ml {
-    public ll(IBinder binder, String descriptor, int code) {
+public final class MediationAdapterProxy extends o9_2 implements ml {
+    public MediationAdapterProxy(IBinder binder, String descriptor, int code) {
         super(binder, descriptor, code);
     }
 

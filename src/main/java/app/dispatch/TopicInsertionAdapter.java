@@ -13,10 +13,10 @@ import local.TopicEntity;
  * The topic DAO's generated insertion adapter. kind is its number among the merged generated
  * adapters; the topic insert is the only one the app has.
  */
-public final class DaoFactory extends EntityInsertionAdapter<TopicEntity> {
+public final class TopicInsertionAdapter extends EntityInsertionAdapter<TopicEntity> {
     public final int kind;
 
-    public DaoFactory(TopicDao dao, RoomDatabase db, int kind) {
+    public TopicInsertionAdapter(TopicDao dao, RoomDatabase db, int kind) {
         super(db);
         this.kind = kind;
     }

@@ -54,11 +54,11 @@ class TopicsScreenTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         fragment = host.childFragmentManager.fragments.first { it is TopicsFragment } as TopicsFragment
-        idle()
+        settle()
     }
 
     /** Lets the database threads, the list differ and the posted UI work finish. */
-    private fun idle() {
+    private fun settle() {
         repeat(30) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -75,22 +75,22 @@ class TopicsScreenTest {
 
     private fun createTopic(name: String) {
         activity.findViewById<View>(R.id.fab_new_topic)!!.performClick()
-        idle()
+        settle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("NewTopic") as InputTextDialog
         dialog.inputText.setText(name)
         dialog.ok.performClick()
-        idle()
+        settle()
     }
 
     /** Opens a row's popup menu and taps the item with that title. */
     private fun popup(topic: String, item: String) {
         row(topic).findViewById<View>(R.id.more)!!.performClick()
-        idle()
+        settle()
         val windows = WindowManagerGlobal.getInstance()
         val menu = windows.viewRootNames.flatMap { lists(windows.getRootView(it)) }.last()
         val position = (0 until menu.adapter.count).first { menu.adapter.getItem(it).toString() == item }
         menu.performItemClick(menu.adapter.getView(position, null, menu), position, menu.adapter.getItemId(position))
-        idle()
+        settle()
     }
 
     private fun lists(view: View): List<ListView> = when (view) {
@@ -102,17 +102,17 @@ class TopicsScreenTest {
     private fun confirm(): MyAlertDialog {
         val dialog = activity.supportFragmentManager.fragments.last { it is MyAlertDialog } as MyAlertDialog
         dialog.okButton.performClick()
-        idle()
+        settle()
         return dialog
     }
 
     @Test
     fun firstRunAddsTheExampleTopicOnce() {
-        waitFor("the example's words counted") { idle(); row("Example: weekdays").text(R.id.totalWordsTextView) == "7" }
+        waitFor("the example's words counted") { settle(); row("Example: weekdays").text(R.id.totalWordsTextView) == "7" }
         assertEquals(listOf("Example: weekdays"), shown())
         assertEquals("7", row("Example: weekdays").text(R.id.totalWordsTextView))
         activity.recreate()
-        idle()
+        settle()
         assertEquals(listOf("Example: weekdays"), stored().map { it.name })
     }
 
@@ -141,14 +141,14 @@ class TopicsScreenTest {
         item.expandActionView()
         val search = item.actionView as SearchView
         search.setQuery("erb", false)
-        idle()
+        settle()
         assertEquals(listOf("Verbs"), shown())
         search.setQuery("tuesday", false)
-        idle()
+        settle()
         assertEquals(listOf("Example: weekdays"), shown())
         assertTrue(row("Example: weekdays").text(R.id.totalWordsTextView).contains("Tuesday"))
         search.setQuery("", false)
-        idle()
+        settle()
         assertEquals(listOf("Example: weekdays", "Verbs"), shown())
     }
 
@@ -160,7 +160,7 @@ class TopicsScreenTest {
         assertEquals("Verbs", dialog.inputText.text.toString())
         dialog.inputText.setText("Adverbs")
         dialog.ok.performClick()
-        idle()
+        settle()
         assertEquals(listOf("Adverbs", "Example: weekdays"), shown())
         assertEquals(listOf("Adverbs", "Example: weekdays"), stored().map { it.name })
     }
@@ -173,7 +173,7 @@ class TopicsScreenTest {
         assertTrue(confirm().messageText!!.contains("\"Example: weekdays\""))
         // A tap that reaches the removed row, which has no position any more, does nothing.
         removedRow.performClick()
-        idle()
+        settle()
         assertEquals(R.id.nav_topics, fragment.findNavController().currentDestination!!.id)
         assertEquals(emptyList<String>(), shown())
         assertTrue(stored().isEmpty())
@@ -184,9 +184,9 @@ class TopicsScreenTest {
 
     private fun selectTwo() {
         row("animals").performLongClick()
-        idle()
+        settle()
         row("Verbs").performClick()
-        idle()
+        settle()
         assertEquals("2 selected", activity.supportActionBar!!.title)
     }
 
@@ -205,18 +205,18 @@ class TopicsScreenTest {
         createTopic("animals")
         selectTwo()
         activity.onBackPressed()
-        idle()
+        settle()
         assertNotSelecting()
         row("Example: weekdays").performLongClick()
-        idle()
+        settle()
         assertEquals("1 selected", activity.supportActionBar!!.title)
         fragment.onOptionsItemSelected(RoboMenuItem(R.id.action_cancel_selecting))
-        idle()
+        settle()
         assertNotSelecting()
 
         selectTwo()
         fragment.onOptionsItemSelected(RoboMenuItem(R.id.action_delete_checked))
-        idle()
+        settle()
         assertEquals(activity.getString(R.string.delete_selected_topics_quest), confirm().messageText)
         assertEquals(listOf("Example: weekdays"), shown())
         assertEquals(listOf("Example: weekdays"), stored().map { it.name })
@@ -246,21 +246,21 @@ class TopicsScreenTest {
     fun tappingATopicOpensItsWordsAndItsAddWordsAsksForTheSourceOnce() {
         val navController = fragment.findNavController()
         row("Example: weekdays").performClick()
-        idle()
+        settle()
         assertEquals(R.id.nav_words, navController.currentDestination!!.id)
         assertEquals("Example: weekdays", (navController.currentBackStackEntry!!.arguments!!.getSerializable("topic") as Topic).name)
         assertNull(sourceDialog())
         navController.popBackStack()
-        idle()
+        settle()
 
         popup("Example: weekdays", activity.getString(R.string.popup_topic_add_words))
         waitFor("the source dialog") { sourceDialog()?.isAdded == true }
         assertEquals(R.id.nav_words, navController.currentDestination!!.id)
         sourceDialog()!!.manualButton.performClick()
-        idle()
+        settle()
         assertEquals(R.id.nav_add_word, navController.currentDestination!!.id)
         navController.popBackStack()
-        idle()
+        settle()
         assertEquals(R.id.nav_words, navController.currentDestination!!.id)
         assertNull(sourceDialog())
     }
@@ -275,13 +275,13 @@ class TopicsScreenTest {
         assertEquals(R.id.nav_topics, navController.currentDestination!!.id)
         val verbs = stored().first { it.name == "Verbs" }
         runBlocking(Dispatchers.IO) { fragment.viewModel.wordUseCase.insertWord(Word(0, verbs.topicId, "run", "correr", "", System.currentTimeMillis(), 1, 0)) }
-        idle()
+        settle()
         popup("Verbs", activity.getString(R.string.popup_topic_train))
         assertEquals(activity.getString(R.string.warning_known_words), confirm().messageText)
         assertEquals(R.id.nav_training, navController.currentDestination!!.id)
         assertEquals("Verbs", (navController.currentBackStackEntry!!.arguments!!.getSerializable("topic") as Topic).name)
         navController.popBackStack()
-        idle()
+        settle()
         popup("Example: weekdays", activity.getString(R.string.popup_topic_train))
         assertEquals(R.id.nav_training, navController.currentDestination!!.id)
         assertEquals("Example: weekdays", (navController.currentBackStackEntry!!.arguments!!.getSerializable("topic") as Topic).name)
@@ -290,7 +290,7 @@ class TopicsScreenTest {
         // without a new count): the badge asks first, then trains Verbs, not the last popup's topic.
         navController.popBackStack()
         runBlocking(Dispatchers.IO) { fragment.viewModel.wordUseCase.insertWord(Word(0, verbs.topicId, "walk", "andar", "", 0, 0, 0)) }
-        waitFor("Verbs' badge") { idle(); row("Verbs").text(R.id.pending_words) == "1" }
+        waitFor("Verbs' badge") { settle(); row("Verbs").text(R.id.pending_words) == "1" }
         runBlocking(Dispatchers.IO) {
             fragment.viewModel.clearTopicWords(verbs.topicId)
             fragment.viewModel.wordUseCase.insertWords(arrayListOf(Word(0, verbs.topicId, "run", "correr", "", System.currentTimeMillis(), 1, 0)))
@@ -298,7 +298,7 @@ class TopicsScreenTest {
         val badge = row("Verbs").findViewById<View>(R.id.pending_words)!!
         assertEquals(View.VISIBLE, badge.visibility)
         badge.performClick()
-        idle()
+        settle()
         assertEquals(activity.getString(R.string.warning_known_words), confirm().messageText)
         assertEquals("Verbs", (navController.currentBackStackEntry!!.arguments!!.getSerializable("topic") as Topic).name)
     }

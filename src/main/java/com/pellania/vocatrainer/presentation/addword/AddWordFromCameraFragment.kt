@@ -405,7 +405,7 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
         // A chooser dialog restored after recreation still holds the callback of the old fragment
         // instance, so it is pointed at this one.
         val chooseTargetLangDialog = (requireActivity() as MainActivity).supportFragmentManager.findFragmentByTag("ChooseTargetLang")
-        if (chooseTargetLangDialog is ChooseTargetLangDialog) {
+        if (chooseTargetLangDialog is ChooseSourceTargetLangDialog) {
             chooseTargetLangDialog.onChosen = onTranslatorOk
         }
     }

@@ -276,7 +276,7 @@ class AddWordFromImageFragment : AddWordFromImageFragmentBase() {
             binding.addPhotoButton.hide()
         }
 
-        (requireActivity().supportFragmentManager.findFragmentByTag("ChooseTargetLang") as? ChooseTargetLangDialog)?.onChosen =
+        (requireActivity().supportFragmentManager.findFragmentByTag("ChooseTargetLang") as? ChooseSourceTargetLangDialog)?.onChosen =
             onTranslatorOk
 
 

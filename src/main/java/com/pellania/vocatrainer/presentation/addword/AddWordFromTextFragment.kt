@@ -275,7 +275,7 @@ class AddWordFromTextFragment : AddWordFromTextFragmentBase() {
         // onTranslatorOk belongs to this fragment instance, so a chooser dialog restored by the
         // fragment manager is pointed at the new instance.
         val dialog = (requireActivity() as MainActivity).supportFragmentManager.findFragmentByTag("ChooseTargetLang")
-        if (dialog is ChooseTargetLangDialog) dialog.onChosen = onTranslatorOk
+        if (dialog is ChooseSourceTargetLangDialog) dialog.onChosen = onTranslatorOk
     }
 
     private fun ConnectivityManager.isConnected(): Boolean {

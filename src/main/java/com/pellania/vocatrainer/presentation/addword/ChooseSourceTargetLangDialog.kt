@@ -10,9 +10,6 @@ import app.ui.o0_2
 import com.pellania.vocatrainer.R
 import orc.Language
 
-/** The translation languages' chooser is this dialog under the name its callers show it by. */
-typealias ChooseTargetLangDialog = ChooseSourceTargetLangDialog
-
 /**
  * Dialog choosing the source and the target language of translations. Its spinners start at
  * sourceLang and targetLang; OK hands the chosen codes to onChosen.

@@ -40,7 +40,7 @@ import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.pellania.vocatrainer.R
 import com.pellania.vocatrainer.data.migration.MigrationDbHelper
-import com.pellania.vocatrainer.presentation.addword.ChooseTargetLangDialog
+import com.pellania.vocatrainer.presentation.addword.ChooseSourceTargetLangDialog
 import com.pellania.vocatrainer.presentation.topic.TopicsFragment
 import app.di.BaseNavFragment
 import app.di.ConsentInfoUpdateFailureListener
@@ -418,7 +418,7 @@ class MainActivity : BaseActivity() {
             showFinalAlertDialogById(R.string.translate_to, R.string.you_need_internet)
             return
         }
-        val dialog = ChooseTargetLangDialog().apply {
+        val dialog = ChooseSourceTargetLangDialog().apply {
             // Saved source and target languages default to "en" and "es".
             sourceLang = getStringPref(this@MainActivity, "kslc", "en")!!
             targetLang = getStringPref(this@MainActivity, "ktlc", "es")!!

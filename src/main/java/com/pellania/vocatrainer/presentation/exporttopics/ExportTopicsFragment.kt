@@ -42,9 +42,9 @@ class ExportTopicsFragment : BaseFragment() {
     override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        // Once loading is set, the screen shows exported text rather than the topic list, so no
+        // Once exported is set, the screen shows exported text rather than the topic list, so no
         // menu is offered.
-        if (viewModel.loading) {
+        if (viewModel.exported) {
             setHasOptionsMenu(false)
         } else {
             inflater.inflate(R.menu.menu_action_bar_export, menu)
@@ -157,9 +157,9 @@ class ExportTopicsFragment : BaseFragment() {
         fabExport.setOnClickListener {
             // Rebuilds the menu so it matches whichever mode the button leaves the screen in.
             activity?.invalidateOptionsMenu()
-            // Here loading means the export text is showing, so the button shares it instead of
+            // Once exported, the export text is showing, so the button shares it instead of
             // exporting again.
-            if (viewModel.loading) {
+            if (viewModel.exported) {
                 val sendIntent: Intent = Intent().apply {
                     action = Intent.ACTION_SEND
                     putExtra(Intent.EXTRA_TEXT, etExported.text.toString())
@@ -180,7 +180,7 @@ class ExportTopicsFragment : BaseFragment() {
                     viewModel.exportTopics(checkedTopics)
                     // Set right after the launch, so a second tap goes down the share path rather
                     // than exporting again.
-                    viewModel.loading = true
+                    viewModel.exported = true
                 }
             }
         }

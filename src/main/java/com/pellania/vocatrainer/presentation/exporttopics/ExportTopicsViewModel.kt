@@ -23,7 +23,7 @@ class ExportTopicsViewModel(
 ) : BaseViewModel(application) {
     @JvmField
     val exportResult = MutableLiveData<UiState>()
-    var loading = false
+    var exported = false
 
     override fun onRestore(bundle: Bundle?) {
         viewModelScope.launch(dispatcherProvider.main()) {

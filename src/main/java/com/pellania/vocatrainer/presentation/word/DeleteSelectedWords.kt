@@ -3,7 +3,6 @@ package com.pellania.vocatrainer.presentation.word
 import com.example.domain.model.Word
 
 internal suspend inline fun WordsFragment.deleteSelectedWords() {
-    val wordsViewModel = wordsViewModel
     val selectedWords = ArrayList<Word>()
     // Collects the selected words from the shown list. With none selected, an empty list is
     // passed.

@@ -11,7 +11,6 @@ import z2.b0_2
 import z2.x_2
 
 internal suspend inline fun WordsFragment.goToTrainingFragmentIfNeeded() {
-    val wordsViewModel = wordsViewModel
     // If any word is due for training, navigate at once and skip the window check.
     if(wordsViewModel.wordUseCase.wordRepository.countDueWords(navArgs.topic.topicId) != 0){
         wordsViewModel.postEvent(

@@ -195,7 +195,7 @@ class AddWordScreensTest {
     }
 
     private fun chooseLanguages(source: String, target: String) {
-        val chooser = activity.supportFragmentManager.findFragmentByTag("ChooseTargetLang") as ChooseTargetLangDialog
+        val chooser = activity.supportFragmentManager.findFragmentByTag("ChooseTargetLang") as ChooseSourceTargetLangDialog
         for ((spinner, code) in listOf(chooser.sourceLangSpinner to source, chooser.targetLangSpinner to target)) {
             spinner.setSelection((0 until spinner.count).first { (spinner.getItemAtPosition(it) as orc.Language).code == code })
         }

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.ImageFormat
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Matrix
@@ -201,7 +202,7 @@ class WordsFromPicturesTest {
     private class JpegFrame(private val bytes: ByteArray, private val w: Int, private val h: Int) : ImageProxy {
         var closed = false
         private val image = object : Image() {
-            override fun getFormat() = 256
+            override fun getFormat() = ImageFormat.JPEG
             override fun getWidth() = w
             override fun getHeight() = h
             override fun getTimestamp() = 0L
@@ -218,7 +219,7 @@ class WordsFromPicturesTest {
         override fun close() { closed = true }
         override fun getCropRect() = Rect(0, 0, w, h)
         override fun setCropRect(rect: Rect?) {}
-        override fun getFormat() = 256
+        override fun getFormat() = ImageFormat.JPEG
         override fun getHeight() = h
         override fun getWidth() = w
         override fun getPlanes(): Array<ImageProxy.PlaneProxy> = emptyArray()

@@ -61,12 +61,12 @@ class TrainingTest {
 
     private fun word(name: String, level: Int, reviewed: Long) = Word(0, 0, name, "$name-meaning", "$name-example", reviewed, level, 0)
 
-    private fun TrainingFragment.v(id: Int): View = requireView().findViewById<View>(id)!!
-    private fun TrainingFragment.shown(id: Int) = v(id).visibility == View.VISIBLE
-    private fun TrainingFragment.text(id: Int) = (v(id) as TextView).text.toString()
+    private fun TrainingFragment.find(id: Int): View = requireView().findViewById<View>(id)!!
+    private fun TrainingFragment.shown(id: Int) = find(id).visibility == View.VISIBLE
+    private fun TrainingFragment.text(id: Int) = (find(id) as TextView).text.toString()
     private fun TrainingFragment.wordShown() = shown(R.id.txt_word) && !shown(R.id.txt_meaning) && text(R.id.txt_word).isNotEmpty()
     private fun TrainingFragment.tap(id: Int) {
-        v(id).performClick()
+        find(id).performClick()
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
     }
 

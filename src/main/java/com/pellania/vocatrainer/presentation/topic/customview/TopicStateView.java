@@ -154,21 +154,21 @@ public final class TopicStateView extends View {
                 canvas.drawRect(0.0f, 0.0f, ((float) getWidth()) * 1.0f, ((float) getHeight()) * 1.0f, this.paint);
             } else if (total == this.bluePoints + this.greenPoints + this.orangePoints + this.redPoints) {
                 // Stack the four bands from top to bottom, each proportional to its points
-                float height = ((float) getHeight()) * (((float) this.bluePoints) * 1.0f / ((float) this.totalPoints));
+                float blueBottom = ((float) getHeight()) * (((float) this.bluePoints) * 1.0f / ((float) this.totalPoints));
                 // Each boundary adds the band above it. For example, height 200 with 20/20/20/40
                 // of 100 gives boundaries at 40, 80 and 120, and red fills from 120 to 200.
-                float height2 = ((float) getHeight()) * (((float) this.greenPoints) * 1.0f / ((float) this.totalPoints)) + height;
-                float height3 = ((float) getHeight()) * (((float) this.orangePoints) * 1.0f / ((float) this.totalPoints)) + height2;
+                float greenBottom = ((float) getHeight()) * (((float) this.greenPoints) * 1.0f / ((float) this.totalPoints)) + blueBottom;
+                float orangeBottom = ((float) getHeight()) * (((float) this.orangePoints) * 1.0f / ((float) this.totalPoints)) + greenBottom;
                 this.paint.setColor(this.blueColor);
-                canvas.drawRect(0.0f, 0.0f, ((float) getWidth()) * 1.0f, height, this.paint);
+                canvas.drawRect(0.0f, 0.0f, ((float) getWidth()) * 1.0f, blueBottom, this.paint);
                 this.paint.setColor(this.greenColor);
-                canvas.drawRect(0.0f, height, ((float) getWidth()) * 1.0f, height2, this.paint);
+                canvas.drawRect(0.0f, blueBottom, ((float) getWidth()) * 1.0f, greenBottom, this.paint);
                 this.paint.setColor(this.orangeColor);
-                canvas.drawRect(0.0f, height2, ((float) getWidth()) * 1.0f, height3, this.paint);
+                canvas.drawRect(0.0f, greenBottom, ((float) getWidth()) * 1.0f, orangeBottom, this.paint);
                 this.paint.setColor(red);
                 // Red runs to the bottom instead of using its own share, so float rounding leaves
                 // no gap.
-                canvas.drawRect(0.0f, height3, ((float) getWidth()) * 1.0f, ((float) getHeight()) * 1.0f, this.paint);
+                canvas.drawRect(0.0f, orangeBottom, ((float) getWidth()) * 1.0f, ((float) getHeight()) * 1.0f, this.paint);
             } else {
                 // When the parts do not add up to the total, the view shows gray instead of a
                 // wrong split.

@@ -357,11 +357,11 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
             val activeNetwork = connectivityManager.activeNetworkInfo
             activeNetwork?.isConnected == true
         }
-        // isDownloading lives in the view model, so a recreated view does not start a second
+        // translatorRequested lives in the view model, so a recreated view does not start a second
         // download or chooser. With no target language the user is asked first, and onTranslatorOk
         // starts the download.
-        if (connected && !viewModel.isDownloading) {
-            viewModel.isDownloading = true
+        if (connected && !viewModel.translatorRequested) {
+            viewModel.translatorRequested = true
             if (viewModel.targetLangCode == null) {
                 (requireActivity() as MainActivity).showTargetLangChooser(onTranslatorOk)
             } else if (viewModel.translator == null) {

@@ -45,7 +45,7 @@ class AddWordFromCameraViewModel(
 
     private val textRecognizer: TextScanner = TextScanners.create()
 
-    var isDownloading = false
+    var translatorRequested = false
 
     @JvmField
     var boxWidth: Int = -1

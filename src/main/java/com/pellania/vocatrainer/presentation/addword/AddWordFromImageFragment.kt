@@ -252,10 +252,10 @@ class AddWordFromImageFragment : AddWordFromImageFragmentBase() {
             connected = if (an == null) false else an.isConnected
         }
         if (connected) {
-            // isLoading lives in the view model, so translator set-up runs once and not again when
-            // the view is recreated.
-            if (!viewModel.isLoading) {
-                viewModel.isLoading = true
+            // translatorRequested lives in the view model, so translator set-up runs once and not
+            // again when the view is recreated.
+            if (!viewModel.translatorRequested) {
+                viewModel.translatorRequested = true
                 if (viewModel.targetLangCode == null) {
                     (requireActivity() as MainActivity).showTargetLangChooser(onTranslatorOk)
                 } else {

@@ -34,8 +34,7 @@ class AddWordFromImageViewModel(
     var translator: y8.c_2? = null
     var targetLangCode: String? = null
     // Set once the translator set-up has been asked for, so a recreated view does not ask again
-    var isLoading = false
-    var wordsDetected = false
+    var translatorRequested = false
     private val languageIdentifier: v8.b_2 = l6.d0_2.d()
     var sourceLang = "en"
     @JvmField

@@ -251,10 +251,10 @@ class AddWordFromTextFragment : AddWordFromTextFragmentBase() {
         val cm = (requireActivity() as MainActivity).getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Test for connection
         if (cm.isConnected()) {
-            // started lives in the view model, so the language prompt or translator download runs
-            // once, not each time the view is recreated.
-            if (!viewModel.started) {
-                viewModel.started = true
+            // translatorRequested lives in the view model, so the language prompt or translator
+            // download runs once, not each time the view is recreated.
+            if (!viewModel.translatorRequested) {
+                viewModel.translatorRequested = true
                 // With no saved target language, the chooser asks for one, and onTranslatorOk then
                 // saves it and downloads.
                 if (viewModel.targetLangCode == null)

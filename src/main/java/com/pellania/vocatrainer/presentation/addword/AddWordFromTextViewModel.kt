@@ -39,9 +39,8 @@ class AddWordFromTextViewModel(
     var fileName: String? = null
     var fromClipboard = false
     var splitByLine = false
-    var isProcessing = false
     var isDone = true
-    var started = false
+    var translatorRequested = false
     val downloadState = MutableLiveData(-1)
     val words = arrayListOf<Word>()
     private val languageIdentifier = LanguageIdentification.getClient()

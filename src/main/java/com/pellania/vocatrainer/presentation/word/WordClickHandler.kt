@@ -14,14 +14,14 @@ internal class WordClickHandler(
         if (AppPreferences.isEditModeEnabled) {
             // One dialog instance is reused across clicks; word, ttsHelper and topic are
             // reassigned on every call before showing.
-            if (fragment.dialogFragment == null) {
-                fragment.dialogFragment = WordDialog()
+            if (fragment.wordDialog == null) {
+                fragment.wordDialog = WordDialog()
             }
-            fragment.dialogFragment!!.word = word
-            fragment.dialogFragment!!.ttsHelper = App.ttsHelper
-            fragment.dialogFragment!!.topic = fragment.wordsViewModel.topic
+            fragment.wordDialog!!.word = word
+            fragment.wordDialog!!.ttsHelper = App.ttsHelper
+            fragment.wordDialog!!.topic = fragment.wordsViewModel.topic
             val mainActivity = fragment.requireActivity() as MainActivity
-            fragment.dialogFragment!!.show(mainActivity.supportFragmentManager, "WordDialog")
+            fragment.wordDialog!!.show(mainActivity.supportFragmentManager, "WordDialog")
         } else {
             // Outside edit mode the meaning is toggled on the Word object itself and only that row
             // is redrawn.

@@ -63,7 +63,7 @@ class WordsFragment : HiltFragment() {
 
   internal lateinit var wordsAdapter: WordListAdapter
 
-  internal var dialogFragment: WordDialog? = null
+  internal var wordDialog: WordDialog? = null
   private var menu: Menu? = null
 
   internal var ttsLangDialog: ChooseTtsLangDialog? = null
@@ -130,7 +130,7 @@ class WordsFragment : HiltFragment() {
           showSourceDialogIfNecessary = false
         }
         is WordSaved -> {
-          dialogFragment?.dismiss()
+          wordDialog?.dismiss()
           showSourceDialogIfNecessary = true
         }
         is ShowSourceDialog -> {
@@ -167,7 +167,7 @@ class WordsFragment : HiltFragment() {
     ) as WordDialog?
     pendingWordDialog?.topic = wordsViewModel.topic
     pendingWordDialog?.ttsHelper = App.ttsHelper
-    dialogFragment = pendingWordDialog
+    wordDialog = pendingWordDialog
 
     val pendingWordsSourceDialog = (requireActivity() as MainActivity).supportFragmentManager.findFragmentByTag(
       "WordsSourceDialog"

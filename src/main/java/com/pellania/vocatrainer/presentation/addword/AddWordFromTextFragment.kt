@@ -171,7 +171,7 @@ class AddWordFromTextFragment : AddWordFromTextFragmentBase() {
             }
         })
         // A translation arrived
-        viewModel.duplicatesFound.observe(viewLifecycleOwner, {
+        viewModel.translationArrived.observe(viewLifecycleOwner, {
             wordsAdapter.notifyDataSetChanged()
         })
         viewModel.progress.observe(viewLifecycleOwner, {
@@ -251,10 +251,10 @@ class AddWordFromTextFragment : AddWordFromTextFragmentBase() {
         val cm = (requireActivity() as MainActivity).getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // Test for connection
         if (cm.isConnected()) {
-            // started lives in the view model, so the language prompt or translator download runs
-            // once, not each time the view is recreated.
-            if (!viewModel.started) {
-                viewModel.started = true
+            // translatorRequested lives in the view model, so the language prompt or translator
+            // download runs once, not each time the view is recreated.
+            if (!viewModel.translatorRequested) {
+                viewModel.translatorRequested = true
                 // With no saved target language, the chooser asks for one, and onTranslatorOk then
                 // saves it and downloads.
                 if (viewModel.targetLangCode == null)
@@ -275,7 +275,7 @@ class AddWordFromTextFragment : AddWordFromTextFragmentBase() {
         // onTranslatorOk belongs to this fragment instance, so a chooser dialog restored by the
         // fragment manager is pointed at the new instance.
         val dialog = (requireActivity() as MainActivity).supportFragmentManager.findFragmentByTag("ChooseTargetLang")
-        if (dialog is ChooseTargetLangDialog) dialog.onChosen = onTranslatorOk
+        if (dialog is ChooseSourceTargetLangDialog) dialog.onChosen = onTranslatorOk
     }
 
     private fun ConnectivityManager.isConnected(): Boolean {

@@ -16,17 +16,17 @@ import com.pellania.vocatrainer.presentation.common.DispatcherProvider
 import kotlinx.coroutines.launch
 
 class ExportTopicsViewModel(
-    val application2: Application,
+    application: Application,
     val topicUseCase: TopicManagerUseCase,
     val wordUseCase: WordManagerUseCase,
     val dispatcherProvider: DispatcherProvider
-) : BaseViewModel(application2) {
+) : BaseViewModel(application) {
     @JvmField
     val exportResult = MutableLiveData<UiState>()
-    var loading = false
+    var exported = false
 
     override fun onRestore(bundle: Bundle?) {
-        viewModelScope.launch(dispatcherProvider.dispatcher()) {
+        viewModelScope.launch(dispatcherProvider.main()) {
             // Each new topics list from the flow replaces the list to choose from in exportResult.
             topicUseCase.getTopics().collect(ResultObserver(this@ExportTopicsViewModel, 1))
         }
@@ -35,7 +35,7 @@ class ExportTopicsViewModel(
     // Builds one block per topic: the topic name, then "name;meaning[;example]" lines, then a blank line
     fun exportTopics(topics: List<Topic>) {
         var topicsString = ""
-        viewModelScope.launch(dispatcherProvider.dispatcher()) {
+        viewModelScope.launch(dispatcherProvider.main()) {
             topics.forEach { topic ->
                 val topicName = topic.name
                 var wordsString = ""
@@ -52,7 +52,7 @@ class ExportTopicsViewModel(
                 // ';' or newline inside a field would break the import's split.
                 topicsString += "$topicName\n$wordsString\n"
             }
-            // LiveData.setValue must run on the main thread, so dispatcher() has to be a
+            // LiveData.setValue must run on the main thread, so main() has to be a
             // main-thread dispatcher.
             exportResult.value = Success(topicsString)
         }

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AutomaticTtsDialog extends DialogFragment {
     public static final int DEFAULT_CODE = 0;
-    public Function0<?> presenter;
+    public Function0<?> onSaved;
     public View rootView;
     public AppCompatButton ok;
     public AppCompatButton cancel;

@@ -19,7 +19,7 @@ import app.training.TrainingState
 
 class TrainingViewModel(
     application: Application,
-    private val useCases: WordManagerUseCase,
+    private val wordUseCase: WordManagerUseCase,
     private val dispatchers: DispatcherProvider
 ) : BaseViewModel(application) {
 
@@ -34,7 +34,7 @@ class TrainingViewModel(
     val progress: MutableLiveData<TrainingState> = MutableLiveData<TrainingState>(TrainingState(0))
     val stateObservable: ObservableInt = ObservableInt(1)
     val stateLiveData: MutableLiveData<Int> = MutableLiveData<Int>(1)
-    val events3: MutableLiveData<Event<Int>> = MutableLiveData<Event<Int>>()
+    val speechEvents: MutableLiveData<Event<Int>> = MutableLiveData<Event<Int>>()
     val uiEvent: MutableLiveData<Event<UiEvent>> = MutableLiveData<Event<UiEvent>>()
 
     var updateLevels = true
@@ -43,7 +43,7 @@ class TrainingViewModel(
     var answeredCount = 0
 
     // Swaps the word's name and meaning
-    private fun commitWord(word: Word) {
+    private fun swapNameAndMeaning(word: Word) {
         // Called once when a word is shown and again before it is saved, so the stored word keeps
         // its original orientation.
         val temp = word.meaning
@@ -54,21 +54,21 @@ class TrainingViewModel(
     override fun onRestore(arguments: Bundle?) {
         // Throws unless the arguments hold a Topic under "topic".
         topic = arguments?.get("topic") as Topic
-        viewModelScope.launch(dispatchers.dispatcher()) {
+        viewModelScope.launch(dispatchers.main()) {
             val topic = getTopic()
-            initialPendingWords = (useCases.wordRepository.dataSource as WordDataSourceImpl)
+            initialPendingWords = (wordUseCase.wordRepository.dataSource as WordDataSourceImpl)
                 .getPendingWordsFromTopic(topic.topicId)
             // Pending words come first, then orange words, and then every word in the topic.
             if (initialPendingWords.isNotEmpty()) {
                 pendingCount.value = initialPendingWords.size
                 loadNextWord()
             } else {
-                viewModelScope.launch(dispatchers.dispatcher()) {
+                viewModelScope.launch(dispatchers.main()) {
                     val topic = getTopic()
-                    initialPendingWords = (useCases.wordRepository.dataSource as WordDataSourceImpl)
+                    initialPendingWords = (wordUseCase.wordRepository.dataSource as WordDataSourceImpl)
                         .getOrangeWordsNoFlow(topic.topicId)
                     if (initialPendingWords.isEmpty()) {
-                        initialPendingWords = (useCases.wordRepository.dataSource as WordDataSourceImpl)
+                        initialPendingWords = (wordUseCase.wordRepository.dataSource as WordDataSourceImpl)
                             .getWordsNoFlow(topic.topicId)
                         // A session over the whole topic leaves word levels unchanged.
                         updateLevels = false
@@ -99,21 +99,21 @@ class TrainingViewModel(
     fun showMeaning() {
         effect {
             setState(0)
-            events3.value = Event(6)
+            speechEvents.value = Event(6)
         }
     }
 
     fun thumbDown() {
         effect {
             currentWord.get()?.let { word ->
-                if (getTopic().hasFlagBit29())
-                    commitWord(word)
+                if (getTopic().isSwapped())
+                    swapNameAndMeaning(word)
                 // Levels never drop below 0 here.
                 if (updateLevels && word.level > 0) word.level--
                 word.timestamp = System.currentTimeMillis()
                 viewModelScope.launch(dispatchers.io()) {
                     // The save runs in the background and does not delay the next word.
-                    useCases.updateWord(word)
+                    wordUseCase.updateWord(word)
                 }
             }
             loadNextWord()
@@ -123,14 +123,14 @@ class TrainingViewModel(
     fun thumbUp() {
         effect {
             currentWord.get()?.let { word ->
-                if (getTopic().hasFlagBit29()) {
-                    commitWord(word)
+                if (getTopic().isSwapped()) {
+                    swapNameAndMeaning(word)
                 }
                 // The level rises only from 5 or below, so the highest it reaches here is 6.
                 if (updateLevels && word.level <= 5) word.level++
                 word.timestamp = System.currentTimeMillis()
                 viewModelScope.launch(dispatchers.io()) {
-                    useCases.updateWord(word)
+                    wordUseCase.updateWord(word)
                 }
                 // Only thumbs-up words count as answered. Thumbs-down words stay in rotation.
                 answeredWords.add(word)
@@ -174,12 +174,12 @@ class TrainingViewModel(
         }
 
         if (next != null) {
-            if (getTopic().hasFlagBit29()) {
-                commitWord(next)
+            if (getTopic().isSwapped()) {
+                swapNameAndMeaning(next)
             }
             currentWord.set(next)
             setState(1)
-            events3.value = Event(5)
+            speechEvents.value = Event(5)
         } else {
             // State 2 is set once no word is left to show.
             setState(2)

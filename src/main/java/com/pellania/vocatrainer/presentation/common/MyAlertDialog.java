@@ -89,87 +89,87 @@ public final class MyAlertDialog extends o0_2 {
             this.messageText = savedInstanceState.getString("messageText", null);
         }
         MyAlertDialogListener listener = new MyAlertDialogListener(this);
-        View view = this.okButton;
-        if (view == null) {
+        View ok = this.okButton;
+        if (ok == null) {
             o_2.l("ok");
             throw null;
         }
-        view.setOnClickListener(new DelegatingClickListener(2, listener));
-        View view2 = this.cancelButton;
-        if (view2 == null) {
+        ok.setOnClickListener(new DelegatingClickListener(2, listener));
+        View cancel = this.cancelButton;
+        if (cancel == null) {
             o_2.l("cancel");
             throw null;
         }
-        view2.setOnClickListener(new DelegatingClickListener(3, listener));
+        cancel.setOnClickListener(new DelegatingClickListener(3, listener));
         if (this.titleText == null) {
-            View view3 = this.titleView;
-            if (view3 == null) {
+            View title = this.titleView;
+            if (title == null) {
                 o_2.l("title");
                 throw null;
             }
             // GONE, so a dialog without a title takes no space for it.
-            view3.setVisibility(View.GONE);
+            title.setVisibility(View.GONE);
         } else {
-            View view4 = this.titleView;
-            if (view4 == null) {
+            View title = this.titleView;
+            if (title == null) {
                 o_2.l("title");
                 throw null;
             }
-            view4.setVisibility(View.VISIBLE);
-            TextView textView = this.titleView;
-            if (textView == null) {
+            title.setVisibility(View.VISIBLE);
+            TextView titleLabel = this.titleView;
+            if (titleLabel == null) {
                 o_2.l("title");
                 throw null;
             }
-            textView.setText(this.titleText);
+            titleLabel.setText(this.titleText);
         }
         // The message only ever gets text here; when present, its visibility is left as the layout
         // declares.
         if (this.messageText == null) {
-            View view5 = this.messageView;
-            if (view5 == null) {
+            View message = this.messageView;
+            if (message == null) {
                 o_2.l("message");
                 throw null;
             }
-            view5.setVisibility(View.GONE);
+            message.setVisibility(View.GONE);
         } else {
-            TextView textView2 = this.messageView;
-            if (textView2 == null) {
+            TextView message = this.messageView;
+            if (message == null) {
                 o_2.l("message");
                 throw null;
             }
-            textView2.setText(this.messageText);
+            message.setText(this.messageText);
         }
         if (this.okText != null) {
-            TextView textView3 = this.okButton;
-            if (textView3 == null) {
+            TextView okLabel = this.okButton;
+            if (okLabel == null) {
                 o_2.l("ok");
                 throw null;
             }
-            textView3.setText(this.okText);
+            okLabel.setText(this.okText);
         } else {
-            AppCompatButton appCompatButton = this.okButton;
-            if (appCompatButton == null) {
+            AppCompatButton hiddenOk = this.okButton;
+            if (hiddenOk == null) {
                 o_2.l("ok");
                 throw null;
             }
             // With both button texts null, the dialog shows no buttons at all.
-            MyExtensionsKt.hide(appCompatButton);
+            MyExtensionsKt.hide(hiddenOk);
         }
         if (this.cancelText != null) {
-            TextView textView4 = this.cancelButton;
-            if (textView4 == null) {
+            TextView cancelLabel = this.cancelButton;
+            if (cancelLabel == null) {
                 o_2.l("cancel");
                 throw null;
             }
-            textView4.setText(this.cancelText);
+            cancelLabel.setText(this.cancelText);
         } else {
-            AppCompatButton appCompatButton2 = this.cancelButton;
-            if (appCompatButton2 == null) {
+            AppCompatButton hiddenCancel = this.cancelButton;
+            if (hiddenCancel == null) {
                 o_2.l("cancel");
                 throw null;
             }
-            MyExtensionsKt.hide(appCompatButton2);
+            MyExtensionsKt.hide(hiddenCancel);
         }
         // The flag is read only at this point, so changing it after the dialog is set up has no
         // effect.

@@ -49,31 +49,31 @@ public final class WordsSourceDialog extends o0_2 {
         this.fromCameraButton = (AppCompatButton) android.support.v4.media.b_2.u(this.rootView, R.id.but_from_camera, "findViewById(...)");
         this.manualButton = (AppCompatButton) android.support.v4.media.b_2.u(this.rootView, R.id.but_manual, "findViewById(...)");
         WordsSourceDialogListener listener = new WordsSourceDialogListener(this);
-        View view = this.fromTextButton;
-        if (view == null) {
+        View fromText = this.fromTextButton;
+        if (fromText == null) {
             o_2.l("butFromText");
             throw null;
         }
         // All four buttons wrap the same listener; only the first argument differs between them.
-        view.setOnClickListener(new DelegatingClickListener(4, listener));
-        View view2 = this.fromImageButton;
-        if (view2 == null) {
+        fromText.setOnClickListener(new DelegatingClickListener(4, listener));
+        View fromImage = this.fromImageButton;
+        if (fromImage == null) {
             o_2.l("butFromImage");
             throw null;
         }
-        view2.setOnClickListener(new DelegatingClickListener(5, listener));
-        View view3 = this.fromCameraButton;
-        if (view3 == null) {
+        fromImage.setOnClickListener(new DelegatingClickListener(5, listener));
+        View fromCamera = this.fromCameraButton;
+        if (fromCamera == null) {
             o_2.l("butFromCamera");
             throw null;
         }
-        view3.setOnClickListener(new DelegatingClickListener(6, listener));
-        View view4 = this.manualButton;
-        if (view4 == null) {
+        fromCamera.setOnClickListener(new DelegatingClickListener(6, listener));
+        View manual = this.manualButton;
+        if (manual == null) {
             o_2.l("butManual");
             throw null;
         }
-        view4.setOnClickListener(new DelegatingClickListener(7, listener));
+        manual.setOnClickListener(new DelegatingClickListener(7, listener));
         // Unlike MyAlertDialog, this dialog has no flag, so the selector background is always
         // applied.
         Dialog dialog = this.c1;

@@ -37,18 +37,18 @@ class ImportTopicsViewModel(
             // word to the latest topic. Blank lines and lines with four or more fields are
             // skipped.
             csv.split("\n").forEach {
-                val wordAndMeaning = it.trim().split(";")
-                if (wordAndMeaning.size == 1 && wordAndMeaning[0].isNotEmpty()) {
-                    currentTopicId = topicUseCase.insertTopic(Topic(0, wordAndMeaning[0]))
+                val fields = it.trim().split(";")
+                if (fields.size == 1 && fields[0].isNotEmpty()) {
+                    currentTopicId = topicUseCase.insertTopic(Topic(0, fields[0]))
                     insertedTopicIds.add(currentTopicId)
                 }
-                else if ((wordAndMeaning.size == 2 || wordAndMeaning.size == 3) && currentTopicId != -1L) {
-                    val example = if (wordAndMeaning.size == 3) wordAndMeaning[2].trim()
+                else if ((fields.size == 2 || fields.size == 3) && currentTopicId != -1L) {
+                    val example = if (fields.size == 3) fields[2].trim()
                     else null
                     // Words before any topic line are skipped. The Long id is cut to Int by
                     // toInt().
-                    val word = Word(0, currentTopicId.toInt(), wordAndMeaning[0].trim(),
-                            wordAndMeaning[1].trim(), example, System.currentTimeMillis(), 0, 0)
+                    val word = Word(0, currentTopicId.toInt(), fields[0].trim(),
+                            fields[1].trim(), example, System.currentTimeMillis(), 0, 0)
                     wordUseCase.insertWord(word)
                 }
             }

@@ -66,17 +66,17 @@ class WordsViewModel(
             // Post a snapshot rather than the backing list itself.
             val items = words.toList()
             // Clear the highlights and note whether they were already clear
-            items.forEach { selectWord ->
-                val oldName = selectWord.nameHtml
-                val oldMeaning = selectWord.meaningHtml
-                val oldExample = selectWord.exampleHtml
-                selectWord.nameHtml = null
-                selectWord.meaningHtml = null
-                selectWord.exampleHtml = null
+            items.forEach { word ->
+                val oldName = word.nameHtml
+                val oldMeaning = word.meaningHtml
+                val oldExample = word.exampleHtml
+                word.nameHtml = null
+                word.meaningHtml = null
+                word.exampleHtml = null
                 // Words that had no highlights stay marked unchanged.
-                selectWord.htmlDidNotChange = selectWord.nameHtml == oldName &&
-                        selectWord.meaningHtml == oldMeaning &&
-                        selectWord.exampleHtml == oldExample
+                word.htmlDidNotChange = word.nameHtml == oldName &&
+                        word.meaningHtml == oldMeaning &&
+                        word.exampleHtml == oldExample
             }
             wordsState.postValue(Success(items))
             return
@@ -95,31 +95,31 @@ class WordsViewModel(
                 // as regex syntax.
                 val regex = Regex(Regex.escape(filter))
 
-                filterResult.forEach { selectWord ->
-                    val oldName = selectWord.nameHtml
-                    val oldMeaning = selectWord.meaningHtml
-                    val oldExample = selectWord.exampleHtml
+                filterResult.forEach { word ->
+                    val oldName = word.nameHtml
+                    val oldMeaning = word.meaningHtml
+                    val oldExample = word.exampleHtml
                     // Reset first so that a field that no longer matches loses the highlight from
                     // the previous filter.
-                    selectWord.nameHtml = null
-                    selectWord.meaningHtml = null
-                    selectWord.exampleHtml = null
+                    word.nameHtml = null
+                    word.meaningHtml = null
+                    word.exampleHtml = null
 
-                    if (selectWord.name.contains(filter, true))
-                        selectWord.nameHtml = regex.highlight(selectWord.name)
+                    if (word.name.contains(filter, true))
+                        word.nameHtml = regex.highlight(word.name)
 
-                    if (selectWord.meaning.contains(filter, true))
-                        selectWord.meaningHtml = regex.highlight(selectWord.meaning)
+                    if (word.meaning.contains(filter, true))
+                        word.meaningHtml = regex.highlight(word.meaning)
 
-                    val example = selectWord.example
+                    val example = word.example
                     if (example != null && example.contains(filter, true)) {
-                        selectWord.exampleHtml = regex.highlight(example)
+                        word.exampleHtml = regex.highlight(example)
                     }
                     // True only when this pass left all three highlights exactly as they were
                     // before it.
-                    selectWord.htmlDidNotChange = selectWord.nameHtml == oldName &&
-                            selectWord.meaningHtml == oldMeaning &&
-                            selectWord.exampleHtml == oldExample
+                    word.htmlDidNotChange = word.nameHtml == oldName &&
+                            word.meaningHtml == oldMeaning &&
+                            word.exampleHtml == oldExample
                 }
 
                 // postValue is used because this runs on the default dispatcher, not the main

@@ -35,6 +35,7 @@ public final class ActivityComponent implements MainActivityInjector, ActivityFa
         this.activityRetainedComponent = activityRetainedComponentParam;
     }
 
+    @Override
     public final TaskWrapper createViewModelFactory() {
         String[] viewModelClassNames = {
                 "com.pellania.vocatrainer.presentation.topic.TopicsViewModel",
@@ -59,11 +60,6 @@ public final class ActivityComponent implements MainActivityInjector, ActivityFa
         factory.singletonComponent = this.singletonComponent;
         factory.activityRetainedComponent = this.activityRetainedComponent;
         return new TaskWrapper(immutableSet, factory, 23);
-    }
-
-    @Override
-    public final TaskWrapper a() {
-        return createViewModelFactory();
     }
 
     @Override

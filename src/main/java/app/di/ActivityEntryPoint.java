@@ -3,9 +3,9 @@ package app.di;
 import app.dispatch.TaskWrapper;
 
 /**
- * The activity component as BaseActivity reads it: a() gives the Hilt view model keys (primary)
- * and the view model component builder (secondary).
+ * The activity component as BaseActivity reads it: createViewModelFactory() gives the Hilt view
+ * model keys (primary) and the view model component builder (secondary).
  */
 public interface ActivityEntryPoint extends ba.a_2 {
-    TaskWrapper a();
+    TaskWrapper createViewModelFactory();
 }

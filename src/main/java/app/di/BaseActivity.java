@@ -52,7 +52,7 @@ public abstract class BaseActivity extends i.n_2 implements ea.b_2 {
       b0 = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
     }
     SavedStateViewModelFactory viewModelFactory = b0;
-    TaskWrapper entry = ((ActivityEntryPoint) (ba.a_2) g9_2.a(this, ba.a_2.class)).createViewModelFactory();
+    TaskWrapper entry = ((ActivityEntryPoint) g9_2.a(this, ba.a_2.class)).createViewModelFactory();
     return new ba.f_2((Set) entry.primary, Objects.requireNonNull(viewModelFactory), (aa.a_2) entry.secondary);
   }
 

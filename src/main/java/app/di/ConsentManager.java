@@ -31,7 +31,7 @@ public final class ConsentManager {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        j6.k_2 pendingUpdate = (j6.k_2) formLoader.b.get();
+        j6.k_2 pendingUpdate = formLoader.b.get();
         // With no pending update, the error callback runs and no form is loaded.
         if (pendingUpdate == null) {
             callback.e(new zzi(3, "No available form can be built.").a());

@@ -53,7 +53,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     Class<VocaDatabase> databaseClass = VocaDatabase.class;
                     synchronized (databaseClass) {
                         if (VocaDatabase.instance == null) {
-                            VocaDatabase.instance = (VocaDatabase) DatabaseBuilders.builder(application, databaseClass, "vocatrainer.db").build();
+                            VocaDatabase.instance = DatabaseBuilders.builder(application, databaseClass, "vocatrainer.db").build();
                         }
                     }
                 }

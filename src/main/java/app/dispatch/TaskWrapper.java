@@ -361,7 +361,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
             CameraUtils.checkMainThread();
             PendingRequest request = (PendingRequest) this.primary;
             DispatchCallback requestSlot = (DispatchCallback) this.secondary;
-            if (request == ((PendingRequest) requestSlot.primary)) {
+            if (request == requestSlot.primary) {
                 requestSlot.primary = null;
                 return;
             }

@@ -40,7 +40,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import adapters.Adapter;
 
 import assetstate.ChunkState;
-import assetstate.PackService;
 import assetstate.PackState;
 import assetstate.SessionState;
 import assetstate.SessionUpdateHandler;
@@ -304,11 +303,11 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
                     int currentStatus = state.status;
                     ServiceProvider provider = sessionStates.b;
                     if (currentStatus == 4) {
-                        ((PackService) ((ServiceHolder) provider).get()).notifySessionPack(sessionId, packName);
+                        ((ServiceHolder) provider).get().notifySessionPack(sessionId, packName);
                     } else if (currentStatus == 5) {
-                        ((PackService) ((ServiceHolder) provider).get()).notifySession(sessionId);
+                        ((ServiceHolder) provider).get().notifySession(sessionId);
                     } else if (currentStatus == 6) {
-                        ((PackService) ((ServiceHolder) provider).get()).notifyPacks(Arrays.asList(new String[]{packName}));
+                        ((ServiceHolder) provider).get().notifyPacks(Arrays.asList(new String[]{packName}));
                     }
                 } else {
                     // The status is stored before the check below, so 4, 5 and 6 are recorded as
@@ -318,13 +317,13 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
                         // The i-th chunk intent maps to the i-th chunk of the slice. An intent
                         // list longer than slice.chunks throws IndexOutOfBoundsException. Chunks
                         // only ever become available here; none are reset to unavailable.
-                        for (SliceState slice : (List<SliceState>) state.slices) {
+                        for (SliceState slice : state.slices) {
                             List parcelableArrayList = bundle.getParcelableArrayList(ObjectsUtils.sliceKey("chunk_intents", packName, slice.id));
                             if (parcelableArrayList != null) {
                                 int index = 0;
                                 while (index < parcelableArrayList.size()) {
                                     if (parcelableArrayList.get(index) != null && ((Intent) parcelableArrayList.get(index)).getData() != null) {
-                                        ChunkState chunk = (ChunkState) slice.chunks.get(index);
+                                        ChunkState chunk = slice.chunks.get(index);
                                         chunk.available = true;
                                     }
                                     index++;
@@ -656,7 +655,7 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
                 quoted[index] = ByteString.of(buffer.E());
             }
             // The array is cloned, so later changes by the caller do not reach the holder.
-            return new TypedHolder((String[]) strArr.clone(), ByteStringOptions.of(quoted), 7);
+            return new TypedHolder(strArr.clone(), ByteStringOptions.of(quoted), 7);
         } catch (IOException e) {
             throw new AssertionError(e);
         }

@@ -137,8 +137,6 @@ import tasks.TaskContinuation;
 import tasks.TaskSource;
 import tasks.TokenSource;
 
-import transport.Encoding;
-
 import translate.Languages;
 import translate.ModelLoaderRegistry;
 import translate.TaskResults;
@@ -745,7 +743,6 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         EventStore storage = (EventStore) this.primary;
         TransportContext transportContext = (TransportContext) secondary;
         SQLiteDatabase db = (SQLiteDatabase) loadEventsWithMetadata;
-        Encoding encoding = EventStore.ENCODING;
 
         ArrayList arrayList = new ArrayList();
         Long contextId = EventStore.getTransportContextId(db, transportContext);

@@ -64,8 +64,6 @@ import conditions.DownloadConditions;
 
 import androidx.room.RoomDatabase;
 
-import encoding.Encoding;
-
 import eventcontext.EventContext;
 
 import eventstore.Callback;
@@ -156,7 +154,6 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
         Store store = (Store) this.primary;
         EventContext eventContext = (EventContext) this.secondary;
         SQLiteDatabase database = (SQLiteDatabase) arg;
-        Encoding encoding = Store.ENCODING;
         // getClass() here and in similar calls below only forces a NullPointerException early when
         // the value is null.
         store.getClass();

@@ -66,7 +66,6 @@ import app.effects.HtmlTextUtil;
 import app.effects.EffectRegistry;
 import app.effects.EffectContext;
 import app.effects.EffectFormatter;
-import app.effects.EffectVersion;
 import app.effects.EffectEncoderBuilder;
 import app.effects.EffectEncoder;
 
@@ -75,7 +74,6 @@ import app.actions.ActionCallback;
 import app.proto.ProtoSchema;
 import app.proto.ProtoRecord;
 import app.proto.ProtoEncoder;
-import app.proto.ProtoDefaults;
 import app.proto.ProtoEncoderImpl;
 import app.proto.ProtoEncoderBuilder;
 
@@ -447,7 +445,6 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
                 android.support.v4.media.b_2.K(holder.a0);
                 android.support.v4.media.b_2.K(holder.b0);
                 if (record != null) {
-                    int code = ProtoDefaults.code;
                     String str = record.label;
                     if (str != null && !str.isEmpty()) {
                         Preconditions.checkNotNull(str);
@@ -463,7 +460,6 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
                 android.support.v4.media.b_2.K(args.secondary);
                 android.support.v4.media.b_2.K(args.bridge);
                 if (record != null) {
-                    int code = EffectVersion.code;
                     String str = record.label;
                     if (str != null && !str.isEmpty()) {
                         name = str;

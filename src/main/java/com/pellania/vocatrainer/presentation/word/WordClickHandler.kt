@@ -12,16 +12,16 @@ internal class WordClickHandler(
 ) : (Word, Int) -> Unit {
     override fun invoke(word: Word, position: Int) {
         if (AppPreferences.isEditModeEnabled) {
-            // One dialog instance is reused across clicks; word, controller and topic are
+            // One dialog instance is reused across clicks; word, ttsHelper and topic are
             // reassigned on every call before showing.
-            if (fragment.dialogFragment == null) {
-                fragment.dialogFragment = WordDialog()
+            if (fragment.wordDialog == null) {
+                fragment.wordDialog = WordDialog()
             }
-            fragment.dialogFragment!!.word = word
-            fragment.dialogFragment!!.controller = App.ttsHelper
-            fragment.dialogFragment!!.topic = fragment.wordsViewModel.topic
+            fragment.wordDialog!!.word = word
+            fragment.wordDialog!!.ttsHelper = App.ttsHelper
+            fragment.wordDialog!!.topic = fragment.wordsViewModel.topic
             val mainActivity = fragment.requireActivity() as MainActivity
-            fragment.dialogFragment!!.show(mainActivity.supportFragmentManager, "WordDialog")
+            fragment.wordDialog!!.show(mainActivity.supportFragmentManager, "WordDialog")
         } else {
             // Outside edit mode the meaning is toggled on the Word object itself and only that row
             // is redrawn.

@@ -97,7 +97,7 @@ class WordsScreenTest {
 
     @Test
     fun listShowsTheWordsWithTheirStateDots() {
-        val dots = rows().associate { it.binding.nameTextView.text.toString() to it.binding.wordLevelView.color }
+        val dots = rows().associate { it.binding.nameTextView.text.toString() to it.binding.wordLevelView.state }
         assertEquals(mapOf("one" to 0, "three" to 3, "two" to 2), dots)
         assertEquals("uno", row("one").binding.meaningTextView.text.toString())
     }
@@ -130,12 +130,12 @@ class WordsScreenTest {
     @Test
     fun swapFlipsTheTopicsFlag() {
         menu(R.id.action_swap_word_meaning)
-        waitFor { runBlocking { data.topicRepository.getTopicSnapshot(topic.topicId)!!.hasFlagBit29() } }
+        waitFor { runBlocking { data.topicRepository.getTopicSnapshot(topic.topicId)!!.isSwapped() } }
         waitFor { fragment.wordsAdapter.showMeaningFirst }
         // Rows now show the meaning first.
         assertEquals("one", row("uno").binding.meaningTextView.text.toString())
         menu(R.id.action_swap_word_meaning)
-        waitFor { runBlocking { !data.topicRepository.getTopicSnapshot(topic.topicId)!!.hasFlagBit29() } }
+        waitFor { runBlocking { !data.topicRepository.getTopicSnapshot(topic.topicId)!!.isSwapped() } }
     }
 
     @Test

@@ -2,7 +2,7 @@
 package app.effects;
 
 public final class p0_2 {
-    public static k5.a_2 a;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd a;
 
     private p0_2() {
     }

@@ -13,7 +13,7 @@ import app.effects.e9_2;
 import ca.FragmentContextWrapper;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import ea.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base of the help, import and export screens (whose fragment injectors the fragment

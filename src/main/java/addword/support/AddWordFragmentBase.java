@@ -21,7 +21,7 @@ import app.effects.f1_2;
  * AddWordFragment may extend it.
  */
 public abstract class AddWordFragmentBase extends BaseNavFragment implements ea.b_2 {
-    public ca.h_2 componentManager;
+    public ca.FragmentContextWrapper componentManager;
     public boolean contextReady;
     public volatile ca.f_2 generatedComponentManager;
     public final Object componentLock = new Object();
@@ -30,7 +30,7 @@ public abstract class AddWordFragmentBase extends BaseNavFragment implements ea.
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ca.h_2 hiltContextWrapper = this.componentManager;
+        ca.FragmentContextWrapper hiltContextWrapper = this.componentManager;
         // The condition holds on the first attach, or when the same activity attaches again. The
         // wrapper made on the first attach is kept.
         f1_2.a(hiltContextWrapper == null || ca.f_2.c(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -63,7 +63,7 @@ public abstract class AddWordFragmentBase extends BaseNavFragment implements ea.
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterI = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context that wraps the inflater and this fragment.
-        return layoutInflaterI.cloneInContext(new ca.h_2(layoutInflaterI, this));
+        return layoutInflaterI.cloneInContext(new ca.FragmentContextWrapper(layoutInflaterI, this));
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class AddWordFragmentBase extends BaseNavFragment implements ea.
         if (this.componentManager == null) {
             // Built once. contextReady is taken from the base context at that moment and is not
             // refreshed later.
-            this.componentManager = new ca.h_2(super.getContext(), this);
+            this.componentManager = new ca.FragmentContextWrapper(super.getContext(), this);
             this.contextReady = e9_2.c(super.getContext());
         }
     }

@@ -21,7 +21,7 @@ import app.effects.f1_2;
  * extend it, since both onAttach cast this to it.
  */
 public abstract class AddWordFromCameraFragmentBase extends BaseNavFragment implements ea.b_2 {
-    public ca.h_2 componentManager;
+    public ca.FragmentContextWrapper componentManager;
     public boolean contextReady;
     public volatile ca.f_2 generatedComponentManager;
     public final Object componentLock = new Object();
@@ -30,7 +30,7 @@ public abstract class AddWordFromCameraFragmentBase extends BaseNavFragment impl
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ca.h_2 hiltContextWrapper = this.componentManager;
+        ca.FragmentContextWrapper hiltContextWrapper = this.componentManager;
         // The condition passes on the first attach, or when the same activity attaches again. The
         // wrapper from the first attach is never replaced.
         f1_2.a(hiltContextWrapper == null || ca.f_2.c(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -64,7 +64,7 @@ public abstract class AddWordFromCameraFragmentBase extends BaseNavFragment impl
         LayoutInflater layoutInflaterI = super.onGetLayoutInflater(bundle);
         // Inflation for this fragment uses a context that wraps the parent inflater together with
         // this fragment.
-        return layoutInflaterI.cloneInContext(new ca.h_2(layoutInflaterI, this));
+        return layoutInflaterI.cloneInContext(new ca.FragmentContextWrapper(layoutInflaterI, this));
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class AddWordFromCameraFragmentBase extends BaseNavFragment impl
         if (this.componentManager == null) {
             // Created on first use only. contextReady records the state of the base context at
             // that moment and is not updated afterwards.
-            this.componentManager = new ca.h_2(super.getContext(), this);
+            this.componentManager = new ca.FragmentContextWrapper(super.getContext(), this);
             this.contextReady = e9_2.c(super.getContext());
         }
     }

@@ -21,7 +21,7 @@ import app.effects.f1_2;
  * AddWordFromImageFragment, so no other subclass may use it.
  */
 public abstract class AddWordFromImageFragmentBase extends BaseNavFragment implements ea.b_2 {
-    public ca.h_2 componentManager;
+    public ca.FragmentContextWrapper componentManager;
     public boolean contextReady;
     public volatile ca.f_2 generatedComponentManager;
     public final Object componentLock = new Object();
@@ -30,7 +30,7 @@ public abstract class AddWordFromImageFragmentBase extends BaseNavFragment imple
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ca.h_2 hiltContextWrapper = this.componentManager;
+        ca.FragmentContextWrapper hiltContextWrapper = this.componentManager;
         // The condition is true on the first attach, or when the same activity is attached again.
         // The first wrapper is retained.
         f1_2.a(hiltContextWrapper == null || ca.f_2.c(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -64,7 +64,7 @@ public abstract class AddWordFromImageFragmentBase extends BaseNavFragment imple
         LayoutInflater layoutInflaterI = super.onGetLayoutInflater(bundle);
         // The returned inflater carries a context that wraps the parent inflater and this
         // fragment.
-        return layoutInflaterI.cloneInContext(new ca.h_2(layoutInflaterI, this));
+        return layoutInflaterI.cloneInContext(new ca.FragmentContextWrapper(layoutInflaterI, this));
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class AddWordFromImageFragmentBase extends BaseNavFragment imple
         if (this.componentManager == null) {
             // Only the first call builds the wrapper. contextReady reflects the base context at
             // that point and stays fixed afterwards.
-            this.componentManager = new ca.h_2(super.getContext(), this);
+            this.componentManager = new ca.FragmentContextWrapper(super.getContext(), this);
             this.contextReady = e9_2.c(super.getContext());
         }
     }

@@ -2,19 +2,23 @@ package app.di;
 
 import app.effects.p0_2;
 
-public final class AdLoadCallback extends k5.b_2 {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
 
     /**
      * A failed load clears the same static field that a successful load fills, so no earlier ad
      * stays stored.
      */
     @Override
-    public final void a(a5.j_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         p0_2.a = null;
     }
 
     @Override
-    public final void b(Object ad) {
-        p0_2.a = (k5.a_2) ad;
+    public final void onAdLoaded(Object ad) {
+        p0_2.a = (InterstitialAd) ad;
     }
 }

@@ -53,7 +53,7 @@ public abstract class BaseActivity extends i.n_2 implements ea.b_2 {
     }
     SavedStateViewModelFactory viewModelFactory = b0;
     TaskWrapper entry = ((ActivityEntryPoint) g9_2.a(this, ba.a_2.class)).createViewModelFactory();
-    return new ba.f_2((Set) entry.primary, Objects.requireNonNull(viewModelFactory), (aa.a_2) entry.secondary);
+    return new ba.f_2((Set) entry.primary, Objects.requireNonNull(viewModelFactory), (dagger.hilt.android.internal.builders.ViewModelComponentBuilder) entry.secondary);
   }
 
 }

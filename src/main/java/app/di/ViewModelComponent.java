@@ -25,7 +25,7 @@ import app.vocab.WordReviewCounter;
 /**
  * Creates all nine view model factories once, each sharing this component and the app component.
  */
-public final class ViewModelComponent implements ba.e_2, ea.a_2,
+public final class ViewModelComponent implements dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent,
     dagger.hilt.android.components.ViewModelComponent {
   public final SingletonComponent appComponent;
 

@@ -9,7 +9,7 @@ import app.di.ViewModelComponent;
 import dagger.hilt.android.ViewModelLifecycle;
 
 /** Builds the view model component from the two parent components it is given. */
-public final class ViewModelComponentBuilder implements aa.a_2 {
+public final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     public SingletonComponent singletonComponent;
     public ActivityRetainedComponent activityRetainedComponent;
 

@@ -3,7 +3,7 @@ package app.scope;
 import java.util.Arrays;
 import java.util.concurrent.Executor;
 
-import n6.a9_2;
+import com.google.android.gms.common.internal.Objects;
 
 public final class ExecutorOptions {
 
@@ -36,7 +36,7 @@ public final class ExecutorOptions {
             return false;
         }
         ExecutorOptions options = (ExecutorOptions) obj;
-        return a9_2.d(options.scale, this.scale) && a9_2.d(options.executor, this.executor);
+        return Objects.equal(options.scale, this.scale) && Objects.equal(options.executor, this.executor);
     }
     
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.di.BaseNavFragment;
 
 import ca.f_2;
-import ca.h_2;
+import ca.FragmentContextWrapper;
 
 import com.pellania.vocatrainer.presentation.training.TrainingFragment;
 
@@ -27,7 +27,7 @@ public abstract class HiltFragment extends BaseNavFragment implements b_2 {
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public boolean hasHiltContext;
-    public h_2 componentContext;
+    public FragmentContextWrapper componentContext;
 
     @Override
     public final void onAttach(Activity activity) {
@@ -77,9 +77,9 @@ public abstract class HiltFragment extends BaseNavFragment implements b_2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Inflation goes through a clone built on an h_2 of this fragment rather than the original
+        // Inflation goes through a clone built on a FragmentContextWrapper of this fragment rather than the original
         // inflater.
-        return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class HiltFragment extends BaseNavFragment implements b_2 {
     // Wraps the base context once, on first use
     public final void inject() {
         if (componentContext == null) {
-            componentContext = new h_2(super.getContext(), this);
+            componentContext = new FragmentContextWrapper(super.getContext(), this);
             // Computed once, from the same base context that was just wrapped.
             hasHiltContext = e9_2.c(super.getContext());
         }

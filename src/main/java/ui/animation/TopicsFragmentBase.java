@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import ca.FragmentContextWrapper;
 import com.pellania.vocatrainer.presentation.topic.TopicsFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import ea.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider.Factory;
 import app.effects.Preconditions;
 import app.effects.e9_2;

@@ -19,7 +19,7 @@ import app.effects.f1_2;
  * injection branch once
  */
 public abstract class HiltFragment extends BaseNavFragment implements ea.b_2 {
-    public ca.h_2 contextWrapper;
+    public ca.FragmentContextWrapper contextWrapper;
     public boolean disableGetContext;
     public volatile ca.f_2 generatedComponentManager;
     public final Object componentLock = new Object();
@@ -28,7 +28,7 @@ public abstract class HiltFragment extends BaseNavFragment implements ea.b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ca.h_2 hiltContextWrapper = this.contextWrapper;
+        ca.FragmentContextWrapper hiltContextWrapper = this.contextWrapper;
         // Being attached again to a different activity means the fragment was retained, and that
         // is rejected here
         f1_2.a(hiltContextWrapper == null || ca.f_2.c(hiltContextWrapper) == activity,
@@ -59,7 +59,7 @@ public abstract class HiltFragment extends BaseNavFragment implements ea.b_2 {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflate through the wrapper context so views created here see the same context as getContext()
-        return onGetLayoutInflater.cloneInContext(new ca.h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new ca.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -84,7 +84,7 @@ public abstract class HiltFragment extends BaseNavFragment implements ea.b_2 {
     public final void injectIfNeeded() {
         // The wrapper is created once and reused on every later call
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ca.h_2(super.getContext(), this);
+            this.contextWrapper = new ca.FragmentContextWrapper(super.getContext(), this);
             this.disableGetContext = e9_2.c(super.getContext());
         }
     }

@@ -4,17 +4,20 @@
  */
 package l6;
 
-import recognizer.TextScannerClient;
+import com.google.mlkit.nl.languageid.internal.LanguageIdentifierImpl;
+import com.google.mlkit.vision.text.TextRecognizer;
+import com.google.mlkit.vision.text.internal.TextRecognizerImpl;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 public final class d0_2 {
     private d0_2() {
     }
 
-    public static d9.a_2 c(e9.a_2 options) {
-        return new TextScannerClient(options);
+    public static TextRecognizer c(TextRecognizerOptions options) {
+        return new TextRecognizerImpl(options);
     }
 
-    public static x8.b_2 d() {
-        return new x8.b_2();
+    public static LanguageIdentifierImpl d() {
+        return new LanguageIdentifierImpl();
     }
 }

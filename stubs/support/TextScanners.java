@@ -4,13 +4,14 @@
  */
 package support;
 
-import recognition.TextScanner;
+import com.google.mlkit.vision.text.TextRecognizer;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 public final class TextScanners {
     private TextScanners() {
     }
 
-    public static TextScanner create() {
-        return l6.d0_2.c(e9.a_2.c);
+    public static TextRecognizer create() {
+        return l6.d0_2.c(TextRecognizerOptions.DEFAULT_OPTIONS);
     }
 }

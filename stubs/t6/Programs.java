@@ -1,15 +1,23 @@
 /*
  * The installed programs that the ML Kit stand-ins hand their work on to (tesseract, apertium):
  * run gives a program's output, feeding it the input when given, and fails when it exits with
- * an error.
+ * an error. WORKER is the background thread the stand-ins do their work on, off the main thread.
  */
 package t6;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public final class Programs {
+    public static final ExecutorService WORKER = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "mlkit-worker");
+        thread.setDaemon(true);
+        return thread;
+    });
+
     private Programs() {
     }
 

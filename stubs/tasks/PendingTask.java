@@ -1,6 +1,6 @@
 /*
  * Stand-in for Play services' Task as the merged code's completion listeners read it: whether it
- * succeeded and its result. t6.s_2 implements it.
+ * succeeded and its result. tasks.BaseTask implements it.
  */
 package tasks;
 

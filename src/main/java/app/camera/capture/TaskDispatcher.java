@@ -46,8 +46,8 @@ import resolve.FutureResolver;
 import review.ReviewPrompter;
 import reviewflow.ReviewListener;
 import signals.CancelListener;
-import tasks.PendingTask;
-import tasks.TaskListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import threads.UiExecutor;
 
 /**
@@ -55,7 +55,7 @@ import threads.UiExecutor;
  * two captured values, whose types depend on kind. A kind paired with values of other types fails
  * with ClassCastException. onCancel and the review onComplete ignore kind.
  */
-public final class TaskDispatcher implements FutureResolver, CancelListener, ResultListener, ReviewListener, TaskListener, PopupMenu.OnMenuItemClickListener
+public final class TaskDispatcher implements FutureResolver, CancelListener, ResultListener, ReviewListener, OnCompleteListener, PopupMenu.OnMenuItemClickListener
 {
     public final Object second;
     // selects which of the bundled callbacks this instance performs
@@ -183,11 +183,11 @@ public final class TaskDispatcher implements FutureResolver, CancelListener, Res
     }
 
     // ************************************************************************
-    // TaskListener
+    // OnCompleteListener
     // ************************************************************************
 
-    @Override // tasks.TaskListener
-    public final void onComplete(PendingTask task) {
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public final void onComplete(Task task) {
         switch (kind) {
             case 11:
                 Bitmap bitmap = (Bitmap) first;

@@ -12,11 +12,12 @@ import java.util.Set;
 import ui.TtsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.mlkit.nl.languageid.internal.LanguageIdentifierImpl;
 
 public final class LocaleFinder {
     public final int limit;
     public final WordsViewModel viewModel;
-    public final x8.b_2 lazy;
+    public final LanguageIdentifierImpl lazy;
 
     public LocaleFinder(WordsViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "vm");

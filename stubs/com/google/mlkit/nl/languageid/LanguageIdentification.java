@@ -1,15 +1,16 @@
 /*
- * Stand-in for ML Kit's LanguageIdentification entry point (not served); the client is x8.b_2.
+ * Stand-in for ML Kit's LanguageIdentification entry point (not served); the client
+ * is internal.LanguageIdentifierImpl.
  */
 package com.google.mlkit.nl.languageid;
 
-import x8.b_2;
+import com.google.mlkit.nl.languageid.internal.LanguageIdentifierImpl;
 
 public final class LanguageIdentification {
     private LanguageIdentification() {
     }
 
     public static LanguageIdentifier getClient() {
-        return new b_2();
+        return new LanguageIdentifierImpl();
     }
 }

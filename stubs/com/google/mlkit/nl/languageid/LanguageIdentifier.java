@@ -1,6 +1,7 @@
 /*
  * Stand-in for ML Kit's language identifier (not served): identifyLanguage gives the BCP-47 code
- * of the text's language, or "und" when none is likely enough. x8.b_2 implements it.
+ * of the text's language, or "und" when none is likely enough. internal.LanguageIdentifierImpl implements
+ * it.
  */
 package com.google.mlkit.nl.languageid;
 

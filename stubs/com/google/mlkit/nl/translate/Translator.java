@@ -1,6 +1,6 @@
 /*
  * Stand-in for ML Kit's on-device Translator interface (not served): the model download, the
- * translation of a text and close. z8.b_2 implements it.
+ * translation of a text and close. internal.TranslatorImpl implements it.
  */
 package com.google.mlkit.nl.translate;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for ML Kit's recognised Text (not served): the whole text, its blocks, their lines and
  * the lines' elements (words), read both through the getters and through the merged names (a, b;
- * TextBlock.c; Line.a(); Element.a). recognizer.TextScannerClient fills it.
+ * TextBlock.c; Line.a(); Element.a). internal.TextRecognizerImpl fills it.
  */
 package com.google.mlkit.vision.text;
 

@@ -24,10 +24,13 @@ import kotlin.ranges.RangesKt;
 
 import app.camera.capture.TaskDispatcher;
 
-import t6.i_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
-import app.scope.b_2;
-
+import com.google.mlkit.nl.languageid.LanguageIdentifier;
+import com.google.mlkit.vision.text.TextRecognizer;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 /**
  * Camera frame analyzer. While cropEnabled is set it only measures the crop area and closes the
  * frame; otherwise it crops, rotates and runs text recognition.
@@ -43,20 +46,20 @@ public final class TextAnalyzer implements ImageAnalysis.Analyzer {
      * the swap in computeCropRect.
      */
     public Pair<Integer, Integer> cropRatio = new Pair(80, 8);
-    public final d9.a_2 textRecognizer;
-    public final b_2 languageIdentifier;
+    public final TextRecognizer textRecognizer;
+    public final LanguageIdentifier languageIdentifier;
 
     public boolean readingCapture;
     public boolean cropEnabled = true;
 
     public TextAnalyzer(Lifecycle lifecycle, Pair<Integer, Integer> size,
-                        AddWordFromCameraViewModel viewModel, b_2 languageIdentifier) {
+                        AddWordFromCameraViewModel viewModel, LanguageIdentifier languageIdentifier) {
         super();
         targetSize = size;
         this.viewModel = viewModel;
         this.languageIdentifier = languageIdentifier;
         needsViewportUpdate = true;
-        textRecognizer = l6.d0_2.c(e9.a_2.c);
+        textRecognizer = l6.d0_2.c(TextRecognizerOptions.DEFAULT_OPTIONS);
         lifecycle.addObserver(textRecognizer);
     }
 
@@ -225,12 +228,12 @@ public final class TextAnalyzer implements ImageAnalysis.Analyzer {
                 croppedRect.width(), croppedRect.height(), matrix, true);
         if (readingCapture) viewModel.getCapturedBitmap().postValue(croppedBitmap);
 
-        a9.a_2 inputImage = a9.a_2.a(croppedBitmap);
-        t6.s_2 task = textRecognizer.c(inputImage);
+        InputImage inputImage = InputImage.fromBitmap(croppedBitmap);
+        Task task = textRecognizer.process(inputImage);
         RecognizeTextLambda onRecognized = new RecognizeTextLambda(this);
-        task.b(i_2.a, result -> onRecognized.invoke((com.google.mlkit.vision.text.Text) result));
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, result -> onRecognized.invoke((com.google.mlkit.vision.text.Text) result));
         // The success handler is registered first; this second handler receives the source bitmap
         // and textListener.
-        task.h(new TaskDispatcher(sourceBitmap, 11, textListener));
+        task.addOnCompleteListener(new TaskDispatcher(sourceBitmap, 11, textListener));
     }
 }

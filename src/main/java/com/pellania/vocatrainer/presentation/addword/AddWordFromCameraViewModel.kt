@@ -16,12 +16,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import recognition.TextScanner
-import recognizer.TextScannerClient
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.mlkit.vision.text.TextRecognizer
+import com.google.mlkit.vision.text.internal.TextRecognizerImpl
 import support.TextScanners
-import translation.TextTranslator
-import translator.TextTranslatorClient
-
+import com.google.mlkit.nl.translate.Translator
 class AddWordFromCameraViewModel(
     application: Application,
     private val topicUseCase: TopicManagerUseCase,
@@ -41,9 +40,9 @@ class AddWordFromCameraViewModel(
 
     var targetLangCode: String? = null
 
-    var translator: TextTranslator? = null
+    var translator: Translator? = null
 
-    private val textRecognizer: TextScanner = TextScanners.create()
+    private val textRecognizer: TextRecognizer = TextScanners.create()
 
     var translatorRequested = false
 
@@ -76,9 +75,9 @@ class AddWordFromCameraViewModel(
     val updatedEvent = MutableLiveData<Event<Boolean>>()
 
     override fun onCleared() {
-        (textRecognizer as TextScannerClient).close()
+        (textRecognizer as TextRecognizerImpl).close()
 
-        (translator as TextTranslatorClient?)?.close()
+        (translator as Translator?)?.close()
         translator = null
     }
 
@@ -100,7 +99,7 @@ class AddWordFromCameraViewModel(
         val meaning: String
         if (currentTranslator != null) {
             // The meaning is filled in once the translation arrives
-            (currentTranslator as TextTranslatorClient).translate(word).h(TaskDispatcher(this, 12, word))
+            (currentTranslator as Translator).translate(word).addOnCompleteListener(TaskDispatcher(this, 12, word) as OnCompleteListener<String>)
             // An empty meaning marks a translation still pending; "-" marks that no translator was
             // available.
             meaning = ""
@@ -139,11 +138,11 @@ class AddWordFromCameraViewModel(
 
         // The language codes are stored only once a translator is obtained; on failure the
         // previous codes stay.
-        Utils.downloadTranslatorIfNeeded(sourceLangCode, targetLangCode) { downloadedTranslator: TextTranslator? ->
+        Utils.downloadTranslatorIfNeeded(sourceLangCode, targetLangCode) { downloadedTranslator: Translator? ->
 
             if (downloadedTranslator != null) {
 
-                (translator as TextTranslatorClient?)?.close()
+                (translator as Translator?)?.close()
                 translator = downloadedTranslator
 
                 this.sourceLangCode = sourceLangCode

@@ -24,6 +24,8 @@ import java.util.ArrayList;
 import app.word.list.TempWordAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.mlkit.nl.translate.Translator;
+import com.google.mlkit.nl.translate.internal.TranslatorImpl;
 
 /**
  * One observer class serves four sources, and kind picks how obj is read. Kinds 0 and 1 get an
@@ -283,9 +285,9 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                             // When translator is null, no request is sent and the meaning stays
                             // empty.
                             TaskDispatcher taskDispatcher = new TaskDispatcher(viewModel, 13, name);
-                            y8.c_2 translator = viewModel.translator;
+                            Translator translator = viewModel.translator;
                             if (translator != null) {
-                                ((z8.b_2) translator).a(name).h(taskDispatcher);
+                                ((TranslatorImpl) translator).translate(name).addOnCompleteListener(taskDispatcher);
                             }
                         }
                         // The adapter is refreshed after the requests are sent, not when they

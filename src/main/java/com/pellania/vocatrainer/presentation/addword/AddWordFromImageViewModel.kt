@@ -14,6 +14,8 @@ import com.example.domain.model.Topic
 import com.example.domain.model.Word
 import com.example.domain.usecase.TopicManagerUseCase
 import com.example.domain.usecase.WordManagerUseCase
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.TaskExecutors
 import com.pellania.vocatrainer.presentation.common.DispatcherProvider
 import com.pellania.vocatrainer.presentation.common.util.Utils
 import app.events.Event
@@ -21,6 +23,13 @@ import androidx.exifinterface.media.ExifInterface
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.google.mlkit.nl.translate.Translator
+import com.google.mlkit.nl.translate.internal.TranslatorImpl
+import com.google.mlkit.nl.languageid.internal.LanguageIdentifierImpl
+import com.google.mlkit.nl.languageid.LanguageIdentifier
+import com.google.mlkit.vision.text.TextRecognizer
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 
 class AddWordFromImageViewModel(
     app: Application,
@@ -29,13 +38,13 @@ class AddWordFromImageViewModel(
     private val dispatchers: DispatcherProvider
 ) : BaseViewModel(app) {
     lateinit var topic: Topic
-    private val textRecognizer: d9.a_2 = l6.d0_2.c(e9.a_2.c)
+    private val textRecognizer: TextRecognizer = l6.d0_2.c(TextRecognizerOptions.DEFAULT_OPTIONS)
     @JvmField
-    var translator: y8.c_2? = null
+    var translator: Translator? = null
     var targetLangCode: String? = null
     // Set once the translator set-up has been asked for, so a recreated view does not ask again
     var translatorRequested = false
-    private val languageIdentifier: v8.b_2 = l6.d0_2.d()
+    private val languageIdentifier: LanguageIdentifier = l6.d0_2.d()
     var sourceLang = "en"
     @JvmField
     val translatorStatus = MutableLiveData(-1)
@@ -51,8 +60,8 @@ class AddWordFromImageViewModel(
 
     override fun onCleared() {
         textRecognizer.close()
-        (languageIdentifier as x8.b_2).close()
-        translator?.let { (it as z8.b_2).close() }
+        (languageIdentifier as LanguageIdentifierImpl).close()
+        translator?.let { (it as TranslatorImpl).close() }
         translator = null
         // The reference is cleared after recycling so it never points at a recycled bitmap.
         bitmap?.let {
@@ -75,7 +84,7 @@ class AddWordFromImageViewModel(
                 // The old source language is kept so languageChangedEvent fires only on a real
                 // change.
                 val lastSrcLang = this.sourceLang
-                (translator as z8.b_2?)?.close()
+                (translator as TranslatorImpl?)?.close()
                 translator = it
                 this.sourceLang = sourceLangCode
                 this.targetLangCode = targetLangCode
@@ -272,13 +281,13 @@ class AddWordFromImageViewModel(
                 // run's words.
                 detectedWords.clear()
                 // This needs a photo already loaded by loadPhoto; with no bitmap the !! throws.
-                val image = a9.a_2.a(bitmap!!)
-                val task = textRecognizer.c(image)
+                val image = InputImage.fromBitmap(bitmap!!)
+                val task = textRecognizer.process(image)
 
-                task.b(t6.i_2.a) { text ->
+                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { text ->
                     val textSize = text.a.size
                     if (textSize > 0) {
-                        (languageIdentifier as x8.b_2).c(text.b).b(t6.i_2.a) { detectedLanguage ->
+                        (languageIdentifier as LanguageIdentifierImpl).identifyLanguage(text.b).addOnSuccessListener(TaskExecutors.MAIN_THREAD) { detectedLanguage ->
                             if (detectedLanguage == sourceLang) { // Image language must be the same than source language
                                 val tokens = arrayListOf<String>()
                                 for (block in text.a) {
@@ -304,7 +313,7 @@ class AddWordFromImageViewModel(
                     }
                 }
 
-                task.a(t6.i_2.a) {
+                task.addOnFailureListener(TaskExecutors.MAIN_THREAD) {
                     // A failed recognition ends like an empty one, with state 4 and a count of
                     // zero.
                     populateWords(ArrayList())
@@ -339,7 +348,7 @@ class AddWordFromImageViewModel(
             val currentTranslator = translator
             val translation = if (currentTranslator != null) {
                 // The translation is filled in once the task succeeds
-                (currentTranslator as z8.b_2).a(tokenStr).h(TaskDispatcher(this, 13, tokenStr))
+                (currentTranslator as TranslatorImpl).translate(tokenStr).addOnCompleteListener(TaskDispatcher(this, 13, tokenStr) as OnCompleteListener<String>)
                 ""
             } else "-"
 

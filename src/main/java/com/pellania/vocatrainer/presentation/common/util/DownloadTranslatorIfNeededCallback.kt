@@ -1,14 +1,13 @@
 package com.pellania.vocatrainer.presentation.common.util
 
-import y8.c_2
-import z8.b_2
-
+import com.google.mlkit.nl.translate.Translator
+import com.google.mlkit.nl.translate.internal.TranslatorImpl
 internal class DownloadTranslatorIfNeededCallback(
-    private val callback: (c_2) -> Unit,
-    result: b_2
+    private val callback: (Translator) -> Unit,
+    result: TranslatorImpl
 ) : (Void?) -> Unit {
 
-    private val result: c_2 = result
+    private val result: Translator = result
 
     /**
      * Ignores the Void argument and hands the stored result to callback.

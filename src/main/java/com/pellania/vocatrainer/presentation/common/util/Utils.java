@@ -23,28 +23,29 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import t6.i_2;
-import t6.s_2;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
 
-import y8.d_2;
+import com.google.mlkit.nl.translate.TranslatorOptions;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.mlkit.nl.translate.internal.TranslatorImpl;
 
 public final class Utils {
 
     // Builds a translator for the language pair and starts its model download;
     // the callback is driven by the success and failure listeners of that task.
-    public static void downloadTranslatorIfNeeded(String sourceLangCode, String targetLangCode, Function1<? super z8.b_2, kotlin.Unit> callback) {
+    public static void downloadTranslatorIfNeeded(String sourceLangCode, String targetLangCode, Function1<? super TranslatorImpl, kotlin.Unit> callback) {
         Intrinsics.checkNotNullParameter(sourceLangCode, "sourceLangCode");
         Intrinsics.checkNotNullParameter(targetLangCode, "targetLangCode");
-        d_2 options = new d_2(sourceLangCode, targetLangCode, null);
-        z8.b_2 translator = new z8.b_2(options);
-        s_2 downloadTask = translator.downloadModelIfNeeded();
+        TranslatorOptions options = new TranslatorOptions(sourceLangCode, targetLangCode, null);
+        TranslatorImpl translator = new TranslatorImpl(options);
+        Task downloadTask = translator.downloadModelIfNeeded();
         DownloadTranslatorIfNeededCallback onDownloaded = new DownloadTranslatorIfNeededCallback((Function1) callback, translator);
         q9.f_2 successListener = new q9.f_2(0, onDownloaded);
         // The callback goes into both listeners, so it hears about success and failure. On success
         // it is reached through onDownloaded, which also holds the translator.
-        downloadTask.b(i_2.a, successListener);
-        downloadTask.i(new q9.f_2(1, callback));
+        downloadTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
+        downloadTask.addOnFailureListener(new q9.f_2(1, callback));
     }
 
     /**

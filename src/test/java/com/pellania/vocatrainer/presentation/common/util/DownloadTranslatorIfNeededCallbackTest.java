@@ -21,11 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import t6.i_2;
-import t6.s_2;
-import y8.c_2;
-import y8.d_2;
-
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.mlkit.nl.translate.Translator;
+import com.google.mlkit.nl.translate.TranslatorOptions;
+import com.google.mlkit.nl.translate.internal.TranslatorImpl;
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTranslatorIfNeededCallbackTest {
     /**
@@ -42,23 +41,23 @@ public class DownloadTranslatorIfNeededCallbackTest {
 
     @Test
     public void installedPairHandsOnATranslatorAndMissingPairFails() throws Exception {
-        z8.b_2 translator = new z8.b_2(new d_2("en", "es", null));
-        List<c_2> handed = new ArrayList<>();
+        TranslatorImpl translator = new TranslatorImpl(new TranslatorOptions("en", "es", null));
+        List<Translator> handed = new ArrayList<>();
         DownloadTranslatorIfNeededCallback onDownloaded =
                 new DownloadTranslatorIfNeededCallback(t -> { handed.add(t); return Unit.INSTANCE; }, translator);
-        s_2<Void> download = translator.downloadModelIfNeeded();
-        download.b(i_2.a, onDownloaded::invoke);
+        Task<Void> download = translator.downloadModelIfNeeded();
+        download.addOnSuccessListener(TaskExecutors.MAIN_THREAD, onDownloaded::invoke);
         finish(download);
         assertEquals(1, handed.size());
         assertSame(translator, handed.get(0));
 
-        s_2<String> translation = ((z8.b_2) handed.get(0)).a("green house");
+        Task<String> translation = ((TranslatorImpl) handed.get(0)).translate("green house");
         finish(translation);
         assertEquals("casa verde", translation.getResult().toLowerCase());
 
-        s_2<Void> missing = new z8.b_2(new d_2("en", "fr", null)).downloadModelIfNeeded();
+        Task<Void> missing = new TranslatorImpl(new TranslatorOptions("en", "fr", null)).downloadModelIfNeeded();
         List<Exception> failures = new ArrayList<>();
-        missing.a(i_2.a, failures::add);
+        missing.addOnFailureListener(TaskExecutors.MAIN_THREAD, failures::add);
         finish(missing);
         assertFalse(missing.isSuccessful());
         assertEquals(1, failures.size());

@@ -1,15 +1,17 @@
 /*
- * Stand-in for ML Kit's text recogniser client (not served; its model is native Android code)
- * under the name the camera screen casts to. Hands on to Debian's tesseract-ocr: the bitmap is
- * written as a PNG, the tesseract program reads it in the options' languages, and its TSV output
- * (one row per word, numbered by block, paragraph and line) becomes the Text's blocks, lines and
- * elements. The work runs off the main thread; a failing tesseract fails the task.
+ * Stand-in for ML Kit's text recogniser client (not served; its model is native Android code).
+ * Hands on to Debian's tesseract-ocr: the bitmap is written as a PNG, the tesseract program reads
+ * it in the options' languages, and its TSV output (one row per word, numbered by block, paragraph
+ * and line) becomes the Text's blocks, lines and elements. The work runs off the main thread; a failing tesseract fails the task.
  */
-package recognizer;
+package com.google.mlkit.vision.text.internal;
 
 import android.graphics.Bitmap;
 
+import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.vision.text.TextRecognizer;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,21 +19,23 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import t6.Programs;
-import t6.s_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-public final class TextScannerClient implements d9.a_2 {
+import t6.Programs;
+
+public final class TextRecognizerImpl implements TextRecognizer {
     private final String languages;
 
-    public TextScannerClient(e9.a_2 options) {
+    public TextRecognizerImpl(TextRecognizerOptions options) {
         this.languages = options.languages;
     }
 
-    /** process: recognises the text of the image. */
+    /** Recognises the text of the image. */
     @Override
-    public s_2<Text> c(a9.a_2 image) {
+    public Task<Text> process(InputImage image) {
         Bitmap bitmap = image.bitmap;
-        return s_2.call(() -> recognize(bitmap));
+        return Tasks.call(Programs.WORKER, () -> recognize(bitmap));
     }
 
     private Text recognize(Bitmap bitmap) throws IOException, InterruptedException {

@@ -1,9 +1,8 @@
 /*
- * Stand-in for ML Kit's language identifier client (not served) under its merged name, with c as
- * the merged name of identifyLanguage. Hands on first to the morphological analysers of Debian's
- * installed apertium pairs (lt-proc, each pair's mode starts with the analyser of its source
- * language): a text whose every word exactly one installed language knows is in that language.
- * A word counts as known only by a reading other than a proper noun (the Spanish analyser knows
+ * Stand-in for ML Kit's language identifier client (not served). Hands on first to the
+ * morphological analysers of Debian's installed apertium pairs (lt-proc, each pair's mode starts
+ * with the analyser of its source language): a text whose every word exactly one installed
+ * language knows is in that language. A word counts as known only by a reading other than a proper noun (the Spanish analyser knows
  * "River" only as a name), and each character that apertium's stream format reserves reaches
  * lt-proc escaped with a backslash, as plain text (unescaped, ">" ended lt-proc and "[" stalled it).
  * Otherwise (both or neither know it) the served language detector
@@ -12,7 +11,7 @@
  * words and short lines), and the likeliest language is the answer when its probability reaches
  * ML Kit's default confidence threshold of 0.5, else "und". The work runs off the main thread.
  */
-package x8;
+package com.google.mlkit.nl.languageid.internal;
 
 import com.optimaize.langdetect.DetectedLanguage;
 import com.optimaize.langdetect.LanguageDetector;
@@ -42,10 +41,13 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import t6.Programs;
-import t6.s_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.nl.languageid.LanguageIdentifier;
 
-public final class b_2 implements v8.b_2, app.scope.b_2 {
+import t6.Programs;
+
+public final class LanguageIdentifierImpl implements LanguageIdentifier {
     private static final String UNDETERMINED = "und";
     private static final double CONFIDENCE_THRESHOLD = 0.5;
     private static final List<String> SHORT_TEXT_PROFILES = Arrays.asList(
@@ -118,8 +120,8 @@ public final class b_2 implements v8.b_2, app.scope.b_2 {
     }
 
     @Override
-    public s_2<String> identifyLanguage(String text) {
-        return s_2.call(() -> {
+    public Task<String> identifyLanguage(String text) {
+        return Tasks.call(Programs.WORKER, () -> {
             if (!text.trim().isEmpty()) {
                 List<String> knowing = new ArrayList<>();
                 for (Map.Entry<String, Analyser> analyser : analysers().entrySet()) {
@@ -139,11 +141,6 @@ public final class b_2 implements v8.b_2, app.scope.b_2 {
             }
             return languages.get(0).getLocale().getLanguage();
         });
-    }
-
-    /** identifyLanguage. */
-    public s_2<String> c(String text) {
-        return identifyLanguage(text);
     }
 
     /** Nothing to release: the profiles and analysers are shared by all clients. */

@@ -1,9 +1,10 @@
 /*
  * Stand-in for ML Kit's TextRecognition entry point (not served) under the name the camera screen
- * calls: create is getClient(DEFAULT_OPTIONS), handing on to the merged getClient (l6.d0_2.c).
+ * calls: create is getClient(DEFAULT_OPTIONS).
  */
 package support;
 
+import com.google.mlkit.vision.text.TextRecognition;
 import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
@@ -12,6 +13,6 @@ public final class TextScanners {
     }
 
     public static TextRecognizer create() {
-        return l6.d0_2.c(TextRecognizerOptions.DEFAULT_OPTIONS);
+        return TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
     }
 }

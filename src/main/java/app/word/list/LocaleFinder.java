@@ -12,18 +12,19 @@ import java.util.Set;
 import ui.TtsHelper;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.google.mlkit.nl.languageid.internal.LanguageIdentifierImpl;
+import com.google.mlkit.nl.languageid.LanguageIdentification;
+import com.google.mlkit.nl.languageid.LanguageIdentifier;
 
 public final class LocaleFinder {
     public final int limit;
     public final WordsViewModel viewModel;
-    public final LanguageIdentifierImpl lazy;
+    public final LanguageIdentifier lazy;
 
     public LocaleFinder(WordsViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "vm");
         this.viewModel = viewModel;
         this.limit = 100;
-        this.lazy = l6.d0_2.d();
+        this.lazy = LanguageIdentification.getClient();
     }
 
     // Returns the first text-to-speech locale whose name starts with the given locale string

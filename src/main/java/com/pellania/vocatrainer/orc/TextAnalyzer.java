@@ -28,6 +28,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
 import com.google.mlkit.nl.languageid.LanguageIdentifier;
+import com.google.mlkit.vision.text.TextRecognition;
 import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
@@ -59,7 +60,7 @@ public final class TextAnalyzer implements ImageAnalysis.Analyzer {
         this.viewModel = viewModel;
         this.languageIdentifier = languageIdentifier;
         needsViewportUpdate = true;
-        textRecognizer = l6.d0_2.c(TextRecognizerOptions.DEFAULT_OPTIONS);
+        textRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
         lifecycle.addObserver(textRecognizer);
     }
 

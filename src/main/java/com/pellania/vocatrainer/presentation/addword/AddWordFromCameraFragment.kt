@@ -77,6 +77,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import language.LanguageName
+import com.google.mlkit.nl.languageid.LanguageIdentification
 
 @Suppress("NewApi")
 class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
@@ -462,7 +463,7 @@ class AddWordFromCameraFragment : AddWordFromCameraFragmentBase() {
             lifecycle,
             Pair(binding.viewFinder.width, binding.viewFinder.height),
             viewModel,
-            l6.d0_2.d(),
+            LanguageIdentification.getClient(),
         ).apply {
             resultListener = {
                 viewModel.captureState.postValue(DL_READY)

@@ -26,7 +26,9 @@ import kotlinx.coroutines.withContext
 import com.google.mlkit.nl.translate.Translator
 import com.google.mlkit.nl.translate.internal.TranslatorImpl
 import com.google.mlkit.nl.languageid.internal.LanguageIdentifierImpl
+import com.google.mlkit.nl.languageid.LanguageIdentification
 import com.google.mlkit.nl.languageid.LanguageIdentifier
+import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.TextRecognizer
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
@@ -38,13 +40,13 @@ class AddWordFromImageViewModel(
     private val dispatchers: DispatcherProvider
 ) : BaseViewModel(app) {
     lateinit var topic: Topic
-    private val textRecognizer: TextRecognizer = l6.d0_2.c(TextRecognizerOptions.DEFAULT_OPTIONS)
+    private val textRecognizer: TextRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
     @JvmField
     var translator: Translator? = null
     var targetLangCode: String? = null
     // Set once the translator set-up has been asked for, so a recreated view does not ask again
     var translatorRequested = false
-    private val languageIdentifier: LanguageIdentifier = l6.d0_2.d()
+    private val languageIdentifier: LanguageIdentifier = LanguageIdentification.getClient()
     var sourceLang = "en"
     @JvmField
     val translatorStatus = MutableLiveData(-1)

@@ -53,6 +53,7 @@ import testsupport.resetAppState
 import testsupport.openWordsSource
 import testsupport.waitFor
 import ui.OpenTopic
+import com.google.mlkit.nl.languageid.LanguageIdentification
 
 /**
  * Words read from a picked picture and from a camera frame (jobs 27 and 28), from a topic's words
@@ -187,7 +188,7 @@ class WordsFromPicturesTest {
         waitFor("the translator") { screen.viewModel.translator != null }
 
         // The analyzer as the screen makes it once a camera is bound, then a frame taken by it.
-        screen.textAnalyzer = TextAnalyzer(screen.lifecycle, Pair(1080, 810), screen.viewModel, l6.d0_2.d())
+        screen.textAnalyzer = TextAnalyzer(screen.lifecycle, Pair(1080, 810), screen.viewModel, LanguageIdentification.getClient())
         val jpeg = ByteArrayOutputStream().also { printed("table house water", 1200, 900).compress(Bitmap.CompressFormat.JPEG, 95, it) }
         val frame = JpegFrame(jpeg.toByteArray(), 1200, 900)
         CameraCaptureCallback(screen).onCaptureSuccess(frame)

@@ -28,7 +28,7 @@ public abstract class BaseApplication extends Application implements ea.b_2 {
       App app = (App) this;
       // The worker factory providers are copied into an ImmutableMap before being handed on.
       ImmutableMap map = ImmutableMap.copyOf(((SingletonComponent) appInjector).workerFactoryProviders);
-      app.workerFactory = new h2.a_2(map);
+      app.workerFactory = new androidx.hilt.work.HiltWorkerFactory(map);
     }
     super.onCreate();
   }

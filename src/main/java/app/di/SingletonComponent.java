@@ -56,7 +56,7 @@ public final class SingletonComponent implements AppInjector, SingletonInjector,
         this.wordReviewCounterProvider = CachedProvider.of(new SwitchingProvider(this, 3));
 
         InstanceProvider rawInit = new SwitchingProvider(this, 0);
-        InstanceProvider checkerWorkerFactory = () -> (h2.a_2.WorkerAssistedFactory)
+        InstanceProvider checkerWorkerFactory = () -> (androidx.hilt.work.WorkerAssistedFactory)
                 (context, params) -> new CheckerWorker(context, params, createTopicManagerUseCase(this));
         this.workerFactoryProviders = ImmutableMap.of(CheckerWorker.class.getName(), checkerWorkerFactory);
 

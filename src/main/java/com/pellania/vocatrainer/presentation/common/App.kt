@@ -1,5 +1,6 @@
 package com.pellania.vocatrainer.presentation.common
 
+import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequestBuilder
@@ -15,7 +16,7 @@ import ui.TtsHelper
  * App keeps what the screens share for the life of the process.
  */
 class App : BaseApplication(), Configuration.Provider {
-    lateinit var workerFactory: h2.a_2
+    lateinit var workerFactory: HiltWorkerFactory
 
     override fun onCreate() {
         AppPreferences.context = this

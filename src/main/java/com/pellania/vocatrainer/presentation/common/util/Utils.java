@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function1;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Task;
 
+import tasks.TaskOutcomeListener;
+
 import com.google.mlkit.nl.translate.TranslatorOptions;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
@@ -41,11 +43,11 @@ public final class Utils {
         TranslatorImpl translator = new TranslatorImpl(options);
         Task downloadTask = translator.downloadModelIfNeeded();
         DownloadTranslatorIfNeededCallback onDownloaded = new DownloadTranslatorIfNeededCallback((Function1) callback, translator);
-        q9.f_2 successListener = new q9.f_2(0, onDownloaded);
+        TaskOutcomeListener successListener = new TaskOutcomeListener(0, onDownloaded);
         // The callback goes into both listeners, so it hears about success and failure. On success
         // it is reached through onDownloaded, which also holds the translator.
         downloadTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
-        downloadTask.addOnFailureListener(new q9.f_2(1, callback));
+        downloadTask.addOnFailureListener(new TaskOutcomeListener(1, callback));
     }
 
     /**

@@ -1,9 +1,9 @@
 /*
- * Stand-in: androidx.hilt.work.HiltWorkerFactory under its R8 name (androidx.hilt is not served
- * here). Makes a worker through the assisted factory provided for its class name; for any other
- * class it returns null, so WorkManager makes it itself.
+ * Stand-in: androidx.hilt.work.HiltWorkerFactory (androidx.hilt is not served here). Makes a
+ * worker through the assisted factory provided for its class name; for any other class it returns
+ * null, so WorkManager makes it itself.
  */
-package h2;
+package androidx.hilt.work;
 
 import android.content.Context;
 
@@ -15,15 +15,10 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-public final class a_2 extends WorkerFactory {
-    /** A worker's assisted factory: the context and parameters come from WorkManager. */
-    public interface WorkerAssistedFactory {
-        ListenableWorker create(Context context, WorkerParameters parameters);
-    }
-
+public final class HiltWorkerFactory extends WorkerFactory {
     private final Map<String, ? extends Provider<? extends WorkerAssistedFactory>> factories;
 
-    public a_2(Map<String, ? extends Provider<? extends WorkerAssistedFactory>> factories) {
+    public HiltWorkerFactory(Map<String, ? extends Provider<? extends WorkerAssistedFactory>> factories) {
         this.factories = factories;
     }
 

@@ -3,17 +3,17 @@
  * Utils.downloadTranslatorIfNeeded uses it. As a success listener (kind 0) the result goes to the
  * function; as a failure listener (kind 1) the function gets null.
  */
-package q9;
+package tasks;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
 
-public final class f_2 implements OnSuccessListener<Object>, OnFailureListener {
+public final class TaskOutcomeListener implements OnSuccessListener<Object>, OnFailureListener {
     private final Function1<Object, ?> function;
 
-    public f_2(int kind, Function1 function) {
+    public TaskOutcomeListener(int kind, Function1 function) {
         this.function = function;
     }
 

@@ -265,11 +265,11 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
      * With no prefix in secondary the message passes through unchanged, which is the case for the
      * String constructor.
      */
-    public final String prefixTag(String str) {
+    public final String prefixTag(String message) {
         if (this.secondary == null) {
-            return str;
+            return message;
         }
-        return ((String) this.secondary).concat(str);
+        return ((String) this.secondary).concat(message);
     }
 
     @Override
@@ -658,10 +658,10 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
         }
     }
 
-    public TypedHolder(int i) {
-        this.kind = i;
+    public TypedHolder(int kind) {
+        this.kind = kind;
         // Only kind 9 gets a map and a counter starting at 0; other kinds leave both fields null.
-        if (i != 9) {
+        if (kind != 9) {
         } else {
             ConcurrentHashMap map = new ConcurrentHashMap();
             this.primary = map;
@@ -690,22 +690,22 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
      * The tag becomes primary for isLoggable and is capped at 23 characters, the tag limit
      * Log.isLoggable enforces. A longer tag throws IllegalArgumentException.
      */
-    public TypedHolder(String str) {
+    public TypedHolder(String tag) {
         this.kind = 12;
-        int length = str.length();
+        int length = tag.length();
         int maxTagLength = 23;
-        Object[] arr = {str, maxTagLength};
+        Object[] arr = {tag, maxTagLength};
         if (length > maxTagLength) {
             throw new IllegalArgumentException(String.format("tag \"%s\" is longer than the %d character maximum", arr));
         }
-        this.primary = str;
+        this.primary = tag;
         this.secondary = null;
     }
 
-    public TypedHolder(RoomDatabase database, int i) {
-        this.kind = i;
+    public TypedHolder(RoomDatabase database, int kind) {
+        this.kind = kind;
         // Kind 6 uses an identity set, so members are matched by reference, not equals.
-        if (i != 6) {
+        if (kind != 6) {
             this.primary = database;
             this.secondary = new InsertionAdapter(this, database, 3);
         } else {

@@ -139,14 +139,14 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
      * Same fields as the next constructor, but second comes before first here. The position of the
      * int is what tells the two overloads apart.
      */
-    public TypedHolder(Object second, int t, Object first) {
-        this.kind = t;
+    public TypedHolder(Object second, int kind, Object first) {
+        this.kind = kind;
         this.second = second;
         this.first = first;
     }
 
-    public TypedHolder(Object first, Object second, int t) {
-        this.kind = t;
+    public TypedHolder(Object first, Object second, int kind) {
+        this.kind = kind;
         this.first = first;
         this.second = second;
     }

@@ -19,8 +19,8 @@ public final class ConsentManager {
     public static final ConsentManager INSTANCE = new ConsentManager();
 
     public final void loadConsentForm(MainActivity activity, Continuation continuation) {
-        l0.f_2 loadCallback = new l0.f_2(4, this, activity, continuation);
-        t.g_2 callback = new t.g_2(16, continuation);
+        l0.f_2 loadedListener = new l0.f_2(4, this, activity, continuation);
+        t.g_2 failureListener = new t.g_2(16, continuation);
 
         j6.j_2 formLoader = (j6.j_2) j6.c_2.a(activity).e.b_4();
 
@@ -32,14 +32,14 @@ public final class ConsentManager {
             throw new IllegalStateException("Method must be call on main thread.");
         }
         j6.k_2 pendingUpdate = formLoader.b.get();
-        // With no pending update, the error callback runs and no form is loaded.
+        // With no pending update, the failure listener runs and no form is loaded.
         if (pendingUpdate == null) {
-            callback.e(new zzi(3, "No available form can be built.").a());
+            failureListener.e(new zzi(3, "No available form can be built.").a());
         } else {
             r8.b_2 formBuilder = (r8.b_2) formLoader.a.b_4();
             // The pending update is stored on the form builder before the load call that follows.
             formBuilder.X = pendingUpdate;
-            ((j6.h_2) ((j6.e0_2) formBuilder.m().Z).b_4()).a(loadCallback, callback);
+            ((j6.h_2) ((j6.e0_2) formBuilder.m().Z).b_4()).a(loadedListener, failureListener);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 reports TRUE and any other action reports FALSE. In both cases the dialog is dismissed
@@ -23,7 +23,7 @@ public final class RationaleClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.action) {
          case 0: {
-            Intrinsics.f("this$0", this.dialog);
+            Intrinsics.checkNotNullParameter(this.dialog, "this$0");
             Function1 onResult = this.dialog.onResult;
             // When onResult is unset, nothing is reported but the dialog still closes.
             if (onResult != null) {
@@ -32,17 +32,17 @@ public final class RationaleClickListener implements View.OnClickListener {
 
             // The result is delivered before dismissal, so the callback runs while the dialog is
             // still showing.
-            this.dialog.dismissInternal(false, false);
+            this.dialog.dismiss();
             return;
          }
          default: {
-            Intrinsics.f("this$0", this.dialog);
+            Intrinsics.checkNotNullParameter(this.dialog, "this$0");
             Function1 onResult = this.dialog.onResult;
             if (onResult != null) {
                onResult.invoke(Boolean.FALSE);
             }
 
-            this.dialog.dismissInternal(false, false);
+            this.dialog.dismiss();
          }
       }
    }

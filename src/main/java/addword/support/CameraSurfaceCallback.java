@@ -32,8 +32,8 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
     public final void surfaceCreated(SurfaceHolder surfaceHolder) {
         Intrinsics.checkNotNullParameter(surfaceHolder, "p0");
         // Restore the saved values, keeping the current ones as defaults
-        this.fragment.getCameraViewModel().boxWidth = lf.e(((MainActivity) this.fragment.V()).getApplicationContext()).getInt("kwbw", this.fragment.getCameraViewModel().boxWidth);
-        this.fragment.getCameraViewModel().boxHeight = lf.e(((MainActivity) this.fragment.V()).getApplicationContext()).getInt("kwbh", this.fragment.getCameraViewModel().boxHeight);
+        this.fragment.getCameraViewModel().boxWidth = lf.e(((MainActivity) this.fragment.requireActivity()).getApplicationContext()).getInt("kwbw", this.fragment.getCameraViewModel().boxWidth);
+        this.fragment.getCameraViewModel().boxHeight = lf.e(((MainActivity) this.fragment.requireActivity()).getApplicationContext()).getInt("kwbh", this.fragment.getCameraViewModel().boxHeight);
         // If either index is -1, drawing is skipped. The restored values stay in the view model
         // either way.
         if (this.fragment.getCameraViewModel().boxWidth == -1 || this.fragment.getCameraViewModel().boxHeight == -1) {

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -73,7 +74,7 @@ public final class ResultObserver implements FlowCollector {
                         topicsViewModel.filter = "";
                         topicsViewModel.filterTopics(filter);
                     } else {
-                        topicsViewModel.topicsLiveData.postValue(new Success(ia.l_2.B(allTopics)));
+                        topicsViewModel.topicsLiveData.postValue(new Success(CollectionsKt.toList(allTopics)));
                     }
                 } else if (loadResult instanceof LoadLoading) {
                     ((TopicsViewModel) baseViewModel).topicsLiveData.postValue(loading);
@@ -95,7 +96,7 @@ public final class ResultObserver implements FlowCollector {
                         wordsViewModel.filterQuery = "";
                         wordsViewModel.filterWords(filterQuery);
                     } else {
-                        wordsViewModel.wordsState.postValue(new Success(ia.l_2.B(words)));
+                        wordsViewModel.wordsState.postValue(new Success(CollectionsKt.toList(words)));
                     }
                 } else if (loadResult instanceof LoadLoading) {
                     ((WordsViewModel) baseViewModel).wordsState.postValue(loading);

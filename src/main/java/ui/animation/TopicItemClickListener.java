@@ -8,8 +8,8 @@ import com.example.domain.model.Topic;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import y2.AsyncListDiffer;
-import y8.Intrinsics;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionId 0 is bound to the row root and 1 to the pending badge, as set up in
@@ -24,19 +24,19 @@ public final class TopicItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A row being removed, or tapped during a layout pass, has no position: the tap is
         // ignored.
-        if (this.holder.d() == RecyclerView.NO_POSITION) {
+        if (this.holder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
             return;
         }
         switch (this.actionId) {
             case 0:
                 TopicsAdapter topicsAdapter = this.adapter;
-                Intrinsics.checkNotNullParameter("this$0", topicsAdapter);
+                Intrinsics.checkNotNullParameter(topicsAdapter, "this$0");
                 TopicViewHolder topicViewHolder = this.holder;
-                Intrinsics.checkNotNullParameter("$holder", topicViewHolder);
+                Intrinsics.checkNotNullParameter(topicViewHolder, "$holder");
                 AsyncListDiffer differ = topicsAdapter.differ;
                 // The topic is looked up through the holder when the click happens, not captured
                 // at bind time.
-                Topic topic = (Topic) differ.mReadOnlyList.get(topicViewHolder.d());
+                Topic topic = (Topic) differ.getCurrentList().get(topicViewHolder.getBindingAdapterPosition());
                 // In selection mode a click only toggles the checked flag on the list item in
                 // place. The topic is not opened, and only this row is rebound.
                 if (topicsAdapter.selectionMode) {
@@ -45,29 +45,29 @@ public final class TopicItemClickListener implements View.OnClickListener {
                     if (callback != null) {
                         callback.invoke();
                     }
-                    topicsAdapter.notifyItemChanged(topicViewHolder.d());
+                    topicsAdapter.notifyItemChanged(topicViewHolder.getBindingAdapterPosition());
                     return;
                 }
                 // Outside selection mode the click is forwarded only if itemClickListener is set;
                 // otherwise it is ignored.
                 Function1 itemClickListener = topicsAdapter.itemClickListener;
                 if (itemClickListener != null) {
-                    Object clickedTopic = differ.mReadOnlyList.get(topicViewHolder.d());
-                    Intrinsics.checkNotNullExpressionValue("get(...)", clickedTopic);
+                    Object clickedTopic = differ.getCurrentList().get(topicViewHolder.getBindingAdapterPosition());
+                    Intrinsics.checkNotNullExpressionValue(clickedTopic, "get(...)");
                     itemClickListener.invoke(clickedTopic);
                 }
                 return;
             default:
                 TopicsAdapter topicsAdapter2 = this.adapter;
-                Intrinsics.checkNotNullParameter("this$0", topicsAdapter2);
+                Intrinsics.checkNotNullParameter(topicsAdapter2, "this$0");
                 TopicViewHolder topicViewHolder2 = this.holder;
-                Intrinsics.checkNotNullParameter("$holder", topicViewHolder2);
+                Intrinsics.checkNotNullParameter(topicViewHolder2, "$holder");
                 // Badge clicks pass the topic to checkboxListener, or do nothing when no listener
                 // is set.
                 Function1 checkboxListener = topicsAdapter2.checkboxListener;
                 if (checkboxListener != null) {
-                    Object badgeTopic = topicsAdapter2.differ.mReadOnlyList.get(topicViewHolder2.d());
-                    Intrinsics.checkNotNullExpressionValue("get(...)", badgeTopic);
+                    Object badgeTopic = topicsAdapter2.differ.getCurrentList().get(topicViewHolder2.getBindingAdapterPosition());
+                    Intrinsics.checkNotNullExpressionValue(badgeTopic, "get(...)");
                     checkboxListener.invoke(badgeTopic);
                     return;
                 }

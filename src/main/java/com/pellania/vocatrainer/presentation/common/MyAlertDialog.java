@@ -13,19 +13,19 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.pellania.vocatrainer.R;
 
-import app.ui.o0_2;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.functions.Function0;
 
 import ui.DelegatingClickListener;
 
-import y8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog with an optional title, message, ok button and cancel button; a null text hides the
  * matching view. Only the four texts survive recreation, through the saved-state bundle.
  */
-public final class MyAlertDialog extends o0_2 {
+public final class MyAlertDialog extends DialogFragment {
     public View rootView;
     public String okText;
     public AppCompatButton okButton;
@@ -47,34 +47,34 @@ public final class MyAlertDialog extends o0_2 {
     }
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container) {
-        o_2.f("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.diag_my_alert, container, false);
         this.rootView = inflate;
         return inflate;
     }
 
     @Override
-    public final void O(Bundle outState) {
+    public final void onSaveInstanceState(Bundle outState) {
         // Only the texts are written here. The callbacks and applyBackground are not saved, so a
         // recreated dialog has them only if they are set again.
         outState.putString("okText", this.okText);
         outState.putString("cancelText", this.cancelText);
         outState.putString("titleText", this.titleText);
         outState.putString("messageText", this.messageText);
-        super.O(outState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        o_2.f("dialog", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
     }
 
     @Override
-    public final void y(Bundle savedInstanceState) {
+    public final void onActivityCreated(Bundle savedInstanceState) {
         // marks the base class lifecycle call as done
-        z0 = true;
+        super.onActivityCreated(savedInstanceState);
         // The lookups use the rootView stored by E, so E must have run before this method.
         this.okButton = (AppCompatButton) android.support.v4.media.b_2.u(this.rootView, R.id.ok, "findViewById(...)");
         this.cancelButton = (AppCompatButton) android.support.v4.media.b_2.u(this.rootView, R.id.cancel, "findViewById(...)");
@@ -91,20 +91,20 @@ public final class MyAlertDialog extends o0_2 {
         MyAlertDialogListener listener = new MyAlertDialogListener(this);
         View ok = this.okButton;
         if (ok == null) {
-            o_2.l("ok");
+            Intrinsics.throwUninitializedPropertyAccessException("ok");
             throw null;
         }
         ok.setOnClickListener(new DelegatingClickListener(2, listener));
         View cancel = this.cancelButton;
         if (cancel == null) {
-            o_2.l("cancel");
+            Intrinsics.throwUninitializedPropertyAccessException("cancel");
             throw null;
         }
         cancel.setOnClickListener(new DelegatingClickListener(3, listener));
         if (this.titleText == null) {
             View title = this.titleView;
             if (title == null) {
-                o_2.l("title");
+                Intrinsics.throwUninitializedPropertyAccessException("title");
                 throw null;
             }
             // GONE, so a dialog without a title takes no space for it.
@@ -112,13 +112,13 @@ public final class MyAlertDialog extends o0_2 {
         } else {
             View title = this.titleView;
             if (title == null) {
-                o_2.l("title");
+                Intrinsics.throwUninitializedPropertyAccessException("title");
                 throw null;
             }
             title.setVisibility(View.VISIBLE);
             TextView titleLabel = this.titleView;
             if (titleLabel == null) {
-                o_2.l("title");
+                Intrinsics.throwUninitializedPropertyAccessException("title");
                 throw null;
             }
             titleLabel.setText(this.titleText);
@@ -128,14 +128,14 @@ public final class MyAlertDialog extends o0_2 {
         if (this.messageText == null) {
             View message = this.messageView;
             if (message == null) {
-                o_2.l("message");
+                Intrinsics.throwUninitializedPropertyAccessException("message");
                 throw null;
             }
             message.setVisibility(View.GONE);
         } else {
             TextView message = this.messageView;
             if (message == null) {
-                o_2.l("message");
+                Intrinsics.throwUninitializedPropertyAccessException("message");
                 throw null;
             }
             message.setText(this.messageText);
@@ -143,14 +143,14 @@ public final class MyAlertDialog extends o0_2 {
         if (this.okText != null) {
             TextView okLabel = this.okButton;
             if (okLabel == null) {
-                o_2.l("ok");
+                Intrinsics.throwUninitializedPropertyAccessException("ok");
                 throw null;
             }
             okLabel.setText(this.okText);
         } else {
             AppCompatButton hiddenOk = this.okButton;
             if (hiddenOk == null) {
-                o_2.l("ok");
+                Intrinsics.throwUninitializedPropertyAccessException("ok");
                 throw null;
             }
             // With both button texts null, the dialog shows no buttons at all.
@@ -159,14 +159,14 @@ public final class MyAlertDialog extends o0_2 {
         if (this.cancelText != null) {
             TextView cancelLabel = this.cancelButton;
             if (cancelLabel == null) {
-                o_2.l("cancel");
+                Intrinsics.throwUninitializedPropertyAccessException("cancel");
                 throw null;
             }
             cancelLabel.setText(this.cancelText);
         } else {
             AppCompatButton hiddenCancel = this.cancelButton;
             if (hiddenCancel == null) {
-                o_2.l("cancel");
+                Intrinsics.throwUninitializedPropertyAccessException("cancel");
                 throw null;
             }
             MyExtensionsKt.hide(hiddenCancel);
@@ -175,11 +175,11 @@ public final class MyAlertDialog extends o0_2 {
         // effect.
         if (this.applyBackground) {
             Window window = null;
-            Dialog dialog = this.c1;
+            Dialog dialog = getDialog();
             if (dialog != null) {
                 window = dialog.getWindow();
             }
-            o_2.c(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawableResource(R.drawable.selector_diag_bg);
         }
     }

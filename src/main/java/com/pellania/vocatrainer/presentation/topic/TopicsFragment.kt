@@ -290,7 +290,7 @@ class TopicsFragment : TopicsFragmentBase() {
 
                 if (pendingItemsUpdate) {
                     pendingItemsUpdate = false
-                    topicsAdapter.notifyItemsChanged(topicsAdapter.differ.currentList.size)
+                    topicsAdapter.notifyItemRangeChanged(0, topicsAdapter.differ.currentList.size)
                 }
 
                 if ((activity as MainActivity?)?.bundle?.getSerializable(

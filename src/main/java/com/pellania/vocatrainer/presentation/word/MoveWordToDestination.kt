@@ -13,7 +13,7 @@ internal suspend inline fun WordsFragment.moveWordToDestination(destination: Int
 
     if(previousTopicId != destination){
         Toast.makeText(
-            W(),
+            requireContext(),
             R.string.word_moved_successfully, Toast.LENGTH_LONG
         ).show()
     }

@@ -23,7 +23,6 @@ import app.databinding.WordPreviewBindingImpl;
 import app.databinding.WordItemBindingImpl;
 import app.databinding.WordsBinding;
 import com.pellania.vocatrainer.presentation.word.WordStateView;
-import y1.l_2;
 import app.databinding.TopicExportBindingImpl;
 import app.databinding.TopicItemBindingImpl;
 import app.databinding.AddWordFromImageBindingImpl;
@@ -57,7 +56,7 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.item_word) {
             // The word row's binding takes its views resolved, in its constructor's order.
-            Object[] b = l_2.g(view, 10, WordItemBindingImpl.sViewsWithIds);
+            Object[] b = ViewDataBinding.mapBindings(null, view, 10, null, WordItemBindingImpl.sViewsWithIds);
             return new WordItemBindingImpl(view, (ImageView) b[2], (ConstraintLayout) b[0],
                     (FrameLayout) b[1], (ImageButton) b[6], (View) b[4], (TextView) b[7],
                     (TextView) b[8], (TextView) b[9], (ImageView) b[5], (WordStateView) b[3]);

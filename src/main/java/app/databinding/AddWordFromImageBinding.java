@@ -10,13 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.pellania.vocatrainer.presentation.addword.RenderView;
 
-import y1.l_2;
 
 /**
  * Holds the add-words-from-image screen's views. Fields are set in parameter order, and the
  * subclass passes rootLayout from slot 0, the root view.
  */
-public abstract class AddWordFromImageBinding extends l_2 {
+public abstract class AddWordFromImageBinding extends BaseBinding {
     public final ImageButton addPhotoButton;
     public final FloatingActionButton addWordButton;
     public final ConstraintLayout rootLayout;

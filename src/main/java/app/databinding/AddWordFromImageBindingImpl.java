@@ -12,7 +12,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.pellania.vocatrainer.R;
 import com.pellania.vocatrainer.presentation.addword.RenderView;
 
-import y1.l_2;
 
 public final class AddWordFromImageBindingImpl extends AddWordFromImageBinding {
 
@@ -22,7 +21,7 @@ public final class AddWordFromImageBindingImpl extends AddWordFromImageBinding {
     public AddWordFromImageBindingImpl(View root) {
         // 7 is one above the highest slot mapped below (6). Slot 3 (middle) is mapped but not
         // passed on.
-        this(root, l_2.g(root, 7, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private AddWordFromImageBindingImpl(View root, Object[] bindings) {
@@ -36,10 +35,10 @@ public final class AddWordFromImageBindingImpl extends AddWordFromImageBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 1 keeps e() true until the first d() clears it.
+            // 1 keeps hasPendingBindings() true until the first executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
-        i();
+        requestRebind();
     }
 
     static {
@@ -54,19 +53,19 @@ public final class AddWordFromImageBindingImpl extends AddWordFromImageBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h(int index, Object indexObject, int count) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final synchronized boolean e() {
+    public final synchronized boolean hasPendingBindings() {
         return this.mDirtyFlags == 0 ? false : true;
     }
 

@@ -8,10 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellania.vocatrainer.R;
 
-import y1.l_2;
 
 /**
- * Has no variables: d() only clears mDirtyFlags and writes nothing to views.
+ * Has no variables: executeBindings() only clears mDirtyFlags and writes nothing to views.
  */
 public final class AddWordListBinding extends RecyclerViewBinding {
 
@@ -21,7 +20,7 @@ public final class AddWordListBinding extends RecyclerViewBinding {
     public AddWordListBinding(View root) {
         // 10 is one above the highest slot mapped below (9). Only slot 4 (rv_current_words) and
         // the root at slot 0 are used.
-        this(root, l_2.g(root, 10, sViewsWithIds));
+        this(root, mapBindings(null, root, 10, null, sViewsWithIds));
     }
 
     private AddWordListBinding(View root, Object[] bindings) {
@@ -31,10 +30,10 @@ public final class AddWordListBinding extends RecyclerViewBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 1 keeps e() true until the first d() clears it.
+            // 1 keeps hasPendingBindings() true until the first executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
-        i();
+        requestRebind();
     }
 
     static {
@@ -52,19 +51,19 @@ public final class AddWordListBinding extends RecyclerViewBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h(int index, Object indexObject, int count) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final synchronized boolean e() {
+    public final synchronized boolean hasPendingBindings() {
         return this.mDirtyFlags == 0 ? false : true;
     }
 }

@@ -10,13 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import y1.l_2;
 
 /**
  * Holds the text-import screen's views. Fields follow parameter order; the two TextViews
  * (pasteFromClipboardText, then wordsCounter) share a type, so swapping them still compiles.
  */
-public abstract class AddWordTextBinding extends l_2 {
+public abstract class AddWordTextBinding extends BaseBinding {
     public final ImageButton addFileButton;
     public final FloatingActionButton addWordButton;
     public final ConstraintLayout rootLayout;

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.pellania.vocatrainer.R;
 
-import y1.l_2;
 
 public final class AddWordTextBindingImpl extends AddWordTextBinding {
 
@@ -22,7 +21,7 @@ public final class AddWordTextBindingImpl extends AddWordTextBinding {
     public AddWordTextBindingImpl(View root) {
         // 8 is one above the highest slot mapped below (7). Slot 4 (hor_guide) is mapped but not
         // passed to the superclass.
-        this(root, l_2.g(root, 8, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private AddWordTextBindingImpl(View root, Object[] bindings) {
@@ -37,10 +36,10 @@ public final class AddWordTextBindingImpl extends AddWordTextBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 1 keeps e() true until the first d() clears it.
+            // 1 keeps hasPendingBindings() true until the first executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
-        i();
+        requestRebind();
     }
 
     static {
@@ -56,19 +55,19 @@ public final class AddWordTextBindingImpl extends AddWordTextBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h(int index, Object indexObject, int count) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final synchronized boolean e() {
+    public final synchronized boolean hasPendingBindings() {
         return this.mDirtyFlags == 0 ? false : true;
     }
 

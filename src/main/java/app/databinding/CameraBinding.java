@@ -11,14 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import y1.l_2;
 
 /**
  * Holds the camera screen's views. Fields follow parameter order, and the pause, play and
  * take-picture ImageViews sit next to each other, so swapping them compiles but binds the wrong
  * buttons.
  */
-public abstract class CameraBinding extends l_2 {
+public abstract class CameraBinding extends BaseBinding {
     public final FloatingActionButton addWordButton;
     public final ConstraintLayout rootLayout;
     public final SurfaceView overlayView;

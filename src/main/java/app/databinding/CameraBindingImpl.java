@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.pellania.vocatrainer.R;
 
-import y1.l_2;
 
 public final class CameraBindingImpl extends CameraBinding {
 
@@ -22,7 +21,7 @@ public final class CameraBindingImpl extends CameraBinding {
 
     public CameraBindingImpl(View root) {
         // 11 is one above the highest bindings index read (10).
-        this(root, l_2.g(root, 11, sViewsWithIds));
+        this(root, mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     /**
@@ -42,10 +41,10 @@ public final class CameraBindingImpl extends CameraBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 1 keeps e() true until the first d() clears it.
+            // 1 keeps hasPendingBindings() true until the first executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
-        i();
+        requestRebind();
     }
 
     static {
@@ -64,19 +63,19 @@ public final class CameraBindingImpl extends CameraBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h(int index, Object indexObject, int count) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final synchronized boolean e() {
+    public final synchronized boolean hasPendingBindings() {
         return this.mDirtyFlags == 0 ? false : true;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.example.domain.model.Topic;
 
-public abstract class DestinationTopicBinding extends y1.l_2 {
+public abstract class DestinationTopicBinding extends BaseBinding {
 
     public final TextView nameText;
 

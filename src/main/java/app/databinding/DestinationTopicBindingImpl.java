@@ -8,18 +8,17 @@ import com.example.domain.model.Topic;
 import com.pellania.vocatrainer.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import y1.l_2;
 
 /**
  * Binds a destination topic row (item_destination_topic): the topic's name into nameText. Bit 1
- * of mDirtyFlags is set when topic changes and bit 2 by the constructor; d() acts on either.
+ * of mDirtyFlags is set when topic changes and bit 2 by the constructor; executeBindings() acts on either.
  */
 public final class DestinationTopicBindingImpl extends DestinationTopicBinding {
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags;
 
     public DestinationTopicBindingImpl(View root) {
-        this(root, l_2.g(root, 2, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, null, sViewsWithIds));
     }
 
     private DestinationTopicBindingImpl(View root, Object[] bindings) {
@@ -30,11 +29,11 @@ public final class DestinationTopicBindingImpl extends DestinationTopicBinding {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -47,12 +46,12 @@ public final class DestinationTopicBindingImpl extends DestinationTopicBinding {
     }
 
     @Override
-    public final boolean h(int index, Object indexObject, int count) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final synchronized boolean e() {
+    public final synchronized boolean hasPendingBindings() {
         return this.mDirtyFlags != 0;
     }
 }

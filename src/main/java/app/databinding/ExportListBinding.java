@@ -4,12 +4,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import y1.l_2;
 
 /**
  * Holds only the export list's RecyclerView, which the subclass takes from slot 1.
  */
-public abstract class ExportListBinding extends l_2 {
+public abstract class ExportListBinding extends BaseBinding {
     public final RecyclerView exportRecyclerView;
 
     public ExportListBinding(View root, RecyclerView view) {

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellania.vocatrainer.R;
 
-import y1.l_2;
 
 public final class ExportListBindingImpl extends ExportListBinding {
 
@@ -18,7 +17,7 @@ public final class ExportListBindingImpl extends ExportListBinding {
     public ExportListBindingImpl(View root) {
         // 5 is one above the highest slot mapped below (4). Only slot 1 (rv_export) reaches the
         // superclass.
-        this(root, l_2.g(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private ExportListBindingImpl(View root, Object[] bindings) {
@@ -28,10 +27,10 @@ public final class ExportListBindingImpl extends ExportListBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 1 keeps e() true until the first d() clears it.
+            // 1 keeps hasPendingBindings() true until the first executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
-        i();
+        requestRebind();
     }
 
     static {
@@ -44,19 +43,19 @@ public final class ExportListBindingImpl extends ExportListBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h(int index, Object indexObject, int count) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final synchronized boolean e() {
+    public final synchronized boolean hasPendingBindings() {
         return this.mDirtyFlags == 0 ? false : true;
     }
 

@@ -26,7 +26,7 @@ public final class HelpBinding extends ScrollBinding  {
     public HelpBinding(View root) {
         // 6 covers indexes 0 to 5. Index 0 is the ScrollView root, which has no entry in
         // sViewsWithIds.
-        this(root, y1.l_2.g(root, 6, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private HelpBinding(View root, Object[] bindings) {
         super(root, (ScrollView) bindings[0]);
@@ -38,22 +38,22 @@ public final class HelpBinding extends ScrollBinding  {
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // This replaces the initializer value, so e() reports pending work until d() first
+                // This replaces the initializer value, so hasPendingBindings() reports pending work until executeBindings() first
                 // runs.
                 mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public final class HelpBinding extends ScrollBinding  {
     }
 
     @Override
-    public final boolean h(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here, so a change notice never marks this binding dirty.
         return false;
     }

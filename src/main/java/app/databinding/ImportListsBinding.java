@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Observable;
 import androidx.databinding.ObservableInt;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -24,7 +25,7 @@ public final class ImportListsBinding extends LinearLayoutBinding  {
     public ImportListsBinding(View root) {
         // 5 covers indexes 0 to 4. Indexes 0 and 1 are the ConstraintLayout and the LinearLayout,
         // which have no id entry.
-        this(root, y1.l_2.g(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private ImportListsBinding(View root, Object[] bindings) {
         super(root
@@ -37,15 +38,15 @@ public final class ImportListsBinding extends LinearLayoutBinding  {
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // 0x4 lies outside the 0x1 change bit but inside the 0x7 mask, so the first d()
+                // 0x4 lies outside the 0x1 change bit but inside the 0x7 mask, so the first executeBindings()
                 // still sets the visibility.
                 mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,7 +56,7 @@ public final class ImportListsBinding extends LinearLayoutBinding  {
     }
 
     @Override
-    public final boolean h(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -72,10 +73,10 @@ public final class ImportListsBinding extends LinearLayoutBinding  {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Flags are read and cleared under the lock, so a change flagged while d() runs is
+            // Flags are read and cleared under the lock, so a change flagged while executeBindings() runs is
             // kept for the next pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
@@ -84,7 +85,7 @@ public final class ImportListsBinding extends LinearLayoutBinding  {
 
         if ((dirtyFlags & 0x7L) != 0) {
             // no observable is registered at local field 0
-            j(0, null);
+            updateRegistration(0, (Observable) null);
             if ((dirtyFlags & 0x7L) != 0) {
                     dirtyFlags |= 0x8L;
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerBinding extends y1.l_2 {
+public abstract class RecyclerBinding extends BaseBinding {
 
     public final RecyclerView recyclerView;
 

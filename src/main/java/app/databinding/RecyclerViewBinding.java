@@ -4,12 +4,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import y1.l_2;
 
 /**
  * Holds one RecyclerView, which subclasses pass in from their bindings slot.
  */
-public abstract class RecyclerViewBinding extends l_2 {
+public abstract class RecyclerViewBinding extends BaseBinding {
     public final RecyclerView recyclerView;
 
     public RecyclerViewBinding(View root, RecyclerView view) {

@@ -3,12 +3,11 @@ package app.databinding;
 import android.view.View;
 import android.widget.ScrollView;
 
-import y1.l_2;
 
 /**
  * Holds a single ScrollView; it has no variables and no flags.
  */
-public abstract class ScrollBinding extends l_2 {
+public abstract class ScrollBinding extends BaseBinding {
     public final ScrollView scrollView;
 
     public ScrollBinding(View root, ScrollView view) {

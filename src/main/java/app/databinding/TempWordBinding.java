@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import com.example.domain.model.Word;
 
-import y1.l_2;
 
-/** Holds a row of the words about to be added (item_temp_word); word is written in d(). */
-public abstract class TempWordBinding extends l_2 {
+/** Holds a row of the words about to be added (item_temp_word); word is written in executeBindings(). */
+public abstract class TempWordBinding extends BaseBinding {
     public final View itemBg;
     public final View selectedItemBg;
     public final ImageView checkedImage;

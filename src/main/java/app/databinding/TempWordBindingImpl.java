@@ -11,11 +11,10 @@ import com.example.domain.model.Word;
 import com.pellania.vocatrainer.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import y1.l_2;
 
 /**
  * Binds a word about to be added: its name and meaning. Bit 1 of dirtyFlags is set when word
- * changes and bit 2 by the constructor; d() acts on either.
+ * changes and bit 2 by the constructor; executeBindings() acts on either.
  */
 public final class TempWordBindingImpl extends TempWordBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -33,7 +32,7 @@ public final class TempWordBindingImpl extends TempWordBinding {
     }
 
     public TempWordBindingImpl(View root) {
-        this(root, l_2.g(root, 9, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
     private TempWordBindingImpl(View root, Object[] b) {
@@ -43,11 +42,11 @@ public final class TempWordBindingImpl extends TempWordBinding {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -61,7 +60,12 @@ public final class TempWordBindingImpl extends TempWordBinding {
     }
 
     @Override
-    public final synchronized boolean e() {
+    public final synchronized boolean hasPendingBindings() {
         return this.dirtyFlags != 0;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

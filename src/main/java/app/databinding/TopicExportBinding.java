@@ -7,13 +7,12 @@ import android.widget.TextView;
 
 import com.example.domain.model.Topic;
 
-import y1.l_2;
 
 /**
  * Base for topic card views. Fields are set in parameter order; the two TextViews and two
  * ImageViews share types, so swapped arguments still compile.
  */
-public abstract class TopicExportBinding extends l_2 {
+public abstract class TopicExportBinding extends BaseBinding {
     public final ImageView checkedImage;
     public final FrameLayout leftIcon;
     public final View selectedItemBg;
@@ -21,7 +20,7 @@ public abstract class TopicExportBinding extends l_2 {
     public final TextView totalWordsTextView;
     public final ImageView uncheckedImage;
     /**
-     * Read by the subclass in d(); it is the only field that changes after construction.
+     * Read by the subclass in executeBindings(); it is the only field that changes after construction.
      */
     public Topic topic;
 

@@ -12,10 +12,9 @@ import com.example.domain.model.Topic;
 import com.pellania.vocatrainer.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import y1.l_2;
 
 /**
- * Writes the topic name and total word count. d() acts only when flag bit 1 or 2 (mask 3) is set,
+ * Writes the topic name and total word count. executeBindings() acts only when flag bit 1 or 2 (mask 3) is set,
  * and the constructor sets 2.
  */
 public final class TopicExportBindingImpl extends TopicExportBinding {
@@ -26,7 +25,7 @@ public final class TopicExportBindingImpl extends TopicExportBinding {
     public TopicExportBindingImpl(View root) {
         // 7 is one above the highest bindings index read (6). Slots 1 and 2 are the text views,
         // which have no entry in the map below.
-        this(root, l_2.g(root, 7, sViewsWithIds));
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private TopicExportBindingImpl(View root, Object[] bindings) {
@@ -40,10 +39,10 @@ public final class TopicExportBindingImpl extends TopicExportBinding {
         this.totalWordsTextView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 2 falls inside mask 3, so the first d() fills both text views.
+            // 2 falls inside mask 3, so the first executeBindings() fills both text views.
             this.mDirtyFlags = 2L;
         }
-        i();
+        requestRebind();
     }
 
     static {
@@ -56,7 +55,7 @@ public final class TopicExportBindingImpl extends TopicExportBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear together, so a flag set during the view writes survives for the
@@ -79,12 +78,12 @@ public final class TopicExportBindingImpl extends TopicExportBinding {
     }
 
     @Override
-    public final boolean h(int index, Object indexObject, int count) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final synchronized boolean e() {
+    public final synchronized boolean hasPendingBindings() {
         return this.mDirtyFlags == 0 ? false : true;
     }
 

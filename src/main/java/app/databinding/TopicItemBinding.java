@@ -10,7 +10,7 @@ import com.example.domain.model.Topic;
 import com.pellania.vocatrainer.presentation.topic.customview.TopicStateView;
 
 /** Binding of item_topic: a topic row with its state, counts, check images and more button. */
-public abstract class TopicItemBinding extends y1.l_2 {
+public abstract class TopicItemBinding extends BaseBinding {
     public final ImageView checkedImage;
     public final FrameLayout leftIcon;
     public final ImageButton moreButton;

@@ -14,11 +14,10 @@ import com.pellania.vocatrainer.R;
 import com.pellania.vocatrainer.presentation.topic.customview.TopicStateView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import y1.l_2;
 
 /**
  * Binds a Topic's pending word count into pendingWordsTextView. In mDirtyFlags, bit 1 is set by
- * setTopic and bit 2 by the constructor; d() acts on either (mask 3).
+ * setTopic and bit 2 by the constructor; executeBindings() acts on either (mask 3).
  */
 public final class TopicItemBindingImpl extends TopicItemBinding {
 
@@ -27,7 +26,7 @@ public final class TopicItemBindingImpl extends TopicItemBinding {
 
     public TopicItemBindingImpl(View root) {
         // 11 is one above the highest bindings index read in the constructor (10).
-        this(root, l_2.g(root, 11, sViewsWithIds));
+        this(root, mapBindings(null, root, 11, null, sViewsWithIds));
     }
 
     private TopicItemBindingImpl(View root, Object[] bindings) {
@@ -41,11 +40,11 @@ public final class TopicItemBindingImpl extends TopicItemBinding {
         this.pendingWordsTextView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 2 lies inside mask 3, so the first d() writes the count even if setTopic was never
+            // 2 lies inside mask 3, so the first executeBindings() writes the count even if setTopic was never
             // called.
             this.mDirtyFlags = 2L;
         }
-        i();
+        requestRebind();
     }
 
     static {
@@ -63,7 +62,7 @@ public final class TopicItemBindingImpl extends TopicItemBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             // Read and clear under the lock, so a setTopic during the write below sets its bit
@@ -80,27 +79,27 @@ public final class TopicItemBindingImpl extends TopicItemBinding {
     }
 
     /**
-     * Returns false for every index, so no change is reported from here.
+     * Returns false for every local field, so no change is reported from here.
      */
     @Override
-    public final boolean h(int index, Object indexObject, int count) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final synchronized boolean e() {
+    public final synchronized boolean hasPendingBindings() {
         return this.mDirtyFlags == 0 ? false : true;
     }
 
     @Override
     public final void setTopic(Topic topic) {
-        // The field is set before the flag, so a d() that sees bit 1 reads this topic.
+        // The field is set before the flag, so a executeBindings() that sees bit 1 reads this topic.
         this.topic = topic;
         long j = 1;
         synchronized (this) {
             this.mDirtyFlags |= j;
         }
-        c(1);
-        i();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 }

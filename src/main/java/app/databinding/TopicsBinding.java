@@ -11,7 +11,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.pellania.vocatrainer.R;
 
 /**
- * No expressions here. Views are only looked up, and d() just clears the flags.
+ * No expressions here. Views are only looked up, and executeBindings() just clears the flags.
  */
 public final class TopicsBinding extends RecyclerBinding  {
 
@@ -25,7 +25,7 @@ public final class TopicsBinding extends RecyclerBinding  {
     }
     public TopicsBinding(View root) {
         // 5 covers indexes 0 to 4. Index 0 is the ConstraintLayout, which has no id entry.
-        this(root, y1.l_2.g(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
     private TopicsBinding(View root, Object[] bindings) {
         super(root
@@ -37,14 +37,14 @@ public final class TopicsBinding extends RecyclerBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // Marks the binding pending, so e() returns true until d() clears it.
+                // Marks the binding pending, so hasPendingBindings() returns true until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,13 +54,13 @@ public final class TopicsBinding extends RecyclerBinding  {
     }
 
     @Override
-    public final boolean h(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The base passes 0 local fields, so a change notice never applies here.
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

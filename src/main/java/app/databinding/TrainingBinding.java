@@ -13,7 +13,7 @@ import com.pellania.vocatrainer.presentation.training.TrainingViewModel;
  * Holds the view fields shared by both training layouts. Each subclass fills them from its lookups
  * and decides how the view model drives them.
  */
-public abstract class TrainingBinding extends y1.l_2 {
+public abstract class TrainingBinding extends BaseBinding {
 
     public final ImageButton firstButton;
 
@@ -38,7 +38,7 @@ public abstract class TrainingBinding extends y1.l_2 {
     public final View viewRef;
 
     /**
-     * Public and writable. Subclasses read it once per d() and on each click, and skip the work
+     * Public and writable. Subclasses read it once per executeBindings() and on each click, and skip the work
      * when it is null.
      */
     public TrainingViewModel viewModel;
@@ -48,8 +48,8 @@ public abstract class TrainingBinding extends y1.l_2 {
         ImageButton fourthButton, LinearLayout buttonRow, WheelProgress progressWheel,
         FrameLayout thumbsContainer, TextView primaryText, TextView secondaryText,
         TextView tertiaryText, View viewRef) {
-        // 2 matches the local field ids the subclasses handle in h: 0 for the index and 1 for the
-        // current word.
+        // 2 matches the local field ids the subclasses handle in onFieldChange:
+        // 0 for the index and 1 for the current word.
         super(null, _root, 2);
         this.firstButton = firstButton;
         this.secondButton = secondButton;

@@ -40,7 +40,7 @@ public final class TrainingFragmentAltBinding extends TrainingBinding implements
     public TrainingFragmentAltBinding(View root) {
         // 15 covers indexes 0 to 14. Indexes 1 to 8 are tagged views missing from sViewsWithIds; 9
         // to 14 come from the ids above.
-        this(root, y1.l_2.g(root, 15, sViewsWithIds));
+        this(root, mapBindings(null, root, 15, null, sViewsWithIds));
     }
     private TrainingFragmentAltBinding(View root, Object[] bindings) {
         // bindings[1], [7], [5] and [6] become the first to fourth buttons, and [4], [3] and [2]
@@ -71,22 +71,22 @@ public final class TrainingFragmentAltBinding extends TrainingBinding implements
         this.secondaryText.setTag(null);
         this.tertiaryText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Each listener is named for its action; d() decides which button gets which.
+        // Each listener is named for its action; executeBindings() decides which button gets which.
         finishListener = new ClickListener(this, 4);
         thumbDownListener = new ClickListener(this, 2);
         restartListener = new ClickListener(this, 5);
         thumbUpListener = new ClickListener(this, 3);
         showMeaningListener = new ClickListener(this, 1);
         synchronized(this) {
-                // 0x8 lies in both the 0xd and 0xe masks, so the first d() reads everything and
+                // 0x8 lies in both the 0xd and 0xe masks, so the first executeBindings() reads everything and
                 // attaches the listeners.
                 mDirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,16 +99,16 @@ public final class TrainingFragmentAltBinding extends TrainingBinding implements
     public final void setViewModel(TrainingViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
-            // A new view model sets 0x4, so the next d() rereads both the index and the current
+            // A new view model sets 0x4, so the next executeBindings() rereads both the index and the current
             // word.
             mDirtyFlags |= 0x4L;
         }
-        c(2);
-        i();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public final boolean h(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 // Local field 0 is the index and field 1 is the current word. Only fieldId 0 marks
@@ -140,7 +140,7 @@ public final class TrainingFragmentAltBinding extends TrainingBinding implements
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -167,7 +167,7 @@ public final class TrainingFragmentAltBinding extends TrainingBinding implements
                     // read viewModel.index
                     viewModelIndex = viewModel.getStateObservable();
                 }
-                j(0, viewModelIndex);
+                updateRegistration(0, viewModelIndex);
 
                 if (viewModelIndex != null) {
                     // read viewModel.index.get()
@@ -208,7 +208,7 @@ public final class TrainingFragmentAltBinding extends TrainingBinding implements
                     // read viewModel.currentWord
                     viewModelCurrentWord = viewModel.getCurrentWord();
                 }
-                j(1, viewModelCurrentWord);
+                updateRegistration(1, viewModelCurrentWord);
 
                 if (viewModelCurrentWord != null) {
                     // read viewModel.currentWord.get()

@@ -40,7 +40,7 @@ public final class TrainingFragmentBinding extends TrainingBinding implements Cl
     public TrainingFragmentBinding(View root) {
         // 15 covers indexes 0 to 14. Indexes 1 to 8 are tagged views missing from sViewsWithIds; 9
         // to 14 come from the ids above.
-        this(root, y1.l_2.g(root, 15, sViewsWithIds));
+        this(root, mapBindings(null, root, 15, null, sViewsWithIds));
     }
     private TrainingFragmentBinding(View root, Object[] bindings) {
         // Order matters here. bindings[1], [7], [5] and [6] become the first to fourth buttons,
@@ -71,7 +71,7 @@ public final class TrainingFragmentBinding extends TrainingBinding implements Cl
         this.secondaryText.setTag(null);
         this.tertiaryText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Each listener is named for its action; d() decides which button gets which.
+        // Each listener is named for its action; executeBindings() decides which button gets which.
         showMeaningListener = new ClickListener(this, 1);
         thumbUpListener = new ClickListener(this, 3);
         restartListener = new ClickListener(this, 5);
@@ -79,14 +79,14 @@ public final class TrainingFragmentBinding extends TrainingBinding implements Cl
         finishListener = new ClickListener(this, 4);
         synchronized(this) {
                 // 0x8 is the full-rebind bit. It lies in both the 0xd and 0xe masks, so the first
-                // d() reads index and word and attaches the listeners.
+                // executeBindings() reads index and word and attaches the listeners.
                 mDirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,16 +99,16 @@ public final class TrainingFragmentBinding extends TrainingBinding implements Cl
     public final void setViewModel(TrainingViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
-            // 0x4 marks a new view model. It lies in both masks, so the next d() rereads index and
+            // 0x4 marks a new view model. It lies in both masks, so the next executeBindings() rereads index and
             // word from it.
             mDirtyFlags |= 0x4L;
         }
-        c(2);
-        i();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public final boolean h(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 // Local field 0 is viewModel.index. Only fieldId 0 sets 0x1.
@@ -141,7 +141,7 @@ public final class TrainingFragmentBinding extends TrainingBinding implements Cl
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -171,7 +171,7 @@ public final class TrainingFragmentBinding extends TrainingBinding implements Cl
                     // read viewModel.index
                     viewModelIndex = viewModel.getStateObservable();
                 }
-                j(0, viewModelIndex);
+                updateRegistration(0, viewModelIndex);
 
                 if (viewModelIndex != null) {
                     // read viewModel.index.get()
@@ -213,7 +213,7 @@ public final class TrainingFragmentBinding extends TrainingBinding implements Cl
                     // read viewModel.currentWord
                     viewModelCurrentWord = viewModel.getCurrentWord();
                 }
-                j(1, viewModelCurrentWord);
+                updateRegistration(1, viewModelCurrentWord);
 
                 if (viewModelCurrentWord != null) {
                     // read viewModel.currentWord.get()

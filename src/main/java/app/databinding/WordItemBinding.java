@@ -10,14 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pellania.vocatrainer.presentation.word.WordStateView;
 
-import y1.l_2;
 
 /**
  * Holds a word row's views. Fields follow parameter order; the two ImageViews (leftIcon first,
  * checkedImage near the end) and the three TextViews (name, meaning, example) share types, so a
  * misordered call still compiles.
  */
-public abstract class WordItemBinding extends l_2 {
+public abstract class WordItemBinding extends BaseBinding {
     public final ImageView leftIcon;
     public final ConstraintLayout rootLayout;
     public final FrameLayout selectedItemBg;

@@ -13,7 +13,7 @@ import com.pellania.vocatrainer.R;
 import com.pellania.vocatrainer.presentation.word.WordStateView;
 
 /**
- * Receives its views already resolved, so sViewsWithIds is not read in this class. d() binds
+ * Receives its views already resolved, so sViewsWithIds is not read in this class. executeBindings() binds
  * nothing and only clears mDirtyFlags.
  */
 public final class WordItemBindingImpl extends WordItemBinding {
@@ -22,7 +22,7 @@ public final class WordItemBindingImpl extends WordItemBinding {
     public long mDirtyFlags;
 
     /**
-     * This constructor never sets mDirtyFlags, so it starts at 0 and e() returns false until
+     * This constructor never sets mDirtyFlags, so it starts at 0 and hasPendingBindings() returns false until
      * something sets it.
      */
     public WordItemBindingImpl(View root, ImageView imageView,
@@ -53,19 +53,19 @@ public final class WordItemBindingImpl extends WordItemBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h(int index, Object indexObject, int count) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final synchronized boolean e() {
+    public final synchronized boolean hasPendingBindings() {
         return this.mDirtyFlags == 0 ? false : true;
     }
 

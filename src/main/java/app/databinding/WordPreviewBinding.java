@@ -6,13 +6,12 @@ import android.widget.TextView;
 import com.example.domain.model.Word;
 import com.pellania.vocatrainer.presentation.word.WordStateView;
 
-import y1.l_2;
 
 /**
- * Holds a word card's text views and level view. word is read in d(); the three TextView
+ * Holds a word card's text views and level view. word is read in executeBindings(); the three TextView
  * parameters are interchangeable at compile time.
  */
-public abstract class WordPreviewBinding extends l_2 {
+public abstract class WordPreviewBinding extends BaseBinding {
     public final TextView exampleTextView;
     public final TextView nameTextView;
     public final TextView meaningTextView;

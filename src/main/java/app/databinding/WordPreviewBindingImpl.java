@@ -11,10 +11,9 @@ import com.pellania.vocatrainer.R;
 import com.pellania.vocatrainer.presentation.word.WordStateView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import y1.l_2;
 
 /**
- * Writes a Word's fields into the three text views. d() acts only when flag bit 1 or 2 (mask 3) is
+ * Writes a Word's fields into the three text views. executeBindings() acts only when flag bit 1 or 2 (mask 3) is
  * set.
  */
 public final class WordPreviewBindingImpl extends WordPreviewBinding {
@@ -25,7 +24,7 @@ public final class WordPreviewBindingImpl extends WordPreviewBinding {
     public WordPreviewBindingImpl(View root) {
         // 5 is one above the highest index read (4). Only word_level has an id in the map; the
         // text views at slots 1 to 3 do not.
-        this(root, l_2.g(root, 5, sViewsWithIds));
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private WordPreviewBindingImpl(View root, Object[] bindings) {
@@ -39,11 +38,11 @@ public final class WordPreviewBindingImpl extends WordPreviewBinding {
         this.meaningTextView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 2 lies inside mask 3, so the first d() writes all three views, using nulls when word
+            // 2 lies inside mask 3, so the first executeBindings() writes all three views, using nulls when word
             // is null.
             this.mDirtyFlags = 2L;
         }
-        i();
+        requestRebind();
     }
 
     static {
@@ -53,7 +52,7 @@ public final class WordPreviewBindingImpl extends WordPreviewBinding {
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Taken and cleared together, so a flag set during the writes is kept for the next
@@ -77,12 +76,12 @@ public final class WordPreviewBindingImpl extends WordPreviewBinding {
     }
 
     @Override
-    public final boolean h(int index, Object indexObject, int count) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final synchronized boolean e() {
+    public final synchronized boolean hasPendingBindings() {
         return this.mDirtyFlags == 0 ? false : true;
     }
 

@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 /**
  * Holds the words screen views. Nothing is observed, hence the 0 passed to the base.
  */
-public abstract class WordsBaseBinding extends y1.l_2 {
+public abstract class WordsBaseBinding extends BaseBinding {
 
     public final AppCompatButton addWordsButton;
 

@@ -25,7 +25,7 @@ public final class WordsBinding extends WordsBaseBinding  {
     }
     public WordsBinding(View root) {
         // 6 covers indexes 0 to 5. Index 0 is the ConstraintLayout root, which has no id entry.
-        this(root, y1.l_2.g(root, 6, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private WordsBinding(View root, Object[] bindings) {
         // Arguments follow the base parameter order, not the index order: 4 add button, 5 practice
@@ -40,15 +40,15 @@ public final class WordsBinding extends WordsBaseBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                // Marks the binding pending, so e() stays true until d() clears it. d() has
+                // Marks the binding pending, so hasPendingBindings() stays true until executeBindings() clears it. executeBindings() has
                 // nothing else to do.
                 mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,13 +58,13 @@ public final class WordsBinding extends WordsBaseBinding  {
     }
 
     @Override
-    public final boolean h(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed, so a change notice never applies.
         return false;
     }
 
     @Override
-    public final void d() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -18,7 +18,7 @@ import com.pellania.vocatrainer.R;
 import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
 import com.pellania.vocatrainer.presentation.topic.customview.TopicStateView;
 import listeners.ClickListener;
-import y1.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.AsyncListDiffer;
@@ -71,20 +71,20 @@ public final class TopicsAdapter extends Adapter {
         // type of the current mode. The flag must therefore match the mode the existing holders
         // were created in.
         if (this.exportMode) {
-            final ViewDataBinding inflate = DataBindingUtil.a(LayoutInflater.from(recyclerView.getContext()), R.layout.item_topic_export, recyclerView);
+            final ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.item_topic_export, recyclerView, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             final TopicExportBinding topicExportBinding = (TopicExportBinding) inflate;
-            final View root = topicExportBinding.mRoot;
+            final View root = topicExportBinding.getRoot();
             final ExportTopicViewHolder exportTopicViewHolder = new ExportTopicViewHolder(root);
             viewHolder = exportTopicViewHolder;
             exportTopicViewHolder.binding = topicExportBinding;
             // Export rows get only a root click listener and no long-press handling.
             root.setOnClickListener(new ClickListener(this, 1, viewHolder));
         } else {
-            final ViewDataBinding inflate2 = DataBindingUtil.a(LayoutInflater.from(recyclerView.getContext()), R.layout.item_topic, recyclerView);
+            final ViewDataBinding inflate2 = DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.item_topic, recyclerView, false);
             Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
             final TopicItemBinding topicItemBinding = (TopicItemBinding) inflate2;
-            final View root2 = topicItemBinding.mRoot;
+            final View root2 = topicItemBinding.getRoot();
             final TopicViewHolder topicViewHolder = new TopicViewHolder(root2);
             viewHolder = topicViewHolder;
             topicViewHolder.binding = topicItemBinding;

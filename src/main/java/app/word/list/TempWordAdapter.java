@@ -62,8 +62,8 @@ public final class TempWordAdapter extends Adapter {
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }
-        binding.c(3);
-        binding.i();
+        binding.notifyPropertyChanged(3);
+        binding.requestRebind();
 
         // Checked and unchecked icons are complementary, so exactly one of them is visible
         ImageView checkedImage = h.binding.checkedImage;
@@ -92,10 +92,10 @@ public final class TempWordAdapter extends Adapter {
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        androidx.databinding.ViewDataBinding dataBinding = y1.DataBindingUtil.a(LayoutInflater.from(parent.getContext()), R.layout.item_temp_word, parent);
+        androidx.databinding.ViewDataBinding dataBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_temp_word, parent, false);
         Intrinsics.checkNotNullExpressionValue(dataBinding, "inflate(...)");
         TempWordBinding itemBinding = (TempWordBinding) dataBinding;
-        TempWordViewHolder holder = new TempWordViewHolder(itemBinding.Z);
+        TempWordViewHolder holder = new TempWordViewHolder(itemBinding.getRoot());
         holder.binding = itemBinding;
 
         // Row taps toggle selection; the warning button below uses the other mode to forward the

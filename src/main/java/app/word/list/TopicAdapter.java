@@ -44,12 +44,12 @@ public final class TopicAdapter extends Adapter {
         // Kept for resolving colors in onBindViewHolder, which runs only after a holder has been created here
         this.context = context;
 
-        androidx.databinding.ViewDataBinding dataBinding = y1.DataBindingUtil.a(LayoutInflater.from(parent.getContext()), R.layout.item_destination_topic, parent);
+        androidx.databinding.ViewDataBinding dataBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_destination_topic, parent, false);
         Intrinsics.checkNotNullExpressionValue(dataBinding, "inflate(...)");
         DestinationTopicBinding topicBinding = (DestinationTopicBinding) dataBinding;
-        TopicViewHolder holder = new TopicViewHolder(topicBinding.Z);
+        TopicViewHolder holder = new TopicViewHolder(topicBinding.getRoot());
         holder.binding = topicBinding;
-        topicBinding.Z.setOnClickListener(new ClickListener(this, 2, holder));
+        topicBinding.getRoot().setOnClickListener(new ClickListener(this, 2, holder));
 
         return holder;
     }
@@ -64,8 +64,8 @@ public final class TopicAdapter extends Adapter {
         synchronized (binding) {
             binding.mDirtyFlags |= 1L;
         }
-        binding.c(1);
-        binding.i();
+        binding.notifyPropertyChanged(1);
+        binding.requestRebind();
 
         // Both branches set the color, so a recycled holder never keeps the highlight of its
         // previous row; only the row at selectedPosition gets the primary color

@@ -33,7 +33,7 @@ public final class HelpFragment extends BaseFragment {
         // same layout id.
         ViewDataBinding binding = DataBindingUtil.sMapper.bind(view, R.layout.fragment_help);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        return ((ScrollBinding) binding).root;
+        return ((ScrollBinding) binding).getRoot();
     }
 
     @Override // base.BaseFragment

@@ -2,7 +2,7 @@ package ui.animation;
 
 import android.view.View;
 
-import app.word.list.ItemEmptyViewHolder;
+import app.word.list.WordViewHolder;
 import app.word.list.TempWordAdapter;
 import app.word.list.TempWordViewHolder;
 import app.word.list.WordListAdapter;
@@ -16,7 +16,7 @@ import y8.Intrinsics;
 /**
  * Long-press handler shared by three adapters, chosen by actionId. 0 expects TopicsAdapter with
  * TopicViewHolder, 1 expects TempWordAdapter with TempWordViewHolder, and any other value expects
- * WordListAdapter with ItemEmptyViewHolder. A mismatched pair fails the cast.
+ * WordListAdapter with WordViewHolder. A mismatched pair fails the cast.
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final int actionId;
@@ -63,7 +63,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 WordListAdapter wordListAdapter = (WordListAdapter) this.adapter;
                 ViewHolder viewHolder3 = this.holder;
                 Intrinsics.checkNotNullParameter("this$0", wordListAdapter);
-                Intrinsics.checkNotNullParameter("$holder", (ItemEmptyViewHolder) viewHolder3);
+                Intrinsics.checkNotNullParameter("$holder", (WordViewHolder) viewHolder3);
                 Word word2 = (Word) wordListAdapter.differ.mReadOnlyList.get(viewHolder3.d());
                 word2.checked = !word2.checked;
                 wordListAdapter.setSelectionMode(true);

@@ -74,7 +74,7 @@ public final class ActionWordsToAddWord implements r_2 {
     public final int hashCode() {
         // Mixes in the constant toString shows as actionId, so equal topics still hash differently
         // across action types
-        return (31 + (this.getTopic() != null ? this.getTopic().hashCode() : 0)) * 31 + 2131230807;
+        return (31 + (this.getTopic() != null ? this.getTopic().hashCode() : 0)) * 31 + R.id.action_words_to_add_word;
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class ActionWordsToAddWordFromCamera implements r_2 {
     public final int hashCode() {
         // The added constant is the one toString labels actionId, separating this hash from the
         // other action's for equal topics
-        return (31 + (this.getTopic() != null ? this.getTopic().hashCode() : 0)) * 31 + 2131230808;
+        return (31 + (this.getTopic() != null ? this.getTopic().hashCode() : 0)) * 31 + R.id.action_words_to_add_word_from_camera;
     }
 
     @Override

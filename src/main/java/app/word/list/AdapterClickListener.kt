@@ -7,7 +7,7 @@ import android.widget.TextView
  * Kind 0 opens a row's menu. All other kinds forward the click, or toggle selection while
  * selection mode is on.
  */
-class AdapterClickListener(val adapter: WordListAdapter, val holder: ItemEmptyViewHolder, val kind: Int) : View.OnClickListener {
+class AdapterClickListener(val adapter: WordListAdapter, val holder: WordViewHolder, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {

@@ -14,15 +14,15 @@ import ui.TtsHelper;
 import y8.o_2;
 
 public final class LocaleFinder {
-    public final int limit;
+    public final int maxSampleLength;
     public final WordsViewModel viewModel;
-    public final x8.b_2 lazy;
+    public final x8.b_2 languageIdentifier;
 
     public LocaleFinder(WordsViewModel viewModel) {
         o_2.f("vm", viewModel);
         this.viewModel = viewModel;
-        this.limit = 100;
-        this.lazy = l6.d0_2.d();
+        this.maxSampleLength = 100;
+        this.languageIdentifier = l6.d0_2.d();
     }
 
     // Returns the first text-to-speech locale whose name starts with the given locale string

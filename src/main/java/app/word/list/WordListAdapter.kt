@@ -56,7 +56,7 @@ class WordListAdapter : y2.Adapter() {
     override fun onBindViewHolder(holder: y2.ViewHolder, position: Int) {
         val word = differ.currentList[position]
         if (previewMode) {
-            (holder as ItemHeaderViewHolder).binding.apply {
+            (holder as WordPreviewViewHolder).binding.apply {
                 this.word = word
                 wordStateView.setColor(word.reviewStage)
                 if (!word.example.isNullOrEmpty()) exampleTextView.visibility =
@@ -64,7 +64,7 @@ class WordListAdapter : y2.Adapter() {
                 else exampleTextView.visibility = View.GONE
             }
         } else {
-            (holder as ItemEmptyViewHolder).binding.apply {
+            (holder as WordViewHolder).binding.apply {
                 // Holders are recycled, so every branch below sets weight, visibility and text for
                 // each view. Otherwise a view would keep the values of the last row bound into it.
                 wordLevelView.setColor(word.reviewStage)
@@ -132,7 +132,7 @@ class WordListAdapter : y2.Adapter() {
 
     override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): y2.ViewHolder {
         return if (viewType == 0) {
-            ItemEmptyViewHolder(
+            WordViewHolder(
                 DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.item_word,
@@ -153,7 +153,7 @@ class WordListAdapter : y2.Adapter() {
                 binding.rootLayout.setOnLongClickListener(ItemLongClickListener(this@WordListAdapter, this, 2))
             }
         } else {
-            ItemHeaderViewHolder(
+            WordPreviewViewHolder(
                 DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.item_word_preview,
@@ -207,7 +207,7 @@ class WordListAdapter : y2.Adapter() {
         return differ.currentList.size
     }
 
-    fun toggleSelection(holder: ItemEmptyViewHolder) {
+    fun toggleSelection(holder: WordViewHolder) {
         val word =
             differ.currentList[holder.adapterPosition]
         word.checked = !word.checked

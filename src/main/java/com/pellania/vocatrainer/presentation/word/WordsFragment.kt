@@ -213,14 +213,14 @@ class WordsFragment : HiltFragment() {
         text += " ${sample.name}"
         // Sampling stops once the joined text is longer than maxSampleLength, so a topic with many
         // words does not send all of them.
-        if (text.length > localeManager.limit) {
+        if (text.length > localeManager.maxSampleLength) {
           text = text.trim()
           break
         }
       }
       // A topic with no words gives an empty sample and is not sent for identification.
       if (text.isNotEmpty()) {
-        localeManager.lazy.identifyLanguage(text).addOnSuccessListener { languageCode ->
+        localeManager.languageIdentifier.identifyLanguage(text).addOnSuccessListener { languageCode ->
           TtsLocaleManagerWordLocaleListener(localeManager)(languageCode)
         }
       }
@@ -230,13 +230,13 @@ class WordsFragment : HiltFragment() {
       var text = ""
       for (sample in localeManager.viewModel.words) {
         text += " ${sample.meaning}"
-        if (text.length > localeManager.limit) {
+        if (text.length > localeManager.maxSampleLength) {
           text = text.trim()
           break
         }
       }
       if (text.isNotEmpty()) {
-        localeManager.lazy.identifyLanguage(text).addOnSuccessListener { languageCode ->
+        localeManager.languageIdentifier.identifyLanguage(text).addOnSuccessListener { languageCode ->
           TtsLocaleManagerMeaningLocaleListener(localeManager)(languageCode)
         }
       }
@@ -246,13 +246,13 @@ class WordsFragment : HiltFragment() {
       var text = ""
       for (sample in localeManager.viewModel.words) {
         text += " ${sample.example}"
-        if (text.length > localeManager.limit) {
+        if (text.length > localeManager.maxSampleLength) {
           text = text.trim()
           break
         }
       }
       if (text.isNotEmpty()) {
-        localeManager.lazy.identifyLanguage(text).addOnSuccessListener { languageCode ->
+        localeManager.languageIdentifier.identifyLanguage(text).addOnSuccessListener { languageCode ->
           TtsLocaleManagerExampleLocaleListener(localeManager)(languageCode)
         }
       }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.navigation.findNavController
 import app.di.NoTtsWarningDialog
 import app.prefs.AppPreferences
-import app.word.list.ItemEmptyViewHolder
+import app.word.list.WordViewHolder
 import app.word.list.LocaleItem
 import com.example.domain.model.Topic
 import com.example.domain.model.Word
@@ -64,10 +64,10 @@ class SpeechTest {
     private fun stored() = runBlocking { data.topicRepository.getTopicSnapshot(topicId)!! }
 
     /** The first row of the words list, laid out. */
-    private fun firstRow(): ItemEmptyViewHolder {
+    private fun firstRow(): WordViewHolder {
         val recycler = fragment.wordsBinding.wordsRecycler
         recycler.layOut()
-        return recycler.getChildViewHolder(recycler.getChildAt(0)) as ItemEmptyViewHolder
+        return recycler.getChildViewHolder(recycler.getChildAt(0)) as WordViewHolder
     }
 
     /** Opens a topic with these locales and words (word, meaning, example). */

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import app.prefs.AppPreferences
-import app.word.list.ItemEmptyViewHolder
+import app.word.list.WordViewHolder
 import com.example.domain.model.Topic
 import com.example.domain.model.Word
 import com.google.android.material.R as MaterialR
@@ -69,10 +69,10 @@ class WordsScreenTest {
         waitFor { fragment.wordsAdapter.itemCount == 3 }
     }
 
-    private fun rows(): List<ItemEmptyViewHolder> {
+    private fun rows(): List<WordViewHolder> {
         val recycler: RecyclerView = fragment.wordsBinding.wordsRecycler
         recycler.layOut()
-        return (0 until recycler.childCount).map { recycler.getChildViewHolder(recycler.getChildAt(it)) as ItemEmptyViewHolder }
+        return (0 until recycler.childCount).map { recycler.getChildViewHolder(recycler.getChildAt(it)) as WordViewHolder }
     }
 
     private fun row(name: String) = rows().single { it.binding.nameTextView.text.toString() == name }

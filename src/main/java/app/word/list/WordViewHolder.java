@@ -6,14 +6,14 @@ import app.databinding.WordItemBinding;
 
 import y2.s1_2;
 
-public final class ItemEmptyViewHolder extends s1_2 {
+public final class WordViewHolder extends s1_2 {
     public WordItemBinding binding;
 
-    public ItemEmptyViewHolder(View view) {
+    public WordViewHolder(View view) {
         super(view);
     }
 
-    public ItemEmptyViewHolder(WordItemBinding binding) {
+    public WordViewHolder(WordItemBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -6,14 +6,14 @@ import app.databinding.WordCardBinding;
 
 import y2.s1_2;
 
-public final class ItemHeaderViewHolder extends s1_2 {
+public final class WordPreviewViewHolder extends s1_2 {
     public WordCardBinding binding;
 
-    public ItemHeaderViewHolder(View view) {
+    public WordPreviewViewHolder(View view) {
         super(view);
     }
 
-    public ItemHeaderViewHolder(WordCardBinding binding) {
+    public WordPreviewViewHolder(WordCardBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -26,7 +26,7 @@ public abstract class HiltFragment extends BaseNavFragment implements b_2 {
     public volatile f_2 componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public boolean hasHiltContext;
+    public boolean disableGetContextFix;
     public h_2 componentContext;
 
     @Override
@@ -42,7 +42,7 @@ public abstract class HiltFragment extends BaseNavFragment implements b_2 {
         }
         f1_2.a(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both attach paths share the injected flag, so the injector is fetched once.
-        inject();
+        ensureComponentContext();
         if (!injected) {
             injected = true;
             TrainingFragmentInjector injector = (TrainingFragmentInjector) a();
@@ -54,7 +54,7 @@ public abstract class HiltFragment extends BaseNavFragment implements b_2 {
     @Override
     public final void B(Context context) {
         super.B(context);
-        inject();
+        ensureComponentContext();
         if (!injected) {
             injected = true;
             TrainingFragmentInjector injector = (TrainingFragmentInjector) a();
@@ -65,12 +65,12 @@ public abstract class HiltFragment extends BaseNavFragment implements b_2 {
 
     @Override
     public final Context m() {
-        // Returns null only when there is no base context and no wrapped context. Otherwise inject
-        // guarantees a wrapped context.
-        if (super.m() == null && !hasHiltContext) {
+        // Returns null only when there is no base context and the get-context fix is not
+        // disabled. Otherwise the wrapped context is made if needed and returned.
+        if (super.m() == null && !disableGetContextFix) {
             return null;
         }
-        inject();
+        ensureComponentContext();
         return componentContext;
     }
 
@@ -102,11 +102,11 @@ public abstract class HiltFragment extends BaseNavFragment implements b_2 {
     }
 
     // Wraps the base context once, on first use
-    public final void inject() {
+    public final void ensureComponentContext() {
         if (componentContext == null) {
             componentContext = new h_2(super.m(), this);
             // Computed once, from the same base context that was just wrapped.
-            hasHiltContext = e9_2.c(super.m());
+            disableGetContextFix = e9_2.c(super.m());
         }
     }
     

@@ -19,8 +19,8 @@ import app.effects.f1_2;
  * injection branch once
  */
 public abstract class HiltFragment extends BaseNavFragment implements ea.b_2 {
-    public ca.h_2 contextWrapper;
-    public boolean disableGetContext;
+    public ca.h_2 componentContext;
+    public boolean disableGetContextFix;
     public volatile ca.f_2 generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -28,12 +28,12 @@ public abstract class HiltFragment extends BaseNavFragment implements ea.b_2 {
     @Override
     public final void A(Activity activity) {
         this.z0 = true;
-        ca.h_2 hiltContextWrapper = this.contextWrapper;
+        ca.h_2 hiltContextWrapper = this.componentContext;
         // Being attached again to a different activity means the fragment was retained, and that
         // is rejected here
         f1_2.a(hiltContextWrapper == null || ca.f_2.c(hiltContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        this.injectIfNeeded();
+        this.ensureComponentContext();
         // Both attach callbacks may run; the flag lets the injection branch run only once
         if (!this.injected) {
             this.injected = true;
@@ -46,7 +46,7 @@ public abstract class HiltFragment extends BaseNavFragment implements ea.b_2 {
     @Override
     public final void B(Context context) {
         super.B(context);
-        this.injectIfNeeded();
+        this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
             WordsFragmentInjector injector = (WordsFragmentInjector) a();
@@ -81,11 +81,11 @@ public abstract class HiltFragment extends BaseNavFragment implements ea.b_2 {
         return d0.q_2.i(this, super.e());
     }
 
-    public final void injectIfNeeded() {
+    public final void ensureComponentContext() {
         // The wrapper is created once and reused on every later call
-        if (this.contextWrapper == null) {
-            this.contextWrapper = new ca.h_2(super.m(), this);
-            this.disableGetContext = e9_2.c(super.m());
+        if (this.componentContext == null) {
+            this.componentContext = new ca.h_2(super.m(), this);
+            this.disableGetContextFix = e9_2.c(super.m());
         }
     }
 
@@ -93,11 +93,11 @@ public abstract class HiltFragment extends BaseNavFragment implements ea.b_2 {
     public final Context m() {
         // Before attach the base context is null, and null is returned unless the stored flag
         // allows handing out the wrapper
-        if (super.m() == null && !this.disableGetContext) {
+        if (super.m() == null && !this.disableGetContextFix) {
             return null;
         } else {
-            this.injectIfNeeded();
-            return this.contextWrapper;
+            this.ensureComponentContext();
+            return this.componentContext;
         }
     }
 }

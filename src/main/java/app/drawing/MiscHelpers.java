@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.BitmapRegionDecoder;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -92,7 +93,7 @@ public class MiscHelpers implements l0.l_2, c0.m_2, a3.a_2, e6.b_2, e6.d_2, a8.p
             // coordinates; a crop at left 100, top 50 moves every point by (-100, -50).
             matrix.postTranslate(-cropRect.left, -cropRect.top);
             c0.j_2 cameraCaptureResult = packet.h;
-            return new l0.c_2(region, exif, 42, new Size(region.getWidth(), region.getHeight()), rect, rotationDegrees, matrix, cameraCaptureResult);
+            return new l0.c_2(region, exif, ImageFormat.FLEX_RGBA_8888, new Size(region.getWidth(), region.getHeight()), rect, rotationDegrees, matrix, cameraCaptureResult);
         } catch (Throwable thrown) {
             // Checked exceptions such as ImageCaptureException reach the caller unchanged, not
             // wrapped.
@@ -188,7 +189,7 @@ public class MiscHelpers implements l0.l_2, c0.m_2, a3.a_2, e6.b_2, e6.d_2, a8.p
             intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle);
             // A context that is not an activity needs a new task to start the activity.
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             m0_2 util = g5.l_2.A.c;
             m0_2.o(context, intent);

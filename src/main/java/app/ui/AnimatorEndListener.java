@@ -42,9 +42,9 @@ public final class AnimatorEndListener extends AnimationListenerAdapter {
          }
          default: {
             HideAnimationHolder holder = (HideAnimationHolder)this.target;
-            // 8 is gone. With a popup, dismissing it removes the view. Without one, the parent is
+            // With a popup, dismissing it removes the view. Without one, the parent is
             // asked to redraw.
-            holder.delegate.contentView.setVisibility(8);
+            holder.delegate.contentView.setVisibility(View.GONE);
             WindowDelegate delegate = holder.delegate;
             PopupWindow popup = delegate.popup;
             if (popup != null) {
@@ -69,15 +69,14 @@ public final class AnimatorEndListener extends AnimationListenerAdapter {
 
    @Override
    public final void onAnimationStart(View view) {
-      // Hide kinds do nothing at start. Only the show kinds make the view visible, with 0 meaning
-      // visible.
+      // Hide kinds do nothing at start. Only the show kinds make the view visible.
       switch(this.kind) {
          case 0:
-            ((ShowAnimationHolder)this.target).delegate.contentView.setVisibility(0);
+            ((ShowAnimationHolder)this.target).delegate.contentView.setVisibility(View.VISIBLE);
             break;
          case 1:
             WindowDelegate delegate = (WindowDelegate)this.target;
-            delegate.contentView.setVisibility(0);
+            delegate.contentView.setVisibility(View.VISIBLE);
             // The parent redraws so the newly visible view appears.
             if (delegate.contentView.getParent() instanceof View) {
                View parent = (View)delegate.contentView.getParent();

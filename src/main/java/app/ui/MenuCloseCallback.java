@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 
@@ -21,13 +22,13 @@ public final class MenuCloseCallback implements MenuPresenter.Callback {
     this.closing = true;
     ToolbarMenuHost dialog = this.owner;
     dialog.decorToolbar.dismissPopupMenus();
-    dialog.windowCallback.onPanelClosed(108, menu);
+    dialog.windowCallback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
     this.closing = false;
   }
 
   @Override
   public final boolean onOpenSubMenu(MenuBuilder menu) {
-    this.owner.windowCallback.onMenuOpened(108, menu);
+    this.owner.windowCallback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
     return true;
   }
 }

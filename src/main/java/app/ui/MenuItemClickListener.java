@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.MenuItem;
+import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -13,8 +14,8 @@ public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListe
 
    @Override
    public final boolean onMenuItemClick(MenuItem item) {
-      // Feature id 0 is passed. The callback's result tells the toolbar whether the item was
+      // The options panel's feature id is passed. The callback's result tells the toolbar whether the item was
       // handled.
-      return this.toolbarWindow.callback.onMenuItemSelected(0, item);
+      return this.toolbarWindow.callback.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
    }
 }

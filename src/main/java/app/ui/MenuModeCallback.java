@@ -1,7 +1,9 @@
 package app.ui;
 
 import android.view.MenuItem;
+import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 public final class MenuModeCallback implements MenuBuilder.Callback {
@@ -23,9 +25,9 @@ public final class MenuModeCallback implements MenuBuilder.Callback {
     // While the overflow menu is showing, a mode change is reported as a close. Otherwise it is
     // reported as an open only when preparing panel 0 returns true.
     if (dialog.decorToolbar.isOverflowMenuShowing()) {
-      dialog.windowCallback.onPanelClosed(108, menu);
-    } else if (dialog.windowCallback.onPreparePanel(0, null, menu)) {
-      dialog.windowCallback.onMenuOpened(108, menu);
+      dialog.windowCallback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
+    } else if (dialog.windowCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
+      dialog.windowCallback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
     }
   }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 
@@ -23,7 +24,7 @@ public final class PanelMenuCallback implements MenuPresenter.Callback {
     // the submenu as handled.
     Window.Callback cb = this.host.window.getCallback();
     if (cb != null) {
-      cb.onMenuOpened(108, subMenu);
+      cb.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, subMenu);
     }
     return true;
   }

@@ -1,10 +1,14 @@
 package app.camera.capture;
 
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.CameraMetadata;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import androidx.camera.core.impl.CaptureConfig;
 
 import cameraimpl.CaptureConfigBuilder;
 import cameraimpl.CaptureStage;
@@ -48,9 +52,9 @@ public final class CaptureSequenceBuilder implements ConfigListener {
             CaptureConfigBuilder builder = new CaptureConfigBuilder(stage);
             CaptureTag tag = null;
             int type = stage.type;
-            // Only a type 5 stage with no flash required may reuse a tag, taken from the tracker's
-            // latest image if accepted and its info is a TagHolder.
-            if (type == 5 && !stillCapture.cameraControl.imageTracker.isFlashRequired()) {
+            // Only a zero-shutter-lag stage with no flash required may reuse a tag, taken from the
+            // tracker's latest image if accepted and its info is a TagHolder.
+            if (type == CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG && !stillCapture.cameraControl.imageTracker.isFlashRequired()) {
                 ImageTracker tracker = stillCapture.cameraControl.imageTracker;
                 if (!tracker.isEmpty()) {
                     Image2 latestImage = tracker.latestImage();
@@ -67,14 +71,14 @@ public final class CaptureSequenceBuilder implements ConfigListener {
             if (tag != null) {
                 builder.tag = tag;
             } else {
-                int template = -1;
+                int template = CaptureConfig.TEMPLATE_TYPE_NONE;
                 // Capture mode 3 without flash takes priority over the stage type.
                 if (stillCapture.captureMode == 3 && !stillCapture.flashEnabled) {
-                    template = 4;
-                } else if (type == -1 || type == 5) {
-                    template = 2;
+                    template = CameraDevice.TEMPLATE_VIDEO_SNAPSHOT;
+                } else if (type == CaptureConfig.TEMPLATE_TYPE_NONE || type == CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG) {
+                    template = CameraDevice.TEMPLATE_STILL_CAPTURE;
                 }
-                if (template != -1) {
+                if (template != CaptureConfig.TEMPLATE_TYPE_NONE) {
                     builder.captureTemplate = template;
                 }
             }
@@ -83,7 +87,7 @@ public final class CaptureSequenceBuilder implements ConfigListener {
             // templateType is 0.
             if (flashConfig.enabled && templateType == 0 && flashConfig.autoFlash) {
                 RequestOptionsBuilder roeb = new RequestOptionsBuilder(0);
-                roeb.setOption(CaptureRequest.CONTROL_AE_MODE, 3);
+                roeb.setOption(CaptureRequest.CONTROL_AE_MODE, CameraMetadata.CONTROL_AE_MODE_ON_ALWAYS_FLASH);
                 builder.setOptions(roeb.build());
             }
             // Kept before build(): the kind 0 dispatcher adds its completion callback to this

@@ -24,8 +24,8 @@ public final class SpeechTimerTask extends TimerTask {
         // Proceeds when there is no helper, no engine, or an idle engine.
         if ((ttsHelper == null || (textToSpeech = ttsHelper.tts) == null || !textToSpeech.isSpeaking())) {
             TrainingFragment trainingFragment = this.fragment;
-            if (trainingFragment.skipNextSpeech) {
-                String text = trainingFragment.getWordText();
+            if (trainingFragment.speakingSeen) {
+                String text = trainingFragment.getExampleText();
                 TtsHelper tts = App.ttsHelper;
                 // If the helper is missing or not ready, the example is dropped rather than
                 // retried.
@@ -36,8 +36,7 @@ public final class SpeechTimerTask extends TimerTask {
             }
         }
         // Still speaking: try again shortly
-        int i = TrainingFragment.initialStep;
-        // Also reached when skipNextSpeech is false, so polling continues every 100 ms until it is
+        // Also reached when speakingSeen is false, so polling continues every 100 ms until it is
         // set.
         this.fragment.scheduleSpeech(100L);
     }

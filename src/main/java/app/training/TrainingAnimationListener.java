@@ -14,7 +14,6 @@ public final class TrainingAnimationListener implements Animation.AnimationListe
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        int i = TrainingFragment.initialStep;
         this.fragment.updateButtonsVisibility();
     }
 

@@ -33,7 +33,6 @@ public final class TrainingClickListener implements View.OnClickListener{
         switch (actionId) {
             case 0:
             {
-                int i = TrainingFragment.initialStep;
                 o_2.f("this$0", trainingFragment);
                 // Tapping the word turns key_show_Tts_info_in_training off for later sessions as
                 // well. The apply call writes the change asynchronously.
@@ -52,7 +51,6 @@ public final class TrainingClickListener implements View.OnClickListener{
                 }
             }
             case 1: {
-                int i = TrainingFragment.initialStep;
                 o_2.f("this$0", trainingFragment);
                 TextView textView = trainingFragment.txtMeaning;
                 if (textView == null) {
@@ -66,7 +64,6 @@ public final class TrainingClickListener implements View.OnClickListener{
                 }
             }
             default: {
-                int i = TrainingFragment.initialStep;
                 o_2.f("this$0", trainingFragment);
                 // The language is taken from the view model's locale before the example is spoken.
                 // Without a TTS helper, nothing is set and nothing is spoken.

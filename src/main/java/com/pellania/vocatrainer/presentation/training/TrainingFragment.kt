@@ -68,7 +68,7 @@ class TrainingFragment : HiltFragment() {
     // Text waiting for the TTS engine to be ready, and whether speech was running when the example was scheduled.
     var pendingSpeech: CharSequence? = null
     @JvmField
-    var skipNextSpeech = false
+    var speakingSeen = false
     private var speechTimer: Timer? = null
 
     private val onAutomaticTtsDialogEnabled = {
@@ -198,13 +198,13 @@ class TrainingFragment : HiltFragment() {
                     val hasMeaning = AppPreferences.prefs().getBoolean("key_automatic_tts_meaning", false)
                     val hasExample = AppPreferences.prefs().getBoolean("key_automatic_tts_example", false)
                     if (hasMeaning && hasExample) {
-                        if (getWordText().isEmpty()) {
+                        if (getExampleText().isEmpty()) {
                             // No example: speak only the meaning
                             val text = getMeaningText()
                             if (App.ttsHelper?.ready == true) speakMeaning(text)
                         } else {
                             // Speak the meaning; the example follows from a scheduled task
-                            skipNextSpeech = false
+                            speakingSeen = false
                             val meaning = getMeaningText()
                             if (App.ttsHelper?.ready == true) speakMeaning(meaning)
                             // The example is spoken from a timer task 200 ms later rather than
@@ -215,8 +215,7 @@ class TrainingFragment : HiltFragment() {
                         val text = getMeaningText()
                         if (App.ttsHelper?.ready == true) speakMeaning(text)
                     } else if (hasExample) {
-                        // getWordText returns the example text, not the word's name.
-                        val text = getWordText()
+                        val text = getExampleText()
                         if (App.ttsHelper?.ready == true) speakExample(text)
                     }
                 }
@@ -357,7 +356,7 @@ class TrainingFragment : HiltFragment() {
     }
 
 
-    fun getWordText() = viewModel.currentWord.get()?.example ?: ""
+    fun getExampleText() = viewModel.currentWord.get()?.example ?: ""
 
     fun getMeaningText() = viewModel.currentWord.get()?.meaning ?: ""
 
@@ -375,7 +374,7 @@ class TrainingFragment : HiltFragment() {
     fun scheduleSpeech(delay: Long) {
         // A new non-daemon Timer thread is created for each call, and the previous one is
         // cancelled. The busy check happens at scheduling time, not when the task runs.
-        if (App.ttsHelper?.tts?.isSpeaking == true) skipNextSpeech = true
+        if (App.ttsHelper?.tts?.isSpeaking == true) speakingSeen = true
         speechTimer?.cancel()
         speechTimer = Timer("SettingUp", false).also { it.schedule(SpeechTimerTask(this), delay) }
     }

@@ -16,23 +16,24 @@ public abstract class MotionUtils {
     public static final c_2 linearOutInterpolator = new c_2();
     public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
 
-    public static float lerp(float f, float f2, float f3) {
-        return Factories.lerp(f2, f, f3, f);
+    public static float lerp(float startValue, float endValue, float fraction) {
+        return Factories.lerp(endValue, startValue, fraction, startValue);
     }
 
     /**
-     * Returns f when f5 is at or below f3 and f2 when it is at or above f4, so f3 == f4 never
-     * divides by zero. With f3=0, f4=10 and f5=5, the fraction passed on is 0.5.
+     * Returns startValue when fraction is at or below startFraction and endValue when it is at or
+     * above endFraction, so equal start and end fractions never divide by zero. With
+     * startFraction 0, endFraction 10 and fraction 5, the fraction passed on is 0.5.
      */
-    public static float clampedLerp(float f, float f2, float f3, float f4, float f5) {
-        return f5 <= f3 ? f : f5 >= f4 ? f2 : lerp(f, f2, (f5 - f3) / (f4 - f3));
+    public static float clampedLerp(float startValue, float endValue, float startFraction, float endFraction, float fraction) {
+        return fraction <= startFraction ? startValue : fraction >= endFraction ? endValue : lerp(startValue, endValue, (fraction - startFraction) / (endFraction - startFraction));
     }
 
     /**
      * Rounds to the nearest int: lerpInt(0, 10, 0.25f) is round(2.5) = 3.
      */
-    public static int lerpInt(int i, int i2, float f) {
-        return Math.round(f * (i2 - i)) + i;
+    public static int lerpInt(int startValue, int endValue, float fraction) {
+        return Math.round(fraction * (endValue - startValue)) + startValue;
     }
 
 }

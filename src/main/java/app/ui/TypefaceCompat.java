@@ -83,26 +83,25 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, qt, Prov
     public Object source;
 
     // Picks the entry whose weight and italic style are closest to the requested style.
-    public static Object selectBestMatch(final Object[] array, final int n, final FontStyleExtractor extractor) {
+    public static Object selectBestMatch(final Object[] entries, final int style, final FontStyleExtractor extractor) {
         // Bit 0 of the style asks for bold (target weight 700, otherwise 400), and bit 1 asks for
         // italic.
-        final int n2 = ((n & 0x1) == 0x0) ? 400 : 700;
-        final boolean b = (n & 0x2) != 0x0;
-        Object o = null;
-        int n3 = Integer.MAX_VALUE;
-        final Object[] array2 = array;
-        for (int length = array2.length, i = 0; i < length; ++i) {
-            final Object o2 = array2[i];
+        final int targetWeight = ((style & 0x1) == 0x0) ? 400 : 700;
+        final boolean italic = (style & 0x2) != 0x0;
+        Object best = null;
+        int bestScore = Integer.MAX_VALUE;
+        for (int length = entries.length, i = 0; i < length; ++i) {
+            final Object entry = entries[i];
             // Weight distance counts double, so any weight gap outweighs an italic mismatch. For
             // style 3, (700, upright) scores 1 and beats (600, italic) at 200.
-            final int n4 = Math.abs(extractor.getWeight(o2) - n2) * 2 + ((extractor.isItalic(o2) == b) ? 0 : 1);
+            final int score = Math.abs(extractor.getWeight(entry) - targetWeight) * 2 + ((extractor.isItalic(entry) == italic) ? 0 : 1);
             // The strict comparison keeps the earliest entry on ties. An empty array returns null.
-            if (o == null || n3 > n4) {
-                o = o2;
-                n3 = n4;
+            if (best == null || bestScore > score) {
+                best = entry;
+                bestScore = score;
             }
         }
-        return o;
+        return best;
     }
 
     @Override
@@ -275,21 +274,21 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, qt, Prov
         Utils.logError("SurfaceProcessorNode", "Downstream node failed to provide Surface.", t);
     }
 
-    public FontInfo selectBestFont(final int n, final FontInfo[] array) {
+    public FontInfo selectBestFont(final int style, final FontInfo[] fonts) {
         // The ResourceHost reads weight and italic from each FontInfo.
-        return (FontInfo)selectBestMatch(array, n, new ResourceHost(6, this));
+        return (FontInfo)selectBestMatch(fonts, style, new ResourceHost(6, this));
     }
 
-    public ApplicationInfo getApplicationInfoOf(final int n, final String s) throws PackageManager.NameNotFoundException {
-        return ((Context)source).getPackageManager().getApplicationInfo(s, n);
+    public ApplicationInfo getApplicationInfoOf(final int flags, final String packageName) throws PackageManager.NameNotFoundException {
+        return ((Context)source).getPackageManager().getApplicationInfo(packageName, flags);
     }
 
-    public CharSequence getAppLabel(final String s) throws PackageManager.NameNotFoundException {
-        return ((Context)source).getPackageManager().getApplicationLabel(((Context)source).getPackageManager().getApplicationInfo(s, 0));
+    public CharSequence getAppLabel(final String packageName) throws PackageManager.NameNotFoundException {
+        return ((Context)source).getPackageManager().getApplicationLabel(((Context)source).getPackageManager().getApplicationInfo(packageName, 0));
     }
 
-    public PackageInfo getPackageInfoOf(final int n, final String s) throws PackageManager.NameNotFoundException {
-        return ((Context)source).getPackageManager().getPackageInfo(s, n);
+    public PackageInfo getPackageInfoOf(final int flags, final String packageName) throws PackageManager.NameNotFoundException {
+        return ((Context)source).getPackageManager().getPackageInfo(packageName, flags);
     }
 
     public boolean isCallerInstantApp() {

@@ -9,10 +9,10 @@ import i9.TopicDao;
  * The topic DAO's generated shared statement that deletes one topic by id. kind is its number
  * among the merged generated statements.
  */
-public final class DaoProvider extends SharedSQLiteStatement {
+public final class TopicDeleteStatement extends SharedSQLiteStatement {
     public final int kind;
 
-    public DaoProvider(TopicDao dao, RoomDatabase db, int kind) {
+    public TopicDeleteStatement(TopicDao dao, RoomDatabase db, int kind) {
         super(db);
         this.kind = kind;
     }

@@ -1,7 +1,6 @@
 package app.di;
 
 import app.dispatch.TaskWrapper;
-import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
@@ -23,16 +22,16 @@ import app.word.WordsFragmentInjector;
 
 /**
  * Fragment-level component implementing every fragment injector interface. Its only state is the
- * ViewModelComponent it was built from.
+ * ActivityComponent it was built from.
  */
-public final class ServiceComponent implements AddWordFragmentInjector, AddWordFromCameraFragmentInjector,
+public final class FragmentComponent implements AddWordFragmentInjector, AddWordFromCameraFragmentInjector,
         AddWordFromImageFragmentInjector, AddWordFromTextFragmentInjector, ExportTopicsFragmentInjector,
         HelpFragmentInjector, ImportTopicsFragmentInjector, TopicsFragmentInjector, TrainingFragmentInjector,
-        WordsFragmentInjector, FragmentFactoryEntryPoint, FragmentComponent, GeneratedComponent {
+        WordsFragmentInjector, FragmentFactoryEntryPoint, dagger.hilt.android.components.FragmentComponent, GeneratedComponent {
 
-    public final ViewModelComponent component;
+    public final ActivityComponent component;
 
-    public ServiceComponent(ViewModelComponent componentParam) {
+    public FragmentComponent(ActivityComponent componentParam) {
         this.component = componentParam;
     }
 

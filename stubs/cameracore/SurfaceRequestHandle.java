@@ -2,5 +2,4 @@
 package cameracore;
 
 public class SurfaceRequestHandle {
-    public static int counter;
 }

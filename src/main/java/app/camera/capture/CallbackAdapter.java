@@ -2,6 +2,7 @@ package app.camera.capture;
 
 import android.content.ClipData;
 import android.content.Context;
+import android.hardware.camera2.CameraMetadata;
 import android.hardware.camera2.CaptureRequest;
 import android.os.Build;
 import android.os.Bundle;
@@ -11,6 +12,8 @@ import android.view.View;
 
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.ImageCaptureException;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 
 import com.google.android.gms.internal.ads.dl0;
 import com.pellania.vocatrainer.presentation.common.MainActivity;
@@ -57,9 +60,8 @@ public final class CallbackAdapter implements resolver.FutureResolver, callback.
                     builder.template = metering.captureTemplate;
                     builder.useRepeatingSurface = true;
                     cameraoptions.RequestOptionsBuilder options = new cameraoptions.RequestOptionsBuilder(0);
-                    // Value 1 is the camera2 START constant for the AE precapture trigger. The
-                    // completer is settled through the CompleterCaptureCallback attached below.
-                    options.setOption(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, 1);
+                    // The completer is settled through the CompleterCaptureCallback attached below.
+                    options.setOption(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, CameraMetadata.CONTROL_AE_PRECAPTURE_TRIGGER_START);
                     builder.addOptions(options.build());
                     builder.addCallback(new CompleterCaptureCallback(completer, 1));
                     metering.control.submitCaptureRequests(Collections.singletonList(builder.build()));
@@ -213,9 +215,9 @@ public final class CallbackAdapter implements resolver.FutureResolver, callback.
 
     public boolean performReceiveContent(inputcontent.ContentInfoHolder payload, int flags, Bundle opts) {
         View v = (View) target;
-        // On API 25 and above, when flag bit 1 is set, read permission is requested before the
-        // content is passed on. If that fails, false is returned and nothing is delivered.
-        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+        // On API 25 and above, when the read permission grant flag is set, read permission is
+        // requested before the content is passed on. If that fails, false is returned and nothing is delivered.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 ((inputcontentimpl.ContentInfoImpl) payload.impl).requestPermission();
             } catch (Exception e) {
@@ -234,7 +236,7 @@ public final class CallbackAdapter implements resolver.FutureResolver, callback.
 
         ClipData clip = new ClipData(((inputcontentimpl.ContentInfoImpl) payload.impl).getDescription(), new ClipData.Item(((inputcontentimpl.ContentInfoImpl) payload.impl).getContentUri()));
         // API 31 and above builds the platform payload. Older releases use the compat builder.
-        viewcontent.PayloadBuilder builder = Build.VERSION.SDK_INT >= 31 ? new viewcontent.PlatformPayloadBuilder(clip, 2) : new viewcontent.CompatPayloadBuilder(clip, 2);
+        viewcontent.PayloadBuilder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new viewcontent.PlatformPayloadBuilder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD) : new viewcontent.CompatPayloadBuilder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD);
         builder.setLinkUri(((inputcontentimpl.ContentInfoImpl) payload.impl).getLinkUri());
         builder.setExtras(opts);
         // True only when the receiver consumes the whole payload, because a null return means no

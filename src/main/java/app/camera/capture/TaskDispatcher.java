@@ -66,10 +66,10 @@ public final class TaskDispatcher implements FutureResolver, CancelListener, Res
     // General Constructor
     // ************************************************************************
 
-    public TaskDispatcher(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public TaskDispatcher(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     // ************************************************************************
@@ -93,16 +93,14 @@ public final class TaskDispatcher implements FutureResolver, CancelListener, Res
                 androidx.camera.core.a_2 camera24CameraXConfig = (androidx.camera.core.a_2) first;
                 Context context = (Context) second;
                 Executor executor = camera24CameraXConfig.d;
-                // elapsedRealtime is monotonic time since boot, not wall-clock time, despite the
-                // variable name.
-                long currentTimeMillis = SystemClock.elapsedRealtime();
+                // elapsedRealtime is monotonic time since boot, not wall-clock time.
+                long startRealtimeMillis = SystemClock.elapsedRealtime();
                 executor.execute(
-                        new CameraInitRunnable(camera24CameraXConfig, context, executor, completer, currentTimeMillis, 1));
+                        new CameraInitRunnable(camera24CameraXConfig, context, executor, completer, startRealtimeMillis, 1));
                 return "CameraX initInternal";
             case 3:
                 SurfaceRequestHandle surfaceRequest = (SurfaceRequestHandle) first;
                 AtomicReference atomicReference = (AtomicReference) second;
-                int count = SurfaceRequestHandle.counter;
                 surfaceRequest.getClass();
                 // The completer is only stored; whoever reads the reference later must complete
                 // it.

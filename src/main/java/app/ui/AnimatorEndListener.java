@@ -4,8 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import java.util.WeakHashMap;
-
 import app.effects.AnimationListenerAdapter;
 
 /**
@@ -51,7 +49,6 @@ public final class AnimatorEndListener extends AnimationListenerAdapter {
                popup.dismiss();
             } else if (delegate.contentView.getParent() instanceof View) {
                View parent = (View)delegate.contentView.getParent();
-               WeakHashMap parentTags = q1.ViewHelper.tagMap;
                q1.ViewCompatImpl.postInvalidate(parent);
             }
 
@@ -59,7 +56,6 @@ public final class AnimatorEndListener extends AnimationListenerAdapter {
             delegate.actionModeHelper.setListener(null);
             delegate.actionModeHelper = null;
             ViewGroup decorView = delegate.decorView;
-            WeakHashMap decorTags = q1.ViewHelper.tagMap;
             // The decor view is redrawn after the mode is killed and the helper is dropped.
             q1.ViewCompatImpl.postInvalidate(decorView);
          }
@@ -80,7 +76,6 @@ public final class AnimatorEndListener extends AnimationListenerAdapter {
             // The parent redraws so the newly visible view appears.
             if (delegate.contentView.getParent() instanceof View) {
                View parent = (View)delegate.contentView.getParent();
-               WeakHashMap tags = q1.ViewHelper.tagMap;
                q1.ViewCompatImpl.postInvalidate(parent);
             }
       }

@@ -28,7 +28,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.WeakHashMap;
 
 import app.effects.HtmlTextUtil;
 
@@ -76,7 +75,7 @@ public final class ViewHolderState implements q1.CompleterAttacher, v0.FutureRes
       behavior.getClass();
       behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.1F), 1.0F));
       behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0F, 0.6F), 1.0F));
-      behavior.setSwipeDirection(0);
+      behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END);
    }
 
    /**
@@ -412,8 +411,8 @@ public final class ViewHolderState implements q1.CompleterAttacher, v0.FutureRes
             // appends it after existing children.
             if (rectTop > 0 && delegate.statusGuard == null) {
                delegate.statusGuard = new View(context);
-               delegate.statusGuard.setVisibility(8);
-               FrameLayout.LayoutParams guardParams = new FrameLayout.LayoutParams(-1, params.topMargin, 51);
+               delegate.statusGuard.setVisibility(View.GONE);
+               FrameLayout.LayoutParams guardParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, params.topMargin, 51);
                guardParams.leftMargin = left;
                guardParams.rightMargin = right;
                delegate.decorView.addView(delegate.statusGuard, -1, guardParams);
@@ -436,12 +435,12 @@ public final class ViewHolderState implements q1.CompleterAttacher, v0.FutureRes
             View guard = delegate.statusGuard;
             showGuard = guard != null;
 
-            // The color is picked only while the guard is not visible. Flag 8192 is the light
-            // status bar flag, which selects the light guard color.
-            if (showGuard && guard.getVisibility() != 0) {
+            // The color is picked only while the guard is not visible. The light status bar flag
+            // selects the light guard color.
+            if (showGuard && guard.getVisibility() != View.VISIBLE) {
                View statusGuard = delegate.statusGuard;
                int color;
-               if ((q1.ViewCompatUtil.getWindowSystemUiVisibility(statusGuard) & 8192) != 0) {
+               if ((q1.ViewCompatUtil.getWindowSystemUiVisibility(statusGuard) & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0) {
                   color = g1.ColorStateListLoader.load(context, R.color.abc_decor_view_status_guard_light);
                } else {
                   color = g1.ColorStateListLoader.load(context, R.color.abc_decor_view_status_guard);
@@ -472,8 +471,7 @@ public final class ViewHolderState implements q1.CompleterAttacher, v0.FutureRes
 
       View guard = delegate.statusGuard;
       if (guard != null) {
-         // 0 is visible and 8 is gone.
-         guard.setVisibility(showGuard ? 0 : 8);
+         guard.setVisibility(showGuard ? View.VISIBLE : View.GONE);
       }
 
       if (originalTop != newTop) {
@@ -483,9 +481,9 @@ public final class ViewHolderState implements q1.CompleterAttacher, v0.FutureRes
          int sdk = Build.VERSION.SDK_INT;
          InsetsBuilder builder;
          // The builder is chosen by SDK level, 30 and up, then 29, then the base.
-         if (sdk >= 30) {
+         if (sdk >= Build.VERSION_CODES.R) {
             builder = new InsetsImpl30(insets);
-         } else if (sdk >= 29) {
+         } else if (sdk >= Build.VERSION_CODES.Q) {
             builder = new InsetsImpl29(insets);
          } else {
             builder = new InsetsImplBase(insets);
@@ -496,7 +494,6 @@ public final class ViewHolderState implements q1.CompleterAttacher, v0.FutureRes
          result = builder.build();
       }
 
-      WeakHashMap tags = q1.ViewHelper.tagMap;
       WindowInsets platformInsets = result.toWindowInsets();
       // When there are no platform insets, dispatch is skipped. The wrapper is rebuilt only when
       // the view's handling changed the insets.

@@ -28,8 +28,6 @@ public final class TrainingClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        final int actionId = this.actionId;
-        final TrainingFragment trainingFragment = this.trainingFragment;
         switch (actionId) {
             case 0:
             {

@@ -216,8 +216,7 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, FutureResolv
     
     @Override
     public final Object provide() {
-        final int i = this.type;
-        switch (i) {
+        switch (this.type) {
             case 15: {
                 return new TypedHolder(((ComponentHolder)this.value).self);
             }

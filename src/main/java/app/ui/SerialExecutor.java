@@ -45,7 +45,7 @@ public final class SerialExecutor implements Executor {
          Runnable next = (Runnable)((Queue)this.queue).poll();
          this.current = next;
          if (next != null) {
-            this.executor.execute((Runnable)next);
+            this.executor.execute(next);
          }
 
       }
@@ -56,7 +56,7 @@ public final class SerialExecutor implements Executor {
       // scheduleNext runs again.
       synchronized(this.lock) {
          ((Queue)this.queue).add(new SerialRunnable(this, 0, command));
-         if ((Runnable)this.current == null) {
+         if (this.current == null) {
             this.scheduleNext();
          }
 
@@ -91,7 +91,7 @@ public final class SerialExecutor implements Executor {
             y8.NullChecks.checkNotNull("command", command);
             synchronized(this.lock) {
                ((ArrayDeque)this.queue).offer(new p0.TaskWrapper(command, 7, this));
-               if ((Runnable)this.current == null) {
+               if (this.current == null) {
                   this.scheduleNext();
                }
 

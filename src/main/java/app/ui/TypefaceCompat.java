@@ -317,25 +317,25 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, qt, Prov
         if (stats.endMs == 0L) {
             throw new IllegalStateException();
         }
-        final TopicDao t = new TopicDao();
+        final TopicDao record = new TopicDao();
         // The mask clears the sign bit. End 1500 and start 1000 give 500, but a negative
         // difference turns into a large positive value.
-        t.durationMs = (long)(stats.endMs - stats.startMs) & Long.MAX_VALUE;
+        record.durationMs = (long)(stats.endMs - stats.startMs) & Long.MAX_VALUE;
         final gv0 first = stats.firstItems;
         first.d = true;
-        t.firstItems = zzx.l(first.c, (Object[])first.b);
+        record.firstItems = zzx.l(first.c, (Object[])first.b);
         final gv0 second = stats.secondItems;
         second.d = true;
-        t.secondItems = zzx.l(second.c, (Object[])second.b);
+        record.secondItems = zzx.l(second.c, (Object[])second.b);
         final gv0 third = stats.thirdItems;
         third.d = true;
-        t.thirdItems = zzx.l(third.c, (Object[])third.b);
+        record.thirdItems = zzx.l(third.c, (Object[])third.b);
         final int code = stats.code;
         // A zero code leaves the record's code unset.
         if (code != 0) {
-            t.code = code;
+            record.code = code;
         }
-        holder.c0 = new StatsRecord(t);
+        holder.c0 = new StatsRecord(record);
         final TypedHolder typedHolder = new TypedHolder(holder);
         final com.google.android.gms.internal.mlkit_translate.b_2 logger = (com.google.android.gms.internal.mlkit_translate.b_2)source;
         logger.getClass();

@@ -48,8 +48,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AddWordFromImageFragment : AddWordFromImageFragmentBase() {
-    // The observer and click listener read it as getViewModel4(); getViewModel() is the base's
-    @get:JvmName("getViewModel4")
+    // The observer and click listener read it as getImageViewModel(); getViewModel() is the base's
+    @get:JvmName("getImageViewModel")
     val viewModel by viewModels<AddWordFromImageViewModel>()
     private val navArgs by navArgs<AddWordFromCameraFragmentArgs>()
     lateinit var wordsAdapter: TempWordAdapter
@@ -252,10 +252,10 @@ class AddWordFromImageFragment : AddWordFromImageFragmentBase() {
             connected = if (an == null) false else an.isConnected
         }
         if (connected) {
-            // isLoading lives in the view model, so translator set-up runs once and not again when
-            // the view is recreated.
-            if (!viewModel.isLoading) {
-                viewModel.isLoading = true
+            // translatorRequested lives in the view model, so translator set-up runs once and not
+            // again when the view is recreated.
+            if (!viewModel.translatorRequested) {
+                viewModel.translatorRequested = true
                 if (viewModel.targetLangCode == null) {
                     (requireActivity() as MainActivity).showTargetLangChooser(onTranslatorOk)
                 } else {
@@ -276,7 +276,7 @@ class AddWordFromImageFragment : AddWordFromImageFragmentBase() {
             binding.addPhotoButton.hide()
         }
 
-        (requireActivity().supportFragmentManager.findFragmentByTag("ChooseTargetLang") as? ChooseTargetLangDialog)?.onChosen =
+        (requireActivity().supportFragmentManager.findFragmentByTag("ChooseTargetLang") as? ChooseSourceTargetLangDialog)?.onChosen =
             onTranslatorOk
 
 

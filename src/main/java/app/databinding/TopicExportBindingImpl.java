@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import com.example.domain.model.Topic;
 import com.pellania.vocatrainer.R;
 
-import x7.d0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import y1.l_2;
 
 /**
@@ -73,8 +73,8 @@ public final class TopicExportBindingImpl extends TopicExportBinding {
             title = topic != null ? topic.name : null;
         }
         if ((dirtyFlags & 3) != 0) {
-            d0_2.o(this.titleTextView, title);
-            d0_2.o(this.totalWordsTextView, totalWordsString);
+            TextViewBindingAdapter.setText(this.titleTextView, title);
+            TextViewBindingAdapter.setText(this.totalWordsTextView, totalWordsString);
         }
     }
 

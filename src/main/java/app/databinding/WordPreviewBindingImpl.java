@@ -10,7 +10,7 @@ import com.example.domain.model.Word;
 import com.pellania.vocatrainer.R;
 import com.pellania.vocatrainer.presentation.word.WordStateView;
 
-import x7.d0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import y1.l_2;
 
 /**
@@ -70,9 +70,9 @@ public final class WordPreviewBindingImpl extends WordPreviewBinding {
             example = word.example;
         }
         if ((dirtyFlags & 3) != 0) {
-            d0_2.o(this.exampleTextView, example);
-            d0_2.o(this.nameTextView, name);
-            d0_2.o(this.meaningTextView, meaning);
+            TextViewBindingAdapter.setText(this.exampleTextView, example);
+            TextViewBindingAdapter.setText(this.nameTextView, name);
+            TextViewBindingAdapter.setText(this.meaningTextView, meaning);
         }
     }
 

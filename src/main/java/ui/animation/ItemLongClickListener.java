@@ -9,9 +9,9 @@ import app.word.list.WordListAdapter;
 import com.example.domain.model.Topic;
 import com.example.domain.model.Word;
 import kotlin.jvm.functions.Function0;
-import y2.Adapter;
-import y2.ViewHolder;
-import y8.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-press handler shared by three adapters, chosen by actionId. 0 expects TopicsAdapter with
@@ -29,9 +29,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
             case 0:
                 TopicsAdapter topicsAdapter = (TopicsAdapter) this.adapter;
                 ViewHolder viewHolder = this.holder;
-                Intrinsics.checkNotNullParameter("this$0", topicsAdapter);
-                Intrinsics.checkNotNullParameter("$holder", (TopicViewHolder) viewHolder);
-                Topic topic = (Topic) topicsAdapter.differ.mReadOnlyList.get(viewHolder.d());
+                Intrinsics.checkNotNullParameter(topicsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter((TopicViewHolder) viewHolder, "$holder");
+                Topic topic = (Topic) topicsAdapter.differ.getCurrentList().get(viewHolder.getBindingAdapterPosition());
                 // The pressed item is toggled before selection mode is entered, so an unchecked
                 // item becomes the first selection.
                 topic.checked = !topic.checked;
@@ -40,15 +40,15 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 if (callback != null) {
                     callback.invoke();
                 }
-                topicsAdapter.e(topicsAdapter.differ.mReadOnlyList.size());
+                topicsAdapter.notifyItemRangeChanged(0, topicsAdapter.differ.getCurrentList().size());
                 // Returning true consumes the long press, so no click follows it.
                 return true;
             case 1:
                 TempWordAdapter tempWordAdapter = (TempWordAdapter) this.adapter;
                 ViewHolder viewHolder2 = this.holder;
-                Intrinsics.checkNotNullParameter("this$0", tempWordAdapter);
-                Intrinsics.checkNotNullParameter("$holder", (TempWordViewHolder) viewHolder2);
-                Word word = (Word) tempWordAdapter.differ.mReadOnlyList.get(viewHolder2.d());
+                Intrinsics.checkNotNullParameter(tempWordAdapter, "this$0");
+                Intrinsics.checkNotNullParameter((TempWordViewHolder) viewHolder2, "$holder");
+                Word word = (Word) tempWordAdapter.differ.getCurrentList().get(viewHolder2.getBindingAdapterPosition());
                 word.checked = !word.checked;
                 // Here the field is set directly rather than through a setter, and only the
                 // pressed row is rebound.
@@ -57,21 +57,21 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 if (callback2 != null) {
                     callback2.invoke();
                 }
-                tempWordAdapter.notifyItemChanged(viewHolder2.d());
+                tempWordAdapter.notifyItemChanged(viewHolder2.getBindingAdapterPosition());
                 return true;
             default:
                 WordListAdapter wordListAdapter = (WordListAdapter) this.adapter;
                 ViewHolder viewHolder3 = this.holder;
-                Intrinsics.checkNotNullParameter("this$0", wordListAdapter);
-                Intrinsics.checkNotNullParameter("$holder", (WordViewHolder) viewHolder3);
-                Word word2 = (Word) wordListAdapter.differ.mReadOnlyList.get(viewHolder3.d());
+                Intrinsics.checkNotNullParameter(wordListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter((WordViewHolder) viewHolder3, "$holder");
+                Word word2 = (Word) wordListAdapter.differ.getCurrentList().get(viewHolder3.getBindingAdapterPosition());
                 word2.checked = !word2.checked;
                 wordListAdapter.setSelectionMode(true);
                 Function0 callback3 = wordListAdapter.onSelectionChanged;
                 if (callback3 != null) {
                     callback3.invoke();
                 }
-                wordListAdapter.e(wordListAdapter.differ.mReadOnlyList.size());
+                wordListAdapter.notifyItemRangeChanged(0, wordListAdapter.differ.getCurrentList().size());
                 return true;
         }
     }

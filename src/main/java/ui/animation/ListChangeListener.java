@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import androidx.recyclerview.widget.AsyncListDiffer.ListListener;
-import y8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registered by TopicsAdapter on its differ. After each list change it runs listChangedCallback,
@@ -16,9 +16,9 @@ public final class ListChangeListener implements ListListener {
     @Override
     public final void onCurrentListChanged(List previousList, List currentList) {
         TopicsAdapter topicsAdapter = this.adapter;
-        Intrinsics.checkNotNullParameter("this$0", topicsAdapter);
-        Intrinsics.checkNotNullParameter("<anonymous parameter 0>", previousList);
-        Intrinsics.checkNotNullParameter("<anonymous parameter 1>", currentList);
+        Intrinsics.checkNotNullParameter(topicsAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(previousList, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(currentList, "<anonymous parameter 1>");
         Function0 callback = topicsAdapter.listChangedCallback;
         if (callback != null) {
             callback.invoke();

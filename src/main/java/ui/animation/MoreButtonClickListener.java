@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TopicItemBinding;
 import kotlin.jvm.functions.Function3;
-import y8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the more button of a topic row.
@@ -20,22 +20,22 @@ public final class MoreButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TopicsAdapter topicsAdapter = this.adapter;
-        Intrinsics.checkNotNullParameter("this$0", topicsAdapter);
+        Intrinsics.checkNotNullParameter(topicsAdapter, "this$0");
         TopicItemBinding topicItemBinding = this.binding;
-        Intrinsics.checkNotNullParameter("$itemTopicBinding", topicItemBinding);
+        Intrinsics.checkNotNullParameter(topicItemBinding, "$itemTopicBinding");
         TopicViewHolder topicViewHolder = this.holder;
-        Intrinsics.checkNotNullParameter("$holder", topicViewHolder);
+        Intrinsics.checkNotNullParameter(topicViewHolder, "$holder");
         Function3 moreClickCallback = topicsAdapter.moreClickListener;
         // With no moreClickListener, or no position (a row being removed), the click does
         // nothing.
-        if (moreClickCallback != null && topicViewHolder.d() != RecyclerView.NO_POSITION) {
+        if (moreClickCallback != null && topicViewHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
             ImageButton more = topicItemBinding.moreButton;
-            Intrinsics.checkNotNullExpressionValue("more", more);
-            Object obj = topicsAdapter.differ.mReadOnlyList.get(topicViewHolder.d());
-            Intrinsics.checkNotNullExpressionValue("get(...)", obj);
+            Intrinsics.checkNotNullExpressionValue(more, "more");
+            Object obj = topicsAdapter.differ.getCurrentList().get(topicViewHolder.getBindingAdapterPosition());
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             // The callback receives the more button itself, the topic, and the same holder value
             // that was used to look the topic up.
-            moreClickCallback.invoke(more, obj, topicViewHolder.d());
+            moreClickCallback.invoke(more, obj, topicViewHolder.getBindingAdapterPosition());
         }
     }
 

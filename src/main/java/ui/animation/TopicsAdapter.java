@@ -2,6 +2,7 @@ package ui.animation;
 
 import android.animation.ValueAnimator;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -19,13 +20,13 @@ import com.pellania.vocatrainer.presentation.topic.customview.TopicStateView;
 import listeners.ClickListener;
 import y1.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import y2.Adapter;
-import y2.AsyncListDiffer;
-import y2.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import y8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -54,24 +55,24 @@ public final class TopicsAdapter extends Adapter {
     public TopicsAdapter() {
         ListChangeListener listChangeListener = new ListChangeListener(this);
         // Ensures listChangedCallback runs each time the differ changes its current list.
-        this.differ.mListeners.add(listChangeListener);
+        this.differ.addListListener(listChangeListener);
     }
 
     @Override
     public final int getItemCount() {
-        return this.differ.mReadOnlyList.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        Intrinsics.checkNotNullParameter("parent", recyclerView);
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         ViewHolder viewHolder;
         // exportMode is read when holders are created, while onBindViewHolder casts to the holder
         // type of the current mode. The flag must therefore match the mode the existing holders
         // were created in.
         if (this.exportMode) {
             final ViewDataBinding inflate = DataBindingUtil.a(LayoutInflater.from(recyclerView.getContext()), R.layout.item_topic_export, recyclerView);
-            Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate);
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             final TopicExportBinding topicExportBinding = (TopicExportBinding) inflate;
             final View root = topicExportBinding.mRoot;
             final ExportTopicViewHolder exportTopicViewHolder = new ExportTopicViewHolder(root);
@@ -81,7 +82,7 @@ public final class TopicsAdapter extends Adapter {
             root.setOnClickListener(new ClickListener(this, 1, viewHolder));
         } else {
             final ViewDataBinding inflate2 = DataBindingUtil.a(LayoutInflater.from(recyclerView.getContext()), R.layout.item_topic, recyclerView);
-            Intrinsics.checkNotNullExpressionValue("inflate(...)", inflate2);
+            Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
             final TopicItemBinding topicItemBinding = (TopicItemBinding) inflate2;
             final View root2 = topicItemBinding.mRoot;
             final TopicViewHolder topicViewHolder = new TopicViewHolder(root2);
@@ -100,8 +101,8 @@ public final class TopicsAdapter extends Adapter {
 
     @Override
     public final void onBindViewHolder(ViewHolder viewHolder, int i) {
-        Object obj = this.differ.mReadOnlyList.get(viewHolder.c());
-        Intrinsics.checkNotNullExpressionValue("get(...)", obj);
+        Object obj = this.differ.getCurrentList().get(viewHolder.getLayoutPosition());
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         Topic topic = (Topic) obj;
         if (this.exportMode) {
             ExportTopicViewHolder exportTopicViewHolder = (ExportTopicViewHolder) viewHolder;
@@ -118,24 +119,24 @@ public final class TopicsAdapter extends Adapter {
             // one shows only the unchecked image.
             if (topic.checked) {
                 ImageView checkedImage = exportTopicViewHolder.binding.checkedImage;
-                Intrinsics.checkNotNullExpressionValue("checkedImage", checkedImage);
+                Intrinsics.checkNotNullExpressionValue(checkedImage, "checkedImage");
                 checkedImage.setVisibility(View.VISIBLE);
                 ImageView uncheckedImage = exportTopicViewHolder.binding.uncheckedImage;
-                Intrinsics.checkNotNullExpressionValue("uncheckedImage", uncheckedImage);
+                Intrinsics.checkNotNullExpressionValue(uncheckedImage, "uncheckedImage");
                 MyExtensionsKt.hide(uncheckedImage);
                 View selectedItemBg = exportTopicViewHolder.binding.selectedItemBg;
-                Intrinsics.checkNotNullExpressionValue("selectedItemBg", selectedItemBg);
+                Intrinsics.checkNotNullExpressionValue(selectedItemBg, "selectedItemBg");
                 selectedItemBg.setVisibility(View.VISIBLE);
                 return;
             }
             ImageView checkedImage = exportTopicViewHolder.binding.checkedImage;
-            Intrinsics.checkNotNullExpressionValue("checkedImage", checkedImage);
+            Intrinsics.checkNotNullExpressionValue(checkedImage, "checkedImage");
             MyExtensionsKt.hide(checkedImage);
             ImageView uncheckedImage = exportTopicViewHolder.binding.uncheckedImage;
-            Intrinsics.checkNotNullExpressionValue("uncheckedImage", uncheckedImage);
+            Intrinsics.checkNotNullExpressionValue(uncheckedImage, "uncheckedImage");
             uncheckedImage.setVisibility(View.VISIBLE);
             View selectedItemBg = exportTopicViewHolder.binding.selectedItemBg;
-            Intrinsics.checkNotNullExpressionValue("selectedItemBg", selectedItemBg);
+            Intrinsics.checkNotNullExpressionValue(selectedItemBg, "selectedItemBg");
             MyExtensionsKt.hide(selectedItemBg);
             return;
         }
@@ -152,30 +153,30 @@ public final class TopicsAdapter extends Adapter {
         // state, title and word count.
         if (this.selectionMode) {
             TopicStateView topicState = topicViewHolder.binding.topicState;
-            Intrinsics.checkNotNullExpressionValue("topicState", topicState);
+            Intrinsics.checkNotNullExpressionValue(topicState, "topicState");
             MyExtensionsKt.hide(topicState);
             ImageButton moreButton = topicViewHolder.binding.moreButton;
-            Intrinsics.checkNotNullExpressionValue("more", moreButton);
+            Intrinsics.checkNotNullExpressionValue(moreButton, "more");
             MyExtensionsKt.hide(moreButton);
             if (topic.checked) {
                 ImageView checkedImage = topicViewHolder.binding.checkedImage;
-                Intrinsics.checkNotNullExpressionValue("checkedImage", checkedImage);
+                Intrinsics.checkNotNullExpressionValue(checkedImage, "checkedImage");
                 checkedImage.setVisibility(View.VISIBLE);
                 ImageView uncheckedImage = topicViewHolder.binding.uncheckedImage;
-                Intrinsics.checkNotNullExpressionValue("uncheckedImage", uncheckedImage);
+                Intrinsics.checkNotNullExpressionValue(uncheckedImage, "uncheckedImage");
                 MyExtensionsKt.hide(uncheckedImage);
                 View selectedItemBg = topicViewHolder.binding.selectedItemBg;
-                Intrinsics.checkNotNullExpressionValue("selectedItemBg", selectedItemBg);
+                Intrinsics.checkNotNullExpressionValue(selectedItemBg, "selectedItemBg");
                 selectedItemBg.setVisibility(View.VISIBLE);
             } else {
                 ImageView checkedImage = topicViewHolder.binding.checkedImage;
-                Intrinsics.checkNotNullExpressionValue("checkedImage", checkedImage);
+                Intrinsics.checkNotNullExpressionValue(checkedImage, "checkedImage");
                 MyExtensionsKt.hide(checkedImage);
                 ImageView uncheckedImage = topicViewHolder.binding.uncheckedImage;
-                Intrinsics.checkNotNullExpressionValue("uncheckedImage", uncheckedImage);
+                Intrinsics.checkNotNullExpressionValue(uncheckedImage, "uncheckedImage");
                 uncheckedImage.setVisibility(View.VISIBLE);
                 View selectedItemBg = topicViewHolder.binding.selectedItemBg;
-                Intrinsics.checkNotNullExpressionValue("selectedItemBg", selectedItemBg);
+                Intrinsics.checkNotNullExpressionValue(selectedItemBg, "selectedItemBg");
                 MyExtensionsKt.hide(selectedItemBg);
             }
             // nameHtml, when present, replaces the plain name. wordsPreviewHtml likewise replaces
@@ -199,19 +200,19 @@ public final class TopicsAdapter extends Adapter {
         // the HTML texts, and it neither hides newItemBg nor plays the highlight.
         if (this.showProgress) {
             View topicState = topicViewHolder.binding.topicState;
-            Intrinsics.checkNotNullExpressionValue("topicState", topicState);
+            Intrinsics.checkNotNullExpressionValue(topicState, "topicState");
             topicState.setVisibility(View.VISIBLE);
             ImageButton moreButton = topicViewHolder.binding.moreButton;
-            Intrinsics.checkNotNullExpressionValue("more", moreButton);
+            Intrinsics.checkNotNullExpressionValue(moreButton, "more");
             moreButton.setVisibility(View.VISIBLE);
             ImageView checkedImage = topicViewHolder.binding.checkedImage;
-            Intrinsics.checkNotNullExpressionValue("checkedImage", checkedImage);
+            Intrinsics.checkNotNullExpressionValue(checkedImage, "checkedImage");
             MyExtensionsKt.hide(checkedImage);
             ImageView uncheckedImage = topicViewHolder.binding.uncheckedImage;
-            Intrinsics.checkNotNullExpressionValue("uncheckedImage", uncheckedImage);
+            Intrinsics.checkNotNullExpressionValue(uncheckedImage, "uncheckedImage");
             MyExtensionsKt.hide(uncheckedImage);
             View selectedItemBg = topicViewHolder.binding.selectedItemBg;
-            Intrinsics.checkNotNullExpressionValue("selectedItemBg", selectedItemBg);
+            Intrinsics.checkNotNullExpressionValue(selectedItemBg, "selectedItemBg");
             MyExtensionsKt.hide(selectedItemBg);
             topicViewHolder.binding.topicState.setTotalPoints(topic.totalWords);
             topicViewHolder.binding.topicState.setBluePoints(topic.nBlueWords);
@@ -242,22 +243,22 @@ public final class TopicsAdapter extends Adapter {
         // Normal mode sets every view's visibility explicitly, because a recycled holder still
         // carries the previous topic's state.
         View topicState = topicViewHolder.binding.topicState;
-        Intrinsics.checkNotNullExpressionValue("topicState", topicState);
+        Intrinsics.checkNotNullExpressionValue(topicState, "topicState");
         topicState.setVisibility(View.VISIBLE);
         ImageButton moreButton = topicViewHolder.binding.moreButton;
-        Intrinsics.checkNotNullExpressionValue("more", moreButton);
+        Intrinsics.checkNotNullExpressionValue(moreButton, "more");
         moreButton.setVisibility(View.VISIBLE);
         ImageView checkedImage = topicViewHolder.binding.checkedImage;
-        Intrinsics.checkNotNullExpressionValue("checkedImage", checkedImage);
+        Intrinsics.checkNotNullExpressionValue(checkedImage, "checkedImage");
         MyExtensionsKt.hide(checkedImage);
         ImageView uncheckedImage = topicViewHolder.binding.uncheckedImage;
-        Intrinsics.checkNotNullExpressionValue("uncheckedImage", uncheckedImage);
+        Intrinsics.checkNotNullExpressionValue(uncheckedImage, "uncheckedImage");
         MyExtensionsKt.hide(uncheckedImage);
         View selectedItemBg = topicViewHolder.binding.selectedItemBg;
-        Intrinsics.checkNotNullExpressionValue("selectedItemBg", selectedItemBg);
+        Intrinsics.checkNotNullExpressionValue(selectedItemBg, "selectedItemBg");
         MyExtensionsKt.hide(selectedItemBg);
         View newItemBg = topicViewHolder.binding.newItemBg;
-        Intrinsics.checkNotNullExpressionValue("newItemBg", newItemBg);
+        Intrinsics.checkNotNullExpressionValue(newItemBg, "newItemBg");
         MyExtensionsKt.hide(newItemBg);
         topicViewHolder.binding.topicState.setTotalPoints(topic.totalWords);
         topicViewHolder.binding.topicState.setBluePoints(topic.nBlueWords);
@@ -275,7 +276,7 @@ public final class TopicsAdapter extends Adapter {
         if (topic.animateBg) {
             // Flash the background once to highlight the item.
             final View highlightBg = topicViewHolder.binding.selectedItemBg;
-            Intrinsics.checkNotNullExpressionValue("selectedItemBg", highlightBg);
+            Intrinsics.checkNotNullExpressionValue(highlightBg, "selectedItemBg");
             highlightBg.setVisibility(View.VISIBLE);
             // Alpha keyframes 0 → 0.5 → 0.2 → 0.5 → 0 over 1000 ms give two pulses that end fully
             // transparent.
@@ -296,13 +297,13 @@ public final class TopicsAdapter extends Adapter {
      */
     public final void setAllSelected(boolean checked) {
         AsyncListDiffer asyncListDiffer = this.differ;
-        List currentList = asyncListDiffer.mReadOnlyList;
-        Intrinsics.checkNotNullExpressionValue("getCurrentList(...)", currentList);
+        List currentList = asyncListDiffer.getCurrentList();
+        Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         Iterator it = ((Iterable) currentList).iterator();
         while (it.hasNext()) {
             ((Topic) it.next()).checked = checked;
         }
-        e(asyncListDiffer.mReadOnlyList.size());
+        notifyItemRangeChanged(0, asyncListDiffer.getCurrentList().size());
         Function0 callback = this.selectionChangedCallback;
         if (callback != null) {
             callback.invoke();
@@ -313,8 +314,8 @@ public final class TopicsAdapter extends Adapter {
      * Number of checked topics in the current list; 0 for an empty list.
      */
     public final int countSelected() {
-        List currentList = this.differ.mReadOnlyList;
-        Intrinsics.checkNotNullExpressionValue("getCurrentList(...)", currentList);
+        List currentList = this.differ.getCurrentList();
+        Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         Iterator it = currentList.iterator();
         int count = 0;
         while (it.hasNext()) {

@@ -13,7 +13,7 @@ import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
 import com.pellania.vocatrainer.presentation.topic.TopicsFragment;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.Observer;
-import y8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class TopicsUiStateObserver implements Observer {
     public final void onChanged(Object obj) {
         UiState uiState = (UiState) obj;
         TopicsFragment topicsFragment = this.fragment;
-        Intrinsics.checkNotNullParameter("this$0", topicsFragment);
+        Intrinsics.checkNotNullParameter(topicsFragment, "this$0");
         boolean success = uiState instanceof Success;
         if (success) {
             View noListsText = topicsFragment.noListsText;
@@ -75,7 +75,7 @@ public final class TopicsUiStateObserver implements Observer {
                 throw null;
             }
             List list = (List) ((Success) uiState).value;
-            Intrinsics.checkNotNullParameter("topics", list);
+            Intrinsics.checkNotNullParameter(list, "topics");
             // The list goes to the differ even when it is empty, so the rows are cleared as well.
             topicsAdapter.differ.submitList(list);
             // Cancel the notification once no topic has pending words.

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.databinding.WordItemBinding;
 
-import y2.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class WordViewHolder extends s1_2 {
+public final class WordViewHolder extends ViewHolder {
     public WordItemBinding binding;
 
     public WordViewHolder(View view) {

@@ -19,7 +19,7 @@ import addword.support.AddWordFragmentArgs;
 
 import app.di.BaseNavFragment;
 
-import y8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several buttons. actionId picks the owner type and behaviour: 0 saves the
@@ -65,7 +65,7 @@ public final class AddWordClickListener implements View.OnClickListener {
                         if (fragment.imageCapture != null) {
                             fragment.getCameraViewModel().captureState.setValue(AddWordFromCameraFragment.DL_CAPTURING);
                             ExecutorService ocrExecutor = fragment.ocrExecutor;
-                            o_2.c(ocrExecutor);
+                            Intrinsics.checkNotNull(ocrExecutor);
                             ImageCapture ic = fragment.imageCapture;
                             CameraCaptureCallback callback = new CameraCaptureCallback(fragment);
                             // Capture runs with ocrExecutor and reports to CameraCaptureCallback.
@@ -85,7 +85,7 @@ public final class AddWordClickListener implements View.OnClickListener {
                     if (etWords == null) {
                         // A missing view always ends the click with an exception, here and at each
                         // similar check below.
-                        o_2.l("etWords");
+                        Intrinsics.throwUninitializedPropertyAccessException("etWords");
                         throw null;
                     } else {
                         text = etWords.getText();
@@ -94,11 +94,11 @@ public final class AddWordClickListener implements View.OnClickListener {
                     if (text == null || text.length() == 0) {
                         final TextView textView = addWordFragment.etWords;
                         if (textView != null) {
-                            textView.setError(addWordFragment.q(R.string.introduce_your_words));
+                            textView.setError(addWordFragment.getString(R.string.introduce_your_words));
 
                             return;
                         }
-                        o_2.l("etWords");
+                        Intrinsics.throwUninitializedPropertyAccessException("etWords");
                         throw null;
                     } else {
                         final AddWordViewModel viewModel = addWordFragment.getAddWordViewModel();
@@ -112,61 +112,61 @@ public final class AddWordClickListener implements View.OnClickListener {
 
                             return;
                         }
-                        o_2.l("etWords");
+                        Intrinsics.throwUninitializedPropertyAccessException("etWords");
                         throw null;
                     }
                 } else {
                     EditText etWord = addWordFragment.etWord;
                     if (etWord == null) {
-                        o_2.l("etWord");
+                        Intrinsics.throwUninitializedPropertyAccessException("etWord");
                         throw null;
                     } else {
                         final Editable wordText = etWord.getText();
-                        o_2.e("getText(...)", wordText);
+                        Intrinsics.checkNotNullExpressionValue(wordText, "getText(...)");
                         // Word and meaning are both required; the example is never checked and may
                         // be empty.
                         if (StringsKt.isBlank(wordText)) {
                             final TextView textView2 = addWordFragment.etWord;
                             if (textView2 != null) {
-                                textView2.setError(addWordFragment.q(R.string.empty_field));
+                                textView2.setError(addWordFragment.getString(R.string.empty_field));
 
                                 return;
                             }
-                            o_2.l("etWord");
+                            Intrinsics.throwUninitializedPropertyAccessException("etWord");
                             throw null;
                         } else {
                             EditText etMeaning = addWordFragment.etMeaning;
                             if (etMeaning == null) {
-                                o_2.l("etMeaning");
+                                Intrinsics.throwUninitializedPropertyAccessException("etMeaning");
                                 throw null;
                             } else {
                                 final Editable meaningText = etMeaning.getText();
-                                o_2.e("getText(...)", meaningText);
+                                Intrinsics.checkNotNullExpressionValue(meaningText, "getText(...)");
                                 if (StringsKt.isBlank(meaningText)) {
                                     final TextView textView3 = addWordFragment.etMeaning;
                                     if (textView3 != null) {
-                                        textView3.setError(addWordFragment.q(R.string.empty_field));
+                                        textView3.setError(addWordFragment.getString(R.string.empty_field));
 
                                         return;
                                     }
-                                    o_2.l("etMeaning");
+                                    Intrinsics.throwUninitializedPropertyAccessException("etMeaning");
                                     throw null;
                                 } else {
                                     EditText etWord2 = addWordFragment.etWord;
                                     if (etWord2 == null) {
-                                        o_2.l("etWord");
+                                        Intrinsics.throwUninitializedPropertyAccessException("etWord");
                                         throw null;
                                     } else {
                                         final Editable name = etWord2.getText();
                                         EditText etMeaning2 = addWordFragment.etMeaning;
                                         if (etMeaning2 == null) {
-                                            o_2.l("etMeaning");
+                                            Intrinsics.throwUninitializedPropertyAccessException("etMeaning");
                                             throw null;
                                         } else {
                                             final Editable meaning = etMeaning2.getText();
                                             EditText etExample = addWordFragment.etExample;
                                             if (etExample == null) {
-                                                o_2.l("etExample");
+                                                Intrinsics.throwUninitializedPropertyAccessException("etExample");
                                                 throw null;
                                             } else {
                                                 final Editable example = etExample.getText();
@@ -180,7 +180,7 @@ public final class AddWordClickListener implements View.OnClickListener {
                                                         (scope, continuation) -> addWordFragment.addSingleWord(word, continuation));
                                                 EditText etWord3 = addWordFragment.etWord;
                                                 if (etWord3 == null) {
-                                                    o_2.l("etWord");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("etWord");
                                                     throw null;
                                                 } else {
                                                     // Fields are cleared and focus returns to the word
@@ -188,19 +188,19 @@ public final class AddWordClickListener implements View.OnClickListener {
                                                     etWord3.getText().clear();
                                                     EditText etMeaning3 = addWordFragment.etMeaning;
                                                     if (etMeaning3 == null) {
-                                                        o_2.l("etMeaning");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("etMeaning");
                                                         throw null;
                                                     } else {
                                                         etMeaning3.getText().clear();
                                                         EditText etExample2 = addWordFragment.etExample;
                                                         if (etExample2 == null) {
-                                                            o_2.l("etExample");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("etExample");
                                                             throw null;
                                                         } else {
                                                             etExample2.getText().clear();
                                                             View etWord4 = addWordFragment.etWord;
                                                             if (etWord4 == null) {
-                                                                o_2.l("etWord");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("etWord");
                                                                 throw null;
                                                             } else {
                                                                 etWord4.requestFocus();

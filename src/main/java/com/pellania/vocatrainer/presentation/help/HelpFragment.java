@@ -1,5 +1,6 @@
 package com.pellania.vocatrainer.presentation.help;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import base.BaseFragment;
 import databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the help layout through data binding. It also turns on the options menu for this screen
@@ -24,14 +25,14 @@ import jvm.Intrinsics;
 public final class HelpFragment extends BaseFragment {
 
     @Override // base.BaseFragment
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         setHasOptionsMenu(true);
         View view = inflater.inflate(R.layout.fragment_help, container, false);
         // The binding is built around the view inflated just above, so both lines must use the
         // same layout id.
         ViewDataBinding binding = DataBindingUtil.sMapper.bind(view, R.layout.fragment_help);
-        Intrinsics.checkNotNullExpressionValue("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return ((ScrollBinding) binding).root;
     }
 

@@ -27,15 +27,15 @@ import t6.i_2;
 import t6.s_2;
 
 import y8.d_2;
-import y8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Utils {
 
     // Builds a translator for the language pair and starts its model download;
     // the callback is driven by the success and failure listeners of that task.
     public static void downloadTranslatorIfNeeded(String sourceLangCode, String targetLangCode, Function1<? super z8.b_2, kotlin.Unit> callback) {
-        o_2.f("sourceLangCode", sourceLangCode);
-        o_2.f("targetLangCode", targetLangCode);
+        Intrinsics.checkNotNullParameter(sourceLangCode, "sourceLangCode");
+        Intrinsics.checkNotNullParameter(targetLangCode, "targetLangCode");
         d_2 options = new d_2(sourceLangCode, targetLangCode, null);
         z8.b_2 translator = new z8.b_2(options);
         s_2 downloadTask = translator.downloadModelIfNeeded();
@@ -54,14 +54,14 @@ public final class Utils {
     public static void clearDirectory(File directory) {
         if (directory.isDirectory()) {
             File[] files = directory.listFiles();
-            o_2.c(files);
+            Intrinsics.checkNotNull(files);
             for (File file : files) {
                 if (file.isDirectory()) {
                     // First-level subdirectories are emptied and then deleted; deeper levels are
                     // handled by recursion.
                     if (file.isDirectory()) {
                         File[] nestedFiles = file.listFiles();
-                        o_2.c(nestedFiles);
+                        Intrinsics.checkNotNull(nestedFiles);
                         for (File nestedFile : nestedFiles) {
                             if (nestedFile.isDirectory()) {
                                 clearDirectory(nestedFile);
@@ -94,17 +94,17 @@ public final class Utils {
     public static Uri getResultUri(int resultCode, Intent data) {
         Uri uri = null;
         if (resultCode == Activity.RESULT_OK) {
-            o_2.c(data);
+            Intrinsics.checkNotNull(data);
             if (data.getClipData() != null) {
                 ClipData clipData = data.getClipData();
-                o_2.c(clipData);
+                Intrinsics.checkNotNull(clipData);
                 int itemCount = clipData.getItemCount();
                 for (int i = 0; i < itemCount; i++) {
                     uri = clipData.getItemAt(i).getUri();
                 }
             } else if (data.getData() != null) {
                 uri = data.getData();
-                o_2.c(uri);
+                Intrinsics.checkNotNull(uri);
             }
         }
         return uri;
@@ -163,7 +163,7 @@ public final class Utils {
                         int dotIndex = displayName.lastIndexOf(".");
                         if (dotIndex != -1) {
                             extension = displayName.substring(dotIndex + 1);
-                            o_2.e("substring(...)", extension);
+                            Intrinsics.checkNotNullExpressionValue(extension, "substring(...)");
                         }
                     } else {
                         extension = "png";
@@ -185,7 +185,7 @@ public final class Utils {
                         try (FileOutputStream fileOutputStream = new FileOutputStream(tempFile)) {
                             // Copies in 4096-byte chunks until read returns -1 at end of stream.
                             byte[] buffer = new byte[4096];
-                            o_2.c(inputStream);
+                            Intrinsics.checkNotNull(inputStream);
                             for (int read = inputStream.read(buffer, 0, 4096); read >= 0; read = inputStream.read(buffer, 0, 4096)) {
                                 fileOutputStream.write(buffer, 0, read);
                             }
@@ -223,21 +223,21 @@ public final class Utils {
 
     // Lower-cases the word, strips one surrounding punctuation mark at each end and capitalizes it.
     public static String normalizeWord(String word) {
-        o_2.f("word", word);
+        Intrinsics.checkNotNullParameter(word, "word");
         // Words shorter than two characters are only upper-cased and keep any punctuation, so "a"
         // becomes "A" and "" stays "".
         if (word.length() < 2) {
             Locale locale = Locale.ROOT;
-            o_2.e("ROOT", locale);
+            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             String upperCase = word.toUpperCase(locale);
-            o_2.e("toUpperCase(...)", upperCase);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             return upperCase;
         }
         String trimmed = kotlin.text.StringsKt.trim((CharSequence) word).toString();
         Locale locale2 = Locale.ROOT;
-        o_2.e("ROOT", locale2);
+        Intrinsics.checkNotNullExpressionValue(locale2, "ROOT");
         String lowerCase = trimmed.toLowerCase(locale2);
-        o_2.e("toLowerCase(...)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // A word of only whitespace trims to "", which has no last character.
         if (lowerCase.isEmpty()) {
             return lowerCase;
@@ -257,7 +257,7 @@ public final class Utils {
             case ":":
             case ";":
                 stripped = lowerCase.substring(0, kotlin.text.StringsKt.getLastIndex(lowerCase));
-                o_2.e("substring(...)", stripped);
+                Intrinsics.checkNotNullExpressionValue(stripped, "substring(...)");
                 break;
             default:
                 stripped = lowerCase;
@@ -273,7 +273,7 @@ public final class Utils {
             case "'":
             case "(":
                 stripped = stripped.substring(Math.min(1, stripped.length()), stripped.length());
-                o_2.e("substring(...)", stripped);
+                Intrinsics.checkNotNullExpressionValue(stripped, "substring(...)");
                 break;
             default:
                 break;
@@ -292,7 +292,7 @@ public final class Utils {
 
     public static void showToastFromResource(Context context, int resId) {
         String string = context.getString(resId);
-        o_2.e("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         showToast(context, string, true);
     }
 }

@@ -149,11 +149,11 @@ public class MiscHelpers implements l0.l_2, c0.m_2, a3.a_2, e6.b_2, e6.d_2, a8.p
     }
 
     @Override
-    public e6.c_2 r(Context context, String str, e6.b_2 versions) {
+    public e6.c_2 r(Context context, String moduleId, e6.b_2 versions) {
         e6.c_2 result = new e6.c_2();
-        int localVersion = versions.g(context, str);
+        int localVersion = versions.g(context, moduleId);
         result.a = localVersion;
-        int remoteVersion = versions.k(context, str, true);
+        int remoteVersion = versions.k(context, moduleId, true);
         result.b = remoteVersion;
         int local = result.a;
         if (local == 0 && remoteVersion == 0) {
@@ -168,22 +168,22 @@ public class MiscHelpers implements l0.l_2, c0.m_2, a3.a_2, e6.b_2, e6.d_2, a8.p
     }
 
     @Override
-    public int g(Context context, String str) {
-        return e6.e_2.a(context, str);
+    public int g(Context context, String moduleId) {
+        return e6.e_2.a(context, moduleId);
     }
 
     @Override
-    public int k(Context context, String str, boolean z) {
-        return e6.e_2.d(context, str, z);
+    public int k(Context context, String moduleId, boolean forceStaging) {
+        return e6.e_2.d(context, moduleId, forceStaging);
     }
 
-    public static final void launchAdOverlay(Context context, AdOverlayInfoParcel adOverlayInfoParcel, boolean z) {
+    public static final void launchAdOverlay(Context context, AdOverlayInfoParcel adOverlayInfoParcel, boolean shouldCallOnOverlayOpened) {
         // The intent path runs in every case except when f0 is 4 and X is null.
         if (adOverlayInfoParcel.f0 != 4 || adOverlayInfoParcel.X != null) {
             Intent intent = new Intent();
             intent.setClassName(context, "com.google.android.gms.ads.AdActivity");
             intent.putExtra("com.google.android.gms.ads.internal.overlay.useClientJar", adOverlayInfoParcel.h0.Y);
-            intent.putExtra("shouldCallOnOverlayOpened", z);
+            intent.putExtra("shouldCallOnOverlayOpened", shouldCallOnOverlayOpened);
             Bundle bundle = new Bundle(1);
             bundle.putParcelable("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", adOverlayInfoParcel);
             intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle);

@@ -28,7 +28,7 @@ public final class LocaleFinder {
     }
 
     // Returns the first text-to-speech locale whose name starts with the given locale string
-    public static final String findLocaleByName(LocaleFinder localeFinderImpl, String locale) {
+    public static final String findLocaleByName(LocaleFinder finder, String locale) {
         TextToSpeech tts;
         Set<Locale> availableLocales;
         TtsHelper ttsHelper = App.ttsHelper;

@@ -4,8 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import java.util.WeakHashMap;
-
 import app.effects.AnimationListenerAdapter;
 
 /**
@@ -42,16 +40,15 @@ public final class AnimatorEndListener extends AnimationListenerAdapter {
          }
          default: {
             HideAnimationHolder holder = (HideAnimationHolder)this.target;
-            // 8 is gone. With a popup, dismissing it removes the view. Without one, the parent is
+            // With a popup, dismissing it removes the view. Without one, the parent is
             // asked to redraw.
-            holder.delegate.contentView.setVisibility(8);
+            holder.delegate.contentView.setVisibility(View.GONE);
             WindowDelegate delegate = holder.delegate;
             PopupWindow popup = delegate.popup;
             if (popup != null) {
                popup.dismiss();
             } else if (delegate.contentView.getParent() instanceof View) {
                View parent = (View)delegate.contentView.getParent();
-               WeakHashMap parentTags = q1.ViewHelper.tagMap;
                q1.ViewCompatImpl.postInvalidate(parent);
             }
 
@@ -59,7 +56,6 @@ public final class AnimatorEndListener extends AnimationListenerAdapter {
             delegate.actionModeHelper.setListener(null);
             delegate.actionModeHelper = null;
             ViewGroup decorView = delegate.decorView;
-            WeakHashMap decorTags = q1.ViewHelper.tagMap;
             // The decor view is redrawn after the mode is killed and the helper is dropped.
             q1.ViewCompatImpl.postInvalidate(decorView);
          }
@@ -69,19 +65,17 @@ public final class AnimatorEndListener extends AnimationListenerAdapter {
 
    @Override
    public final void onAnimationStart(View view) {
-      // Hide kinds do nothing at start. Only the show kinds make the view visible, with 0 meaning
-      // visible.
+      // Hide kinds do nothing at start. Only the show kinds make the view visible.
       switch(this.kind) {
          case 0:
-            ((ShowAnimationHolder)this.target).delegate.contentView.setVisibility(0);
+            ((ShowAnimationHolder)this.target).delegate.contentView.setVisibility(View.VISIBLE);
             break;
          case 1:
             WindowDelegate delegate = (WindowDelegate)this.target;
-            delegate.contentView.setVisibility(0);
+            delegate.contentView.setVisibility(View.VISIBLE);
             // The parent redraws so the newly visible view appears.
             if (delegate.contentView.getParent() instanceof View) {
                View parent = (View)delegate.contentView.getParent();
-               WeakHashMap tags = q1.ViewHelper.tagMap;
                q1.ViewCompatImpl.postInvalidate(parent);
             }
       }

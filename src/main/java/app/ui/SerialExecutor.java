@@ -47,7 +47,7 @@ public final class SerialExecutor implements Executor {
          Runnable next = (Runnable)((Queue)this.queue).poll();
          this.current = next;
          if (next != null) {
-            this.executor.execute((Runnable)next);
+            this.executor.execute(next);
          }
 
       }
@@ -58,7 +58,7 @@ public final class SerialExecutor implements Executor {
       // scheduleNext runs again.
       synchronized(this.lock) {
          ((Queue)this.queue).add(new SerialRunnable(this, 0, command));
-         if ((Runnable)this.current == null) {
+         if (this.current == null) {
             this.scheduleNext();
          }
 
@@ -93,7 +93,7 @@ public final class SerialExecutor implements Executor {
             Intrinsics.checkNotNull(command, "command");
             synchronized(this.lock) {
                ((ArrayDeque)this.queue).offer(new p0.TaskWrapper(command, 7, this));
-               if ((Runnable)this.current == null) {
+               if (this.current == null) {
                   this.scheduleNext();
                }
 

@@ -19,8 +19,8 @@ import app.effects.f1_2;
  * injection branch once
  */
 public abstract class HiltFragment extends BaseNavFragment implements ea.b_2 {
-    public ca.FragmentContextWrapper contextWrapper;
-    public boolean disableGetContext;
+    public ca.FragmentContextWrapper componentContext;
+    public boolean disableGetContextFix;
     public volatile ca.f_2 generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -28,12 +28,12 @@ public abstract class HiltFragment extends BaseNavFragment implements ea.b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ca.FragmentContextWrapper hiltContextWrapper = this.contextWrapper;
+        ca.FragmentContextWrapper hiltContextWrapper = this.componentContext;
         // Being attached again to a different activity means the fragment was retained, and that
         // is rejected here
         f1_2.a(hiltContextWrapper == null || ca.f_2.c(hiltContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        this.injectIfNeeded();
+        this.ensureComponentContext();
         // Both attach callbacks may run; the flag lets the injection branch run only once
         if (!this.injected) {
             this.injected = true;
@@ -46,7 +46,7 @@ public abstract class HiltFragment extends BaseNavFragment implements ea.b_2 {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.injectIfNeeded();
+        this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
             WordsFragmentInjector injector = (WordsFragmentInjector) a();
@@ -81,11 +81,11 @@ public abstract class HiltFragment extends BaseNavFragment implements ea.b_2 {
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final void injectIfNeeded() {
+    public final void ensureComponentContext() {
         // The wrapper is created once and reused on every later call
-        if (this.contextWrapper == null) {
-            this.contextWrapper = new ca.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContext = e9_2.c(super.getContext());
+        if (this.componentContext == null) {
+            this.componentContext = new ca.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = e9_2.c(super.getContext());
         }
     }
 
@@ -93,11 +93,11 @@ public abstract class HiltFragment extends BaseNavFragment implements ea.b_2 {
     public final Context getContext() {
         // Before attach the base context is null, and null is returned unless the stored flag
         // allows handing out the wrapper
-        if (super.getContext() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
-            this.injectIfNeeded();
-            return this.contextWrapper;
+            this.ensureComponentContext();
+            return this.componentContext;
         }
     }
 }

@@ -16,19 +16,19 @@ import com.google.mlkit.nl.languageid.LanguageIdentification;
 import com.google.mlkit.nl.languageid.LanguageIdentifier;
 
 public final class LocaleFinder {
-    public final int limit;
+    public final int maxSampleLength;
     public final WordsViewModel viewModel;
-    public final LanguageIdentifier lazy;
+    public final LanguageIdentifier languageIdentifier;
 
     public LocaleFinder(WordsViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "vm");
         this.viewModel = viewModel;
-        this.limit = 100;
-        this.lazy = LanguageIdentification.getClient();
+        this.maxSampleLength = 100;
+        this.languageIdentifier = LanguageIdentification.getClient();
     }
 
     // Returns the first text-to-speech locale whose name starts with the given locale string
-    public static final String findLocaleByName(LocaleFinder localeFinderImpl, String locale) {
+    public static final String findLocaleByName(LocaleFinder finder, String locale) {
         TextToSpeech tts;
         Set<Locale> availableLocales;
         TtsHelper ttsHelper = App.ttsHelper;

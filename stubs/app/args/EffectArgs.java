@@ -20,7 +20,7 @@ public class EffectArgs implements app.consent.Provider {
 
     @Override
     public Object provide() {
-        return new app.consent.h0_2((Context) source);
+        return new com.google.android.gms.internal.consent_sdk.ConsentInformationImpl((Context) source);
     }
 
     /** Nothing is cached here, so there is nothing to drop. */

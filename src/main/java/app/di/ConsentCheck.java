@@ -2,7 +2,7 @@ package app.di;
 
 import com.pellania.vocatrainer.presentation.common.MainActivity;
 
-import app.consent.h0_2;
+import com.google.android.gms.internal.consent_sdk.ConsentInformationImpl;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,14 +23,14 @@ public final class ConsentCheck {
     public final void requestConsent() {
         Continuation continuation = this.continuation;
         MainActivity activity = this.activity;
-        h0_2 consentInformation = ConsentManager.consentInformation;
+        ConsentInformationImpl consentInformation = ConsentManager.consentInformation;
         boolean statusKnown;
         // The known-status flag is read under the lock object. When the status is not yet known,
         // the status counts as 0.
-        synchronized (consentInformation.d) {
-            statusKnown = consentInformation.e;
+        synchronized (consentInformation.lock) {
+            statusKnown = consentInformation.statusKnown;
         }
-        int i = statusKnown ? consentInformation.a.b.getInt("consent_status", 0) : 0;
+        int i = statusKnown ? consentInformation.store.preferences.getInt("consent_status", 0) : 0;
         Unit unit = Unit.INSTANCE;
         // With consent obtained (3) the continuation is resumed at once; otherwise the form is
         // requested, and its callbacks resume the continuation.

@@ -3,10 +3,19 @@ package app.di;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.consent_sdk.zzi;
+import com.google.android.gms.internal.consent_sdk.ConsentComponent;
+import com.google.android.gms.internal.consent_sdk.ConsentFormBuilder;
+import com.google.android.gms.internal.consent_sdk.ConsentFormImpl;
+import com.google.android.gms.internal.consent_sdk.ConsentFormLoader;
+import com.google.android.gms.internal.consent_sdk.ConsentInformationImpl;
+import com.google.android.gms.internal.consent_sdk.ConsentSdkError;
+import com.google.android.gms.internal.consent_sdk.FormUpdate;
+import com.google.android.gms.internal.consent_sdk.LazyProvider;
+import com.google.android.gms.internal.consent_sdk.MainThread;
 import com.pellania.vocatrainer.presentation.common.MainActivity;
 
-import app.consent.h0_2;
+import app.consent.ConsentFormFailureListener;
+import app.consent.ConsentFormLoadedListener;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,32 +23,32 @@ import kotlin.coroutines.Continuation;
  * Holds static consent state, and INSTANCE is the shared entry point that ConsentCheck calls.
  */
 public final class ConsentManager {
-    public static h0_2 consentInformation;
-    public static j6.h_2 consentForm;
+    public static ConsentInformationImpl consentInformation;
+    public static ConsentFormImpl consentForm;
     public static final ConsentManager INSTANCE = new ConsentManager();
 
     public final void loadConsentForm(MainActivity activity, Continuation continuation) {
-        l0.f_2 loadedListener = new l0.f_2(4, this, activity, continuation);
-        t.g_2 failureListener = new t.g_2(16, continuation);
+        ConsentFormLoadedListener loadedListener = new ConsentFormLoadedListener(4, this, activity, continuation);
+        ConsentFormFailureListener failureListener = new ConsentFormFailureListener(16, continuation);
 
-        j6.j_2 formLoader = (j6.j_2) j6.c_2.a(activity).e.b_4();
+        ConsentFormLoader formLoader = (ConsentFormLoader) ConsentComponent.get(activity).formLoaderProvider.get();
 
         formLoader.getClass();
-        Handler mainHandler = j6.u_2.a;
+        Handler mainHandler = MainThread.HANDLER;
         // Loading is allowed only on the main thread. Any other thread gets an
         // IllegalStateException before any state is read.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        j6.k_2 pendingUpdate = formLoader.b.get();
+        FormUpdate pendingUpdate = formLoader.pendingUpdate.get();
         // With no pending update, the failure listener runs and no form is loaded.
         if (pendingUpdate == null) {
-            failureListener.e(new zzi(3, "No available form can be built.").a());
+            failureListener.onConsentFormLoadFailure(new ConsentSdkError(3, "No available form can be built.").toFormError());
         } else {
-            r8.b_2 formBuilder = (r8.b_2) formLoader.a.b_4();
+            ConsentFormBuilder formBuilder = (ConsentFormBuilder) formLoader.formBuilderProvider.get();
             // The pending update is stored on the form builder before the load call that follows.
-            formBuilder.X = pendingUpdate;
-            ((j6.h_2) ((j6.e0_2) formBuilder.m().Z).b_4()).a(loadedListener, failureListener);
+            formBuilder.formUpdate = pendingUpdate;
+            ((ConsentFormImpl) ((LazyProvider) formBuilder.build().formProvider).get()).load(loadedListener, failureListener);
         }
     }
 }

@@ -6,17 +6,17 @@ package com.google.android.ump;
 
 import android.content.Context;
 
-import app.consent.h0_2;
+import com.google.android.gms.internal.consent_sdk.ConsentInformationImpl;
 
 public final class UserMessagingPlatform {
-    private static h0_2 consentInformation;
+    private static ConsentInformationImpl consentInformation;
 
     private UserMessagingPlatform() {
     }
 
-    public static synchronized h0_2 getConsentInformation(Context context) {
+    public static synchronized ConsentInformationImpl getConsentInformation(Context context) {
         if (consentInformation == null) {
-            consentInformation = new h0_2(context.getApplicationContext());
+            consentInformation = new ConsentInformationImpl(context.getApplicationContext());
         }
         return consentInformation;
     }

@@ -2,5 +2,5 @@
 package reviewflow;
 
 public interface ReviewListener {
-    void onComplete(com.google.android.gms.internal.ads.ee0 task);
+    void onComplete(com.google.android.play.core.review.ReviewTask task);
 }

@@ -2,5 +2,5 @@
 package sinks;
 
 public interface Sink {
-    void unregisterCallback(com.google.android.gms.internal.ads.ee0 event);
+    void unregisterCallback(com.google.android.play.core.review.ReviewTask event);
 }

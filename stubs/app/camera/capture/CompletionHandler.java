@@ -4,5 +4,5 @@ package app.camera.capture;
 public class CompletionHandler implements reviewflow.ReviewListener {
     public CompletionHandler(int kind) { this.kind = kind; }
     public final int kind;
-    public void onComplete(com.google.android.gms.internal.ads.ee0 task) { }
+    public void onComplete(com.google.android.play.core.review.ReviewTask task) { }
 }

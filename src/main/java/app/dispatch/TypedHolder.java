@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 
 import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
-import com.google.android.gms.internal.ads.ee0;
+import com.google.android.play.core.review.ReviewTask;
 import com.google.android.gms.internal.ads.o9_2;
 import com.google.android.gms.internal.ads.w1_2;
 import com.google.android.gms.internal.mlkit_translate.zzf;
@@ -591,7 +591,7 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
     }
 
     @Override
-    public final void unregisterCallback(ee0 event) {
+    public final void unregisterCallback(ReviewTask event) {
         Guard guard = (Guard) this.primary;
         Token token = (Token) this.secondary;
         // The token is removed under guard.lock so the removal cannot race with other code holding

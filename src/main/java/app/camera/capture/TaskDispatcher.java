@@ -13,7 +13,7 @@ import androidx.appcompat.widget.PopupMenu;
 import com.example.domain.model.Topic;
 import com.example.domain.model.Word;
 import com.google.android.gms.internal.ads.dl0;
-import com.google.android.gms.internal.ads.ee0;
+import com.google.android.play.core.review.ReviewTask;
 import com.google.android.play.core.review.ReviewInfo;
 import com.pellania.vocatrainer.presentation.addword.AddWordFromCameraViewModel;
 import com.pellania.vocatrainer.presentation.addword.AddWordFromImageViewModel;
@@ -261,17 +261,17 @@ public final class TaskDispatcher implements FutureResolver, CancelListener, Res
     // ************************************************************************
 
     @Override
-    public final void onComplete(ee0 task) {
-        com.google.android.play.core.review.b_2 reviewManager = (com.google.android.play.core.review.b_2) first;
+    public final void onComplete(ReviewTask task) {
+        com.google.android.play.core.review.OfflineReviewManager reviewManager = (com.google.android.play.core.review.OfflineReviewManager) first;
         ReviewPrompter manager = (ReviewPrompter) second;
         Intrinsics.checkNotNullParameter(reviewManager, "$reviewManager");
         Intrinsics.checkNotNullParameter(manager, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
 
-        // Nothing is launched unless task.d() is true; the result must then be a ReviewInfo.
-        if (task.d()) {
-            ReviewInfo reviewInfo = (ReviewInfo) task.c();
-            reviewManager.a(manager.host, reviewInfo).a(new CompletionHandler(13));
+        // Nothing is launched unless task.isSuccessful() is true; the result must then be a ReviewInfo.
+        if (task.isSuccessful()) {
+            ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
+            reviewManager.launchReviewFlow(manager.host, reviewInfo).addOnCompleteListener(new CompletionHandler(13));
         }
     }
 }

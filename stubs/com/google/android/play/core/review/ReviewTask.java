@@ -1,22 +1,22 @@
-// Stand-in for the Play Core task (R8 name ee0): d() tells success, c() gives the result and
-// a(listener) calls the listener once the task is complete.
-package com.google.android.gms.internal.ads;
+// Stand-in for the Play Core task of the review flow: isSuccessful() tells success, getResult()
+// gives the result and addOnCompleteListener(listener) calls the listener once the task is complete.
+package com.google.android.play.core.review;
 
-public class ee0 {
+public class ReviewTask {
     private boolean complete;
     private boolean successful;
     private Object result;
     private final java.util.List<reviewflow.ReviewListener> listeners = new java.util.ArrayList<>();
 
-    public boolean d() {
+    public boolean isSuccessful() {
         return successful;
     }
 
-    public Object c() {
+    public Object getResult() {
         return result;
     }
 
-    public ee0 a(reviewflow.ReviewListener listener) {
+    public ReviewTask addOnCompleteListener(reviewflow.ReviewListener listener) {
         if (complete) {
             listener.onComplete(this);
         } else {

@@ -42,7 +42,7 @@ import o6.bh;
 
 import ui.TtsHelper;
 
-import x7.y0_2;
+import x7.CameraIoThreadFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public class MiscHelpers implements l0.l_2, c0.m_2, a3.a_2, e6.b_2, e6.d_2, a8.p
     @Override
     public Object a_3() {
         // A single thread runs submitted tasks one at a time, in the order they were submitted.
-        ExecutorService e = Executors.newSingleThreadExecutor(y0_2.a);
+        ExecutorService e = Executors.newSingleThreadExecutor(CameraIoThreadFactory.INSTANCE);
         lf.o(e);
         return e;
     }

@@ -122,7 +122,7 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, qt, Prov
     @Override
     public Object provide() {
         // The provided object must be an Application.
-        return new com.google.android.gms.internal.consent_sdk.a_2((Application)((Provider)source).provide());
+        return new com.google.android.gms.internal.consent_sdk.ApplicationHolder((Application)((Provider)source).provide());
     }
 
     @Override

@@ -1,12 +1,12 @@
-// Stand-in for a UMP (consent SDK) component made from the application (R8 name a_2).
+// Stand-in for a UMP (consent SDK) component that holds the application.
 package com.google.android.gms.internal.consent_sdk;
 
 import android.app.Application;
 
-public class a_2 {
+public class ApplicationHolder {
     public final Application application;
 
-    public a_2(Application application) {
+    public ApplicationHolder(Application application) {
         this.application = application;
     }
 }

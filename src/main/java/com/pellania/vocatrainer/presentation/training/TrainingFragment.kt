@@ -37,7 +37,7 @@ import app.events.Event
 import events.UiEvent
 import app.prefs.AppPreferences
 import ui.TtsHelper
-import app.training.HiltFragment
+import app.training.TrainingFragmentBase
 import app.training.SpeechTimerTask
 import app.training.TrainingAnimationListener
 import app.training.TrainingClickListener
@@ -48,7 +48,7 @@ import java.util.Timer
  * Screen for one training session. It reacts to numeric states from the view model: 0 and 1 swap
  * the answer controls, 2 is the final menu and 4 finishes.
  */
-class TrainingFragment : HiltFragment() {
+class TrainingFragment : TrainingFragmentBase() {
 
     private lateinit var trainingBinding: TrainingBinding
     @get:JvmName("viewModelLazy")

@@ -37,7 +37,7 @@ import app.word.list.ActionWordsToAddWord
 import app.word.list.ActionWordsToAddWordFromCamera
 import app.word.list.ActionWordsToAddWordFromImage
 import app.word.list.ActionWordsToImportWords
-import app.word.list.HiltFragment
+import app.word.list.WordsFragmentBase
 import app.word.list.SearchQueryListener
 import app.word.list.WordListAdapter
 import app.word.list.WordsFragmentArgs
@@ -54,7 +54,7 @@ import com.pellania.vocatrainer.presentation.common.showConfirmationDialogById
 import com.pellania.vocatrainer.presentation.common.showDialog
 import app.di.NoTtsWarningDialog
 
-class WordsFragment : HiltFragment() {
+class WordsFragment : WordsFragmentBase() {
 
   val wordsViewModel: WordsViewModel by viewModels()
   internal val navArgs: WordsFragmentArgs by navArgs()

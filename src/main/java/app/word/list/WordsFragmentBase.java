@@ -18,7 +18,7 @@ import app.effects.f1_2;
  * Hilt base for WordsFragment: wraps the context, builds the component lazily and runs the
  * injection branch once
  */
-public abstract class HiltFragment extends BaseNavFragment implements ea.b_2 {
+public abstract class WordsFragmentBase extends BaseNavFragment implements ea.b_2 {
     public ca.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ca.f_2 generatedComponentManager;

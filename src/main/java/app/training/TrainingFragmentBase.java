@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.effects.e9_2;
 import app.effects.f1_2;
 
-public abstract class HiltFragment extends BaseNavFragment implements b_2 {
+public abstract class TrainingFragmentBase extends BaseNavFragment implements b_2 {
 
     public volatile f_2 componentManager;
     public final Object componentManagerLock = new Object();

@@ -18,7 +18,7 @@ import app.importtopics.ImportTopicsFragmentInjector;
 import app.topic.TopicsFragmentInjector;
 import app.training.TrainingFragmentInjector;
 import app.viewmodel.FragmentFactoryEntryPoint;
-import app.word.WordsFragmentInjector;
+import app.word.list.WordsFragmentInjector;
 
 /**
  * Fragment-level component implementing every fragment injector interface. Its only state is the

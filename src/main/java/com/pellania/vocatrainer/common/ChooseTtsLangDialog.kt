@@ -53,8 +53,4 @@ class ChooseTtsLangDialog : AppCompatDialogFragment() {
         view.findViewById<View>(R.id.cancel)!!.setOnClickListener(DelegatingClickListener(1, listener))
         dialog?.window?.setBackgroundDrawableResource(R.drawable.selector_diag_bg)
     }
-
-    companion object {
-        const val DEFAULT_STATE = 0
-    }
 }

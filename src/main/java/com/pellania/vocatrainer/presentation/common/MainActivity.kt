@@ -93,8 +93,6 @@ class MainActivity : BaseActivity() {
     var pendingTopicId = -1
 
     companion object {
-        const val DEFAULT_FLAGS = 0
-
         /**
          * This runs from the storage launcher's result. A grant needs nothing more. A denial shows
          * the rationale or points the user to settings, and declining the rationale finishes the

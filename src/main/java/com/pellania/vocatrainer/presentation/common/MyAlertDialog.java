@@ -38,7 +38,6 @@ public final class MyAlertDialog extends o0_2 {
     public String messageText;
     public TextView messageView;
     public boolean applyBackground;
-    public static final int DEFAULT_VALUE = 0;
 
     public MyAlertDialog() {
         // The selector background is applied by default; set this to false before the dialog is

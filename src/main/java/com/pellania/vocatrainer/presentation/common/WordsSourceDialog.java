@@ -29,7 +29,6 @@ public final class WordsSourceDialog extends o0_2 {
     public AppCompatButton fromCameraButton;
     public AppCompatButton manualButton;
     public Function1<Integer, Unit> sourceCallback;
-    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final View E(LayoutInflater inflater, ViewGroup container) {

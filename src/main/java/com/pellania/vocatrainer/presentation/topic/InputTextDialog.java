@@ -28,7 +28,6 @@ import jvm.Intrinsics;
  * extras are kept across recreation through the saved state.
  */
 public final class InputTextDialog extends BaseDialogFragment {
-    public static final int DEFAULT_CODE = 0;
     public Function2 onTextEntered;
     public Bundle extras;
     public String title;

@@ -445,7 +445,6 @@ class TopicsFragment : TopicsFragmentBase() {
         private const val KEY_SEARCHING_ITEMS = "searchingItems"
         private const val KEY_SEARCHED_TEXT = "searchedText"
         private const val KEY_LAST_POPUP_TOPIC = "lastPopupTopic"
-        const val requestCode = 0
 
         @JvmStatic
         fun onPopupItemClick(

@@ -28,7 +28,6 @@ import jvm.Intrinsics;
  * automatically. Each box starts from its stored preference.
  */
 public final class AutomaticTtsDialog extends BaseDialogFragment {
-    public static final int DEFAULT_CODE = 0;
     public Function0<?> onSaved;
     public View rootView;
     public AppCompatButton ok;

@@ -34,7 +34,6 @@ import androidx.recyclerview.widget.DividerItemDecoration;
  * A dialog that displays the list of destination topics.
  */
 public final class DestinationListDialog extends o0_2 {
-    public static final int DEFAULT_TOPIC_ID = 0;
     public Function1 callback;
     public String title;
     public View rootView;

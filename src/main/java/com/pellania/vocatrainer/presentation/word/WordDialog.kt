@@ -83,7 +83,6 @@ class WordDialog : AppCompatDialogFragment() {
     }
 
     companion object {
-        const val LEVEL_NONE = 0
         const val PARAM_WORD = "word"
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a click to handler. action records which dialog built the listener: cases 0 to 13 are
@@ -24,79 +24,79 @@ public final class DelegatingClickListener implements View.OnClickListener {
       // Every case makes the same call with the clicked view.
       switch(this.action) {
          case 0: {
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             // The handler's return value is discarded.
             this.handler.invoke(view);
             break;
          }
          case 1: {
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             this.handler.invoke(view);
             break;
          }
          case 2: {
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             this.handler.invoke(view);
             break;
          }
          case 3: {
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             this.handler.invoke(view);
             break;
          }
          case 4: {
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             this.handler.invoke(view);
             break;
          }
          case 5: {
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             this.handler.invoke(view);
             break;
          }
          case 6: {
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             this.handler.invoke(view);
             break;
          }
          case 7: {
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             this.handler.invoke(view);
             break;
          }
          case 8: {
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             this.handler.invoke(view);
             break;
          }
          case 9: {
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             this.handler.invoke(view);
             break;
          }
          case 10: {
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             this.handler.invoke(view);
             break;
          }
          case 11: {
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             this.handler.invoke(view);
             break;
          }
          case 12: {
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             this.handler.invoke(view);
             break;
          }
          case 13: {
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             this.handler.invoke(view);
             break;
          }
          // Any negative or unlisted action also lands here.
          default: {
-            Intrinsics.f("$tmp0", this.handler);
+            Intrinsics.checkNotNullParameter(this.handler, "$tmp0");
             this.handler.invoke(view);
          }
       }

@@ -2,7 +2,7 @@ package addword.support;
 
 import android.view.View;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,12 +24,12 @@ public final class ClickForwarder implements View.OnClickListener {
         Function1 function1 = this.callback;
         switch (kind) {
             case 0: {
-                Intrinsics.f("$tmp0", function1);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(view);
                 return;
             }
             default: {
-                Intrinsics.f("$tmp0", function1);
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(view);
                 return;
             }

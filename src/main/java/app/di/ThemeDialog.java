@@ -14,14 +14,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.pellania.vocatrainer.R;
 
 import app.prefs.AppPreferences;
-import app.runtime.Intrinsics;
-import app.ui.BaseDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Theme picker. Each radio applies and saves its mode as soon as it is clicked. The OK button has
  * a separate listener.
  */
-public final class ThemeDialog extends BaseDialogFragment {
+public final class ThemeDialog extends DialogFragment {
 
     public static final int NO_ACTION = 0;
 
@@ -31,16 +31,16 @@ public final class ThemeDialog extends BaseDialogFragment {
     public AppCompatButton okButton;
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.f("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.diag_theme, container, false);
         this.rootView = view;
         return view;
     }
 
     @Override
-    public final void y(Bundle savedInstanceState) {
-        z0 = true;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         this.radioDark = (RadioButton) android.support.v4.media.b_2.u(this.rootView, R.id.radio_dark, "findViewById(...)");
         this.radioLight = (RadioButton) android.support.v4.media.b_2.u(this.rootView, R.id.radio_light, "findViewById(...)");
@@ -55,7 +55,7 @@ public final class ThemeDialog extends BaseDialogFragment {
                 if (radioButton != null) {
                     radioButton.setChecked(true);
                 } else {
-                    Intrinsics.l("radioDark");
+                    Intrinsics.throwUninitializedPropertyAccessException("radioDark");
                     throw null;
                 }
             }
@@ -64,7 +64,7 @@ public final class ThemeDialog extends BaseDialogFragment {
             if (radioButton2 != null) {
                 radioButton2.setChecked(true);
             } else {
-                Intrinsics.l("radioLight");
+                Intrinsics.throwUninitializedPropertyAccessException("radioLight");
                 throw null;
             }
         }
@@ -81,23 +81,23 @@ public final class ThemeDialog extends BaseDialogFragment {
                 AppCompatButton okButton = this.okButton;
                 if (okButton != null) {
                     okButton.setOnClickListener(new com.google.android.material.datepicker.k_2(5, this));
-                    Dialog dialog = this.c1;
+                    Dialog dialog = getDialog();
                     Window window = null;
                     if (dialog != null) {
                         window = dialog.getWindow();
                     }
                     // The dialog window must exist at this point.
-                    Intrinsics.c(window);
+                    Intrinsics.checkNotNull(window);
                     window.setBackgroundDrawableResource(R.drawable.selector_diag_bg);
                     return;
                 }
-                Intrinsics.l("okTheme");
+                Intrinsics.throwUninitializedPropertyAccessException("okTheme");
                 throw null;
             }
-            Intrinsics.l("radioLight");
+            Intrinsics.throwUninitializedPropertyAccessException("radioLight");
             throw null;
         }
-        Intrinsics.l("radioDark");
+        Intrinsics.throwUninitializedPropertyAccessException("radioDark");
         throw null;
     }
 }

@@ -124,7 +124,7 @@ import runnables.TaskRunnable;
 
 import runtime.TransportContext;
 
-import support.DbQueries;
+import androidx.room.util.DBUtil;
 import support.ImmediateExecutor;
 
 import tasks.BaseTask;
@@ -136,8 +136,6 @@ import tasks.TaskBarrier;
 import tasks.TaskContinuation;
 import tasks.TaskSource;
 import tasks.TokenSource;
-
-import transport.Encoding;
 
 import translate.Languages;
 import translate.ModelLoaderRegistry;
@@ -361,7 +359,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
             CameraUtils.checkMainThread();
             PendingRequest request = (PendingRequest) this.primary;
             DispatchCallback requestSlot = (DispatchCallback) this.secondary;
-            if (request == ((PendingRequest) requestSlot.primary)) {
+            if (request == requestSlot.primary) {
                 requestSlot.primary = null;
                 return;
             }
@@ -745,7 +743,6 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         EventStore storage = (EventStore) this.primary;
         TransportContext transportContext = (TransportContext) secondary;
         SQLiteDatabase db = (SQLiteDatabase) loadEventsWithMetadata;
-        Encoding encoding = EventStore.ENCODING;
 
         ArrayList arrayList = new ArrayList();
         Long contextId = EventStore.getTransportContextId(db, transportContext);
@@ -1012,7 +1009,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         RoomSQLiteQuery query = RoomSQLiteQuery.obtain(1, "SELECT long_value FROM Preference where `key`=?");
         query.bindString(1, key);
         ((RoomDatabase) this.primary).assertNotSuspendingTransaction();
-        Cursor cursor = DbQueries.query((RoomDatabase) this.primary, query);
+        Cursor cursor = DBUtil.query((RoomDatabase) this.primary, query, false, null);
         try {
             // Returns null both when no row matches and when the stored value is NULL.
             return cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;

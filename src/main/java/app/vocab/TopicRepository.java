@@ -4,13 +4,13 @@ import android.database.Cursor;
 
 import com.example.domain.model.Topic;
 
-import d0.q_2;
+import androidx.room.util.CursorUtil;
 
-import e0.h_2;
+import androidx.room.util.DBUtil;
 
 import local.TopicEntity;
 
-import ia.i_2;
+import kotlin.collections.CollectionsKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -30,8 +30,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import local.TopicDaoCallable;
-
-import ha.d_2;
 
 import com.pellania.vocatrainer.data.repository.TopicDataSourceImpl;
 
@@ -55,16 +53,16 @@ public final class TopicRepository {
 		// COLLATE NOCASE makes the order ignore letter case. The query binds zero arguments.
 		b0_2 statement = b0_2.k(0, "SELECT * FROM topic ORDER BY name COLLATE NOCASE");
 		((x_2) dao.database).b();
-		Cursor cursor = h_2.k((x_2) dao.database, statement);
+		Cursor cursor = DBUtil.query((x_2) dao.database, statement, false, null);
 		ArrayList entities;
 
 		try {
-			int idIndex = q_2.h(cursor, "id");
-			int nameIndex = q_2.h(cursor, "name");
-			int localeIndex = q_2.h(cursor, "locale");
-			int locale2Index = q_2.h(cursor, "locale2");
-			int locale3Index = q_2.h(cursor, "locale3");
-			int flagsIndex = q_2.h(cursor, "flags");
+			int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+			int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+			int localeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "locale");
+			int locale2Index = CursorUtil.getColumnIndexOrThrow(cursor, "locale2");
+			int locale3Index = CursorUtil.getColumnIndexOrThrow(cursor, "locale3");
+			int flagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flags");
 			// The list is sized to the row count so it does not grow while the rows are read.
 			entities = new ArrayList(cursor.getCount());
 			while (cursor.moveToNext()) {
@@ -92,7 +90,7 @@ public final class TopicRepository {
 			statement.r();
 		}
 
-		ArrayList topics = new ArrayList(i_2.i(entities));
+		ArrayList topics = new ArrayList(CollectionsKt.collectionSizeOrDefault(entities, 10));
 		for (TopicEntity entity : (ArrayList<TopicEntity>) entities) {
 			topics.add(TopicMappingKt.toTopic(entity));
 		}
@@ -105,7 +103,7 @@ public final class TopicRepository {
 		TopicEntity entity = TopicMappingKt.toEntity(topic);
 		Object outcome = androidx.room.a_2.c((x_2) dao.database, new TopicDaoCallable(dao, entity, 2), continuation);
 		// COROUTINE_SUSPENDED is passed on so the caller suspends. Any other outcome means the
-		// insert finished, and d_2.a is returned in its place.
-		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : d_2.a;
+		// insert finished, and Unit.INSTANCE is returned in its place.
+		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
 	}
 }

@@ -1,7 +1,7 @@
 package com.pellania.vocatrainer.presentation.addword;
 
-import app.ui.o0_2;
+import androidx.fragment.app.DialogFragment;
 
 /** The add-word dialog. Nothing in the app opens it. */
-public final class AddWordDialog extends o0_2 {
+public final class AddWordDialog extends DialogFragment {
 }

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import app.word.list.TempWordAdapter;
 
-import y8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves four sources, and kind picks how obj is read. Kinds 0 and 1 get an
@@ -51,8 +51,8 @@ public final class AddWordFromImageObserver implements Observer<Object> {
             // file. Values outside 0 to 5 match no branch, so only updateMenu runs for them.
             case 0: {
                 Integer status = (Integer) obj;
-                o_2.f("this$0", fragment);
-                o_2.c(status);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(status);
                 int intValue = status.intValue();
                 if (intValue != 0) {
                     if (intValue != 1) {
@@ -60,8 +60,8 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                             if (intValue != 3) {
                                 if (intValue != 4) {
                                     if (intValue == 5) {
-                                        ((MainActivity) fragment.V()).hidePleaseWait();
-                                        Utils.showToastFromResource((MainActivity) fragment.V(), R.string.invalid_file);
+                                        ((MainActivity) fragment.requireActivity()).hidePleaseWait();
+                                        Utils.showToastFromResource((MainActivity) fragment.requireActivity(), R.string.invalid_file);
                                         // The state is set back to 0 after the error toast, the
                                         // value whose branch shows the add-photo button again.
                                         fragment.getImageViewModel().screenState.setValue(0);
@@ -71,40 +71,40 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                                     // detection. It is followed by loading the detected words.
                                     AddWordFromImageBinding binding = fragment.binding;
                                     if (binding == null) {
-                                        o_2.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ImageButton addPhoto = binding.addPhotoButton;
-                                    o_2.e("addPhoto", addPhoto);
+                                    Intrinsics.checkNotNullExpressionValue(addPhoto, "addPhoto");
                                     MyExtensionsKt.hide(addPhoto);
                                     binding = fragment.binding;
                                     if (binding == null) {
-                                        o_2.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     Bitmap bitmap = fragment.getImageViewModel().bitmap;
                                     binding.renderView.setBitmap(bitmap);
                                     binding = fragment.binding;
                                     if (binding == null) {
-                                        o_2.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     RenderView renderView = binding.renderView;
-                                    o_2.e("renderView", renderView);
+                                    Intrinsics.checkNotNullExpressionValue(renderView, "renderView");
                                     renderView.setVisibility(View.VISIBLE);
                                     binding = fragment.binding;
                                     if (binding == null) {
-                                        o_2.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     binding.renderView.invalidate();
                                     binding = fragment.binding;
                                     if (binding == null) {
-                                        o_2.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     TextView wordsCounter = binding.wordsCounter;
-                                    o_2.e("wordsCounter", wordsCounter);
+                                    Intrinsics.checkNotNullExpressionValue(wordsCounter, "wordsCounter");
                                     MyExtensionsKt.hide(wordsCounter);
                                     // With no detected words, the adapter keeps its previous
                                     // contents. The adapter gets a new ArrayList copy, not the
@@ -112,49 +112,49 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                                     if (!fragment.getImageViewModel().detectedWords.isEmpty()) {
                                         TempWordAdapter tempWordAdapter = fragment.wordsAdapter;
                                         if (tempWordAdapter == null) {
-                                            o_2.l("wordsAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("wordsAdapter");
                                             throw null;
                                         }
                                         tempWordAdapter.submitWords(new ArrayList(fragment.getImageViewModel().detectedWords));
                                         fragment.updateWordsCounter();
                                     }
-                                    ((MainActivity) fragment.V()).hidePleaseWait();
+                                    ((MainActivity) fragment.requireActivity()).hidePleaseWait();
                                 }
                             } else {
                                 // The render view stays visible behind the wait dialog while words
                                 // are extracted.
                                 AddWordFromImageBinding binding = fragment.binding;
                                 if (binding == null) {
-                                    o_2.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ImageButton addPhoto = binding.addPhotoButton;
-                                o_2.e("addPhoto", addPhoto);
+                                Intrinsics.checkNotNullExpressionValue(addPhoto, "addPhoto");
                                 MyExtensionsKt.hide(addPhoto);
                                 binding = fragment.binding;
                                 if (binding == null) {
-                                    o_2.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 RenderView renderView = binding.renderView;
-                                o_2.e("renderView", renderView);
+                                Intrinsics.checkNotNullExpressionValue(renderView, "renderView");
                                 renderView.setVisibility(View.VISIBLE);
                                 binding = fragment.binding;
                                 if (binding == null) {
-                                    o_2.l("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 TextView wordsCounter = binding.wordsCounter;
-                                o_2.e("wordsCounter", wordsCounter);
+                                Intrinsics.checkNotNullExpressionValue(wordsCounter, "wordsCounter");
                                 MyExtensionsKt.hide(wordsCounter);
-                                ((MainActivity) fragment.V()).showPleaseWait(R.string.extracting_words, null);
+                                ((MainActivity) fragment.requireActivity()).showPleaseWait(R.string.extracting_words, null);
                             }
                         } else {
                             // The bitmap is set before the view is shown and invalidated, so the
                             // first draw already has the image.
                             AddWordFromImageBinding binding = fragment.binding;
                             if (binding == null) {
-                                o_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -162,35 +162,35 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                             binding.renderView.setBitmap(bitmap);
                             binding = fragment.binding;
                             if (binding == null) {
-                                o_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             RenderView renderView = binding.renderView;
-                            o_2.e("renderView", renderView);
+                            Intrinsics.checkNotNullExpressionValue(renderView, "renderView");
                             renderView.setVisibility(View.VISIBLE);
                             binding = fragment.binding;
                             if (binding == null) {
-                                o_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding.renderView.invalidate();
                             binding = fragment.binding;
                             if (binding == null) {
-                                o_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             TextView wordsCounter = binding.wordsCounter;
-                            o_2.e("wordsCounter", wordsCounter);
+                            Intrinsics.checkNotNullExpressionValue(wordsCounter, "wordsCounter");
                             MyExtensionsKt.hide(wordsCounter);
                             binding = fragment.binding;
                             if (binding == null) {
-                                o_2.l("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ImageButton addPhoto = binding.addPhotoButton;
-                            o_2.e("addPhoto", addPhoto);
+                            Intrinsics.checkNotNullExpressionValue(addPhoto, "addPhoto");
                             MyExtensionsKt.hide(addPhoto);
-                            ((MainActivity) fragment.V()).hidePleaseWait();
+                            ((MainActivity) fragment.requireActivity()).hidePleaseWait();
                             AddWordFromImageViewModel viewModel = fragment.getImageViewModel();
                             viewModel.detectWordsFromImage();
                         }
@@ -199,54 +199,54 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                         // dialog.
                         AddWordFromImageBinding binding = fragment.binding;
                         if (binding == null) {
-                            o_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         View view = binding.addPhotoButton;
-                        o_2.e("addPhoto", view);
+                        Intrinsics.checkNotNullExpressionValue(view, "addPhoto");
                         view.setVisibility(View.VISIBLE);
                         binding = fragment.binding;
                         if (binding == null) {
-                            o_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RenderView renderView = binding.renderView;
-                        o_2.e("renderView", renderView);
+                        Intrinsics.checkNotNullExpressionValue(renderView, "renderView");
                         MyExtensionsKt.hide(renderView);
                         binding = fragment.binding;
                         if (binding == null) {
-                            o_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView wordsCounter = binding.wordsCounter;
-                        o_2.e("wordsCounter", wordsCounter);
+                        Intrinsics.checkNotNullExpressionValue(wordsCounter, "wordsCounter");
                         MyExtensionsKt.hide(wordsCounter);
-                        ((MainActivity) fragment.V()).showPleaseWait(R.string.loading_image, null);
+                        ((MainActivity) fragment.requireActivity()).showPleaseWait(R.string.loading_image, null);
                     }
                 } else {
                     AddWordFromImageBinding binding = fragment.binding;
                     if (binding == null) {
-                        o_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view = binding.addPhotoButton;
-                    o_2.e("addPhoto", view);
+                    Intrinsics.checkNotNullExpressionValue(view, "addPhoto");
                     view.setVisibility(View.VISIBLE);
                     binding = fragment.binding;
                     if (binding == null) {
-                        o_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RenderView renderView = binding.renderView;
-                    o_2.e("renderView", renderView);
+                    Intrinsics.checkNotNullExpressionValue(renderView, "renderView");
                     MyExtensionsKt.hide(renderView);
                     binding = fragment.binding;
                     if (binding == null) {
-                        o_2.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView wordsCounter = binding.wordsCounter;
-                    o_2.e("wordsCounter", wordsCounter);
+                    Intrinsics.checkNotNullExpressionValue(wordsCounter, "wordsCounter");
                     MyExtensionsKt.hide(wordsCounter);
                 }
                 // This runs after every screen state, including unhandled values.
@@ -258,15 +258,15 @@ public final class AddWordFromImageObserver implements Observer<Object> {
             // written back to the status.
             case 1: {
                 Integer status = (Integer) obj;
-                o_2.f("this$0", fragment);
-                o_2.c(status);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(status);
                 int intValue = status.intValue();
                 if (intValue != 20) {
                     if (intValue != 30) {
                         if (intValue == 40) {
                             fragment.getImageViewModel().translatorStatus.setValue(-1);
-                            ((MainActivity) fragment.V()).hidePleaseWait();
-                            Utils.showToastFromResource((MainActivity) fragment.V(), R.string.error_setting_up_translator);
+                            ((MainActivity) fragment.requireActivity()).hidePleaseWait();
+                            Utils.showToastFromResource((MainActivity) fragment.requireActivity(), R.string.error_setting_up_translator);
                         }
                     } else {
                         fragment.getImageViewModel().translatorStatus.setValue(-1);
@@ -292,15 +292,15 @@ public final class AddWordFromImageObserver implements Observer<Object> {
                         // complete.
                         TempWordAdapter tempWordAdapter = fragment.wordsAdapter;
                         if (tempWordAdapter == null) {
-                            o_2.l("wordsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("wordsAdapter");
                             throw null;
                         }
-                        tempWordAdapter.e(fragment.getImageViewModel().detectedWords.size());
+                        tempWordAdapter.notifyItemRangeChanged(0, fragment.getImageViewModel().detectedWords.size());
                         fragment.updateTitle();
-                        ((MainActivity) fragment.V()).hidePleaseWait();
+                        ((MainActivity) fragment.requireActivity()).hidePleaseWait();
                     }
                 } else {
-                    ((MainActivity) fragment.V()).showPleaseWait(R.string.downloading_language, null);
+                    ((MainActivity) fragment.requireActivity()).showPleaseWait(R.string.downloading_language, null);
                 }
                 return;
             }
@@ -308,15 +308,15 @@ public final class AddWordFromImageObserver implements Observer<Object> {
             // presence of the Boolean matters, not its value.
             case 2: {
                 Event event = (Event) obj;
-                o_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Boolean bool = (Boolean) event.getContentIfNotHandled();
                 if (bool != null) {
                     TempWordAdapter tempWordAdapter = fragment.wordsAdapter;
                     if (tempWordAdapter != null) {
-                        tempWordAdapter.e(tempWordAdapter.differ.mReadOnlyList.size());
+                        tempWordAdapter.notifyItemRangeChanged(0, tempWordAdapter.differ.getCurrentList().size());
                         return;
                     } else {
-                        o_2.l("wordsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("wordsAdapter");
                         throw null;
                     }
                 }
@@ -326,14 +326,14 @@ public final class AddWordFromImageObserver implements Observer<Object> {
             // before detection restarts, so old words do not stay next to new ones.
             default: {
                 Event event = (Event) obj;
-                o_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Boolean bool = (Boolean) event.getContentIfNotHandled();
                 if (bool != null) {
                     if (fragment.getImageViewModel().bitmap != null) {
 
                         TempWordAdapter tempWordAdapter = fragment.wordsAdapter;
                         if (tempWordAdapter == null) {
-                            o_2.l("wordsAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("wordsAdapter");
                             throw null;
                         }
                         tempWordAdapter.submitWords(new ArrayList());

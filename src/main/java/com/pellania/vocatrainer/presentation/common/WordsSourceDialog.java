@@ -11,18 +11,18 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.pellania.vocatrainer.R;
 
-import app.ui.o0_2;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ui.DelegatingClickListener;
 
-import y8.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog offering four ways to pick where words come from: text, image, camera or manual entry.
  */
-public final class WordsSourceDialog extends o0_2 {
+public final class WordsSourceDialog extends DialogFragment {
     public View rootView;
     public AppCompatButton fromTextButton;
     public AppCompatButton fromImageButton;
@@ -31,17 +31,17 @@ public final class WordsSourceDialog extends o0_2 {
     public Function1<Integer, Unit> sourceCallback;
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container) {
-        o_2.f("inflater", inflater);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.diag_words_source, container, false);
         this.rootView = inflate;
         return inflate;
     }
 
     @Override
-    public final void y(Bundle savedInstanceState) {
+    public final void onActivityCreated(Bundle savedInstanceState) {
         // marks the base class lifecycle call as done
-        z0 = true;
+        super.onActivityCreated(savedInstanceState);
         // These lookups use the rootView stored by E, so E must have run first.
         this.fromTextButton = (AppCompatButton) android.support.v4.media.b_2.u(this.rootView, R.id.but_from_text, "findViewById(...)");
         this.fromImageButton = (AppCompatButton) android.support.v4.media.b_2.u(this.rootView, R.id.but_from_image, "findViewById(...)");
@@ -50,34 +50,34 @@ public final class WordsSourceDialog extends o0_2 {
         WordsSourceDialogListener listener = new WordsSourceDialogListener(this);
         View fromText = this.fromTextButton;
         if (fromText == null) {
-            o_2.l("butFromText");
+            Intrinsics.throwUninitializedPropertyAccessException("butFromText");
             throw null;
         }
         // All four buttons wrap the same listener; only the first argument differs between them.
         fromText.setOnClickListener(new DelegatingClickListener(4, listener));
         View fromImage = this.fromImageButton;
         if (fromImage == null) {
-            o_2.l("butFromImage");
+            Intrinsics.throwUninitializedPropertyAccessException("butFromImage");
             throw null;
         }
         fromImage.setOnClickListener(new DelegatingClickListener(5, listener));
         View fromCamera = this.fromCameraButton;
         if (fromCamera == null) {
-            o_2.l("butFromCamera");
+            Intrinsics.throwUninitializedPropertyAccessException("butFromCamera");
             throw null;
         }
         fromCamera.setOnClickListener(new DelegatingClickListener(6, listener));
         View manual = this.manualButton;
         if (manual == null) {
-            o_2.l("butManual");
+            Intrinsics.throwUninitializedPropertyAccessException("butManual");
             throw null;
         }
         manual.setOnClickListener(new DelegatingClickListener(7, listener));
         // Unlike MyAlertDialog, this dialog has no flag, so the selector background is always
         // applied.
-        Dialog dialog = this.c1;
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
-        o_2.c(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawableResource(R.drawable.selector_diag_bg);
     }
 }

@@ -15,19 +15,19 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.pellania.vocatrainer.R;
 import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
 
-import dialog.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.functions.Function2;
 
 import ui.animation.TopicsClickListener;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog with an optional title, one text field and ok/cancel buttons. Title, hint, ok label and
  * extras are kept across recreation through the saved state.
  */
-public final class InputTextDialog extends BaseDialogFragment {
+public final class InputTextDialog extends DialogFragment {
     public Function2 onTextEntered;
     public Bundle extras;
     public String title;
@@ -40,15 +40,15 @@ public final class InputTextDialog extends BaseDialogFragment {
     public AppCompatButton ok;
     public AppCompatButton cancel;
 
-    @Override // dialog.BaseDialogFragment
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+    @Override // androidx.fragment.app.DialogFragment
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.diag_input_text, container, false);
         this.rootView = inflate;
         return inflate;
     }
 
-    @Override // dialog.BaseDialogFragment
+    @Override // androidx.fragment.app.DialogFragment
     public final void onSaveInstanceState(Bundle outState) {
         // Only these four values go into the bundle. initialText and onTextEntered are not written
         // here.
@@ -59,7 +59,7 @@ public final class InputTextDialog extends BaseDialogFragment {
         super.onSaveInstanceState(outState);
     }
 
-    @Override // dialog.BaseDialogFragment
+    @Override // androidx.fragment.app.DialogFragment
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The bundle is null on first creation, so the values set by the caller stay. After
@@ -145,7 +145,7 @@ public final class InputTextDialog extends BaseDialogFragment {
         cancelButton.setOnClickListener(new TopicsClickListener(1, listener));
         // The window exists only when the fragment shows as a dialog. checkNotNull throws if there
         // is none.
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             window = dialog.getWindow();
         }

@@ -28,12 +28,9 @@ public final class TrainingClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        final int actionId = this.actionId;
-        final TrainingFragment trainingFragment = this.trainingFragment;
         switch (actionId) {
             case 0:
             {
-                int i = TrainingFragment.initialStep;
                 Intrinsics.checkNotNullParameter(trainingFragment, "this$0");
                 // Tapping the word turns key_show_Tts_info_in_training off for later sessions as
                 // well. The apply call writes the change asynchronously.
@@ -52,7 +49,6 @@ public final class TrainingClickListener implements View.OnClickListener{
                 }
             }
             case 1: {
-                int i = TrainingFragment.initialStep;
                 Intrinsics.checkNotNullParameter(trainingFragment, "this$0");
                 TextView textView = trainingFragment.txtMeaning;
                 if (textView == null) {
@@ -66,7 +62,6 @@ public final class TrainingClickListener implements View.OnClickListener{
                 }
             }
             default: {
-                int i = TrainingFragment.initialStep;
                 Intrinsics.checkNotNullParameter(trainingFragment, "this$0");
                 // The language is taken from the view model's locale before the example is spoken.
                 // Without a TTS helper, nothing is set and nothing is spoken.

@@ -2,7 +2,7 @@ package ui.animation;
 
 import android.view.View;
 
-import app.word.list.ItemEmptyViewHolder;
+import app.word.list.WordViewHolder;
 import app.word.list.TempWordAdapter;
 import app.word.list.TempWordViewHolder;
 import app.word.list.WordListAdapter;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Long-press handler shared by three adapters, chosen by actionId. 0 expects TopicsAdapter with
  * TopicViewHolder, 1 expects TempWordAdapter with TempWordViewHolder, and any other value expects
- * WordListAdapter with ItemEmptyViewHolder. A mismatched pair fails the cast.
+ * WordListAdapter with WordViewHolder. A mismatched pair fails the cast.
  */
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final int actionId;
@@ -63,7 +63,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 WordListAdapter wordListAdapter = (WordListAdapter) this.adapter;
                 ViewHolder viewHolder3 = this.holder;
                 Intrinsics.checkNotNullParameter(wordListAdapter, "this$0");
-                Intrinsics.checkNotNullParameter((ItemEmptyViewHolder) viewHolder3, "$holder");
+                Intrinsics.checkNotNullParameter((WordViewHolder) viewHolder3, "$holder");
                 Word word2 = (Word) wordListAdapter.differ.getCurrentList().get(viewHolder3.getBindingAdapterPosition());
                 word2.checked = !word2.checked;
                 wordListAdapter.setSelectionMode(true);

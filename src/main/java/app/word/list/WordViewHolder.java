@@ -6,14 +6,14 @@ import app.databinding.WordItemBinding;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class ItemEmptyViewHolder extends ViewHolder {
+public final class WordViewHolder extends ViewHolder {
     public WordItemBinding binding;
 
-    public ItemEmptyViewHolder(View view) {
+    public WordViewHolder(View view) {
         super(view);
     }
 
-    public ItemEmptyViewHolder(WordItemBinding binding) {
+    public WordViewHolder(WordItemBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -6,14 +6,14 @@ import app.databinding.WordPreviewBinding;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class ItemHeaderViewHolder extends ViewHolder {
+public final class WordPreviewViewHolder extends ViewHolder {
     public WordPreviewBinding binding;
 
-    public ItemHeaderViewHolder(View view) {
+    public WordPreviewViewHolder(View view) {
         super(view);
     }
 
-    public ItemHeaderViewHolder(WordPreviewBinding binding) {
+    public WordPreviewViewHolder(WordPreviewBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -29,7 +29,6 @@ public final class WordsSourceDialog extends DialogFragment {
     public AppCompatButton fromCameraButton;
     public AppCompatButton manualButton;
     public Function1<Integer, Unit> sourceCallback;
-    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -77,7 +77,7 @@ class AddWordFromCameraViewModel(
     override fun onCleared() {
         (textRecognizer as TextRecognizerImpl).close()
 
-        (translator as Translator?)?.close()
+        translator?.close()
         translator = null
     }
 
@@ -99,7 +99,7 @@ class AddWordFromCameraViewModel(
         val meaning: String
         if (currentTranslator != null) {
             // The meaning is filled in once the translation arrives
-            (currentTranslator as Translator).translate(word).addOnCompleteListener(TaskDispatcher(this, 12, word) as OnCompleteListener<String>)
+            currentTranslator.translate(word).addOnCompleteListener(TaskDispatcher(this, 12, word) as OnCompleteListener<String>)
             // An empty meaning marks a translation still pending; "-" marks that no translator was
             // available.
             meaning = ""
@@ -142,7 +142,7 @@ class AddWordFromCameraViewModel(
 
             if (downloadedTranslator != null) {
 
-                (translator as Translator?)?.close()
+                translator?.close()
                 translator = downloadedTranslator
 
                 this.sourceLangCode = sourceLangCode

@@ -24,7 +24,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.google.mlkit.nl.translate.Translator
-import com.google.mlkit.nl.translate.internal.TranslatorImpl
 import com.google.mlkit.nl.languageid.internal.LanguageIdentifierImpl
 import com.google.mlkit.nl.languageid.LanguageIdentification
 import com.google.mlkit.nl.languageid.LanguageIdentifier
@@ -63,7 +62,7 @@ class AddWordFromImageViewModel(
     override fun onCleared() {
         textRecognizer.close()
         (languageIdentifier as LanguageIdentifierImpl).close()
-        translator?.let { (it as TranslatorImpl).close() }
+        translator?.let { it.close() }
         translator = null
         // The reference is cleared after recycling so it never points at a recycled bitmap.
         bitmap?.let {
@@ -86,7 +85,7 @@ class AddWordFromImageViewModel(
                 // The old source language is kept so languageChangedEvent fires only on a real
                 // change.
                 val lastSrcLang = this.sourceLang
-                (translator as TranslatorImpl?)?.close()
+                translator?.close()
                 translator = it
                 this.sourceLang = sourceLangCode
                 this.targetLangCode = targetLangCode
@@ -350,7 +349,7 @@ class AddWordFromImageViewModel(
             val currentTranslator = translator
             val translation = if (currentTranslator != null) {
                 // The translation is filled in once the task succeeds
-                (currentTranslator as TranslatorImpl).translate(tokenStr).addOnCompleteListener(TaskDispatcher(this, 13, tokenStr) as OnCompleteListener<String>)
+                currentTranslator.translate(tokenStr).addOnCompleteListener(TaskDispatcher(this, 13, tokenStr) as OnCompleteListener<String>)
                 ""
             } else "-"
 

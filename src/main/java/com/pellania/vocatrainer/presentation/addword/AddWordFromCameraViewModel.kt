@@ -19,7 +19,8 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.mlkit.vision.text.TextRecognizer
 import com.google.mlkit.vision.text.internal.TextRecognizerImpl
-import support.TextScanners
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import com.google.mlkit.nl.translate.Translator
 class AddWordFromCameraViewModel(
     application: Application,
@@ -42,7 +43,7 @@ class AddWordFromCameraViewModel(
 
     var translator: Translator? = null
 
-    private val textRecognizer: TextRecognizer = TextScanners.create()
+    private val textRecognizer: TextRecognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
 
     var translatorRequested = false
 

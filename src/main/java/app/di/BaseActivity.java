@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.pellania.vocatrainer.presentation.common.MainActivity;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -16,19 +17,22 @@ import app.effects.g9_2;
 /**
  * Subclasses must be MainActivity, because the constructor casts this to it.
  */
-public abstract class BaseActivity extends i.n_2 implements ea.b_2 {
+public abstract class BaseActivity extends AppCompatActivity implements ea.b_2 {
   public volatile ca.b_2 generatedComponentManager;
   public final Object componentLock;
   public boolean injected;
+  public SavedStateViewModelFactory defaultFactory;
 
   public BaseActivity() {
     MainActivity activity;
     // Any other subclass throws ClassCastException here during construction.
-    Z.b.c("androidx:appcompat", new i.l_2(activity = (MainActivity) this));
-    l(new ContextAvailableListener(activity, 0));
+    // AppCompatActivity's constructor has already registered its "androidx:appcompat" saved-state
+    // provider.
+    activity = (MainActivity) this;
+    addOnContextAvailableListener(new ContextAvailableListener(activity, 0));
     componentLock = new Object();
     injected = false;
-    l(new ContextAvailableListener(activity, 1));
+    addOnContextAvailableListener(new ContextAvailableListener(activity, 1));
   }
 
   @Override
@@ -46,12 +50,12 @@ public abstract class BaseActivity extends i.n_2 implements ea.b_2 {
   }
 
   @Override
-  public final ViewModelProvider.Factory e() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Created once and then reused. The extras are null when there is no intent.
-    if (b0 == null) {
-      b0 = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
+    if (defaultFactory == null) {
+      defaultFactory = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
     }
-    SavedStateViewModelFactory viewModelFactory = b0;
+    SavedStateViewModelFactory viewModelFactory = defaultFactory;
     TaskWrapper entry = ((ActivityEntryPoint) g9_2.a(this, ba.a_2.class)).createViewModelFactory();
     return new ba.f_2((Set) entry.primary, Objects.requireNonNull(viewModelFactory), (dagger.hilt.android.internal.builders.ViewModelComponentBuilder) entry.secondary);
   }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.LiveData;
 
 import com.pellania.vocatrainer.presentation.common.MainActivity;
 import com.pellania.vocatrainer.presentation.exporttopics.ExportTopicsFragment;
@@ -14,7 +15,6 @@ import com.pellania.vocatrainer.presentation.help.HelpFragment;
 import com.pellania.vocatrainer.presentation.importtopics.ImportTopicsFragment;
 import com.pellania.vocatrainer.presentation.topic.TopicsFragment;
 
-import app.lifecycle.ObservableData;
 import app.observers.SwitchingObserver;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +82,7 @@ public abstract class BaseNavFragment extends androidx.fragment.app.Fragment {
         super.onActivityCreated(savedInstanceState);
         BaseViewModel vm = getViewModel();
         if (vm != null) {
-            ObservableData events = vm.events;
+            LiveData events = vm.events;
             if (events != null) {
                 events.observe(getViewLifecycleOwner(), new SwitchingObserver(1, this));
             }

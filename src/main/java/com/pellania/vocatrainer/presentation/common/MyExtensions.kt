@@ -9,8 +9,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.di.BaseNavFragment
 import com.pellania.vocatrainer.R
-import app.ui.n_2
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.effects.lf
@@ -54,11 +54,11 @@ fun Context.getStringPref(key: String, def: String?) =
 fun dpToPx(context: Context, dp: Int) = (dp * context.resources.displayMetrics.density).toInt()
 
 @Suppress("NOTHING_TO_INLINE")
-inline fun n_2.showDialog(dialog: DialogFragment, tag: String) {
-    dialog.show(o0.b(), tag)
+inline fun FragmentActivity.showDialog(dialog: DialogFragment, tag: String) {
+    dialog.show(supportFragmentManager, tag)
 }
 
-fun n_2.showFinalAlertDialog(
+fun FragmentActivity.showFinalAlertDialog(
     titleText: String?,
     messageText: String?,
     okCallback: (() -> Unit)? = null
@@ -71,11 +71,11 @@ fun n_2.showFinalAlertDialog(
         this.titleText = titleText
         this.messageText = messageText
         this.okCallback = okCallback
-        show(this@showFinalAlertDialog.o0.b(), "FinalAlertDialog")
+        show(this@showFinalAlertDialog.supportFragmentManager, "FinalAlertDialog")
     }
 }
 
-fun n_2.showFinalAlertDialogById(
+fun FragmentActivity.showFinalAlertDialogById(
     @StringRes titleId: Int? = null,
     @StringRes messageId: Int? = null,
 ) {
@@ -121,7 +121,7 @@ fun showConfirmationDialog(
         this.okCallback = okCallback
         this.cancelCallback = cancelCallback
         this.applyBackground = applyBackground
-        show(activity.o0.b(), tag)
+        show(activity.supportFragmentManager, tag)
     }
 }
 
@@ -141,7 +141,7 @@ fun showConfirmationDialogWithOptionalText(
         this.okCallback = okCallback
         // No cancel callback, so the no button only runs d0.
         cancelCallback = null
-        show(activity.o0.b(), "ConfirmationDialog")
+        show(activity.supportFragmentManager, "ConfirmationDialog")
     }
 }
 
@@ -199,10 +199,10 @@ fun MainActivity.putStringPref(key: String, value: String) = putStringPref(this,
 fun getStringPref(context: Context, key: String, def: String) = context.getStringPref(key, def)
 
 @JvmName("showDialogOn")
-fun showDialog(activity: n_2, dialog: DialogFragment, tag: String) = activity.showDialog(dialog, tag)
+fun showDialog(activity: FragmentActivity, dialog: DialogFragment, tag: String) = activity.showDialog(dialog, tag)
 
 @JvmName("showFinalAlertDialogByIdOn")
-fun showFinalAlertDialogById(activity: n_2, title: Int?, message: Int?) =
+fun showFinalAlertDialogById(activity: FragmentActivity, title: Int?, message: Int?) =
     activity.showFinalAlertDialogById(title, message)
 
 @JvmName("showConfirmationDialogByIdOn")

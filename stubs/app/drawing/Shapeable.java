@@ -2,5 +2,5 @@
 package app.drawing;
 
 public interface Shapeable {
-    void setShapeAppearanceModel(app.drawing.ShapeAppearanceModel shapeAppearanceModel);
+    void setShapeAppearanceModel(com.google.android.material.shape.ShapeAppearanceModel shapeAppearanceModel);
 }

@@ -10,8 +10,9 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 import app.drawing.MaterialShapeDrawable;
-import app.drawing.ShapeAppearanceModel;
 import app.drawing.Shapeable;
 import app.tint.TintAwareDrawable;
 

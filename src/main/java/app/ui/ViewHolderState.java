@@ -129,7 +129,7 @@ public final class ViewHolderState implements q1.CompleterAttacher, v0.FutureRes
    public final Object attach(androidx.concurrent.futures.b_2 completer) {
       // A slot accepts only one completer. A second attach fails this check, and the first
       // completer stays in place.
-      x7.Checks.check("The result can only set once!", ((f0.FutureSlot)this.target).value == null);
+      androidx.core.util.Preconditions.checkState(((f0.FutureSlot)this.target).value == null, "The result can only set once!");
       ((f0.FutureSlot)this.target).value = completer;
       return "FutureChain[" + (f0.FutureSlot)this.target + "]";
    }

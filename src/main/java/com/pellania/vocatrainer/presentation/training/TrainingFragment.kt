@@ -338,7 +338,6 @@ class TrainingFragment : TrainingFragmentBase() {
 
     companion object {
         private const val KEY_STEP_AFTER_RESUMING = "stepAfterResuming"
-        const val initialStep = 0
     }
 
     override fun getViewModel() = viewModel

@@ -17,6 +17,10 @@ import android.util.Size;
 
 import androidx.camera.core.ImageCaptureException;
 import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavViewModelStoreProvider;
+import androidx.navigation.internal.NavContext;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.overlay.zzc;
@@ -139,13 +143,13 @@ public class MiscHelpers implements l0.l_2, c0.m_2, a3.a_2, e6.b_2, e6.d_2, a8.p
                 Collections.emptyList());
     }
 
-    public static androidx.navigation.b_2 createBackStackEntry(Context context, androidx.navigation.g_2 fieldOptions, Bundle bundle, Lifecycle.State hostLifecycleState, m2.n_2 n_2) {
+    public static NavBackStackEntry createBackStackEntry(Context context, NavDestination destination, Bundle bundle, Lifecycle.State hostLifecycleState, NavViewModelStoreProvider viewModelStoreProvider) {
         // Every entry gets a fresh random id, so two entries for the same destination never share
         // one.
         String id = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(id, "randomUUID().toString()");
         Intrinsics.checkNotNullParameter(hostLifecycleState, "hostLifecycleState");
-        return new androidx.navigation.b_2(context, fieldOptions, bundle, hostLifecycleState, n_2, id, null);
+        return NavBackStackEntry.Companion.create(new NavContext(context), destination, bundle, hostLifecycleState, viewModelStoreProvider, id, null);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.Surface;
 import android.view.View;
 import android.widget.SearchView;
 
+import androidx.fragment.app.DefaultSpecialEffectsController;
 import androidx.fragment.app.SpecialEffectsController;
 
 import com.pellania.vocatrainer.presentation.topic.TopicsFragment;
@@ -135,11 +136,11 @@ public final class DispatchRunnable implements Runnable {
                 fragmenteffects.TransitionSupport.boundsOnScreen((View) second, (Rect) third);
                 break;
             case 11: {
-                fragmenteffects.EffectsController controller = (androidx.fragment.app.b_2) first;
+                SpecialEffectsController controller = (DefaultSpecialEffectsController) first;
                 View viewToAnimate = (View) second;
                 support.Completable animationInfo = (fragmenteffects.AnimationEffectInfo) third;
                 // The view transition ends before the animation info is completed.
-                controller.container.endViewTransition(viewToAnimate);
+                controller.getContainer().endViewTransition(viewToAnimate);
                 animationInfo.complete();
                 break;
             }

@@ -248,7 +248,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
      * Type 6 keeps its listeners in a copy-on-write list, so the dispatch loops iterate over a
      * snapshot even if listeners are added meanwhile.
      */
-    public TaskWrapper(androidx.fragment.app.f_2 fragmentManager) {
+    public TaskWrapper(fragments.FragmentManagerState fragmentManager) {
         this.type = 6;
         this.primary = new CopyOnWriteArrayList();
         this.secondary = fragmentManager;
@@ -398,10 +398,10 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
      * are visited. The other dispatch methods follow this order.
      */
     public final void dispatchPreCreate(boolean recursive) {
-        androidx.fragment.app.f_2 instance = (androidx.fragment.app.f_2) this.secondary;
-        androidx.fragment.app.c_2 fragment = instance.w;
+        fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
+        fragments.ParentFragment fragment = instance.parent;
         if (fragment != null) {
-            fragment.o().m.dispatchPreCreate(true);
+            fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchPreCreate(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -414,10 +414,10 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
     }
 
     public final void dispatchActivityCreated(boolean recursive) {
-        androidx.fragment.app.f_2 instance = (androidx.fragment.app.f_2) this.secondary;
-        androidx.fragment.app.c_2 fragment = instance.w;
+        fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
+        fragments.ParentFragment fragment = instance.parent;
         if (fragment != null) {
-            fragment.o().m.dispatchActivityCreated(true);
+            fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchActivityCreated(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -492,10 +492,10 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
 
 
     public final void dispatchCreate(boolean recursive) {
-        androidx.fragment.app.f_2 instance = (androidx.fragment.app.f_2) this.secondary;
-        androidx.fragment.app.c_2 fragment = instance.w;
+        fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
+        fragments.ParentFragment fragment = instance.parent;
         if (fragment != null) {
-            fragment.o().m.dispatchCreate(true);
+            fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchCreate(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -508,10 +508,10 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
     }
 
     public final void dispatchStart(boolean recursive) {
-        androidx.fragment.app.f_2 instance = (androidx.fragment.app.f_2) this.secondary;
-        androidx.fragment.app.c_2 fragment = instance.w;
+        fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
+        fragments.ParentFragment fragment = instance.parent;
         if (fragment != null) {
-            fragment.o().m.dispatchStart(true);
+            fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchStart(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -524,10 +524,10 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
     }
 
     public final void dispatchResume(boolean recursive) {
-        androidx.fragment.app.f_2 instance = (androidx.fragment.app.f_2) this.secondary;
-        androidx.fragment.app.c_2 fragment = instance.w;
+        fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
+        fragments.ParentFragment fragment = instance.parent;
         if (fragment != null) {
-            fragment.o().m.dispatchResume(true);
+            fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchResume(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -539,10 +539,10 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         }
     }
     public final void dispatchActivityResult(boolean recursive) {
-        androidx.fragment.app.f_2 instance = (androidx.fragment.app.f_2) this.secondary;
-        androidx.fragment.app.c_2 fragment = instance.w;
+        fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
+        fragments.ParentFragment fragment = instance.parent;
         if (fragment != null) {
-            fragment.o().m.dispatchActivityResult(true);
+            fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchActivityResult(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -554,10 +554,10 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         }
     }
     public final void dispatchPause(boolean recursive) {
-        androidx.fragment.app.f_2 instance = (androidx.fragment.app.f_2) this.secondary;
-        androidx.fragment.app.c_2 fragment = instance.w;
+        fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
+        fragments.ParentFragment fragment = instance.parent;
         if (fragment != null) {
-            fragment.o().m.dispatchPause(true);
+            fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchPause(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -569,10 +569,10 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         }
     }
     public final void dispatchStop(boolean recursive) {
-        androidx.fragment.app.f_2 instance = (androidx.fragment.app.f_2) this.secondary;
-        androidx.fragment.app.c_2 fragment = instance.w;
+        fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
+        fragments.ParentFragment fragment = instance.parent;
         if (fragment != null) {
-            fragment.o().m.dispatchStop(true);
+            fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchStop(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -584,10 +584,10 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         }
     }
     public final void dispatchDestroyView(boolean recursive) {
-        androidx.fragment.app.f_2 instance = (androidx.fragment.app.f_2) this.secondary;
-        androidx.fragment.app.c_2 fragment = instance.w;
+        fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
+        fragments.ParentFragment fragment = instance.parent;
         if (fragment != null) {
-            fragment.o().m.dispatchDestroyView(true);
+            fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchDestroyView(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -599,11 +599,11 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         }
     }
     public final void dispatchDestroy(boolean recursive) {
-        androidx.fragment.app.f_2 instance = (androidx.fragment.app.f_2) this.secondary;
-        Context context = instance.u.W;
-        androidx.fragment.app.c_2 fragment = instance.w;
+        fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
+        Context context = instance.host.context;
+        fragments.ParentFragment fragment = instance.parent;
         if (fragment != null) {
-            fragment.o().m.dispatchDestroy(true);
+            fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchDestroy(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -615,10 +615,10 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         }
     }
     public final void dispatchSaveState(boolean recursive) {
-        androidx.fragment.app.f_2 instance = (androidx.fragment.app.f_2) this.secondary;
-        androidx.fragment.app.c_2 fragment = instance.w;
+        fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
+        fragments.ParentFragment fragment = instance.parent;
         if (fragment != null) {
-            fragment.o().m.dispatchSaveState(true);
+            fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchSaveState(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -631,10 +631,10 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
     }
 
     public final void dispatchViewCreated(boolean recursive) {
-        androidx.fragment.app.f_2 instance = (androidx.fragment.app.f_2) this.secondary;
-        androidx.fragment.app.c_2 fragment = instance.w;
+        fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
+        fragments.ParentFragment fragment = instance.parent;
         if (fragment != null) {
-            fragment.o().m.dispatchViewCreated(true);
+            fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchViewCreated(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -648,11 +648,11 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
 
 
     public final void dispatchAttach(boolean recursive) {
-        androidx.fragment.app.f_2 instance = (androidx.fragment.app.f_2) this.secondary;
-        Context context = instance.u.W;
-        androidx.fragment.app.c_2 fragment = instance.w;
+        fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
+        Context context = instance.host.context;
+        fragments.ParentFragment fragment = instance.parent;
         if (fragment != null) {
-            fragment.o().m.dispatchAttach(true);
+            fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchAttach(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -665,10 +665,10 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
     }
 
     public final void dispatchDetach(boolean recursive) {
-        androidx.fragment.app.f_2 instance = (androidx.fragment.app.f_2) this.secondary;
-        androidx.fragment.app.c_2 fragment = instance.w;
+        fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
+        fragments.ParentFragment fragment = instance.parent;
         if (fragment != null) {
-            fragment.o().m.dispatchDetach(true);
+            fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchDetach(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {

@@ -78,7 +78,7 @@ import assetdelivery.ValueTask;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import componentutil.ViewModelFactories;
 
@@ -1006,7 +1006,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
     }
 
     public final Long getLongValue(String key) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.obtain(1, "SELECT long_value FROM Preference where `key`=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
         query.bindString(1, key);
         ((RoomDatabase) this.primary).assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query((RoomDatabase) this.primary, query, false, null);

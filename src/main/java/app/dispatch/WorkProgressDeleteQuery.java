@@ -1,12 +1,13 @@
 package app.dispatch;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class WorkProgressDeleteQuery extends androidx.room.b_2 {
+public final class WorkProgressDeleteQuery extends SharedSQLiteStatement {
     public final int variant;
 
-    @Override  // androidx.room.b_2
-    public final String b() {
+    @Override  // androidx.room.SharedSQLiteStatement
+    public final String createQuery() {
         // Variant 0 deletes the rows of the bound work_spec_id; any other variant empties the
         // whole table.
         if(this.variant != 0) {

@@ -46,7 +46,7 @@ import x7.CameraIoThreadFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class MiscHelpers implements l0.l_2, c0.m_2, a3.a_2, e6.b_2, e6.d_2, a8.p_2, gb.j_2, ka.g_2 {
+public class MiscHelpers implements l0.l_2, c0.m_2, androidx.room.migration.AutoMigrationSpec, e6.b_2, e6.d_2, a8.p_2, gb.j_2, ka.g_2 {
 
     public MiscHelpers(int[] values, ValueAnimator animator) {}
 
@@ -127,10 +127,10 @@ public class MiscHelpers implements l0.l_2, c0.m_2, a3.a_2, e6.b_2, e6.d_2, a8.p
     }
 
     @Override
-    public void i(androidx.sqlite.db.framework.b_2 db) {
+    public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
         // Only rows whose last enqueue time is exactly 0 change; all other values stay as they
         // are.
-        db.n("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0");
+        db.execSQL("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0");
     }
 
     @Override

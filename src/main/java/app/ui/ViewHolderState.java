@@ -145,10 +145,10 @@ public final class ViewHolderState implements q1.CompleterAttacher, v0.FutureRes
     * version. For example, 1->2 and 1->3 land under key 1 as {2, 3}, ascending. A second migration
     * with the same start and end replaces the first and logs a warning.
     */
-   public final void addMigrations(a3.DbMigration... migrations) {
+   public final void addMigrations(androidx.room.migration.Migration... migrations) {
       Intrinsics.checkNotNull(migrations, "migrations");
 
-      for(a3.DbMigration migration : migrations) {
+      for(androidx.room.migration.Migration migration : migrations) {
          int start = migration.startVersion;
          if (((Map)this.target).get(start) == null) {
             ((Map)this.target).put(start, new TreeMap());

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
-import app.database.DatabaseBuilders
+import androidx.room.Room
 import app.vocab.TopicRepository
 import app.vocab.WordReviewCounter
 import com.example.domain.model.Topic
@@ -53,7 +53,7 @@ fun waitFor(what: String = "the condition", done: () -> Boolean) {
 /** The app's topics and words, joined as its DI joins them, on its one database (built as the DI builds it when no screen has asked for it yet). */
 class AppData(context: Context) {
     private val db = VocaDatabase.instance
-        ?: DatabaseBuilders.builder(context, VocaDatabase::class.java, "vocatrainer.db").build().also { VocaDatabase.instance = it }
+        ?: Room.databaseBuilder(context, VocaDatabase::class.java, "vocatrainer.db").build().also { VocaDatabase.instance = it }
     val wordData = WordDataSourceImpl(db)
     val topicRepository = TopicRepository(TopicDataSourceImpl(db))
     private val counter = WordReviewCounter(wordData)

@@ -7,7 +7,7 @@ import com.pellania.vocatrainer.data.repository.TopicDataSourceImpl;
 import com.pellania.vocatrainer.data.repository.WordDataSourceImpl;
 
 import app.context.ApplicationContexts;
-import app.database.DatabaseBuilders;
+import androidx.room.Room;
 import app.drawing.MiscHelpers;
 import app.provider.InstanceProvider;
 import app.vocab.TopicRepository;
@@ -53,7 +53,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     Class<VocaDatabase> databaseClass = VocaDatabase.class;
                     synchronized (databaseClass) {
                         if (VocaDatabase.instance == null) {
-                            VocaDatabase.instance = DatabaseBuilders.builder(application, databaseClass, "vocatrainer.db").build();
+                            VocaDatabase.instance = Room.databaseBuilder(application, databaseClass, "vocatrainer.db").build();
                         }
                     }
                 }

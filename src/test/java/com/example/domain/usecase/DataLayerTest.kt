@@ -1,7 +1,7 @@
 package com.example.domain.usecase
 
 import android.database.sqlite.SQLiteDatabase
-import app.database.DatabaseBuilders
+import androidx.room.Room
 import app.vocab.TopicRepository
 import app.vocab.WordReviewCounter
 import com.example.domain.model.Topic
@@ -32,7 +32,7 @@ class DataLayerTest {
     private val app = RuntimeEnvironment.getApplication()
 
     // Built and joined as the app's DI does it.
-    private val db = DatabaseBuilders.builder(app, VocaDatabase::class.java, "vocatrainer.db").build()
+    private val db = Room.databaseBuilder(app, VocaDatabase::class.java, "vocatrainer.db").build()
     private val topicData = TopicDataSourceImpl(db)
     private val wordData = WordDataSourceImpl(db)
     private val topicRepository = TopicRepository(topicData)

@@ -4,17 +4,17 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import app.dao.TopicQueryCallable
 import java.util.concurrent.Callable
 import local.TopicDaoCallable
 import local.TopicEntity
-import z2.x_2
 
 /** The topic table's DAO as Room generates it; VocaDatabase_Impl sets its fields. */
 class TopicDao {
-    lateinit var database: x_2
+    lateinit var database: RoomDatabase
     lateinit var insertionAdapter: EntityInsertionAdapter<TopicEntity>
     lateinit var deletionAdapter: EntityDeletionOrUpdateAdapter<TopicEntity>
     lateinit var updateAdapter: EntityDeletionOrUpdateAdapter<TopicEntity>

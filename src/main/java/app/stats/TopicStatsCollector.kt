@@ -1,6 +1,8 @@
 package app.stats
 
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import com.example.domain.model.Topic
 import com.example.domain.usecase.TopicManagerUseCase
 import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
@@ -9,8 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import result.LoadLoading
 import result.LoadResult
 import result.LoadSuccess
-import z2.b0_2
-import z2.x_2
 
 class TopicStatsCollector(
     private val downstream: FlowCollector<LoadResult<List<Topic>>>,
@@ -76,13 +76,14 @@ class TopicStatsCollector(
         val now = System.currentTimeMillis()
         // argumentCount must equal the number of ? placeholders: one for the topic id plus one per
         // time comparison. For example, the orange query takes 13 = 1 + 12.
-        val query = b0_2.k(argumentCount, sql)
-        query.U(1, topicId.toLong())
+        val query = RoomSQLiteQuery.acquire(sql, argumentCount)
+        query.bindLong(1, topicId.toLong())
         for (index in 2..argumentCount) {
-            query.U(index, now)
+            query.bindLong(index, now)
         }
-        val count = androidx.room.a_2.b(
-            dao.db as x_2,
+        val count = CoroutinesRoom.execute(
+            dao.db,
+            false,
             CancellationSignal(),
             CountQueryCallable<Int>(dao, query, callableId)
         )

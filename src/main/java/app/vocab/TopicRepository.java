@@ -4,6 +4,8 @@ import android.database.Cursor;
 
 import com.example.domain.model.Topic;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 
 import androidx.room.util.DBUtil;
@@ -16,9 +18,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import z2.b0_2;
-import z2.x_2;
 
 import topicmapping.TopicMappingKt;
 
@@ -51,9 +50,9 @@ public final class TopicRepository {
 	public final LoadSuccess<List<Topic>> getAllTopics() {
 		TopicDao dao = ((TopicDataSourceImpl) this.repository).db.topicDao();
 		// COLLATE NOCASE makes the order ignore letter case. The query binds zero arguments.
-		b0_2 statement = b0_2.k(0, "SELECT * FROM topic ORDER BY name COLLATE NOCASE");
-		((x_2) dao.database).b();
-		Cursor cursor = DBUtil.query((x_2) dao.database, statement, false, null);
+		RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM topic ORDER BY name COLLATE NOCASE", 0);
+		dao.database.assertNotSuspendingTransaction();
+		Cursor cursor = DBUtil.query(dao.database, statement, false, null);
 		ArrayList entities;
 
 		try {
@@ -87,7 +86,7 @@ public final class TopicRepository {
 			// Closing in finally releases the cursor and the statement even if reading a row
 			// throws.
 			cursor.close();
-			statement.r();
+			statement.release();
 		}
 
 		ArrayList topics = new ArrayList(CollectionsKt.collectionSizeOrDefault(entities, 10));
@@ -101,7 +100,7 @@ public final class TopicRepository {
 	public final Object insertTopic(Topic topic, Continuation<? super Unit> continuation) {
 		TopicDao dao = ((TopicDataSourceImpl) this.repository).db.topicDao();
 		TopicEntity entity = TopicMappingKt.toEntity(topic);
-		Object outcome = androidx.room.a_2.c((x_2) dao.database, new TopicDaoCallable(dao, entity, 2), continuation);
+		Object outcome = CoroutinesRoom.execute(dao.database, true, new TopicDaoCallable(dao, entity, 2), continuation);
 		// COROUTINE_SUSPENDED is passed on so the caller suspends. Any other outcome means the
 		// insert finished, and Unit.INSTANCE is returned in its place.
 		return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;

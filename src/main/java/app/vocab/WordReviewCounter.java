@@ -7,8 +7,8 @@ import dao.WordDao;
 import datasource.WordDataSource;
 import kotlin.coroutines.Continuation;
 
-import z2.b0_2;
-import z2.x_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 import com.pellania.vocatrainer.data.repository.WordDataSourceImpl;
 
@@ -30,18 +30,18 @@ public final class WordReviewCounter {
 		// Binds topicId first, then the same current time six times, once per level. Elapsed
 		// milliseconds divided by 86,400,000 give days. For example, a level-2 word stored 8 days
 		// ago gives 8.0, which meets 7.0, so it is counted. Levels outside 0 to 5 never match.
-		b0_2 statement =
-			b0_2.k(
-				7,
-				"SELECT count(id) FROM word WHERE topicId = ? AND ((level=0 AND (?-timestamp)*1.0/86400000 >= 0.0) OR (level=1 AND (?-timestamp)*1.0/86400000 >= 2.0) OR (level=2 AND (?-timestamp)*1.0/86400000 >= 7.0) OR (level=3 AND (?-timestamp)*1.0/86400000 >= 20.0) OR (level=4 AND (?-timestamp)*1.0/86400000 >= 90.0) OR (level=5 AND (?-timestamp)*1.0/86400000 >= 360.0))");
-		statement.U(1, topicId);
-		statement.U(2, currentTime);
-		statement.U(3, currentTime);
-		statement.U(4, currentTime);
-		statement.U(5, currentTime);
-		statement.U(6, currentTime);
-		statement.U(7, currentTime);
-		return androidx.room.a_2.b((x_2) dao.db,
+		RoomSQLiteQuery statement =
+			RoomSQLiteQuery.acquire(
+				"SELECT count(id) FROM word WHERE topicId = ? AND ((level=0 AND (?-timestamp)*1.0/86400000 >= 0.0) OR (level=1 AND (?-timestamp)*1.0/86400000 >= 2.0) OR (level=2 AND (?-timestamp)*1.0/86400000 >= 7.0) OR (level=3 AND (?-timestamp)*1.0/86400000 >= 20.0) OR (level=4 AND (?-timestamp)*1.0/86400000 >= 90.0) OR (level=5 AND (?-timestamp)*1.0/86400000 >= 360.0))",
+				7);
+		statement.bindLong(1, topicId);
+		statement.bindLong(2, currentTime);
+		statement.bindLong(3, currentTime);
+		statement.bindLong(4, currentTime);
+		statement.bindLong(5, currentTime);
+		statement.bindLong(6, currentTime);
+		statement.bindLong(7, currentTime);
+		return CoroutinesRoom.execute(dao.db, false,
 				new CancellationSignal(),
 				new CountQueryCallable(dao, statement, 9), continuation);
 	}

@@ -1,6 +1,7 @@
 package com.example.domain.usecase
 
-import androidx.room.a_2 as CoroutinesRoom
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import app.dao.TopicQueryCallable
 import app.room.RoomFlow
 import app.stats.TopicStatsFlow
@@ -10,8 +11,6 @@ import com.example.domain.model.Topic
 import com.pellania.vocatrainer.data.repository.TopicDataSourceImpl
 import local.TopicDaoCallable
 import topicmapping.toEntity
-import z2.b0_2
-import z2.x_2
 
 class TopicManagerUseCase(val topicRepository: TopicRepository, val wordRepository: WordReviewCounter) {
 
@@ -19,9 +18,9 @@ class TopicManagerUseCase(val topicRepository: TopicRepository, val wordReposito
         // The cast throws if the repository holds any other data source.
         val topicDao = (topicRepository.dataSource as TopicDataSourceImpl).database.topicDao()
         // COLLATE NOCASE makes the sort ignore letter case.
-        val query = b0_2.k(0, "SELECT * FROM topic ORDER BY name COLLATE NOCASE")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM topic ORDER BY name COLLATE NOCASE", 0)
         // Re-runs the query whenever the topic table changes
-        val topicsFlow = CoroutinesRoom.a(topicDao.database as x_2, arrayOf("topic"), TopicQueryCallable(topicDao, query, 1))
+        val topicsFlow = CoroutinesRoom.createFlow(topicDao.database, false, arrayOf("topic"), TopicQueryCallable(topicDao, query, 1))
         return TopicStatsFlow(RoomFlow(0, topicsFlow), this)
     }
 
@@ -34,7 +33,7 @@ class TopicManagerUseCase(val topicRepository: TopicRepository, val wordReposito
     suspend fun insertTopic(topic: Topic): Long {
         val topicDao = (topicRepository.dataSource as TopicDataSourceImpl).database.topicDao()
         val topicEntity = topic.toEntity()
-        return CoroutinesRoom.c(topicDao.database as x_2, TopicDaoCallable<Long>(topicDao, topicEntity, 0))
+        return CoroutinesRoom.execute(topicDao.database, true, TopicDaoCallable<Long>(topicDao, topicEntity, 0))
     }
 
     suspend fun saveTopic(topic: Topic) {

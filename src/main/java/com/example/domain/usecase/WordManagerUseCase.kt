@@ -1,8 +1,8 @@
 package com.example.domain.usecase
 
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.a_2 as CoroutinesRoom
 import com.example.domain.model.Word
 import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
 import local.CountQueryCallable
@@ -21,7 +21,7 @@ class WordManagerUseCase (
     suspend fun deleteWord(word: Word){
         // The cast throws ClassCastException unless dataSource is a WordDataSourceImpl.
         val dao = (wordRepository.dataSource as WordDataSourceImpl).database.wordDao()
-        CoroutinesRoom.c(dao.database, WordCallable(dao, word.toEntity(), 2))
+        CoroutinesRoom.execute(dao.database, true, WordCallable(dao, word.toEntity(), 2))
 
         // The topic is read after the word write; if it is null, !! throws but that write has
         // already run.
@@ -32,7 +32,7 @@ class WordManagerUseCase (
 
     suspend fun insertWord(word: Word) {
         val dao = (wordRepository.dataSource as WordDataSourceImpl).database.wordDao()
-        CoroutinesRoom.c(dao.database, WordCallable(dao, word.toEntity(), 1))
+        CoroutinesRoom.execute(dao.database, true, WordCallable(dao, word.toEntity(), 1))
 
         val topic = topicRepository.getTopicSnapshot(word.topicId)!!
 
@@ -43,13 +43,13 @@ class WordManagerUseCase (
         val dataSource = wordRepository.dataSource as WordDataSourceImpl
         val entities = words.map { it.toEntity() }
         val dao = dataSource.database.wordDao()
-        CoroutinesRoom.c(dao.database, WordsCallable(dao, entities, 1))
+        CoroutinesRoom.execute(dao.database, true, WordsCallable(dao, entities, 1))
     }
 
     suspend fun deleteWords(words: ArrayList<Word>){
         val ids = words.map { it.wordId }
         val dao = (wordRepository.dataSource as WordDataSourceImpl).database.wordDao()
-        CoroutinesRoom.c(dao.database, WordsCallable(dao, ids, 0))
+        CoroutinesRoom.execute(dao.database, true, WordsCallable(dao, ids, 0))
 
         // The dao call above still runs for an empty list; this return stops first() from throwing
         // NoSuchElementException.
@@ -63,7 +63,7 @@ class WordManagerUseCase (
 
     suspend fun updateWord(word: Word){
         val dao = (wordRepository.dataSource as WordDataSourceImpl).database.wordDao()
-        CoroutinesRoom.c(dao.database, WordCallable(dao, word.toEntity(), 0))
+        CoroutinesRoom.execute(dao.database, true, WordCallable(dao, word.toEntity(), 0))
 
         val topic = topicRepository.getTopicSnapshot(word.topicId)!!
         topicRepository.insertTopic(topic)
@@ -79,12 +79,12 @@ class WordManagerUseCase (
         } else {
             query.bindString(1, name)
         }
-        return CoroutinesRoom.b(dao.database, CancellationSignal(), CountQueryCallable(dao, query, 2))
+        return CoroutinesRoom.execute(dao.database, false, CancellationSignal(), CountQueryCallable(dao, query, 2))
     }
 
     suspend fun changeWordsLevel(level: Int, words: ArrayList<Word>, topicId: Int) {
         val dao = (wordRepository.dataSource as WordDataSourceImpl).database.wordDao()
-        CoroutinesRoom.c(dao.database, WordsUpdateCallable(dao, words, level, 0))
+        CoroutinesRoom.execute(dao.database, true, WordsUpdateCallable(dao, words, level, 0))
 
         val topic = topicRepository.getTopicSnapshot(topicId)!!
         topicRepository.insertTopic(topic)
@@ -92,7 +92,7 @@ class WordManagerUseCase (
 
     suspend fun changeWordsTopicId(newTopicId: Int, words: ArrayList<Word>, oldTopicId: Int) {
         val dao = (wordRepository.dataSource as WordDataSourceImpl).database.wordDao()
-        CoroutinesRoom.c(dao.database, WordsUpdateCallable(dao, words, newTopicId, 1))
+        CoroutinesRoom.execute(dao.database, true, WordsUpdateCallable(dao, words, newTopicId, 1))
 
         // Both topics are re-saved; if the ids are equal, the same topic is inserted twice.
         val oldTopic = topicRepository.getTopicSnapshot(oldTopicId)!!

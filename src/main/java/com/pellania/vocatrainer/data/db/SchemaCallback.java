@@ -3,18 +3,16 @@ package com.pellania.vocatrainer.data.db;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import z2.x_2;
-
 /**
  * The generated schema delegate of VocaDatabase: creates and drops the topic and word tables and
  * starts the database's invalidation tracking when it opens. kind is its number among the merged
  * generated delegates.
  */
 public final class SchemaCallback extends RoomOpenHelper.Delegate {
-    private final x_2 database;
+    private final VocaDatabase_Impl database;
     public final int kind;
 
-    public SchemaCallback(x_2 database, int version, int kind) {
+    public SchemaCallback(VocaDatabase_Impl database, int version, int kind) {
         super(version);
         this.database = database;
         this.kind = kind;

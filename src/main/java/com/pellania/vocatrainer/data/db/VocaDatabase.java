@@ -3,9 +3,9 @@ package com.pellania.vocatrainer.data.db;
 import dao.TopicDao;
 import dao.WordDao;
 
-import z2.x_2;
+import androidx.room.RoomDatabase;
 
-public abstract class VocaDatabase extends x_2 {
+public abstract class VocaDatabase extends RoomDatabase {
     /**
      * Shared database handle; this class never assigns it, so callers must handle null.
      */

@@ -2,7 +2,10 @@ package com.pellania.vocatrainer.data.db;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import dao.TopicDao;
@@ -13,16 +16,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import app.dispatch.TopicInsertionAdapter;
 import app.dispatch.TopicDeleteStatement;
-
-import z2.a0_2;
-import z2.c_2;
 
 @SuppressWarnings("unchecked")
 public final class VocaDatabase_Impl extends VocaDatabase {
@@ -35,16 +34,16 @@ public final class VocaDatabase_Impl extends VocaDatabase {
   public volatile WordDao _wordDao;
 
   @Override
-  public final SupportSQLiteOpenHelper f(final c_2 config) {
-    final a0_2 _openCallback = new a0_2(config, new SchemaCallback(this, 2, 1), "5861b420a1e318c0daa17aac6be55dd5", "2f45d7c53a5c61c371f831752a29bfa3");
-    final Context _context = config.a;
-    final String _name = config.b;
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new SchemaCallback(this, 2, 1), "5861b420a1e318c0daa17aac6be55dd5", "2f45d7c53a5c61c371f831752a29bfa3");
+    final Context _context = config.context;
+    final String _name = config.name;
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
-    return config.c.a(_sqliteConfig);
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
-  public final InvalidationTracker e() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only the "topic" and "word" tables are listed; there are no shadow or view tables, so both
@@ -53,7 +52,7 @@ public final class VocaDatabase_Impl extends VocaDatabase {
   }
 
   @Override
-  public final Map j() {
+  public final Map getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Neither DAO needs type converters, so each maps to an empty list.
     _typeConvertersMap.put(TopicDao.class, Collections.emptyList());
@@ -62,14 +61,26 @@ public final class VocaDatabase_Impl extends VocaDatabase {
   }
 
   @Override
-  public final Set i() {
+  public final Set getRequiredAutoMigrationSpecs() {
     return new HashSet<>();
   }
 
   @Override
-  public final List g(final LinkedHashMap autoMigrationSpecs) {
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     // No auto-migrations are supplied; each call returns a new empty list.
     return new ArrayList<>();
+  }
+
+  /** Nothing in the app clears all tables. */
+  @Override
+  public void clearAllTables() {
+    throw new UnsupportedOperationException();
+  }
+
+  /** What the schema delegate does when the database opens: keep it, start invalidation tracking. */
+  public final void onDatabaseOpened(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
   }
 
   @Override

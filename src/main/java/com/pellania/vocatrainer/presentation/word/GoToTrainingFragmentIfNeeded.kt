@@ -1,14 +1,14 @@
 package com.pellania.vocatrainer.presentation.word
 
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import com.pellania.vocatrainer.R
 import com.pellania.vocatrainer.data.repository.WordDataSourceImpl
 import com.pellania.vocatrainer.presentation.common.MainActivity
 import com.pellania.vocatrainer.presentation.common.showConfirmationDialogById
 import local.CountQueryCallable
 import app.word.list.ActionWordsToTraining
-import z2.b0_2
-import z2.x_2
 
 internal suspend inline fun WordsFragment.goToTrainingFragmentIfNeeded() {
     // If any word is due for training, navigate at once and skip the window check.
@@ -24,18 +24,19 @@ internal suspend inline fun WordsFragment.goToTrainingFragmentIfNeeded() {
     val wordDao = (wordsViewModel.wordUseCase.wordRepository.dataSource as WordDataSourceImpl).database.wordDao()
     val currentTimeMillis = System.currentTimeMillis()
     // Counts the topic's words whose days since their timestamp fall in the window of their level
-    val query = b0_2.k(
-        13,
-        "SELECT count(id) FROM word WHERE topicId = ? AND ((level=0 AND ((?-timestamp)*1.0/86400000 >= 0.0 AND (?-timestamp)*1.0/86400000 < 0.0)) OR (level=1 AND ((?-timestamp)*1.0/86400000 >= 1.3333334 AND (?-timestamp)*1.0/86400000 < 2.0)) OR (level=2 AND ((?-timestamp)*1.0/86400000 >= 4.666667 AND (?-timestamp)*1.0/86400000 < 7.0)) OR (level=3 AND ((?-timestamp)*1.0/86400000 >= 13.333334 AND (?-timestamp)*1.0/86400000 < 20.0)) OR (level=4 AND ((?-timestamp)*1.0/86400000 >= 60.0 AND (?-timestamp)*1.0/86400000 < 90.0)) OR (level=5 AND ((?-timestamp)*1.0/86400000 >= 240.0 AND (?-timestamp)*1.0/86400000 < 360.0)))"
+    val query = RoomSQLiteQuery.acquire(
+        "SELECT count(id) FROM word WHERE topicId = ? AND ((level=0 AND ((?-timestamp)*1.0/86400000 >= 0.0 AND (?-timestamp)*1.0/86400000 < 0.0)) OR (level=1 AND ((?-timestamp)*1.0/86400000 >= 1.3333334 AND (?-timestamp)*1.0/86400000 < 2.0)) OR (level=2 AND ((?-timestamp)*1.0/86400000 >= 4.666667 AND (?-timestamp)*1.0/86400000 < 7.0)) OR (level=3 AND ((?-timestamp)*1.0/86400000 >= 13.333334 AND (?-timestamp)*1.0/86400000 < 20.0)) OR (level=4 AND ((?-timestamp)*1.0/86400000 >= 60.0 AND (?-timestamp)*1.0/86400000 < 90.0)) OR (level=5 AND ((?-timestamp)*1.0/86400000 >= 240.0 AND (?-timestamp)*1.0/86400000 < 360.0)))",
+        13
     )
     // Index 1 takes topicId. Indexes 2 to 13 each take the same current time, one for each
     // "?-timestamp" in the query.
-    query.U(1, topicId.toLong())
+    query.bindLong(1, topicId.toLong())
     for (index in 2..13) {
-        query.U(index, currentTimeMillis)
+        query.bindLong(index, currentTimeMillis)
     }
-    val count = androidx.room.a_2.b(
-        wordDao.db as x_2,
+    val count = CoroutinesRoom.execute(
+        wordDao.db,
+        false,
         CancellationSignal(),
         CountQueryCallable<Int>(wordDao, query, 10)
     ) as Number

@@ -3,6 +3,8 @@ package com.pellania.vocatrainer.presentation.word
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import app.di.BaseViewModel
 import app.di.Success
 import addword.support.ResultObserver
@@ -148,10 +150,10 @@ class WordsViewModel(
             // Capture the topic once so the query binds a single topicId.
             val currentTopic = topic
             val wordDao = (wordUseCase.wordRepository.dataSource as WordDataSourceImpl).database.wordDao()
-            val query = z2.b0_2.k(1, "SELECT * FROM word WHERE topicId = ? ORDER BY name")
-            query.U(1, currentTopic.topicId.toLong())
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM word WHERE topicId = ? ORDER BY name", 1)
+            query.bindLong(1, currentTopic.topicId.toLong())
             // Observe the word table for this topic
-            val entities = androidx.room.a_2.a(wordDao.db, arrayOf("word"), WordQueryCallable(wordDao, query, 3))
+            val entities = CoroutinesRoom.createFlow(wordDao.db, false, arrayOf("word"), WordQueryCallable(wordDao, query, 3))
             RoomFlow<Word>(1, entities).collect(ResultObserver(this@WordsViewModel, 3))
         }
     }

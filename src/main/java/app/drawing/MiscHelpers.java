@@ -7,15 +7,17 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.BitmapRegionDecoder;
-import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
-import android.util.Size;
 
 import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.impl.CameraCaptureResult;
+import androidx.camera.core.impl.utils.Exif;
+import androidx.camera.core.processing.Operation;
+import androidx.camera.core.processing.Packet;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
@@ -50,7 +52,7 @@ import x7.CameraIoThreadFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class MiscHelpers implements l0.l_2, c0.m_2, androidx.room.migration.AutoMigrationSpec, e6.b_2, e6.d_2, a8.p_2, gb.j_2, ka.g_2 {
+public class MiscHelpers implements Operation, c0.m_2, androidx.room.migration.AutoMigrationSpec, e6.b_2, e6.d_2, a8.p_2, gb.j_2, ka.g_2 {
 
     public MiscHelpers(int[] values, ValueAnimator animator) {}
 
@@ -70,12 +72,12 @@ public class MiscHelpers implements l0.l_2, c0.m_2, androidx.room.migration.Auto
     }
 
     @Override
-    public Object c_4(Object input) {
+    public Object apply(Object input) {
         try {
-            l0.c_2 packet = (l0.c_2) input;
+            Packet packet = (Packet) input;
             // Decode the image and crop it.
-            Rect cropRect = packet.e;
-            byte[] dst = (byte[]) packet.a;
+            Rect cropRect = packet.getCropRect();
+            byte[] dst = (byte[]) packet.getData();
             BitmapRegionDecoder decoder;
             try {
                 decoder = BitmapRegionDecoder.newInstance(dst, 0, dst.length, false);
@@ -83,21 +85,22 @@ public class MiscHelpers implements l0.l_2, c0.m_2, androidx.room.migration.Auto
                 throw new ImageCaptureException(0, "Failed to decode JPEG.", e);
             }
             Bitmap region = decoder.decodeRegion(cropRect, new BitmapFactory.Options());
-            d0.g_2 exif = packet.b;
+            Exif exif = packet.getExif();
             // A packet without exif data fails here with a NullPointerException instead of
             // building a result.
             Objects.requireNonNull(exif);
             // The decoded region is already cropped, so the new crop rectangle covers the whole
             // bitmap, starting at 0,0.
             Rect rect = new Rect(0, 0, region.getWidth(), region.getHeight());
-            int rotationDegrees = packet.f;
+            int rotationDegrees = packet.getRotationDegrees();
             RectF rectF = d0.r_2.a;
-            Matrix matrix = new Matrix(packet.g);
+            Matrix matrix = new Matrix(packet.getSensorToBufferTransform());
             // The matrix is shifted by the crop origin so it maps into the cropped bitmap's
             // coordinates; a crop at left 100, top 50 moves every point by (-100, -50).
             matrix.postTranslate(-cropRect.left, -cropRect.top);
-            c0.j_2 cameraCaptureResult = packet.h;
-            return new l0.c_2(region, exif, ImageFormat.FLEX_RGBA_8888, new Size(region.getWidth(), region.getHeight()), rect, rotationDegrees, matrix, cameraCaptureResult);
+            CameraCaptureResult cameraCaptureResult = packet.getCameraCaptureResult();
+            // The result's format is FLEX_RGBA_8888 and its size the bitmap's.
+            return Packet.of(region, exif, rect, rotationDegrees, matrix, cameraCaptureResult);
         } catch (Throwable thrown) {
             // Checked exceptions such as ImageCaptureException reach the caller unchanged, not
             // wrapped.

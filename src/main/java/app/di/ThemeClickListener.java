@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import app.prefs.AppPreferences;
-import app.ui.NightModeDelegate;
 
 /**
  * Param 0 applies and stores mode 2, and any other param mode 1. The stored code is what
@@ -23,11 +22,11 @@ public final class ThemeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.param) {
             case 0:
-                NightModeDelegate.setNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 AppPreferences.prefs().edit().putInt("key_theme_mode", AppCompatDelegate.MODE_NIGHT_YES).apply();
                 break;
             default:
-                NightModeDelegate.setNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 AppPreferences.prefs().edit().putInt("key_theme_mode", AppCompatDelegate.MODE_NIGHT_NO).apply();
                 break;
         }

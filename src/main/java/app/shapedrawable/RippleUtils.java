@@ -9,10 +9,10 @@ import android.graphics.drawable.RippleDrawable;
 import android.util.TypedValue;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.pellania.vocatrainer.R;
 
-import app.compat.ColorStateListLoader;
 import app.effects.HtmlTextUtil;
 
 public abstract class RippleUtils {
@@ -49,7 +49,7 @@ public abstract class RippleUtils {
             // is used as a single color.
             selectedColor =
                     colorControlHighlight.resourceId != 0
-                            ? ColorStateListLoader.load(context, colorControlHighlight.resourceId)
+                            ? AppCompatResources.getColorStateList(context, colorControlHighlight.resourceId)
                             : ColorStateList.valueOf(colorControlHighlight.data);
         }
 

@@ -443,9 +443,9 @@ public final class ViewHolderState implements q1.CompleterAttacher, v0.FutureRes
                View statusGuard = delegate.statusGuard;
                int color;
                if ((q1.ViewCompatUtil.getWindowSystemUiVisibility(statusGuard) & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0) {
-                  color = g1.ColorStateListLoader.load(context, R.color.abc_decor_view_status_guard_light);
+                  color = androidx.core.content.ContextCompat.getColor(context, R.color.abc_decor_view_status_guard_light);
                } else {
-                  color = g1.ColorStateListLoader.load(context, R.color.abc_decor_view_status_guard);
+                  color = androidx.core.content.ContextCompat.getColor(context, R.color.abc_decor_view_status_guard);
                }
 
                statusGuard.setBackgroundColor(color);

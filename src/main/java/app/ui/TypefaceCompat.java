@@ -12,6 +12,8 @@ import android.os.Build;
 import android.util.Log;
 import android.view.View;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import app.animatable.AnimatableValue;
 import app.animation.KeyframeAnimation;
 import app.animation.PathKeyframeAnimation;
@@ -19,7 +21,6 @@ import app.animation.TypedKeyframeAnimation;
 import app.checks.Checks;
 import app.common.SurfaceOutput;
 import app.common.Utils;
-import app.components.CreationExtras;
 import app.components.ViewModelInitializer;
 import app.config.ConfigOption;
 import app.config.MutableOptions;

@@ -1,5 +1,0 @@
-// Stand-in for androidx.lifecycle.viewmodel.CreationExtras: only the members that the merged library code calls.
-package app.components;
-
-public class CreationExtras {
-}

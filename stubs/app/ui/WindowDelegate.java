@@ -2,7 +2,7 @@
 package app.ui;
 
 public class WindowDelegate {
-    public q1.ActionModeHelper actionModeHelper;
+    public androidx.core.view.ViewPropertyAnimatorCompat fadeAnimation;
     public androidx.appcompat.widget.ActionBarContextView contentView;
     public android.widget.PopupWindow popup;
     public android.view.ViewGroup decorView;

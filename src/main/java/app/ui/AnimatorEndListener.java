@@ -25,17 +25,17 @@ public final class AnimatorEndListener extends AnimationListenerAdapter {
          case 0: {
             ((ShowAnimationHolder)this.target).delegate.contentView.setAlpha(1.0F);
             WindowDelegate delegate = ((ShowAnimationHolder)this.target).delegate;
-            // The listener is cleared before the helper is dropped, so it gets no further
+            // The listener is cleared before the animation is dropped, so it gets no further
             // callbacks.
-            delegate.actionModeHelper.setListener(null);
-            delegate.actionModeHelper = null;
+            delegate.fadeAnimation.setListener(null);
+            delegate.fadeAnimation = null;
             break;
          }
          case 1: {
             WindowDelegate delegate = (WindowDelegate)this.target;
             delegate.contentView.setAlpha(1.0F);
-            delegate.actionModeHelper.setListener(null);
-            delegate.actionModeHelper = null;
+            delegate.fadeAnimation.setListener(null);
+            delegate.fadeAnimation = null;
             break;
          }
          default: {
@@ -53,10 +53,10 @@ public final class AnimatorEndListener extends AnimationListenerAdapter {
             }
 
             delegate.contentView.killMode();
-            delegate.actionModeHelper.setListener(null);
-            delegate.actionModeHelper = null;
+            delegate.fadeAnimation.setListener(null);
+            delegate.fadeAnimation = null;
             ViewGroup decorView = delegate.decorView;
-            // The decor view is redrawn after the mode is killed and the helper is dropped.
+            // The decor view is redrawn after the mode is killed and the animation is dropped.
             q1.ViewCompatImpl.postInvalidate(decorView);
          }
       }

@@ -3,8 +3,7 @@ package app.ui;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ContentFrameLayout;
 import androidx.appcompat.widget.DecorContentParent;
-
-import q1.ActionModeHelper;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 public final class DecorAttachListener implements ContentFrameLayout.OnAttachListener {
    public final WindowDelegate delegate;
@@ -41,9 +40,9 @@ public final class DecorAttachListener implements ContentFrameLayout.OnAttachLis
          delegate.popup = null;
       }
 
-      ActionModeHelper actionModeHelper = delegate.actionModeHelper;
-      if (actionModeHelper != null) {
-         actionModeHelper.finish();
+      ViewPropertyAnimatorCompat fadeAnimation = delegate.fadeAnimation;
+      if (fadeAnimation != null) {
+         fadeAnimation.cancel();
       }
 
       MenuBuilder menu = delegate.getPanel(0).menu;

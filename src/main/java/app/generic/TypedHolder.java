@@ -90,7 +90,6 @@ import app.camera2.AvailabilityWrapper;
 import app.camera2.CameraStateWrapper;
 import app.camera2.CameraRegistry;
 
-import app.assets.BindingAdapters;
 import app.assets.PackRecord;
 import app.assets.LatestCollector;
 
@@ -346,7 +345,7 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
                 SurfaceResult surfaceEvent = (SurfaceResult) result;
                 // A result code of 3 fails this check. Otherwise the texture is released and the
                 // holder's reference is dropped.
-                BindingAdapters.check("Unexpected result from SurfaceRequest. Surface was provided twice.", surfaceEvent.code != 3);
+                androidx.core.util.Preconditions.checkArgument(surfaceEvent.code != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
                 Logger.debug("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                 ((SurfaceTexture) first).release();
                 TextureState w = ((TextureHolder) second).state;

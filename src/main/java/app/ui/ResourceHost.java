@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.GestureDetector;
 
 import androidx.camera.core.impl.Config.OptionPriority;
+import androidx.core.util.Preconditions;
 
 import app.adrequest.AdFlags;
 import app.adrequest.AdRequestBuilder;
@@ -51,7 +52,6 @@ import app.listeners.ChangeListener;
 import app.metrics.MetricsHost;
 import app.quirks.SessionQuirk;
 import app.stats.ResultListener;
-import app.support.BindingAdapters;
 import app.sync.CriticalSection;
 import app.target.TargetConfig;
 import app.time.Clock;
@@ -128,7 +128,7 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, FutureResolv
     public final Object attachCompleter(final androidx.concurrent.futures.b_2 completer) {
         // A completer may be attached once. A second attach fails the state check instead of
         // replacing the first.
-        BindingAdapters.checkState("The result can only set once!", ((ListFuture)this.value).completer == null);
+        Preconditions.checkState(((ListFuture)this.value).completer == null, "The result can only set once!");
         ((ListFuture)this.value).completer = completer;
         return "ListFuture[" + this + "]";
     }

@@ -7,15 +7,16 @@ import java.util.Map;
 
 import androidx.work.WorkInfo;
 
-import l3.e0_2;
-import l3.w_2;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkLauncher;
+
 import app.scheduling.TimeLimiter;
 
 public class q_2 implements Runnable {
     private final TimeLimiter tracker;
-    private final w_2 token;
+    private final StartStopToken token;
 
-    public q_2(TimeLimiter tracker, int kind, w_2 token) {
+    public q_2(TimeLimiter tracker, int kind, StartStopToken token) {
         this.tracker = tracker;
         this.token = token;
     }
@@ -25,6 +26,6 @@ public class q_2 implements Runnable {
         synchronized (tracker.lock) {
             ((Map) tracker.pending).remove(token);
         }
-        ((e0_2) tracker.target).stopWork(token, WorkInfo.STOP_REASON_TIMEOUT);
+        ((WorkLauncher) tracker.target).stopWork(token, WorkInfo.STOP_REASON_TIMEOUT);
     }
 }

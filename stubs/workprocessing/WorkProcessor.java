@@ -2,6 +2,9 @@
 // and the listeners told when a work has run; lock guards both.
 package workprocessing;
 
+import androidx.work.impl.ExecutionListener;
+import androidx.work.impl.WorkerWrapper;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -11,11 +14,11 @@ public class WorkProcessor {
     public static final String TAG = "Processor";
 
     public final Object lock = new Object();
-    public final List<ExecutionCallback> listeners = new ArrayList<>();
-    private final Map<String, WorkRunner> runners = new HashMap<>();
+    public final List<ExecutionListener> listeners = new ArrayList<>();
+    private final Map<String, WorkerWrapper> runners = new HashMap<>();
 
     /** The runner of the work, or null when it does not run. */
-    public WorkRunner findRunner(String workSpecId) {
+    public WorkerWrapper findRunner(String workSpecId) {
         return runners.get(workSpecId);
     }
 

@@ -2,16 +2,16 @@ package app.dispatch;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import workdata.WorkData;
+import androidx.work.Data;
 
 public final class WorkProgress {
     public final String workSpecId;
-    public final WorkData progress;
+    public final Data progress;
 
     /**
      * Both arguments are required; a null fails here instead of at a later use.
      */
-    public WorkProgress(String workSpecId, WorkData progress) {
+    public WorkProgress(String workSpecId, Data progress) {
         super();
         Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         Intrinsics.checkNotNullParameter(progress, "progress");

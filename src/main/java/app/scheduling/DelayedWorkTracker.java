@@ -2,27 +2,28 @@ package app.scheduling;
 
 import java.util.HashMap;
 
-import k3.b0_2;
-import k3.q_2;
+import androidx.work.Clock;
+import androidx.work.Logger;
 
-import l3.t_2;
+import androidx.work.impl.DefaultRunnableScheduler;
+import androidx.work.impl.Scheduler;
 
 /**
  * Groups the immediate scheduler, runnable scheduler and clock with a map of pending work that
  * starts empty.
  */
 public final class DelayedWorkTracker {
-    public static final String TAG = q_2.f("DelayedWorkTracker");
+    public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
 
-    public final t_2 immediateScheduler;
-    public final l3.c_2 runnableScheduler;
-    public final b0_2 clock;
+    public final Scheduler immediateScheduler;
+    public final DefaultRunnableScheduler runnableScheduler;
+    public final Clock clock;
     public final HashMap pendingWork = new HashMap();
 
     public DelayedWorkTracker(
-        t_2 immediateScheduler,
-        l3.c_2 runnableScheduler,
-        b0_2 clock) {
+        Scheduler immediateScheduler,
+        DefaultRunnableScheduler runnableScheduler,
+        Clock clock) {
         this.immediateScheduler = immediateScheduler;
         this.runnableScheduler = runnableScheduler;
         this.clock = clock;

@@ -9,8 +9,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import l3.e0_2;
-import l3.w_2;
+import androidx.work.impl.DefaultRunnableScheduler;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkLauncher;
 
 import p0.q_2;
 
@@ -38,16 +39,16 @@ public final class TimeLimiter {
      * Taking the runnable out under the lock cancels each token at most once; a token never
      * scheduled or already removed gives null, and nothing is cancelled.
      */
-    public final void remove(w_2 token) {
+    public final void remove(StartStopToken token) {
         Intrinsics.checkNotNullParameter(token, "token");
         Runnable runnable;
         synchronized (lock) {
             runnable = (Runnable) ((Map) pending).remove(token);
         }
-        if (runnable != null) ((l3.c_2) runnableScheduler).a.removeCallbacks(runnable);
+        if (runnable != null) ((DefaultRunnableScheduler) runnableScheduler).getHandler().removeCallbacks(runnable);
     }
 
-    public final void schedule(final w_2 token) {
+    public final void schedule(final StartStopToken token) {
         Runnable runnable = new q_2(
             this,
             9,
@@ -59,15 +60,15 @@ public final class TimeLimiter {
             ((Map) pending).put(token, runnable);
         }
 
-        ((l3.c_2) runnableScheduler).a.postDelayed(runnable, delayMillis);
+        ((DefaultRunnableScheduler) runnableScheduler).getHandler().postDelayed(runnable, delayMillis);
     }
 
-    public TimeLimiter(l3.c_2 schedulerHandler, e0_2 scheduler) {
+    public TimeLimiter(DefaultRunnableScheduler schedulerHandler, WorkLauncher launcher) {
         Intrinsics.checkNotNullParameter(schedulerHandler, "runnableScheduler");
         // 90 minutes is 5,400,000 ms, the wait before each scheduled runnable runs.
         long alarmDelay = TimeUnit.MINUTES.toMillis(90);
         runnableScheduler = schedulerHandler;
-        target = scheduler;
+        target = launcher;
         this.delayMillis = alarmDelay;
         lock = new Object();
         // Every read and write of this map happens while holding the lock object.

@@ -13,7 +13,6 @@ import androidx.fragment.app.SpecialEffectsController;
 import com.pellania.vocatrainer.presentation.topic.TopicsFragment;
 import com.pellania.vocatrainer.presentation.word.WordsFragment;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -149,7 +148,7 @@ public final class DispatchRunnable implements Runnable {
             case 13: {
                 workprocessing.WorkProcessor processor = (workprocessing.WorkProcessor) first;
                 Future future = (async.PendingFuture) second;
-                workprocessing.WorkRunner runner = (workprocessing.WorkRunner) third;
+                androidx.work.impl.WorkerWrapper runner = (androidx.work.impl.WorkerWrapper) third;
                 boolean reschedule = true;
                 try {
                     // get() blocks this runnable until the future finishes.
@@ -158,17 +157,17 @@ public final class DispatchRunnable implements Runnable {
                     // Keep the default and reschedule.
                 }
                 synchronized (processor.lock) {
-                    bridges.WorkId id = shared.SharedUtils.workIdOf(runner.workSpec);
-                    String workSpecId = id.workSpecId;
+                    androidx.work.impl.model.WorkGenerationalId id = runner.getWorkGenerationalId();
+                    String workSpecId = id.getWorkSpecId();
                     // Cleanup happens only if this runner is still the one registered for the id,
                     // so a newer runner for the same id stays. Listeners are notified in either
                     // case, while the lock is held.
                     if (processor.findRunner(workSpecId) == runner) {
                         processor.cleanUp(workSpecId);
                     }
-                    worklogging.WorkLogger.get().debug(workprocessing.WorkProcessor.TAG, workprocessing.WorkProcessor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
-                    for (workprocessing.ExecutionCallback listener : (ArrayList<workprocessing.ExecutionCallback>) processor.listeners) {
-                        listener.onWorkExecuted(id, reschedule);
+                    androidx.work.Logger.get().debug(workprocessing.WorkProcessor.TAG, workprocessing.WorkProcessor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
+                    for (androidx.work.impl.ExecutionListener listener : processor.listeners) {
+                        listener.onExecuted(id, reschedule);
                     }
                 }
                 break;

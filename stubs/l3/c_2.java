@@ -1,6 +1,0 @@
-// Stand-in for an R8-renamed library internal: only the members that the merged library code calls.
-package l3;
-
-public class c_2 {
-    public android.os.Handler a;
-}

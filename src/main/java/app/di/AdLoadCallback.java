@@ -1,6 +1,6 @@
 package app.di;
 
-import app.effects.p0_2;
+import app.effects.InterstitialAdHolder;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -14,11 +14,11 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
      */
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        p0_2.a = null;
+        InterstitialAdHolder.ad = null;
     }
 
     @Override
     public final void onAdLoaded(Object ad) {
-        p0_2.a = (InterstitialAd) ad;
+        InterstitialAdHolder.ad = (InterstitialAd) ad;
     }
 }

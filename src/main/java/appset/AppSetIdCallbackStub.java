@@ -53,7 +53,7 @@ public abstract class AppSetIdCallbackStub extends Binder implements IInterface 
          AppSetIdCallbackImpl callback = (AppSetIdCallbackImpl)this;
          AppSetIdData idData = null;
          if (info != null) {
-            idData = new AppSetIdData(info.W, info.V);
+            idData = new AppSetIdData(info.id, info.scope);
          }
 
          // A status code of zero or below means success

@@ -5,7 +5,7 @@ import android.content.Context;
 import appsetid.AppSetIdProvider;
 import availability.ServiceAvailability;
 
-import com.google.android.gms.internal.appset.a_2;
+import com.google.android.gms.internal.appset.AppSetIdStore;
 
 import lambdas.IndexedContinuation;
 import tasks.MainExecutor;
@@ -13,19 +13,19 @@ import tasks.Task;
 
 public final class AppSetImpl implements AppSetIdProvider {
    public final AppSetApiClient client;
-   public final a_2 idStore;
+   public final AppSetIdStore idStore;
 
    public AppSetImpl(Context context) {
       ServiceAvailability availability = ServiceAvailability.INSTANCE;
       this.client = new AppSetApiClient(context, availability);
-      a_2 store;
-      // One a_2 per process is created lazily under the class lock. The application context is
+      AppSetIdStore store;
+      // One AppSetIdStore per process is created lazily under the class lock. The application context is
       // used so no Activity is retained.
-      synchronized (a_2.class) {
-         if (a_2.c == null) {
-            a_2.c = new a_2(context.getApplicationContext());
+      synchronized (AppSetIdStore.class) {
+         if (AppSetIdStore.instance == null) {
+            AppSetIdStore.instance = new AppSetIdStore(context.getApplicationContext());
          }
-         store = a_2.c;
+         store = AppSetIdStore.instance;
       }
       this.idStore = store;
    }

@@ -1,13 +1,13 @@
-// Stand-in for Material's ExpandableBehavior as the optimiser left it: V is the current state and
-// w reports a change of the expanded state (R8 names).
+// Stand-in for Material's ExpandableBehavior as the optimiser left it: currentState is the current
+// state (private in the library) and onExpandedStateChange, which reports a change of the expanded
+// state, is open to its listener.
 package material;
 
 import android.view.View;
 
 public abstract class ExpandableBehavior extends com.google.android.material.transformation.ExpandableBehavior {
-    public int V;
+    public int currentState;
 
-    public boolean w(View dependency, View child, boolean expanded, boolean animated) {
-        return onExpandedStateChange(dependency, child, expanded, animated);
-    }
+    @Override
+    public abstract boolean onExpandedStateChange(View dependency, View child, boolean expanded, boolean animated);
 }

@@ -3,7 +3,8 @@ package transition;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import material.FloatingActionButton;
+import com.google.android.material.expandable.ExpandableWidget;
+
 import material.ExpandableBehavior;
 
 /**
@@ -13,13 +14,13 @@ public final class PreDrawExpander implements ViewTreeObserver.OnPreDrawListener
     public final ExpandableBehavior behavior;
     public final View view;
     public final int expandedState;
-    public final h7.a_2 fabHolder;
+    public final ExpandableWidget expandableWidget;
 
-    public PreDrawExpander(ExpandableBehavior behavior, View view, int expandedState, h7.a_2 fabHolder) {
+    public PreDrawExpander(ExpandableBehavior behavior, View view, int expandedState, ExpandableWidget expandableWidget) {
         this.behavior = behavior;
         this.view = view;
         this.expandedState = expandedState;
-        this.fabHolder = fabHolder;
+        this.expandableWidget = expandableWidget;
     }
 
     @Override
@@ -27,8 +28,8 @@ public final class PreDrawExpander implements ViewTreeObserver.OnPreDrawListener
         // Detach first so later frames never repeat this, even if the call below throws
         view.getViewTreeObserver().removeOnPreDrawListener(this);
 
-        if (behavior.V == expandedState) {
-            behavior.w((View) fabHolder, view, ((FloatingActionButton) fabHolder).m0.a, false);
+        if (behavior.currentState == expandedState) {
+            behavior.onExpandedStateChange((View) expandableWidget, view, expandableWidget.isExpanded(), false);
         }
 
         // False cancels this frame's drawing

@@ -1,13 +1,16 @@
 package factory;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
 /**
- * Stateless shared instance; each call returns a fresh product whatever model is passed
+ * Stateless shared instance; each call returns a fresh product whatever container is passed
  */
-public final class InitializerFactory implements j8.c_2 {
+public final class InitializerFactory implements ComponentFactory {
     public static final InitializerFactory instance = new InitializerFactory();
 
     @Override
-    public final Object e(j8.s_2 model) {
+    public final Object create(ComponentContainer container) {
         return new FactoryProduct();
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' ComponentFactory (not served): makes a component's instance.
+package com.google.firebase.components;
+
+public interface ComponentFactory {
+    Object create(ComponentContainer container);
+}

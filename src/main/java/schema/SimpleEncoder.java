@@ -20,10 +20,10 @@ public final class SimpleEncoder implements ProtoEncoder {
     }
 
     @Override // encoders.ProtoEncoder
-    public final void encode(Object obj, Object obj2) {
-        android.support.v4.media.b_2.K(obj);
+    public final void encode(Object value, Object context) {
+        android.support.v4.media.Outlines.castToRemovedType(value);
         // A context of any other type fails this cast with ClassCastException.
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

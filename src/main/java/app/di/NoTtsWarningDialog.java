@@ -61,9 +61,9 @@ public final class NoTtsWarningDialog extends DialogFragment {
     public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Lookups go through rootView, so E must have inflated the layout before this runs.
-        okButton = (AppCompatButton) android.support.v4.media.b_2.u(rootView, R.id.ok, "findViewById(...)");
-        cancelButton = (AppCompatButton) android.support.v4.media.b_2.u(rootView, R.id.cancel, "findViewById(...)");
-        noTtsCheckBox = (CheckBox) android.support.v4.media.b_2.u(rootView, R.id.cbx_no_tts, "findViewById(...)");
+        okButton = (AppCompatButton) android.support.v4.media.Outlines.requireViewById(rootView, R.id.ok, "findViewById(...)");
+        cancelButton = (AppCompatButton) android.support.v4.media.Outlines.requireViewById(rootView, R.id.cancel, "findViewById(...)");
+        noTtsCheckBox = (CheckBox) android.support.v4.media.Outlines.requireViewById(rootView, R.id.cbx_no_tts, "findViewById(...)");
         if (savedInstanceState != null) {
             showNeverCheckbox = savedInstanceState.getBoolean("showNeverCheckbox", true);
         }

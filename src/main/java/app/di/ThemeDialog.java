@@ -42,9 +42,9 @@ public final class ThemeDialog extends DialogFragment {
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        this.radioDark = (RadioButton) android.support.v4.media.b_2.u(this.rootView, R.id.radio_dark, "findViewById(...)");
-        this.radioLight = (RadioButton) android.support.v4.media.b_2.u(this.rootView, R.id.radio_light, "findViewById(...)");
-        this.okButton = (AppCompatButton) android.support.v4.media.b_2.u(this.rootView, R.id.ok_theme, "findViewById(...)");
+        this.radioDark = (RadioButton) android.support.v4.media.Outlines.requireViewById(this.rootView, R.id.radio_dark, "findViewById(...)");
+        this.radioLight = (RadioButton) android.support.v4.media.Outlines.requireViewById(this.rootView, R.id.radio_light, "findViewById(...)");
+        this.okButton = (AppCompatButton) android.support.v4.media.Outlines.requireViewById(this.rootView, R.id.ok_theme, "findViewById(...)");
 
         // Reads -1 when nothing is stored. Only 1 and 2 check a radio; any other value leaves both
         // unchecked.

@@ -405,7 +405,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
-            android.support.v4.media.b_2.K(iterator.next());
+            android.support.v4.media.Outlines.castToRemovedType(iterator.next());
             if (recursive) {
                 throw null;
             }
@@ -421,7 +421,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
-            android.support.v4.media.b_2.K(iterator.next());
+            android.support.v4.media.Outlines.castToRemovedType(iterator.next());
             if (recursive) {
                 throw null;
             }
@@ -499,7 +499,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
-            android.support.v4.media.b_2.K(iterator.next());
+            android.support.v4.media.Outlines.castToRemovedType(iterator.next());
             if (recursive) {
                 throw null;
             }
@@ -515,7 +515,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
-            android.support.v4.media.b_2.K(iterator.next());
+            android.support.v4.media.Outlines.castToRemovedType(iterator.next());
             if (recursive) {
                 throw null;
             }
@@ -531,7 +531,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
-            android.support.v4.media.b_2.K(iterator.next());
+            android.support.v4.media.Outlines.castToRemovedType(iterator.next());
             if (recursive) {
                 throw null;
             }
@@ -546,7 +546,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
-            android.support.v4.media.b_2.K(iterator.next());
+            android.support.v4.media.Outlines.castToRemovedType(iterator.next());
             if (recursive) {
                 throw null;
             }
@@ -561,7 +561,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
-            android.support.v4.media.b_2.K(iterator.next());
+            android.support.v4.media.Outlines.castToRemovedType(iterator.next());
             if (recursive) {
                 throw null;
             }
@@ -576,7 +576,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
-            android.support.v4.media.b_2.K(iterator.next());
+            android.support.v4.media.Outlines.castToRemovedType(iterator.next());
             if (recursive) {
                 throw null;
             }
@@ -591,7 +591,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
-            android.support.v4.media.b_2.K(iterator.next());
+            android.support.v4.media.Outlines.castToRemovedType(iterator.next());
             if (recursive) {
                 throw null;
             }
@@ -607,7 +607,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
-            android.support.v4.media.b_2.K(iterator.next());
+            android.support.v4.media.Outlines.castToRemovedType(iterator.next());
             if (recursive) {
                 throw null;
             }
@@ -622,7 +622,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
-            android.support.v4.media.b_2.K(iterator.next());
+            android.support.v4.media.Outlines.castToRemovedType(iterator.next());
             if (recursive) {
                 throw null;
             }
@@ -638,7 +638,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
-            android.support.v4.media.b_2.K(iterator.next());
+            android.support.v4.media.Outlines.castToRemovedType(iterator.next());
             if (recursive) {
                 throw null;
             }
@@ -656,7 +656,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
-            android.support.v4.media.b_2.K(iterator.next());
+            android.support.v4.media.Outlines.castToRemovedType(iterator.next());
             if (recursive) {
                 throw null;
             }
@@ -672,7 +672,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
-            android.support.v4.media.b_2.K(iterator.next());
+            android.support.v4.media.Outlines.castToRemovedType(iterator.next());
             if (recursive) {
                 throw null;
             }
@@ -717,7 +717,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
 
     @Override
     public final void sendRequest(ApiClient client, Object arg) {
-        android.support.v4.media.b_2.K(this.secondary);
+        android.support.v4.media.Outlines.castToRemovedType(this.secondary);
         BaseClient api = (ServiceClient)client;
         TaskSource taskSource = (TaskSource) arg;
         TaskCallbackStub callback = new TaskCallbackStub(taskSource);

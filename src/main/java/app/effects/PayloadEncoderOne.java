@@ -21,7 +21,7 @@ public final class PayloadEncoderOne implements app.encoders.ProtoEncoder {
 
   @Override
   public final void encode(Object value, Object output) {
-    android.support.v4.media.b_2.K(value);
+    android.support.v4.media.Outlines.castToRemovedType(value);
     // output must be an ObjectEncoderContext, or this cast throws ClassCastException.
     app.encoders.ObjectEncoderContext context = (app.encoders.ObjectEncoderContext) output;
     throw null;

@@ -287,7 +287,7 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
         }
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             if (all || (Boolean) entry.getValue()) {
-                android.support.v4.media.b_2.K(entry.getKey());
+                android.support.v4.media.Outlines.castToRemovedType(entry.getKey());
                 throw null;
             }
         }
@@ -442,8 +442,8 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
             {
                 android.support.v4.media.c_2 holder = (android.support.v4.media.c_2) first;
                 ProtoRecord record = (ProtoRecord) holder.V;
-                android.support.v4.media.b_2.K(holder.a0);
-                android.support.v4.media.b_2.K(holder.b0);
+                android.support.v4.media.Outlines.castToRemovedType(holder.a0);
+                android.support.v4.media.Outlines.castToRemovedType(holder.b0);
                 if (record != null) {
                     String str = record.label;
                     if (str != null && !str.isEmpty()) {
@@ -457,8 +457,8 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
             {
                 EffectArgs args = (EffectArgs) first;
                 EffectSettings record = (EffectSettings) args.payload;
-                android.support.v4.media.b_2.K(args.secondary);
-                android.support.v4.media.b_2.K(args.bridge);
+                android.support.v4.media.Outlines.castToRemovedType(args.secondary);
+                android.support.v4.media.Outlines.castToRemovedType(args.bridge);
                 if (record != null) {
                     String str = record.label;
                     if (str != null && !str.isEmpty()) {

@@ -322,13 +322,13 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, FutureResolv
     public final void onFault(final Fault e) {
         // Never returns normally, because if the helper returns, throw null raises
         // NullPointerException.
-        android.support.v4.media.b_2.L(e);
+        android.support.v4.media.Outlines.castToRemovedType(e);
         throw null;
     }
     
     @Override
     public final void onError(final Object descriptor) {
-        android.support.v4.media.b_2.K(descriptor);
+        android.support.v4.media.Outlines.castToRemovedType(descriptor);
         throw null;
     }
     

@@ -290,13 +290,13 @@ public final class ViewHolderState implements q1.CompleterAttacher, v0.FutureRes
 
    @Override
    public final void bind(y1.BindTarget bindTarget) {
-      android.support.v4.media.b_2.L(bindTarget);
+      android.support.v4.media.Outlines.castToRemovedType(bindTarget);
       throw null;
    }
 
    @Override
    public final void onError(Object value) {
-      android.support.v4.media.b_2.K(value);
+      android.support.v4.media.Outlines.castToRemovedType(value);
       throw null;
    }
 

@@ -81,7 +81,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 6:
-                android.support.v4.media.b_2.K(((bridges.DeferredTask) first).payload);
+                android.support.v4.media.Outlines.castToRemovedType(((bridges.DeferredTask) first).payload);
                 // If the call returns, throw null raises a NullPointerException, so this branch
                 // never ends normally.
                 throw null;

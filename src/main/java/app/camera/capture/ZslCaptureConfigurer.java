@@ -30,7 +30,7 @@ public final class ZslCaptureConfigurer extends ZslBaseConfigurer {
         // If the mode option is absent, no ZSL setting is made. An empty options bundle is still
         // added to the builder.
         if (((cameraimpl.OptionBundle) captureConfig.getConfig()).containsOption(modeOption)) {
-            int captureMode = (Integer) android.support.v4.media.b_2.p(captureConfig, modeOption);
+            int captureMode = (Integer) android.support.v4.media.Outlines.getOptionValue(captureConfig, modeOption);
             
             // ZSL is set explicitly only when this quirk is present. Mode 0 enables it, mode 1
             // disables it, and any other mode leaves it unset.

@@ -75,10 +75,10 @@ public final class MyAlertDialog extends DialogFragment {
         // marks the base class lifecycle call as done
         super.onActivityCreated(savedInstanceState);
         // The lookups use the rootView stored by E, so E must have run before this method.
-        this.okButton = (AppCompatButton) android.support.v4.media.b_2.u(this.rootView, R.id.ok, "findViewById(...)");
-        this.cancelButton = (AppCompatButton) android.support.v4.media.b_2.u(this.rootView, R.id.cancel, "findViewById(...)");
-        this.titleView = (TextView) android.support.v4.media.b_2.u(this.rootView, R.id.title, "findViewById(...)");
-        this.messageView = (TextView) android.support.v4.media.b_2.u(this.rootView, R.id.message, "findViewById(...)");
+        this.okButton = (AppCompatButton) android.support.v4.media.Outlines.requireViewById(this.rootView, R.id.ok, "findViewById(...)");
+        this.cancelButton = (AppCompatButton) android.support.v4.media.Outlines.requireViewById(this.rootView, R.id.cancel, "findViewById(...)");
+        this.titleView = (TextView) android.support.v4.media.Outlines.requireViewById(this.rootView, R.id.title, "findViewById(...)");
+        this.messageView = (TextView) android.support.v4.media.Outlines.requireViewById(this.rootView, R.id.message, "findViewById(...)");
         // Restored texts replace any set on the instance. A key missing from the bundle yields
         // null, which hides that view below.
         if (savedInstanceState != null) {

@@ -43,10 +43,10 @@ public final class WordsSourceDialog extends DialogFragment {
         // marks the base class lifecycle call as done
         super.onActivityCreated(savedInstanceState);
         // These lookups use the rootView stored by E, so E must have run first.
-        this.fromTextButton = (AppCompatButton) android.support.v4.media.b_2.u(this.rootView, R.id.but_from_text, "findViewById(...)");
-        this.fromImageButton = (AppCompatButton) android.support.v4.media.b_2.u(this.rootView, R.id.but_from_image, "findViewById(...)");
-        this.fromCameraButton = (AppCompatButton) android.support.v4.media.b_2.u(this.rootView, R.id.but_from_camera, "findViewById(...)");
-        this.manualButton = (AppCompatButton) android.support.v4.media.b_2.u(this.rootView, R.id.but_manual, "findViewById(...)");
+        this.fromTextButton = (AppCompatButton) android.support.v4.media.Outlines.requireViewById(this.rootView, R.id.but_from_text, "findViewById(...)");
+        this.fromImageButton = (AppCompatButton) android.support.v4.media.Outlines.requireViewById(this.rootView, R.id.but_from_image, "findViewById(...)");
+        this.fromCameraButton = (AppCompatButton) android.support.v4.media.Outlines.requireViewById(this.rootView, R.id.but_from_camera, "findViewById(...)");
+        this.manualButton = (AppCompatButton) android.support.v4.media.Outlines.requireViewById(this.rootView, R.id.but_manual, "findViewById(...)");
         WordsSourceDialogListener listener = new WordsSourceDialogListener(this);
         View fromText = this.fromTextButton;
         if (fromText == null) {

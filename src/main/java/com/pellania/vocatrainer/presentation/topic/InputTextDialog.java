@@ -2,7 +2,7 @@ package com.pellania.vocatrainer.presentation.topic;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v4.media.b_2;
+import android.support.v4.media.Outlines;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,10 +72,10 @@ public final class InputTextDialog extends DialogFragment {
         }
         // rootView is assigned in onCreateView, which runs before this method, so these lookups
         // search the inflated layout.
-        this.inputText = (EditText) b_2.u(this.rootView, R.id.input_text, "findViewById(...)");
-        this.titleTv = (TextView) b_2.u(this.rootView, R.id.title_tv, "findViewById(...)");
-        this.ok = (AppCompatButton) b_2.u(this.rootView, R.id.ok, "findViewById(...)");
-        this.cancel = (AppCompatButton) b_2.u(this.rootView, R.id.cancel, "findViewById(...)");
+        this.inputText = (EditText) Outlines.requireViewById(this.rootView, R.id.input_text, "findViewById(...)");
+        this.titleTv = (TextView) Outlines.requireViewById(this.rootView, R.id.title_tv, "findViewById(...)");
+        this.ok = (AppCompatButton) Outlines.requireViewById(this.rootView, R.id.ok, "findViewById(...)");
+        this.cancel = (AppCompatButton) Outlines.requireViewById(this.rootView, R.id.cancel, "findViewById(...)");
         // One listener serves both buttons. The first argument, 0 for ok and 1 for cancel, tells
         // it which button was pressed.
         InputTextDialogClickListener listener = new InputTextDialogClickListener(this);

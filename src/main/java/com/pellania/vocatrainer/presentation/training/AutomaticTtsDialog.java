@@ -2,7 +2,7 @@ package com.pellania.vocatrainer.presentation.training;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v4.media.b_2;
+import android.support.v4.media.Outlines;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,11 +50,11 @@ public final class AutomaticTtsDialog extends DialogFragment {
         // it the framework reports that super was not called.
         super.onActivityCreated(savedInstanceState);
         // rootView comes from onCreateView, which runs before this method.
-        this.ok = (AppCompatButton) b_2.u(this.rootView, R.id.ok, "findViewById(...)");
-        this.cancel = (AppCompatButton) b_2.u(this.rootView, R.id.cancel, "findViewById(...)");
-        this.cbxWord = (CheckBox) b_2.u(this.rootView, R.id.cbx_word, "findViewById(...)");
-        this.cbxMeaning = (CheckBox) b_2.u(this.rootView, R.id.cbx_meaning, "findViewById(...)");
-        this.cbxExample = (CheckBox) b_2.u(this.rootView, R.id.cbx_example, "findViewById(...)");
+        this.ok = (AppCompatButton) Outlines.requireViewById(this.rootView, R.id.ok, "findViewById(...)");
+        this.cancel = (AppCompatButton) Outlines.requireViewById(this.rootView, R.id.cancel, "findViewById(...)");
+        this.cbxWord = (CheckBox) Outlines.requireViewById(this.rootView, R.id.cbx_word, "findViewById(...)");
+        this.cbxMeaning = (CheckBox) Outlines.requireViewById(this.rootView, R.id.cbx_meaning, "findViewById(...)");
+        this.cbxExample = (CheckBox) Outlines.requireViewById(this.rootView, R.id.cbx_example, "findViewById(...)");
         CheckBox wordBox = this.cbxWord;
         Window window = null;
         if (wordBox == null) {

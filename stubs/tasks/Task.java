@@ -1,5 +1,5 @@
-// Stand-in for the Play services Tasks implementation (R8 name j = continueWith): a result or an
-// exception set once; listeners are run on their executors when it completes.
+// Stand-in for the Play services Tasks implementation: a result or an exception set once;
+// listeners are run on their executors when it completes.
 package tasks;
 
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public class Task extends BaseTask {
     }
 
     /** The continuation gets this task and gives the next task's result. */
-    public Task j(Executor executor, Object continuation) {
+    public Task continueWith(Executor executor, Object continuation) {
         Task next = new Task();
         listen(executor, () -> {
             try {

@@ -35,6 +35,6 @@ public final class AppSetImpl implements AppSetIdProvider {
       Task task = this.client.getAppSetIdInfo();
       // The raw task result passes through this continuation, which runs on the main executor.
       IndexedContinuation continuation = new IndexedContinuation(16, this);
-      return task.j(MainExecutor.INSTANCE, continuation);
+      return task.continueWith(MainExecutor.INSTANCE, continuation);
    }
 }

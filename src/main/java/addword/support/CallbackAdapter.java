@@ -24,30 +24,30 @@ public final class CallbackAdapter implements OnSuccessListener, OnFailureListen
     @Override
     public final void onSuccess(Object result) {
         int mode = this.mode;
-        Function1 function1 = this.callback;
+        Function1 callback = this.callback;
         switch (mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.invoke(result);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(result);
                 return;
             case 1:
-                function1.invoke(result);
+                callback.invoke(result);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.invoke(result);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(result);
                 return;
         }
     }
 
     @Override
-    public final void onFailure(Exception exc) {
+    public final void onFailure(Exception exception) {
         // Failure ignores both the mode and the exception. The callback gets a new empty list,
         // which looks the same as a successful empty result.
-        Function1 function1 = this.callback;
-        Intrinsics.checkNotNullParameter(function1, "$onCompleted");
-        Intrinsics.checkNotNullParameter(exc, "it");
+        Function1 callback = this.callback;
+        Intrinsics.checkNotNullParameter(callback, "$onCompleted");
+        Intrinsics.checkNotNullParameter(exception, "it");
         // A failure completes with an empty result
-        function1.invoke(new ArrayList<>());
+        callback.invoke(new ArrayList<>());
     }
 }

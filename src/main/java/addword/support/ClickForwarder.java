@@ -21,16 +21,16 @@ public final class ClickForwarder implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        Function1 function1 = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.invoke(view);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(view);
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.invoke(view);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(view);
                 return;
             }
         }

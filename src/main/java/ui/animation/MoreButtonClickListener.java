@@ -31,11 +31,11 @@ public final class MoreButtonClickListener implements View.OnClickListener {
         if (moreClickCallback != null && topicViewHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
             ImageButton more = topicItemBinding.moreButton;
             Intrinsics.checkNotNullExpressionValue(more, "more");
-            Object obj = topicsAdapter.differ.getCurrentList().get(topicViewHolder.getBindingAdapterPosition());
-            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+            Object topic = topicsAdapter.differ.getCurrentList().get(topicViewHolder.getBindingAdapterPosition());
+            Intrinsics.checkNotNullExpressionValue(topic, "get(...)");
             // The callback receives the more button itself, the topic, and the same holder value
             // that was used to look the topic up.
-            moreClickCallback.invoke(more, obj, topicViewHolder.getBindingAdapterPosition());
+            moreClickCallback.invoke(more, topic, topicViewHolder.getBindingAdapterPosition());
         }
     }
 

@@ -64,14 +64,14 @@ public final class TopicsAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewHolder viewHolder;
         // exportMode is read when holders are created, while onBindViewHolder casts to the holder
         // type of the current mode. The flag must therefore match the mode the existing holders
         // were created in.
         if (this.exportMode) {
-            final ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.item_topic_export, recyclerView, false);
+            final ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_topic_export, parent, false);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             final TopicExportBinding topicExportBinding = (TopicExportBinding) inflate;
             final View root = topicExportBinding.getRoot();
@@ -81,29 +81,29 @@ public final class TopicsAdapter extends Adapter {
             // Export rows get only a root click listener and no long-press handling.
             root.setOnClickListener(new ClickListener(this, 1, viewHolder));
         } else {
-            final ViewDataBinding inflate2 = DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.item_topic, recyclerView, false);
-            Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
-            final TopicItemBinding topicItemBinding = (TopicItemBinding) inflate2;
-            final View root2 = topicItemBinding.getRoot();
-            final TopicViewHolder topicViewHolder = new TopicViewHolder(root2);
+            final ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_topic, parent, false);
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+            final TopicItemBinding topicItemBinding = (TopicItemBinding) inflate;
+            final View root = topicItemBinding.getRoot();
+            final TopicViewHolder topicViewHolder = new TopicViewHolder(root);
             viewHolder = topicViewHolder;
             topicViewHolder.binding = topicItemBinding;
             // actionId 0 is the row click and 1 the badge click, matching the switch in
             // TopicItemClickListener.
-            root2.setOnClickListener(new TopicItemClickListener(this, topicViewHolder, 0));
+            root.setOnClickListener(new TopicItemClickListener(this, topicViewHolder, 0));
             topicItemBinding.pendingBadge.setOnClickListener(new TopicItemClickListener(this, topicViewHolder, 1));
             topicItemBinding.moreButton.setOnClickListener(new MoreButtonClickListener(this, topicItemBinding, topicViewHolder));
             // A long press on a normal row toggles that topic and turns on selection mode.
-            root2.setOnLongClickListener(new ItemLongClickListener(this, viewHolder, 0));
+            root.setOnLongClickListener(new ItemLongClickListener(this, viewHolder, 0));
         }
         return viewHolder;
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
-        Object obj = this.differ.getCurrentList().get(viewHolder.getLayoutPosition());
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        Topic topic = (Topic) obj;
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
+        Object item = this.differ.getCurrentList().get(viewHolder.getLayoutPosition());
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
+        Topic topic = (Topic) item;
         if (this.exportMode) {
             ExportTopicViewHolder exportTopicViewHolder = (ExportTopicViewHolder) viewHolder;
             TopicExportBindingImpl topicExportBindingImpl = (TopicExportBindingImpl) exportTopicViewHolder.binding;
@@ -341,9 +341,9 @@ public final class TopicsAdapter extends Adapter {
             return;
         }
         setAllSelected(false);
-        Function0 callback2 = this.selectionChangedCallback;
-        if (callback2 != null) {
-            callback2.invoke();
+        Function0 callback = this.selectionChangedCallback;
+        if (callback != null) {
+            callback.invoke();
         }
     }
 }

@@ -23,15 +23,15 @@ public final class TopicsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0: {
-                Function1 function1 = (Function1) this.target;
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.invoke(view);
+                Function1 handler = (Function1) this.target;
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
+                handler.invoke(view);
                 return;
             }
             case 1: {
-                Function1 function1 = (Function1) this.target;
-                Intrinsics.checkNotNullParameter(function1, "$tmp0");
-                function1.invoke(view);
+                Function1 handler = (Function1) this.target;
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
+                handler.invoke(view);
                 return;
             }
             default: {

@@ -30,8 +30,8 @@ public final class TopicsUiStateObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        UiState uiState = (UiState) obj;
+    public final void onChanged(Object value) {
+        UiState uiState = (UiState) value;
         TopicsFragment topicsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(topicsFragment, "this$0");
         boolean success = uiState instanceof Success;

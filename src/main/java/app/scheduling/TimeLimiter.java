@@ -13,7 +13,7 @@ import androidx.work.impl.DefaultRunnableScheduler;
 import androidx.work.impl.StartStopToken;
 import androidx.work.impl.WorkLauncher;
 
-import p0.q_2;
+import p0.TimeLimitRunnable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class TimeLimiter {
     }
 
     public final void schedule(final StartStopToken token) {
-        Runnable runnable = new q_2(
+        Runnable runnable = new TimeLimitRunnable(
             this,
             9,
             token);

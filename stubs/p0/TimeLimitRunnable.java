@@ -1,6 +1,6 @@
-// Stand-in for WorkManager's time-limit runnable (R8 name q_2, kind 9): when a tracked work's time
-// is up, its entry is taken out of the tracker and the work is stopped for a timeout through the
-// tracker's launcher.
+// Stand-in for WorkManager's time-limit runnable (kind 9): when a tracked work's time is up, its
+// entry is taken out of the tracker and the work is stopped for a timeout through the tracker's
+// launcher.
 package p0;
 
 import java.util.Map;
@@ -12,11 +12,11 @@ import androidx.work.impl.WorkLauncher;
 
 import app.scheduling.TimeLimiter;
 
-public class q_2 implements Runnable {
+public class TimeLimitRunnable implements Runnable {
     private final TimeLimiter tracker;
     private final StartStopToken token;
 
-    public q_2(TimeLimiter tracker, int kind, StartStopToken token) {
+    public TimeLimitRunnable(TimeLimiter tracker, int kind, StartStopToken token) {
         this.tracker = tracker;
         this.token = token;
     }

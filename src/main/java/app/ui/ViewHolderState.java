@@ -129,7 +129,7 @@ public final class ViewHolderState implements q1.CompleterAttacher, v0.FutureRes
    public final Object attach(androidx.concurrent.futures.b_2 completer) {
       // A slot accepts only one completer. A second attach fails this check, and the first
       // completer stays in place.
-      x7.Checks.check("The result can only set once!", ((f0.FutureSlot)this.target).value == null);
+      androidx.core.util.Preconditions.checkState(((f0.FutureSlot)this.target).value == null, "The result can only set once!");
       ((f0.FutureSlot)this.target).value = completer;
       return "FutureChain[" + (f0.FutureSlot)this.target + "]";
    }
@@ -145,10 +145,10 @@ public final class ViewHolderState implements q1.CompleterAttacher, v0.FutureRes
     * version. For example, 1->2 and 1->3 land under key 1 as {2, 3}, ascending. A second migration
     * with the same start and end replaces the first and logs a warning.
     */
-   public final void addMigrations(a3.DbMigration... migrations) {
+   public final void addMigrations(androidx.room.migration.Migration... migrations) {
       Intrinsics.checkNotNull(migrations, "migrations");
 
-      for(a3.DbMigration migration : migrations) {
+      for(androidx.room.migration.Migration migration : migrations) {
          int start = migration.startVersion;
          if (((Map)this.target).get(start) == null) {
             ((Map)this.target).put(start, new TreeMap());

@@ -10,6 +10,7 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.ImageCaptureException;
 import androidx.core.view.ContentInfoCompat;
@@ -26,7 +27,7 @@ import java.util.Set;
  * One adapter for many callback interfaces. The methods that switch on kind pick their behaviour
  * from it, and target must be the type that branch casts to, or a ClassCastException is thrown.
  */
-public final class CallbackAdapter implements resolver.FutureResolver, callback.ValueCallback, cameracore.ResultCallback, cancellation.ActionCallback, inputmethod.Listener, ads.AdLoadedListener, observer.Observer, futures.ConfigListener, cameraimpl.ImageProxyListener {
+public final class CallbackAdapter implements resolver.FutureResolver, ActivityResultCallback, cameracore.ResultCallback, cancellation.ActionCallback, inputmethod.Listener, ads.AdLoadedListener, observer.Observer, futures.ConfigListener, cameraimpl.ImageProxyListener {
     public final int kind;
     public final Object target;
 
@@ -98,7 +99,7 @@ public final class CallbackAdapter implements resolver.FutureResolver, callback.
     }
 
     @Override
-    public void onValue(Object value) {
+    public void onActivityResult(Object value) {
         MainActivity.onStoragePermissionResult((MainActivity) target, (Boolean) value);
     }
 

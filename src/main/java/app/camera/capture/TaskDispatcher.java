@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import android.view.Surface;
 
 import androidx.appcompat.widget.PopupMenu;
+import androidx.fragment.app.SpecialEffectsController;
 
 import com.example.domain.model.Topic;
 import com.example.domain.model.Word;
@@ -33,7 +34,6 @@ import cameraimpl.CaptureConfigBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import coroutines.AwaitTarget;
 import executors.ViewModelFactories;
-import fragments.FragmentOperation;
 import kotlin.jvm.functions.Function0;
 import futures.ChainedFuture;
 import futures.FutureUtils;
@@ -152,7 +152,7 @@ public final class TaskDispatcher implements FutureResolver, CancelListener, Res
     @Override // signals.CancelListener
     public final void onCancel() {
         Animator animator = (Animator) first;
-        FragmentOperation operation = (FragmentOperation) second;
+        SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) second;
         // Fails before the animator is touched if operation is null.
         Intrinsics.checkNotNullParameter(operation, "$operation");
         animator.end();

@@ -2,15 +2,15 @@ package base;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.BaseNavFragment;
-import app.effects.Preconditions;
-import app.effects.e9_2;
-import ca.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -21,8 +21,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * view model factory.
  */
 public abstract class BaseFragment extends BaseNavFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper componentContext;
-  public boolean contextChecked;
+  public ContextWrapper componentContext;
+  public boolean disableGetContextFix;
   public boolean injected = false;
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
@@ -31,7 +31,7 @@ public abstract class BaseFragment extends BaseNavFragment implements GeneratedC
   @SuppressWarnings("deprecation")
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.a(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -57,7 +57,7 @@ public abstract class BaseFragment extends BaseNavFragment implements GeneratedC
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -79,14 +79,14 @@ public abstract class BaseFragment extends BaseNavFragment implements GeneratedC
 
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      contextChecked = e9_2.c(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Context getContext() {
-    if (super.getContext() == null && !contextChecked) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();

@@ -2,6 +2,7 @@ package addword.support;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,39 +10,40 @@ import app.di.BaseNavFragment;
 
 import com.pellania.vocatrainer.presentation.addword.AddWordFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import androidx.lifecycle.ViewModelProvider;
-
-import app.effects.e9_2;
-import app.effects.f1_2;
 
 /**
  * Base for AddWordFragment that owns its component setup. The casts in both onAttach mean only
  * AddWordFragment may extend it.
  */
-public abstract class AddWordFragmentBase extends BaseNavFragment implements ea.b_2 {
-    public ca.FragmentContextWrapper componentManager;
-    public boolean contextReady;
-    public volatile ca.f_2 generatedComponentManager;
+public abstract class AddWordFragmentBase extends BaseNavFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ca.FragmentContextWrapper hiltContextWrapper = this.componentManager;
+        ContextWrapper hiltContextWrapper = this.componentContext;
         // The condition holds on the first attach, or when the same activity attaches again. The
         // wrapper made on the first attach is kept.
-        f1_2.a(hiltContextWrapper == null || ca.f_2.c(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManager();
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
         // Both onAttach can run for one attach. The flag limits the component lookup to once per
         // instance.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        AddWordFragmentInjector injector = (AddWordFragmentInjector) a();
+        AddWordFragmentInjector injector = (AddWordFragmentInjector) generatedComponent();
         AddWordFragment addWordFragment = (AddWordFragment) this;
         injector.getClass();
     }
@@ -49,12 +51,12 @@ public abstract class AddWordFragmentBase extends BaseNavFragment implements ea.
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
+        ensureComponentContext();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        AddWordFragmentInjector injector = (AddWordFragmentInjector) a();
+        AddWordFragmentInjector injector = (AddWordFragmentInjector) generatedComponent();
         AddWordFragment addWordFragment = (AddWordFragment) this;
         injector.getClass();
     }
@@ -63,24 +65,24 @@ public abstract class AddWordFragmentBase extends BaseNavFragment implements ea.
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterI = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context that wraps the inflater and this fragment.
-        return layoutInflaterI.cloneInContext(new ca.FragmentContextWrapper(layoutInflaterI, this));
+        return layoutInflaterI.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterI, this));
     }
 
     @Override
-    public final Object a() {
-        ca.f_2 manager = this.generatedComponentManager;
+    public final Object generatedComponent() {
+        FragmentComponentManager manager = this.generatedComponentManager;
         // The volatile field is read once without locking, then read again under the lock, so
         // racing callers create only one manager.
         if (manager == null) {
             synchronized (this.componentLock) {
                 manager = this.generatedComponentManager;
                 if (manager == null) {
-                    manager = new ca.f_2(this);
+                    manager = new FragmentComponentManager(this);
                     this.generatedComponentManager = manager;
                 }
             }
         }
-        return manager.a();
+        return manager.generatedComponent();
     }
 
     @Override
@@ -88,23 +90,23 @@ public abstract class AddWordFragmentBase extends BaseNavFragment implements ea.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final void ensureComponentManager() {
-        if (this.componentManager == null) {
-            // Built once. contextReady is taken from the base context at that moment and is not
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            // Built once. disableGetContextFix is taken from the base context at that moment and is not
             // refreshed later.
-            this.componentManager = new ca.FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = e9_2.c(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Before attach, and with no readiness recorded, this returns null instead of wrapping a
+        // Before attach, and with the getContext() fix not disabled, this returns null instead of wrapping a
         // null context.
-        if (super.getContext() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        ensureComponentManager();
-        return this.componentManager;
+        ensureComponentContext();
+        return this.componentContext;
     }
 }

@@ -2,6 +2,7 @@ package addword.support;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,39 +10,40 @@ import app.di.BaseNavFragment;
 
 import com.pellania.vocatrainer.presentation.addword.AddWordFromCameraFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import androidx.lifecycle.ViewModelProvider;
-
-import app.effects.e9_2;
-import app.effects.f1_2;
 
 /**
  * Base for AddWordFromCameraFragment that handles its component setup. Only that fragment may
  * extend it, since both onAttach cast this to it.
  */
-public abstract class AddWordFromCameraFragmentBase extends BaseNavFragment implements ea.b_2 {
-    public ca.FragmentContextWrapper componentManager;
-    public boolean contextReady;
-    public volatile ca.f_2 generatedComponentManager;
+public abstract class AddWordFromCameraFragmentBase extends BaseNavFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ca.FragmentContextWrapper hiltContextWrapper = this.componentManager;
+        ContextWrapper hiltContextWrapper = this.componentContext;
         // The condition passes on the first attach, or when the same activity attaches again. The
         // wrapper from the first attach is never replaced.
-        f1_2.a(hiltContextWrapper == null || ca.f_2.c(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManager();
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
         // Both attach paths can run. The injected flag makes the component lookup happen at most
         // once per instance.
         if (this.injected) {
             return;
         }
         this.injected = true;
-        AddWordFromCameraFragmentInjector injector = (AddWordFromCameraFragmentInjector) a();
+        AddWordFromCameraFragmentInjector injector = (AddWordFromCameraFragmentInjector) generatedComponent();
         AddWordFromCameraFragment addWordFromCameraFragment = (AddWordFromCameraFragment) this;
         injector.getClass();
     }
@@ -49,12 +51,12 @@ public abstract class AddWordFromCameraFragmentBase extends BaseNavFragment impl
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
+        ensureComponentContext();
         if (this.injected) {
             return;
         }
         this.injected = true;
-        AddWordFromCameraFragmentInjector injector = (AddWordFromCameraFragmentInjector) a();
+        AddWordFromCameraFragmentInjector injector = (AddWordFromCameraFragmentInjector) generatedComponent();
         AddWordFromCameraFragment addWordFromCameraFragment = (AddWordFromCameraFragment) this;
         injector.getClass();
     }
@@ -64,24 +66,24 @@ public abstract class AddWordFromCameraFragmentBase extends BaseNavFragment impl
         LayoutInflater layoutInflaterI = super.onGetLayoutInflater(bundle);
         // Inflation for this fragment uses a context that wraps the parent inflater together with
         // this fragment.
-        return layoutInflaterI.cloneInContext(new ca.FragmentContextWrapper(layoutInflaterI, this));
+        return layoutInflaterI.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterI, this));
     }
 
     @Override
-    public final Object a() {
-        ca.f_2 manager = this.generatedComponentManager;
+    public final Object generatedComponent() {
+        FragmentComponentManager manager = this.generatedComponentManager;
         // Unlocked read first, then a second read under componentLock, so concurrent first calls
         // still share one manager.
         if (manager == null) {
             synchronized (this.componentLock) {
                 manager = this.generatedComponentManager;
                 if (manager == null) {
-                    manager = new ca.f_2(this);
+                    manager = new FragmentComponentManager(this);
                     this.generatedComponentManager = manager;
                 }
             }
         }
-        return manager.a();
+        return manager.generatedComponent();
     }
 
     @Override
@@ -89,23 +91,23 @@ public abstract class AddWordFromCameraFragmentBase extends BaseNavFragment impl
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final void ensureComponentManager() {
-        if (this.componentManager == null) {
-            // Created on first use only. contextReady records the state of the base context at
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            // Created on first use only. disableGetContextFix records the state of the base context at
             // that moment and is not updated afterwards.
-            this.componentManager = new ca.FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = e9_2.c(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Returns null while there is no base context and readiness was never recorded, so no
+        // Returns null while there is no base context and the getContext() fix is not disabled, so no
         // wrapper is built around null.
-        if (super.getContext() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        ensureComponentManager();
-        return this.componentManager;
+        ensureComponentContext();
+        return this.componentContext;
     }
 }

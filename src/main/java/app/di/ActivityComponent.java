@@ -9,18 +9,23 @@ import com.pellania.vocatrainer.presentation.common.MainActivity;
 
 import app.context.ApplicationContexts;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.components.ActivityComponentMarker;
 import app.dispatch.TaskWrapper;
 import app.dispatch.ViewModelComponentBuilder;
 import app.generated.GeneratedComponent;
-import app.viewmodel.ActivityFactoryEntryPoint;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * Activity-level component that builds the view model factory from its two parent components.
  */
-public final class ActivityComponent implements MainActivityInjector, ActivityFactoryEntryPoint,
+public final class ActivityComponent implements MainActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
         ActivityComponentMarker, GeneratedComponent, ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 
@@ -60,6 +65,28 @@ public final class ActivityComponent implements MainActivityInjector, ActivityFa
         factory.singletonComponent = this.singletonComponent;
         factory.activityRetainedComponent = this.activityRetainedComponent;
         return new TaskWrapper(immutableSet, factory, 23);
+    }
+
+    /** The Hilt view model classes by name, as the real runtime keys them. */
+    public static Map<Class<?>, Boolean> viewModelKeys(Set<String> viewModelClassNames) {
+        Map<Class<?>, Boolean> keys = new HashMap<>();
+        for (String name : viewModelClassNames) {
+            try {
+                keys.put(Class.forName(name, false, ActivityComponent.class.getClassLoader()), true);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return keys;
+    }
+
+    /** The activity's view model factory: the keys and builder of createViewModelFactory(). */
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        TaskWrapper factory = createViewModelFactory();
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                viewModelKeys((Set<String>) factory.primary),
+                (dagger.hilt.android.internal.builders.ViewModelComponentBuilder) factory.secondary);
     }
 
     @Override

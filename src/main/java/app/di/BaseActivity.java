@@ -1,7 +1,5 @@
 package app.di;
 
-import android.app.Activity;
-
 import com.pellania.vocatrainer.presentation.common.MainActivity;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
@@ -11,13 +9,16 @@ import java.util.Objects;
 import java.util.Set;
 
 import app.dispatch.TaskWrapper;
-import app.effects.g9_2;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Subclasses must be MainActivity, because the constructor casts this to it.
  */
-public abstract class BaseActivity extends i.n_2 implements ea.b_2 {
-  public volatile ca.b_2 generatedComponentManager;
+public abstract class BaseActivity extends i.n_2 implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager generatedComponentManager;
   public final Object componentLock;
   public boolean injected;
 
@@ -32,17 +33,17 @@ public abstract class BaseActivity extends i.n_2 implements ea.b_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // The volatile field together with componentLock ensures that only one component manager is
     // ever created, even with concurrent callers.
     if (generatedComponentManager == null) {
       synchronized (componentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new ca.b_2((Activity) this);
+          generatedComponentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return generatedComponentManager.a();
+    return generatedComponentManager.generatedComponent();
   }
 
   @Override
@@ -52,8 +53,8 @@ public abstract class BaseActivity extends i.n_2 implements ea.b_2 {
       b0 = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
     }
     SavedStateViewModelFactory viewModelFactory = b0;
-    TaskWrapper entry = ((ActivityEntryPoint) g9_2.a(this, ba.a_2.class)).createViewModelFactory();
-    return new ba.f_2((Set) entry.primary, Objects.requireNonNull(viewModelFactory), (dagger.hilt.android.internal.builders.ViewModelComponentBuilder) entry.secondary);
+    TaskWrapper entry = EntryPoints.get(this, ActivityEntryPoint.class).createViewModelFactory();
+    return new HiltViewModelFactory(ActivityComponent.viewModelKeys((Set) entry.primary), Objects.requireNonNull(viewModelFactory), (dagger.hilt.android.internal.builders.ViewModelComponentBuilder) entry.secondary);
   }
 
 }

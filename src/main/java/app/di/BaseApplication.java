@@ -5,15 +5,23 @@ import android.app.Application;
 import com.google.common.collect.ImmutableMap;
 import com.pellania.vocatrainer.presentation.common.App;
 
-public abstract class BaseApplication extends Application implements ea.b_2 {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder {
 
   public boolean injected = false;
-  public final ca.f_2 componentManager =
-      new ca.f_2(new SingletonComponentSupplier(this));
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new SingletonComponentSupplier(this));
 
   @Override
-  public final Object a() {
-    return componentManager.a();
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -24,7 +32,7 @@ public abstract class BaseApplication extends Application implements ea.b_2 {
   public void onCreate() {
     if (!injected) {
       injected = true;
-      AppInjector appInjector = (AppInjector) componentManager.a();
+      AppInjector appInjector = (AppInjector) componentManager.generatedComponent();
       App app = (App) this;
       // The worker factory providers are copied into an ImmutableMap before being handed on.
       ImmutableMap map = ImmutableMap.copyOf(((SingletonComponent) appInjector).workerFactoryProviders);

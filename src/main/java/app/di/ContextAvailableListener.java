@@ -26,7 +26,7 @@ public final class ContextAvailableListener implements OnContextAvailableListene
             BaseActivity base = activity;
             if (!base.injected) {
                 base.injected = true;
-                ((MainActivityInjector) base.a()).injectMainActivity(activity);
+                ((MainActivityInjector) base.generatedComponent()).injectMainActivity(activity);
             }
         }
     }

@@ -40,6 +40,6 @@ public final class FragmentComponent implements AddWordFragmentInjector, AddWord
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         TaskWrapper factory = component.createViewModelFactory();
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-                ba.f_2.keys((Set<String>) factory.primary), (ViewModelComponentBuilder) factory.secondary);
+                ActivityComponent.viewModelKeys((Set<String>) factory.primary), (ViewModelComponentBuilder) factory.secondary);
     }
 }

@@ -2,32 +2,31 @@ package app.training;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.di.BaseNavFragment;
 
-import ca.f_2;
-import ca.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.pellania.vocatrainer.presentation.training.TrainingFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import ea.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.effects.e9_2;
-import app.effects.f1_2;
+public abstract class TrainingFragmentBase extends BaseNavFragment implements GeneratedComponentManager<Object> {
 
-public abstract class TrainingFragmentBase extends BaseNavFragment implements b_2 {
-
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public boolean disableGetContextFix;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     @Override
     public final void onAttach(Activity activity) {
@@ -35,17 +34,17 @@ public abstract class TrainingFragmentBase extends BaseNavFragment implements b_
         boolean valid;
         // A second attach with a different activity fails this check, so the fragment must not be
         // retained across activities.
-        if (componentContext != null && f_2.c(componentContext) != activity) {
+        if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
             valid = false;
         } else {
             valid = true;
         }
-        f1_2.a(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(valid, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both attach paths share the injected flag, so the injector is fetched once.
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            TrainingFragmentInjector injector = (TrainingFragmentInjector) a();
+            TrainingFragmentInjector injector = (TrainingFragmentInjector) generatedComponent();
             TrainingFragment trainingFragment = (TrainingFragment) this;
             injector.getClass();
         }
@@ -57,7 +56,7 @@ public abstract class TrainingFragmentBase extends BaseNavFragment implements b_
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            TrainingFragmentInjector injector = (TrainingFragmentInjector) a();
+            TrainingFragmentInjector injector = (TrainingFragmentInjector) generatedComponent();
             TrainingFragment trainingFragment = (TrainingFragment) this;
             injector.getClass();
         }
@@ -79,7 +78,7 @@ public abstract class TrainingFragmentBase extends BaseNavFragment implements b_
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through a clone built on a FragmentContextWrapper of this fragment rather than the original
         // inflater.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -88,25 +87,25 @@ public abstract class TrainingFragmentBase extends BaseNavFragment implements b_
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Because componentManager is volatile, an instance built under the lock is visible to
         // other threads. At most one is ever created.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     // Wraps the base context once, on first use
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once, from the same base context that was just wrapped.
-            disableGetContextFix = e9_2.c(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     

@@ -2,18 +2,18 @@ package ui.animation;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.di.BaseNavFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import ca.FragmentContextWrapper;
 import com.pellania.vocatrainer.presentation.topic.TopicsFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider.Factory;
-import app.effects.Preconditions;
-import app.effects.e9_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /** Hilt base class of {@link TopicsFragment} that provides its component and injects it on attach. */
 public abstract class TopicsFragmentBase extends BaseNavFragment implements GeneratedComponentManager {
@@ -22,9 +22,9 @@ public abstract class TopicsFragmentBase extends BaseNavFragment implements Gene
    * Wrapper around the base context, created once by ensureComponentContext and returned by
    * getContext from then on.
    */
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
-  public boolean contextChecked;
+  public boolean disableGetContextFix;
 
   /**
    * Both onAttach overloads may run for one attach, and this flag keeps the injection step to a
@@ -40,7 +40,7 @@ public abstract class TopicsFragmentBase extends BaseNavFragment implements Gene
     super.onAttach(activity);
     // A context already wrapped must belong to this same activity, because Hilt fragments are not
     // meant to be retained across activities.
-    Preconditions.a(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -71,7 +71,7 @@ public abstract class TopicsFragmentBase extends BaseNavFragment implements Gene
     // The inflater is cloned over the fragment's context wrapper, so views inflated through it get
     // that wrapper as their context.
     return layoutInflater.cloneInContext(
-        new FragmentContextWrapper(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -98,17 +98,17 @@ public abstract class TopicsFragmentBase extends BaseNavFragment implements Gene
     // Only the first call wraps the base context. Later calls keep the existing wrapper.
     if (componentContext == null) {
       componentContext =
-          new FragmentContextWrapper(super.getContext(), this);
-      contextChecked =
-          e9_2.c(
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix =
+          FragmentGetContextFix.isFragmentGetContextFixDisabled(
               super.getContext());
     }
   }
 
   @Override
   public final Context getContext() {
-    // Before attach the base context is null; return null then unless contextChecked is set.
-    if (super.getContext() == null && !contextChecked) {
+    // Before attach the base context is null; return null then unless disableGetContextFix is set.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();

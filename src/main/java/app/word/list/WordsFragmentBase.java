@@ -2,6 +2,7 @@ package app.word.list;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,33 +12,35 @@ import com.pellania.vocatrainer.presentation.word.WordsFragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.effects.e9_2;
-import app.effects.f1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for WordsFragment: wraps the context, builds the component lazily and runs the
  * injection branch once
  */
-public abstract class WordsFragmentBase extends BaseNavFragment implements ea.b_2 {
-    public ca.FragmentContextWrapper componentContext;
+public abstract class WordsFragmentBase extends BaseNavFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ca.f_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ca.FragmentContextWrapper hiltContextWrapper = this.componentContext;
+        ContextWrapper hiltContextWrapper = this.componentContext;
         // Being attached again to a different activity means the fragment was retained, and that
         // is rejected here
-        f1_2.a(hiltContextWrapper == null || ca.f_2.c(hiltContextWrapper) == activity,
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         // Both attach callbacks may run; the flag lets the injection branch run only once
         if (!this.injected) {
             this.injected = true;
-            WordsFragmentInjector injector = (WordsFragmentInjector) a();
+            WordsFragmentInjector injector = (WordsFragmentInjector) generatedComponent();
             WordsFragment fragment = (WordsFragment) this;
             injector.getClass();
         }
@@ -49,7 +52,7 @@ public abstract class WordsFragmentBase extends BaseNavFragment implements ea.b_
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            WordsFragmentInjector injector = (WordsFragmentInjector) a();
+            WordsFragmentInjector injector = (WordsFragmentInjector) generatedComponent();
             WordsFragment fragment = (WordsFragment) this;
             injector.getClass();
         }
@@ -59,21 +62,21 @@ public abstract class WordsFragmentBase extends BaseNavFragment implements ea.b_
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflate through the wrapper context so views created here see the same context as getContext()
-        return onGetLayoutInflater.cloneInContext(new ca.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes the unlocked read see a fully built
         // manager
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ca.f_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.a();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -84,8 +87,8 @@ public abstract class WordsFragmentBase extends BaseNavFragment implements ea.b_
     public final void ensureComponentContext() {
         // The wrapper is created once and reused on every later call
         if (this.componentContext == null) {
-            this.componentContext = new ca.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = e9_2.c(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,10 +13,9 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import app.components.ActivityComponentMarker;
 import app.dispatch.TaskWrapper;
 import app.dispatch.ViewModelComponentBuilder;
-import app.generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +25,7 @@ import java.util.Set;
  * Activity-level component that builds the view model factory from its two parent components.
  */
 public final class ActivityComponent implements MainActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
-        ActivityComponentMarker, GeneratedComponent, ActivityEntryPoint,
+        dagger.hilt.android.components.ActivityComponent, GeneratedComponent, ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 
     public final SingletonComponent singletonComponent;

@@ -4,20 +4,19 @@ import android.app.Activity;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
-import app.components.ActivityRetainedComponentMarker;
-import app.components.ActivityRetainedLifecycleMarker;
-import app.generated.GeneratedComponent;
 import app.inject.CachedProvider;
 import app.provider.InstanceProvider;
-import app.retained.ActivityRetainedInjector;
 
 /**
  * Activity-retained component. It holds its singleton parent and a view model provider wrapped
  * once at construction with CachedProvider.of.
  */
-public final class ActivityRetainedComponent implements ActivityRetainedInjector,
-        ActivityRetainedComponentMarker, ActivityRetainedLifecycleMarker, GeneratedComponent {
+public final class ActivityRetainedComponent implements ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.components.ActivityRetainedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 
     public final SingletonComponent singletonComponent;
 

@@ -4,6 +4,7 @@ import app.dispatch.TaskWrapper;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Set;
 
@@ -12,12 +13,10 @@ import app.addword.AddWordFromCameraFragmentInjector;
 import app.addword.AddWordFromImageFragmentInjector;
 import app.addword.AddWordFromTextFragmentInjector;
 import app.exporttopics.ExportTopicsFragmentInjector;
-import app.generated.GeneratedComponent;
 import app.help.HelpFragmentInjector;
 import app.importtopics.ImportTopicsFragmentInjector;
 import app.topic.TopicsFragmentInjector;
 import app.training.TrainingFragmentInjector;
-import app.viewmodel.FragmentFactoryEntryPoint;
 import app.word.list.WordsFragmentInjector;
 
 /**
@@ -27,7 +26,7 @@ import app.word.list.WordsFragmentInjector;
 public final class FragmentComponent implements AddWordFragmentInjector, AddWordFromCameraFragmentInjector,
         AddWordFromImageFragmentInjector, AddWordFromTextFragmentInjector, ExportTopicsFragmentInjector,
         HelpFragmentInjector, ImportTopicsFragmentInjector, TopicsFragmentInjector, TrainingFragmentInjector,
-        WordsFragmentInjector, FragmentFactoryEntryPoint, dagger.hilt.android.components.FragmentComponent, GeneratedComponent {
+        WordsFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.components.FragmentComponent, GeneratedComponent {
 
     public final ActivityComponent component;
 

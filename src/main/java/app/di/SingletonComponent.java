@@ -4,29 +4,30 @@ import com.example.domain.usecase.TopicManagerUseCase;
 import com.google.common.collect.ImmutableMap;
 import com.pellania.vocatrainer.common.worker.CheckerWorker;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import app.components.SingletonComponentMarker;
 import app.drawing.MiscHelpers;
-import app.generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import app.inject.CachedProvider;
 import app.inject.SingleCachedProvider;
 import app.module.ContextModule;
 import app.provider.InstanceProvider;
 import app.vocab.TopicRepository;
 import app.vocab.WordReviewCounter;
-import app.singleton.SingletonInjector;
 
 /**
  * Application-wide component. Every provider is given this component and reads its fields only
  * when get runs.
  */
-public final class SingletonComponent implements AppInjector, SingletonInjector, SingletonComponentMarker, GeneratedComponent {
+public final class SingletonComponent implements AppInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.components.SingletonComponent, GeneratedComponent {
 
     public final ContextModule applicationModule;
 

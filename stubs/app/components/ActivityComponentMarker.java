@@ -1,5 +1,0 @@
-/* Stand-in: Hilt's ActivityComponent interface under the name the app's components use. */
-package app.components;
-
-public interface ActivityComponentMarker extends dagger.hilt.android.components.ActivityComponent {
-}

@@ -1,7 +1,0 @@
-/* Stand-in: Hilt's DefaultViewModelFactories.FragmentEntryPoint under the name the fragment component uses. */
-package app.viewmodel;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
-public interface FragmentFactoryEntryPoint extends DefaultViewModelFactories.FragmentEntryPoint {
-}

@@ -1,6 +1,5 @@
-// Stand-in for javax.inject.Provider under the name that the merged code uses: app.provider's
-// InstanceProvider under another name.
+// Stand-in for javax.inject.Provider under the name that the merged code uses.
 package app.inject;
 
-public interface InstanceProvider extends app.provider.InstanceProvider {
+public interface InstanceProvider extends javax.inject.Provider<Object> {
 }

@@ -1,6 +1,10 @@
 // Stand-in for Play Core internal DI (dagger-like): a lazy value that asks its provider once, on
-// first use (through CachedProvider, Dagger's DoubleCheck).
+// first use (through Dagger's DoubleCheck).
 package app.inject;
+
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 public class Lazies {
     public static LazyInstance lazy(InstanceProvider provider) {
@@ -8,10 +12,10 @@ public class Lazies {
     }
 
     private static final class Cached extends LazyInstance {
-        private final app.provider.InstanceProvider provider;
+        private final Provider<Object> provider;
 
         Cached(InstanceProvider provider) {
-            this.provider = CachedProvider.of(provider);
+            this.provider = DoubleCheck.provider(provider);
         }
 
         public Object get() {

@@ -7,11 +7,11 @@ import com.pellania.vocatrainer.data.db.VocaDatabase;
 import com.pellania.vocatrainer.data.migration.MigrationDbHelper;
 import com.pellania.vocatrainer.presentation.common.MainActivity;
 
-import app.context.ApplicationContexts;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 import app.dispatch.TaskWrapper;
 import app.dispatch.ViewModelComponentBuilder;
@@ -91,7 +91,7 @@ public final class ActivityComponent implements MainActivityInjector, DefaultVie
     @Override
     public final void injectMainActivity(MainActivity activity) {
         activity.migrationDbHelper = new MigrationDbHelper(
-                ApplicationContexts.getApplication(singletonComponent.applicationModule),
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule),
                 (VocaDatabase) singletonComponent.databaseProvider.get());
     }
 

@@ -7,13 +7,13 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
 
-import app.inject.CachedProvider;
-import app.provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Activity-retained component. It holds its singleton parent and a view model provider wrapped
- * once at construction with CachedProvider.of.
+ * once at construction with DoubleCheck.provider.
  */
 public final class ActivityRetainedComponent implements ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         dagger.hilt.android.components.ActivityRetainedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
@@ -21,11 +21,11 @@ public final class ActivityRetainedComponent implements ActivityComponentManager
     public final SingletonComponent singletonComponent;
 
     public final ActivityRetainedComponent self = this;
-    public final InstanceProvider retainedLifecycleProvider;
+    public final Provider<Object> retainedLifecycleProvider;
 
     public ActivityRetainedComponent(SingletonComponent singletonComponentParam) {
         this.singletonComponent = singletonComponentParam;
-        this.retainedLifecycleProvider = CachedProvider.of(new RetainedLifecycleProvider());
+        this.retainedLifecycleProvider = DoubleCheck.provider(new RetainedLifecycleProvider());
     }
 
     @Override

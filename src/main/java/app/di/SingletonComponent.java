@@ -8,17 +8,18 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 import app.drawing.MiscHelpers;
 import dagger.hilt.internal.GeneratedComponent;
-import app.inject.CachedProvider;
-import app.inject.SingleCachedProvider;
-import app.module.ContextModule;
-import app.provider.InstanceProvider;
 import app.vocab.TopicRepository;
 import app.vocab.WordReviewCounter;
 
@@ -29,48 +30,40 @@ import app.vocab.WordReviewCounter;
 public final class SingletonComponent implements AppInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.components.SingletonComponent, GeneratedComponent {
 
-    public final ContextModule applicationModule;
+    public final ApplicationContextModule applicationModule;
 
     public final MiscHelpers appModule;
 
-    public final InstanceProvider databaseProvider;
+    public final Provider<Object> databaseProvider;
 
-    public final InstanceProvider serviceProvider;
+    public final Provider<Object> serviceProvider;
 
     public final SingletonComponent self = this;
 
-    public final InstanceProvider repositoryProvider;
+    public final Provider<Object> repositoryProvider;
 
-    public final InstanceProvider wordReviewCounterProvider;
+    public final Provider<Object> wordReviewCounterProvider;
 
     /** The workers' assisted factories by class name, for the application's worker factory. */
-    public final Map<String, InstanceProvider> workerFactoryProviders;
+    public final Map<String, Provider<Object>> workerFactoryProviders;
 
-    public SingletonComponent(ContextModule applicationModuleParam, MiscHelpers appModuleParam) {
+    public SingletonComponent(ApplicationContextModule applicationModuleParam, MiscHelpers appModuleParam) {
         // Modules are assigned before the providers are made, and nothing is fetched during
         // construction.
         this.appModule = appModuleParam;
         this.applicationModule = applicationModuleParam;
         // Ids 1 and 3 also fetch through this provider, so all of them use one database instance.
-        this.databaseProvider = CachedProvider.of(new SwitchingProvider(this, 2));
-        this.repositoryProvider = CachedProvider.of(new SwitchingProvider(this, 1));
-        this.wordReviewCounterProvider = CachedProvider.of(new SwitchingProvider(this, 3));
+        this.databaseProvider = DoubleCheck.provider(new SwitchingProvider(this, 2));
+        this.repositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 1));
+        this.wordReviewCounterProvider = DoubleCheck.provider(new SwitchingProvider(this, 3));
 
-        InstanceProvider rawInit = new SwitchingProvider(this, 0);
-        InstanceProvider checkerWorkerFactory = () -> (androidx.hilt.work.WorkerAssistedFactory)
+        Provider<Object> rawInit = new SwitchingProvider(this, 0);
+        Provider<Object> checkerWorkerFactory = () -> (androidx.hilt.work.WorkerAssistedFactory)
                 (context, params) -> new CheckerWorker(context, params, createTopicManagerUseCase(this));
         this.workerFactoryProviders = ImmutableMap.of(CheckerWorker.class.getName(), checkerWorkerFactory);
 
         // Wrap in a single-check provider unless it already caches
-        Object uninitializedSentinel = SingleCachedProvider.UNINITIALIZED;
-        if (rawInit instanceof SingleCachedProvider || rawInit instanceof CachedProvider) {
-            this.serviceProvider = rawInit;
-        } else {
-            SingleCachedProvider wrapper = new SingleCachedProvider();
-            wrapper.instance = SingleCachedProvider.UNINITIALIZED;
-            wrapper.delegate = rawInit;
-            this.serviceProvider = wrapper;
-        }
+        this.serviceProvider = SingleCheck.provider(rawInit);
     }
 
     /**

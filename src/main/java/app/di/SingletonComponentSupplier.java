@@ -1,9 +1,9 @@
 package app.di;
 
 import app.drawing.MiscHelpers;
-import app.module.ContextModule;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /** Supplies the application's singleton component, over the application's context. */
 public final class SingletonComponentSupplier implements ComponentSupplier {
@@ -15,6 +15,6 @@ public final class SingletonComponentSupplier implements ComponentSupplier {
 
     @Override
     public final Object get() {
-        return new SingletonComponent(new ContextModule(application), new MiscHelpers());
+        return new SingletonComponent(new ApplicationContextModule(application), new MiscHelpers());
     }
 }

@@ -6,19 +6,20 @@ import com.pellania.vocatrainer.data.db.VocaDatabase;
 import com.pellania.vocatrainer.data.repository.TopicDataSourceImpl;
 import com.pellania.vocatrainer.data.repository.WordDataSourceImpl;
 
-import app.context.ApplicationContexts;
 import app.database.DatabaseBuilders;
 import app.drawing.MiscHelpers;
-import app.provider.InstanceProvider;
 import app.vocab.TopicRepository;
 import app.vocab.WordReviewCounter;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import kotlin.jvm.internal.Intrinsics;
+
+import javax.inject.Provider;
 
 /**
  * Builds one kind of object chosen by id: 0 a holder, 1 a topic repository, 2 the database, 3 a
  * review counter. Any other id throws AssertionError.
  */
-public final class SwitchingProvider implements InstanceProvider {
+public final class SwitchingProvider implements Provider<Object> {
 
     public final SingletonComponent component;
 
@@ -44,7 +45,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 2: {
                 SingletonComponent component = this.component;
                 MiscHelpers appModule = component.appModule;
-                Application application = ApplicationContexts.getApplication(component.applicationModule);
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule);
                 appModule.getClass();
                 // Lazily build the shared database instance (double-checked locking)
                 if (VocaDatabase.instance == null) {

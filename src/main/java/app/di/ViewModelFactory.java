@@ -38,33 +38,33 @@ public final class ViewModelFactory implements javax.inject.Provider {
     // wrong view model.
     switch (index) {
       case 0: // com.pellania.vocatrainer.presentation.addword.AddWordFromCameraViewModel 
-        return new AddWordFromCameraViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule.module), SingletonComponent.createTopicManagerUseCase(appComponent), ViewModelComponent.createWordManagerUseCase(viewModelComponent), new DispatcherProvider());
+        return new AddWordFromCameraViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), SingletonComponent.createTopicManagerUseCase(appComponent), ViewModelComponent.createWordManagerUseCase(viewModelComponent), new DispatcherProvider());
 
       case 1: // com.pellania.vocatrainer.presentation.addword.AddWordFromImageViewModel 
-        return new AddWordFromImageViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule.module), SingletonComponent.createTopicManagerUseCase(appComponent), ViewModelComponent.createWordManagerUseCase(viewModelComponent), new DispatcherProvider());
+        return new AddWordFromImageViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), SingletonComponent.createTopicManagerUseCase(appComponent), ViewModelComponent.createWordManagerUseCase(viewModelComponent), new DispatcherProvider());
 
       case 2: // com.pellania.vocatrainer.presentation.addword.AddWordFromTextViewModel 
-        return new AddWordFromTextViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule.module), SingletonComponent.createTopicManagerUseCase(appComponent), ViewModelComponent.createWordManagerUseCase(viewModelComponent), new DispatcherProvider());
+        return new AddWordFromTextViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), SingletonComponent.createTopicManagerUseCase(appComponent), ViewModelComponent.createWordManagerUseCase(viewModelComponent), new DispatcherProvider());
 
       case 3: // com.pellania.vocatrainer.presentation.addword.AddWordViewModel 
-        return new AddWordViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule.module), SingletonComponent.createTopicManagerUseCase(appComponent), ViewModelComponent.createWordManagerUseCase(viewModelComponent), new DispatcherProvider());
+        return new AddWordViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), SingletonComponent.createTopicManagerUseCase(appComponent), ViewModelComponent.createWordManagerUseCase(viewModelComponent), new DispatcherProvider());
 
       case 4: // com.pellania.vocatrainer.presentation.exporttopics.ExportTopicsViewModel 
-        return new ExportTopicsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule.module), SingletonComponent.createTopicManagerUseCase(appComponent), ViewModelComponent.createWordManagerUseCase(viewModelComponent), new DispatcherProvider());
+        return new ExportTopicsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), SingletonComponent.createTopicManagerUseCase(appComponent), ViewModelComponent.createWordManagerUseCase(viewModelComponent), new DispatcherProvider());
 
       case 5: // com.pellania.vocatrainer.presentation.importtopics.ImportTopicsViewModel 
-        return new ImportTopicsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule.module), SingletonComponent.createTopicManagerUseCase(appComponent), ViewModelComponent.createWordManagerUseCase(viewModelComponent), new DispatcherProvider());
+        return new ImportTopicsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), SingletonComponent.createTopicManagerUseCase(appComponent), ViewModelComponent.createWordManagerUseCase(viewModelComponent), new DispatcherProvider());
 
       case 6: // com.pellania.vocatrainer.presentation.topic.TopicsViewModel 
-        return new TopicsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule.module), SingletonComponent.createTopicManagerUseCase(appComponent), ViewModelComponent.createWordManagerUseCase(viewModelComponent), new DispatcherProvider());
+        return new TopicsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), SingletonComponent.createTopicManagerUseCase(appComponent), ViewModelComponent.createWordManagerUseCase(viewModelComponent), new DispatcherProvider());
 
       // TrainingViewModel is the only one built without the SingletonComponent use case, so its
       // constructor takes three arguments instead of four.
       case 7: // com.pellania.vocatrainer.presentation.training.TrainingViewModel 
-        return new TrainingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule.module), ViewModelComponent.createWordManagerUseCase(viewModelComponent), new DispatcherProvider());
+        return new TrainingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), ViewModelComponent.createWordManagerUseCase(viewModelComponent), new DispatcherProvider());
 
       case 8: // com.pellania.vocatrainer.presentation.word.WordsViewModel 
-        return new WordsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule.module), SingletonComponent.createTopicManagerUseCase(appComponent), ViewModelComponent.createWordManagerUseCase(viewModelComponent), new DispatcherProvider());
+        return new WordsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.applicationModule), SingletonComponent.createTopicManagerUseCase(appComponent), ViewModelComponent.createWordManagerUseCase(viewModelComponent), new DispatcherProvider());
 
       // Any index outside 0..8 is a wiring error, and it fails at once here instead of returning
       // null.

@@ -6,7 +6,7 @@ import com.pellania.vocatrainer.data.db.VocaDatabase;
 import com.pellania.vocatrainer.data.repository.TopicDataSourceImpl;
 import com.pellania.vocatrainer.data.repository.WordDataSourceImpl;
 
-import app.database.DatabaseBuilders;
+import androidx.room.Room;
 import app.drawing.MiscHelpers;
 import app.vocab.TopicRepository;
 import app.vocab.WordReviewCounter;
@@ -54,7 +54,7 @@ public final class SwitchingProvider implements Provider<Object> {
                     Class<VocaDatabase> databaseClass = VocaDatabase.class;
                     synchronized (databaseClass) {
                         if (VocaDatabase.instance == null) {
-                            VocaDatabase.instance = DatabaseBuilders.builder(application, databaseClass, "vocatrainer.db").build();
+                            VocaDatabase.instance = Room.databaseBuilder(application, databaseClass, "vocatrainer.db").build();
                         }
                     }
                 }

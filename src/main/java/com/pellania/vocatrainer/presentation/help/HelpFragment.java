@@ -13,7 +13,7 @@ import app.di.BaseViewModel;
 
 import base.BaseFragment;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,9 +29,9 @@ public final class HelpFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         setHasOptionsMenu(true);
         View view = inflater.inflate(R.layout.fragment_help, container, false);
-        // The binding is built around the view inflated just above, so both lines must use the
-        // same layout id.
-        ViewDataBinding binding = DataBindingUtil.sMapper.bind(view, R.layout.fragment_help);
+        // The binding is built around the view inflated just above; its layout tag names the
+        // layout.
+        ViewDataBinding binding = DataBindingUtil.bind(view);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return ((ScrollBinding) binding).getRoot();
     }

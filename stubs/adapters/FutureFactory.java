@@ -1,17 +1,16 @@
-// Stand-in for androidx.concurrent.futures.CallbackToFutureAdapter: only the members that the merged library code calls.
+// Stand-in for androidx.concurrent.futures.CallbackToFutureAdapter as the merged library code uses
+// it: the future comes typed as the merged code's future names.
 package adapters;
 
-import androidx.concurrent.futures.b_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import async.SettableFuture;
 
 public class FutureFactory {
     /** Hands a new completer to the resolver and returns the future that the completer settles. */
-    public static b_2.Future wrap(resolver.FutureResolver resolver) {
-        b_2 completer = new b_2();
-        try {
-            resolver.attachCompleter(completer);
-        } catch (RuntimeException e) {
-            completer.b(e);
-        }
-        return completer.future;
+    public static SettableFuture wrap(CallbackToFutureAdapter.Resolver<Object> resolver) {
+        SettableFuture future = new SettableFuture();
+        future.setFuture(CallbackToFutureAdapter.getFuture(resolver));
+        return future;
     }
 }

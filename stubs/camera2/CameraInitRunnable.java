@@ -7,14 +7,14 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public class CameraInitRunnable implements Runnable {
-    private final androidx.concurrent.futures.b_2 completer;
+    private final androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
 
-    public CameraInitRunnable(androidx.camera.core.a_2 config, Context context, Executor executor, androidx.concurrent.futures.b_2 completer, long startMs, int attempt) {
+    public CameraInitRunnable(androidx.camera.core.a_2 config, Context context, Executor executor, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, long startMs, int attempt) {
         this.completer = completer;
     }
 
     @Override
     public void run() {
-        completer.a(null);
+        completer.set(null);
     }
 }

@@ -11,7 +11,7 @@ import androidx.core.util.Consumer;
 import java.util.concurrent.Executor;
 
 public class SurfaceRequestInfo {
-    public final androidx.concurrent.futures.b_2.Future releaseSignal = new androidx.concurrent.futures.b_2.Future();
+    public final async.SettableFuture releaseSignal = new async.SettableFuture();
     public final SurfaceRequest request;
     public final android.util.Size resolution;
 

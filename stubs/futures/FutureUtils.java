@@ -4,7 +4,7 @@
 package futures;
 
 import androidx.camera.core.impl.utils.futures.Futures;
-import androidx.concurrent.futures.b_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -14,8 +14,8 @@ public final class FutureUtils {
     private FutureUtils() {
     }
 
-    public static b_2.Future immediateFuture(Object value) {
-        b_2.Future future = new b_2.Future();
+    public static async.SettableFuture immediateFuture(Object value) {
+        async.SettableFuture future = new async.SettableFuture();
         future.set(value);
         return future;
     }
@@ -36,24 +36,20 @@ public final class FutureUtils {
     }
 
     /** Completes the completer with the future's outcome. */
-    public static void propagate(boolean propagateCancel, ListenableFuture<?> future, b_2 completer, Executor executor) {
+    public static void propagate(boolean propagateCancel, ListenableFuture<?> future, CallbackToFutureAdapter.Completer completer, Executor executor) {
         addCallback(future, new app.futures.FutureCallback() {
             @Override
             public void onResult(Object result) {
-                completer.a(result);
+                completer.set(result);
             }
 
             @Override
             public void onFailure(Throwable t) {
-                completer.b(t);
+                completer.setException(t);
             }
         }, executor);
         if (propagateCancel) {
-            completer.future.addListener(() -> {
-                if (completer.future.isCancelled()) {
-                    future.cancel(true);
-                }
-            }, Runnable::run);
+            completer.addCancellationListener(() -> future.cancel(true), Runnable::run);
         }
     }
 

@@ -5,14 +5,14 @@ package preview;
 import androidx.core.util.Consumer;
 
 public class SurfaceResultListener implements Consumer<Object> {
-    private final androidx.concurrent.futures.b_2 completer;
+    private final androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
 
-    public SurfaceResultListener(int kind, androidx.concurrent.futures.b_2 completer) {
+    public SurfaceResultListener(int kind, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         this.completer = completer;
     }
 
     @Override
     public void accept(Object result) {
-        completer.a(result);
+        completer.set(result);
     }
 }

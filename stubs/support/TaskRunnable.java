@@ -9,15 +9,15 @@ import app.camera.capture.CaptureControl;
 
 public class TaskRunnable implements Runnable {
     private final CaptureControl control;
-    private final androidx.concurrent.futures.b_2 completer;
+    private final androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
 
-    public TaskRunnable(CaptureControl control, int kind, androidx.concurrent.futures.b_2 completer) {
+    public TaskRunnable(CaptureControl control, int kind, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         this.control = control;
         this.completer = completer;
     }
 
     @Override
     public void run() {
-        completer.a(control);
+        completer.set(control);
     }
 }

@@ -25,5 +25,5 @@ public class CameraControl {
     }
 
     public static class ValueHolder { public volatile Object value; }
-    public static class TorchControl { public void setTorch(androidx.concurrent.futures.b_2 completer, boolean on) { completer.a(null); } }
+    public static class TorchControl { public void setTorch(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, boolean on) { completer.set(null); } }
 }

@@ -3,25 +3,25 @@
 package app.camera.capture;
 
 import androidx.camera.core.CameraControl;
-import androidx.concurrent.futures.b_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.List;
 
 public class CompleterCaptureCallback {
-    public final b_2 completer;
+    public final CallbackToFutureAdapter.Completer completer;
     public final int kind;
 
-    public CompleterCaptureCallback(b_2 completer, int kind) {
+    public CompleterCaptureCallback(CallbackToFutureAdapter.Completer completer, int kind) {
         this.completer = completer;
         this.kind = kind;
     }
 
     public void onCaptureCompleted() {
-        completer.a(null);
+        completer.set(null);
     }
 
     public void onCaptureCancelled() {
-        completer.b(new CameraControl.OperationCanceledException("Capture request is cancelled because camera is closed"));
+        completer.setException(new CameraControl.OperationCanceledException("Capture request is cancelled because camera is closed"));
     }
 
     /** Tells each completer callback of the given requests that its request was cancelled. */

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class ResultHolder {
-    public androidx.concurrent.futures.b_2 completer;
+    public androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
     public final async.PendingFuture future;
     public final long timeout;
     public final ResultCondition condition;
@@ -15,6 +15,6 @@ public class ResultHolder {
         this.timeout = timeout;
         this.condition = condition;
         this.future = adapters.FutureFactory.wrap(new CallbackAdapter(2, this));
-        new Handler(Looper.getMainLooper()).postDelayed(() -> completer.a(null), timeout);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> completer.set(null), timeout);
     }
 }

@@ -5,7 +5,7 @@ package app.camera.capture;
 public class StillCaptureCompleter extends CompleterCaptureCallback {
     public final StillCapture capture;
 
-    public StillCaptureCompleter(StillCapture capture, androidx.concurrent.futures.b_2 completer) {
+    public StillCaptureCompleter(StillCapture capture, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         super(completer, 0);
         this.capture = capture;
     }

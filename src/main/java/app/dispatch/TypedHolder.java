@@ -62,6 +62,7 @@ import common.RemoteModel;
 
 import conditions.DownloadConditions;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.room.RoomDatabase;
 
 import eventcontext.EventContext;
@@ -394,9 +395,9 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
             }
             default:
                 try {
-                    ((androidx.concurrent.futures.b_2) this.primary).a(((ValueCallback) this.secondary).apply(object));
+                    ((CallbackToFutureAdapter.Completer) this.primary).set(((ValueCallback) this.secondary).apply(object));
                 } catch (Throwable e) {
-                    ((androidx.concurrent.futures.b_2) this.primary).b(e);
+                    ((CallbackToFutureAdapter.Completer) this.primary).setException(e);
                 }
                 return;
         }
@@ -436,7 +437,7 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
             case 2:
                 break;
             default:
-                ((androidx.concurrent.futures.b_2) this.primary).b(th);
+                ((CallbackToFutureAdapter.Completer) this.primary).setException(th);
                 break;
         }
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.GestureDetector;
 
 import androidx.camera.core.impl.Config.OptionPriority;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.adrequest.AdFlags;
 import app.adrequest.AdRequestBuilder;
@@ -15,7 +16,6 @@ import app.camera.capture.SessionCallback;
 import app.camera.capture.SessionRepository;
 import app.camera.capture.TaskDispatcher;
 import app.checks.Checks;
-import app.concurrent.FutureResolver;
 import app.config.Config;
 import app.config.ConfigBuilder;
 import app.config.ConfigOption;
@@ -84,7 +84,7 @@ import java.util.UUID;
  * casts value to the class its role needs, so calling a method meant for another role throws
  * ClassCastException.
  */
-public class ResourceHost implements ReadableConfig, ConfigBuilder, FutureResolver, FontStyleExtractor, FaultListener, CriticalSection, hs0, Provider, ProviderBase, ResultListener, InstanceProvider, AttributeSupplier {
+public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFutureAdapter.Resolver, FontStyleExtractor, FaultListener, CriticalSection, hs0, Provider, ProviderBase, ResultListener, InstanceProvider, AttributeSupplier {
     public int type;
     public Object value;
 
@@ -125,7 +125,7 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, FutureResolv
     }
     
     @Override
-    public final Object attachCompleter(final androidx.concurrent.futures.b_2 completer) {
+    public final Object attachCompleter(final CallbackToFutureAdapter.Completer completer) {
         // A completer may be attached once. A second attach fails the state check instead of
         // replacing the first.
         BindingAdapters.checkState("The result can only set once!", ((ListFuture)this.value).completer == null);

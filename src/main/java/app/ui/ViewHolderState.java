@@ -14,6 +14,7 @@ import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.ViewUtils;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.ads.nq;
@@ -44,7 +45,7 @@ import q1.WindowInsetsWrapper;
  * interface method casts target to the type its own role stores, so calling a method meant for
  * another role throws ClassCastException.
  */
-public final class ViewHolderState implements q1.CompleterAttacher, v0.FutureResolver, q1.ResultHolder, y1.Bindable, qx0, x5.FailureListener, o6.AttributeSource, a8.Supplier {
+public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, v0.FutureResolver, q1.ResultHolder, y1.Bindable, qx0, x5.FailureListener, o6.AttributeSource, a8.Supplier {
    // Selects the role this instance plays; every role keeps its state in target.
    public int kind;
    public Object target;
@@ -126,7 +127,7 @@ public final class ViewHolderState implements q1.CompleterAttacher, v0.FutureRes
    }
 
    @Override
-   public final Object attach(androidx.concurrent.futures.b_2 completer) {
+   public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
       // A slot accepts only one completer. A second attach fails this check, and the first
       // completer stays in place.
       x7.Checks.check("The result can only set once!", ((f0.FutureSlot)this.target).value == null);

@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.ImageCaptureException;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 
@@ -26,7 +27,7 @@ import java.util.Set;
  * One adapter for many callback interfaces. The methods that switch on kind pick their behaviour
  * from it, and target must be the type that branch casts to, or a ClassCastException is thrown.
  */
-public final class CallbackAdapter implements resolver.FutureResolver, callback.ValueCallback, cameracore.ResultCallback, cancellation.ActionCallback, inputmethod.Listener, ads.AdLoadedListener, observer.Observer, futures.ConfigListener, cameraimpl.ImageProxyListener {
+public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, callback.ValueCallback, cameracore.ResultCallback, cancellation.ActionCallback, inputmethod.Listener, ads.AdLoadedListener, observer.Observer, futures.ConfigListener, cameraimpl.ImageProxyListener {
     public final int kind;
     public final Object target;
 
@@ -36,7 +37,7 @@ public final class CallbackAdapter implements resolver.FutureResolver, callback.
     }
 
     @Override
-    public Object attachCompleter(androidx.concurrent.futures.b_2 completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Each branch hands the completer on and returns a label describing the future. Kind 4 has
         // no case of its own, so it takes the default branch.
         switch (kind) {
@@ -54,7 +55,7 @@ public final class CallbackAdapter implements resolver.FutureResolver, callback.
                 // While metering is inactive, no request is sent and the completer fails at once
                 // with OperationCanceledException.
                 if (!metering.active) {
-                    completer.b(new CameraControl.OperationCanceledException("Camera is not active."));
+                    completer.setException(new CameraControl.OperationCanceledException("Camera is not active."));
                 } else {
                     cameraimpl.CaptureConfigBuilder builder = new cameraimpl.CaptureConfigBuilder();
                     builder.template = metering.captureTemplate;

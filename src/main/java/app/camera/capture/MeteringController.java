@@ -3,6 +3,8 @@ package app.camera.capture;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.params.MeteringRectangle;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import java.util.Collections;
 
 public final class MeteringController {
@@ -25,7 +27,7 @@ public final class MeteringController {
     
     public int captureTemplate = android.hardware.camera2.CameraDevice.TEMPLATE_PREVIEW;
     
-    public androidx.concurrent.futures.b_2 completer = null;
+    public CallbackToFutureAdapter.Completer completer = null;
     public FocusRequest pendingTicket = null;
     
     public MeteringController(CaptureControl control) {

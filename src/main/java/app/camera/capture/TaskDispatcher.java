@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import android.view.Surface;
 
 import androidx.appcompat.widget.PopupMenu;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.example.domain.model.Topic;
 import com.example.domain.model.Word;
@@ -42,7 +43,6 @@ import preview.SurfaceResultListener;
 import preview.TextureSurfaceHolder;
 import processing.ImageProcessorHandle;
 import provider.CameraProviderState;
-import resolve.FutureResolver;
 import review.ReviewPrompter;
 import reviewflow.ReviewListener;
 import signals.CancelListener;
@@ -55,7 +55,7 @@ import threads.UiExecutor;
  * two captured values, whose types depend on kind. A kind paired with values of other types fails
  * with ClassCastException. onCancel and the review onComplete ignore kind.
  */
-public final class TaskDispatcher implements FutureResolver, CancelListener, ResultListener, ReviewListener, OnCompleteListener, PopupMenu.OnMenuItemClickListener
+public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, CancelListener, ResultListener, ReviewListener, OnCompleteListener, PopupMenu.OnMenuItemClickListener
 {
     public final Object second;
     // selects which of the bundled callbacks this instance performs
@@ -73,11 +73,11 @@ public final class TaskDispatcher implements FutureResolver, CancelListener, Res
     }
 
     // ************************************************************************
-    // FutureResolver
+    // CallbackToFutureAdapter.Resolver
     // ************************************************************************
 
-    @Override // resolve.FutureResolver
-    public final Object attachCompleter(androidx.concurrent.futures.b_2 completer) {
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Each branch hands the completer to the work that will finish it and returns a
         // description; the default branch returns the second value itself.
         switch (kind) {

@@ -8,14 +8,14 @@ import kotlin.Unit;
 import kotlinx.coroutines.Deferred;
 
 public class a_2 {
-    public static void a(Deferred<?> deferred, Object tag, androidx.concurrent.futures.b_2 completer) {
+    public static void a(Deferred<?> deferred, Object tag, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         deferred.invokeOnCompletion(cause -> {
             if (cause == null) {
-                completer.a(deferred.getCompleted());
+                completer.set(deferred.getCompleted());
             } else if (cause instanceof CancellationException) {
-                completer.future.cancel(false);
+                completer.setCancelled();
             } else {
-                completer.b(cause);
+                completer.setException(cause);
             }
             return Unit.INSTANCE;
         });

@@ -16,11 +16,17 @@ import android.speech.tts.TextToSpeech;
 import android.util.Size;
 
 import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.camera.core.processing.Operation;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.overlay.zzc;
+import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.ads.d40;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.cache.m0_2;
 
@@ -46,14 +52,14 @@ import x7.CameraIoThreadFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class MiscHelpers implements l0.l_2, c0.m_2, a3.a_2, e6.b_2, e6.d_2, a8.p_2, gb.j_2, ka.g_2 {
+public class MiscHelpers implements Operation, c0.CameraControlInternal, a3.a_2, DynamiteModule.VersionPolicy.IVersions, DynamiteModule.VersionPolicy, a8.Supplier, gb.j_2, ka.g_2 {
 
     public MiscHelpers(int[] values, ValueAnimator animator) {}
 
     public MiscHelpers() {}
 
     @Override
-    public Object a_3() {
+    public Object get() {
         // A single thread runs submitted tasks one at a time, in the order they were submitted.
         ExecutorService e = Executors.newSingleThreadExecutor(CameraIoThreadFactory.INSTANCE);
         lf.o(e);
@@ -61,12 +67,12 @@ public class MiscHelpers implements l0.l_2, c0.m_2, a3.a_2, e6.b_2, e6.d_2, a8.p
     }
 
     @Override
-    public void b(c0.y0_2 config) {
+    public void addZslConfig(SessionConfig.Builder sessionConfigBuilder) {
         // no-op
     }
 
     @Override
-    public Object c_4(Object input) {
+    public Object apply(Object input) {
         try {
             l0.c_2 packet = (l0.c_2) input;
             // Decode the image and crop it.
@@ -102,27 +108,27 @@ public class MiscHelpers implements l0.l_2, c0.m_2, a3.a_2, e6.b_2, e6.d_2, a8.p
     }
 
     @Override
-    public void h(int mode) {
+    public void setFlashMode(int flashMode) {
         // no-op
     }
 
     @Override
-    public Rect f() {
+    public Rect getSensorRect() {
         return new Rect();
     }
 
     @Override
-    public c0.w_2 d() {
+    public Config getInteropConfig() {
         return null;
     }
 
     @Override
-    public void l(c0.w_2 snapshot) {
+    public void addInteropConfig(Config config) {
         // no-op
     }
 
     @Override
-    public void e() {
+    public void clearInteropConfig() {
         // no-op
     }
 
@@ -134,8 +140,8 @@ public class MiscHelpers implements l0.l_2, c0.m_2, a3.a_2, e6.b_2, e6.d_2, a8.p
     }
 
     @Override
-    public i8.a_2 j(int before, int after, List changes) {
-        return f0.f_2.d(
+    public ListenableFuture submitStillCaptureRequests(int captureMode, int flashType, List captureConfigs) {
+        return Futures.immediateFuture(
                 Collections.emptyList());
     }
 
@@ -149,31 +155,31 @@ public class MiscHelpers implements l0.l_2, c0.m_2, a3.a_2, e6.b_2, e6.d_2, a8.p
     }
 
     @Override
-    public e6.c_2 r(Context context, String moduleId, e6.b_2 versions) {
-        e6.c_2 result = new e6.c_2();
-        int localVersion = versions.g(context, moduleId);
-        result.a = localVersion;
-        int remoteVersion = versions.k(context, moduleId, true);
-        result.b = remoteVersion;
-        int local = result.a;
+    public DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleId, DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
+        DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
+        int localVersion = versions.zza(context, moduleId);
+        result.localVersion = localVersion;
+        int remoteVersion = versions.zzb(context, moduleId, true);
+        result.remoteVersion = remoteVersion;
+        int local = result.localVersion;
         if (local == 0 && remoteVersion == 0) {
-            result.c = 0;
+            result.selection = 0;
             return result;
         }
         // When both versions are 0 the result is 0. Otherwise it is 1 if the remote version is at
         // least the local one, else -1. For example, local 3 and remote 5 give 1, and local 5 and
         // remote 3 give -1.
-        result.c = remoteVersion >= local ? 1 : -1;
+        result.selection = remoteVersion >= local ? 1 : -1;
         return result;
     }
 
     @Override
-    public int g(Context context, String moduleId) {
+    public int zza(Context context, String moduleId) {
         return e6.e_2.a(context, moduleId);
     }
 
     @Override
-    public int k(Context context, String moduleId, boolean forceStaging) {
+    public int zzb(Context context, String moduleId, boolean forceStaging) {
         return e6.e_2.d(context, moduleId, forceStaging);
     }
 

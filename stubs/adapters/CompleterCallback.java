@@ -3,7 +3,7 @@ package adapters;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-public class CompleterCallback implements app.futures.FutureCallback {
+public class CompleterCallback implements androidx.camera.core.impl.utils.futures.FutureCallback<Object> {
     public final CallbackToFutureAdapter.Completer completer;
 
     /** kind, owner and config name the merged use; settling the completer needs none of them. */
@@ -12,7 +12,7 @@ public class CompleterCallback implements app.futures.FutureCallback {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         completer.set(null);
     }
 

@@ -3,6 +3,7 @@
 // transformation hand on to the real androidx.camera.core.impl.utils.futures.Futures.
 package futures;
 
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
@@ -21,25 +22,15 @@ public final class FutureUtils {
     }
 
     /** Calls the callback with the future's result or failure once it is done. */
-    public static void addCallback(ListenableFuture<?> future, app.futures.FutureCallback callback, Executor executor) {
-        Futures.addCallback(future, new androidx.camera.core.impl.utils.futures.FutureCallback<Object>() {
-            @Override
-            public void onSuccess(Object result) {
-                callback.onResult(result);
-            }
-
-            @Override
-            public void onFailure(Throwable t) {
-                callback.onFailure(t);
-            }
-        }, executor);
+    public static void addCallback(ListenableFuture<?> future, FutureCallback callback, Executor executor) {
+        Futures.addCallback(future, callback, executor);
     }
 
     /** Completes the completer with the future's outcome. */
     public static void propagate(boolean propagateCancel, ListenableFuture<?> future, CallbackToFutureAdapter.Completer completer, Executor executor) {
-        addCallback(future, new app.futures.FutureCallback() {
+        addCallback(future, new FutureCallback() {
             @Override
-            public void onResult(Object result) {
+            public void onSuccess(Object result) {
                 completer.set(result);
             }
 

@@ -3,7 +3,7 @@
 package app.stats;
 
 public interface ResultListener {
-    void l(int code, long startMs);
+    void recordLatency(int code, long startMs);
 
-    void t(int code, long startMs, String detail);
+    void recordLatencyWithReason(int code, long startMs, String detail);
 }

@@ -14,6 +14,7 @@ import android.os.RemoteException;
 
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 
 import app.capture.RequestHolder;
 import app.capture.CaptureSession;
@@ -26,8 +27,6 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.jq;
 import com.google.android.gms.internal.ads.nq;
 import com.google.android.play.core.assetpacks.j_2;
-
-import app.futures.FutureCallback;
 
 import app.services.AppServices;
 
@@ -340,7 +339,7 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onSuccess(Object result) {
         switch (kind) {
             default:
                 SurfaceResult surfaceEvent = (SurfaceResult) result;

@@ -337,7 +337,7 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
      * now at 1250 records 250.
      */
     @Override
-    public final void l(final int code, final long startMs) {
+    public final void recordLatency(final int code, final long startMs) {
         ((MetricsHost)this.value).recorder.recordLatency(code, System.currentTimeMillis() - startMs);
     }
     
@@ -357,10 +357,10 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
     }
     
     /**
-     * Same elapsed-time rule as l. The two null arguments are passed as they stand.
+     * Same elapsed-time rule as recordLatency. The two null arguments are passed as they stand.
      */
     @Override
-    public final void t(final int code, final long startMs, final String detail) {
+    public final void recordLatencyWithReason(final int code, final long startMs, final String detail) {
         ((MetricsHost)this.value).recorder.recordLatencyWithReason(code, System.currentTimeMillis() - startMs, null, null, detail);
     }
     

@@ -12,6 +12,8 @@ import android.os.Build;
 import android.util.Log;
 import android.view.View;
 
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+
 import app.animatable.AnimatableValue;
 import app.animation.KeyframeAnimation;
 import app.animation.PathKeyframeAnimation;
@@ -33,7 +35,6 @@ import app.fontres.FontFamilyEntry;
 import app.fontres.FontFileEntry;
 import app.fonts.FontStyleExtractor;
 import app.fonts.TypefaceCache;
-import app.futures.FutureCallback;
 import app.generic.TypedHolder;
 import app.inject.InstanceProvider;
 import app.keyframes.Keyframe;
@@ -105,10 +106,10 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, qt, Prov
     }
 
     @Override
-    public void F(final String name, final int code, final String detail, final boolean flag) {
-        final zs y = ((com.google.android.gms.ads.internal.overlay.c_2)source).Y;
-        if (y != null) {
-            y.b0();
+    public void onEvent(final String name, final int code, final String detail, final boolean flag) {
+        final zs listener = ((com.google.android.gms.ads.internal.overlay.c_2)source).Y;
+        if (listener != null) {
+            listener.onOverlayEvent();
         }
     }
     
@@ -135,7 +136,7 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, qt, Prov
     }
 
     @Override
-    public void onResult(final Object o) {
+    public void onSuccess(final Object o) {
         final SurfaceOutput output = (SurfaceOutput)o;
         output.getClass();
         final DefaultSurfaceProcessor processor = (DefaultSurfaceProcessor)(SurfaceProcessor)((NodeHolder)source).node;

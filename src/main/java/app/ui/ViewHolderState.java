@@ -262,7 +262,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
     * failure seen at count 3 stops. The count advances only when the first two conditions hold.
     */
    @Override
-   public final void w(Throwable error) {
+   public final void onFailure(Throwable error) {
       g5.AdsModule.INSTANCE.logger.error("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
       p5.SignalGenerator generator = (p5.SignalGenerator)this.target;
       Pair reason = new Pair("sgf_reason", error.getMessage());
@@ -278,7 +278,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
 
    @Override
    public final Object get() {
-      // Kind 9 returns the value last stored by h.
+      // Kind 9 returns the value last stored by onSuccess.
       switch(this.kind) {
          case 9:
             return this.target;
@@ -302,14 +302,14 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
    }
 
    @Override
-   public final void h(Object value) {
+   public final void onSuccess(Object value) {
       // Kind 9 only stores the value for get.
       switch(this.kind) {
          case 9:
             this.target = value;
             break;
          default:
-            // Success marks webViewReady, and w checks that flag to stop retrying. The flag is set
+            // Success marks webViewReady, and onFailure checks that flag to stop retrying. The flag is set
             // only while y8 is on.
             p5.WebViewResult result = (p5.WebViewResult)value;
             nq.b("Initialized webview successfully for SDKCore.");

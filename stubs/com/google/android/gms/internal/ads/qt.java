@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface qt {
-    void F(String name, int code, String detail, boolean flag);
+    void onEvent(String name, int code, String detail, boolean flag);
 }

@@ -1,8 +1,8 @@
-// Stand-in for Play services: only the members that the merged library code calls.
+// Stand-in for a Mobile Ads SDK future callback (R8 name qx0): told of a result or a failure.
 package com.google.android.gms.internal.ads;
 
 public interface qx0 {
-    void w(Throwable error);
+    void onFailure(Throwable error);
 
-    void h(Object value);
+    void onSuccess(Object value);
 }

@@ -52,7 +52,7 @@ import x7.CameraIoThreadFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class MiscHelpers implements Operation, c0.CameraControlInternal, a3.a_2, DynamiteModule.VersionPolicy.IVersions, DynamiteModule.VersionPolicy, a8.Supplier, gb.j_2, ka.g_2 {
+public class MiscHelpers implements Operation, c0.CameraControlInternal, androidx.room.migration.AutoMigrationSpec, DynamiteModule.VersionPolicy.IVersions, DynamiteModule.VersionPolicy, a8.Supplier, gb.j_2, ka.g_2 {
 
     public MiscHelpers(int[] values, ValueAnimator animator) {}
 
@@ -133,10 +133,10 @@ public class MiscHelpers implements Operation, c0.CameraControlInternal, a3.a_2,
     }
 
     @Override
-    public void i(androidx.sqlite.db.framework.b_2 db) {
+    public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
         // Only rows whose last enqueue time is exactly 0 change; all other values stay as they
         // are.
-        db.n("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0");
+        db.execSQL("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0");
     }
 
     @Override

@@ -3,17 +3,18 @@ package app.animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import app.ui.Factories;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
-import i2.b_2;
-import i2.c_2;
+import app.ui.Factories;
 
 public abstract class MotionUtils {
 
     public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
-    public static final b_2 emphasizedInterpolator = new b_2();
-    public static final i2.a_2 standardInterpolator = new i2.a_2();
-    public static final c_2 linearOutInterpolator = new c_2();
+    public static final FastOutSlowInInterpolator fastOutSlowInInterpolator = new FastOutSlowInInterpolator();
+    public static final FastOutLinearInInterpolator fastOutLinearInInterpolator = new FastOutLinearInInterpolator();
+    public static final LinearOutSlowInInterpolator linearOutSlowInInterpolator = new LinearOutSlowInInterpolator();
     public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
 
     public static float lerp(float startValue, float endValue, float fraction) {

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.pellania.vocatrainer.R;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import m.e_2;
+import com.pellania.vocatrainer.R;
 
 public abstract class ThemeUtils {
 
@@ -15,7 +15,7 @@ public abstract class ThemeUtils {
 
     /**
      * Returns a context with the materialThemeOverlay applied. If no overlay is set, or the
-     * context is already an e_2 with the same resource id, the given context is returned
+     * context is already a ContextThemeWrapper with the same resource id, the given context is returned
      * unchanged.
      */
     public static Context wrapWithThemeOverlay(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
@@ -23,9 +23,9 @@ public abstract class ThemeUtils {
         int resourceId = obtainStyledAttributes.getResourceId(0, 0);
         obtainStyledAttributes.recycle();
         // Avoids nesting a second wrapper for the same overlay id.
-        boolean alreadyWrapped = context instanceof e_2 && ((e_2) context).a == resourceId;
+        boolean alreadyWrapped = context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == resourceId;
         if (resourceId != 0 && !alreadyWrapped) {
-            e_2 themedContext = new e_2(context, resourceId);
+            ContextThemeWrapper themedContext = new ContextThemeWrapper(context, resourceId);
             TypedArray themeArray = context.obtainStyledAttributes(attributeSet, themeAttributes);
             int themeId = themeArray.getResourceId(0, 0);
             int appThemeId = themeArray.getResourceId(1, 0);

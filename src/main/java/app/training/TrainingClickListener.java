@@ -67,9 +67,9 @@ public final class TrainingClickListener implements View.OnClickListener{
                 // Without a TTS helper, nothing is set and nothing is spoken.
                 TtsHelper tts = App.ttsHelper;
                 if (tts != null) {
-                    String str = trainingFragment.getViewModel().getTopic().locale;
-                    Intrinsics.checkNotNullParameter(str, "localeStr");
-                    tts.setLanguage(MiscHelpers.findSupportedLocale(tts, str));
+                    String localeStr = trainingFragment.getViewModel().getTopic().locale;
+                    Intrinsics.checkNotNullParameter(localeStr, "localeStr");
+                    tts.setLanguage(MiscHelpers.findSupportedLocale(tts, localeStr));
                 }
                 // App.ttsHelper is read again here instead of reusing tts.
                 TtsHelper tts2 = App.ttsHelper;

@@ -201,56 +201,56 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, C
 
             case 12:
                 AddWordFromCameraViewModel addWordFromCameraViewModel = (AddWordFromCameraViewModel) first;
-                String str = (String) second;
+                String cameraWord = (String) second;
                 Intrinsics.checkNotNullParameter(addWordFromCameraViewModel, "this$0");
-                Intrinsics.checkNotNullParameter(str, "$word");
+                Intrinsics.checkNotNullParameter(cameraWord, "$word");
                 Intrinsics.checkNotNullParameter(task, "task");
 
                 // Failure stores "-" as the translation; success with a null result leaves the
                 // translation unchanged.
                 if (task.isSuccessful()) {
-                    String str2 = (String) task.getResult();
-                    if (str2 != null) {
-                        addWordFromCameraViewModel.updateWordTranslation(str, Utils.normalizeWord(str2));
+                    String cameraTranslation = (String) task.getResult();
+                    if (cameraTranslation != null) {
+                        addWordFromCameraViewModel.updateWordTranslation(cameraWord, Utils.normalizeWord(cameraTranslation));
                     }
                 } else {
-                    addWordFromCameraViewModel.updateWordTranslation(str, "-");
+                    addWordFromCameraViewModel.updateWordTranslation(cameraWord, "-");
                 }
                 return;
 
             case 13:
                 AddWordFromImageViewModel addWordFromImageViewModel = (AddWordFromImageViewModel) first;
-                String str3 = (String) second;
+                String imageWord = (String) second;
                 Intrinsics.checkNotNullParameter(addWordFromImageViewModel, "this$0");
-                Intrinsics.checkNotNullParameter(str3, "$word");
+                Intrinsics.checkNotNullParameter(imageWord, "$word");
                 Intrinsics.checkNotNullParameter(task, "task");
 
                 // Same rule as kind 12: failure stores "-", a null result changes nothing.
                 if (task.isSuccessful()) {
-                    String str4 = (String) task.getResult();
-                    if (str4 != null) {
-                        addWordFromImageViewModel.updateWordTranslation(str3, Utils.normalizeWord(str4));
+                    String imageTranslation = (String) task.getResult();
+                    if (imageTranslation != null) {
+                        addWordFromImageViewModel.updateWordTranslation(imageWord, Utils.normalizeWord(imageTranslation));
                     }
                 } else {
-                    addWordFromImageViewModel.updateWordTranslation(str3, "-");
+                    addWordFromImageViewModel.updateWordTranslation(imageWord, "-");
                 }
                 return;
 
             default:
                 AddWordFromTextViewModel addWordFromTextViewModel = (AddWordFromTextViewModel) first;
-                String str5 = (String) second;
+                String textWord = (String) second;
                 Intrinsics.checkNotNullParameter(addWordFromTextViewModel, "this$0");
-                Intrinsics.checkNotNullParameter(str5, "$word");
+                Intrinsics.checkNotNullParameter(textWord, "$word");
                 Intrinsics.checkNotNullParameter(task, "task");
 
                 // Same rule as kinds 12 and 13: failure stores "-", a null result changes nothing.
                 if (task.isSuccessful()) {
-                    String str6 = (String) task.getResult();
-                    if (str6 != null) {
-                        addWordFromTextViewModel.setWordTranslation(str5, Utils.normalizeWord(str6));
+                    String textTranslation = (String) task.getResult();
+                    if (textTranslation != null) {
+                        addWordFromTextViewModel.setWordTranslation(textWord, Utils.normalizeWord(textTranslation));
                     }
                 } else {
-                    addWordFromTextViewModel.setWordTranslation(str5, "-");
+                    addWordFromTextViewModel.setWordTranslation(textWord, "-");
                 }
                 return;
         }

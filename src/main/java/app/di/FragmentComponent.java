@@ -15,10 +15,11 @@ import app.exporttopics.ExportTopicsFragmentInjector;
 import app.generated.GeneratedComponent;
 import app.help.HelpFragmentInjector;
 import app.importtopics.ImportTopicsFragmentInjector;
-import app.topic.TopicsFragmentInjector;
 import app.training.TrainingFragmentInjector;
 import app.viewmodel.FragmentFactoryEntryPoint;
 import app.word.list.WordsFragmentInjector;
+
+import ui.animation.TopicsFragmentInjector;
 
 /**
  * Fragment-level component implementing every fragment injector interface. Its only state is the

@@ -1,13 +1,13 @@
-// Stand-in for Material's AppBarLayout as the optimiser left it, with the members that its merged
-// insets listener uses under their R8 names: e0_3 the last insets, s0 the status bar foreground.
+// Stand-in for Material's AppBarLayout with the members that its merged insets listener uses:
+// lastInsets, the last insets, and statusBarForeground, the status bar foreground.
 package material;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 public class AppBarLayout extends com.google.android.material.appbar.AppBarLayout {
-    public Object e0_3;
-    public Drawable s0;
+    public Object lastInsets;
+    public Drawable statusBarForeground;
 
     public AppBarLayout(Context context) {
         super(context);
@@ -15,6 +15,6 @@ public class AppBarLayout extends com.google.android.material.appbar.AppBarLayou
 
     /** The top system inset, or 0 without insets. */
     public int getTopInset() {
-        return e0_3 instanceof androidx.core.view.WindowInsetsCompat ? ((androidx.core.view.WindowInsetsCompat) e0_3).getSystemWindowInsetTop() : 0;
+        return lastInsets instanceof androidx.core.view.WindowInsetsCompat ? ((androidx.core.view.WindowInsetsCompat) lastInsets).getSystemWindowInsetTop() : 0;
     }
 }

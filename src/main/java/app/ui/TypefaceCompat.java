@@ -358,10 +358,10 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, qt, Prov
         }
         // Layout and the draw flag change only when the stored insets differ. The incoming insets
         // are returned untouched.
-        if (!ObjectsHelper.areEqual(appBarLayout.e0_3, newInsets)) {
-            appBarLayout.e0_3 = newInsets;
+        if (!ObjectsHelper.areEqual(appBarLayout.lastInsets, newInsets)) {
+            appBarLayout.lastInsets = newInsets;
             // Drawing stays off unless the top inset is positive.
-            appBarLayout.setWillNotDraw(!(appBarLayout.s0 != null && appBarLayout.getTopInset() > 0));
+            appBarLayout.setWillNotDraw(!(appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0));
             appBarLayout.requestLayout();
         }
         return insets;

@@ -1,5 +1,5 @@
 // Stand-in for Material's MaterialShapeDrawable (R8-renamed) built from a ShapeConstantState: fills
-// its bounds with the state's background tint; Z marks a drawable made from a shared state.
+// its bounds with the state's background tint; pathDirty marks its shape path for rebuilding.
 package app.drawing;
 
 import android.graphics.Canvas;
@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 
 public class g_2 extends Drawable {
     public final ShapeConstantState state;
-    public boolean Z;
+    public boolean pathDirty;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public g_2(ShapeConstantState state) {

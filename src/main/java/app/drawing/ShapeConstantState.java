@@ -6,13 +6,16 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
+import com.google.android.material.elevation.ElevationOverlayProvider;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Shared state that drawables built from it read their appearance from.
  */
 public class ShapeConstantState extends Drawable.ConstantState {
-    public j_2 shapeModel;
+    public ShapeAppearanceModel shapeModel;
 
-    public g7.a_2 shadowHelper;
+    public ElevationOverlayProvider elevationOverlayProvider;
     public float elevation;
 
     public ColorStateList iconTint;
@@ -34,7 +37,7 @@ public class ShapeConstantState extends Drawable.ConstantState {
     public boolean autoMirrored;
     public Paint.Style paintStyle;
 
-    public ShapeConstantState(j_2 shapeAppearanceModel) {
+    public ShapeConstantState(ShapeAppearanceModel shapeAppearanceModel) {
         this.iconTint = null;
         this.backgroundTint = null;
         this.strokeTint = null;
@@ -56,13 +59,13 @@ public class ShapeConstantState extends Drawable.ConstantState {
         this.autoMirrored = false;
         this.paintStyle = Paint.Style.FILL_AND_STROKE;
         this.shapeModel = shapeAppearanceModel;
-        this.shadowHelper = null;
+        this.elevationOverlayProvider = null;
     }
 
     @Override
     public Drawable newDrawable() {
         g_2 materialShapeDrawable = new g_2(this);
-        materialShapeDrawable.Z = true;
+        materialShapeDrawable.pathDirty = true;
         return materialShapeDrawable;
     }
 
@@ -73,9 +76,9 @@ public class ShapeConstantState extends Drawable.ConstantState {
     }
 
     /**
-     * Tints, the shape model and the shadow helper are shared by reference with the source state.
-     * Only padding gets its own Rect, so changing the copy's padding leaves the source's
-     * unchanged.
+     * Tints, the shape model and the elevation overlay provider are shared by reference with the
+     * source state. Only padding gets its own Rect, so changing the copy's padding leaves the
+     * source's unchanged.
      */
     public ShapeConstantState(ShapeConstantState shapeDrawableState) {
         this.iconTint = null;
@@ -97,7 +100,7 @@ public class ShapeConstantState extends Drawable.ConstantState {
         this.autoMirrored = false;
         this.paintStyle = Paint.Style.FILL_AND_STROKE;
         this.shapeModel = shapeDrawableState.shapeModel;
-        this.shadowHelper = shapeDrawableState.shadowHelper;
+        this.elevationOverlayProvider = shapeDrawableState.elevationOverlayProvider;
         this.elevation = shapeDrawableState.elevation;
         this.iconTint = shapeDrawableState.iconTint;
         this.backgroundTint = shapeDrawableState.backgroundTint;

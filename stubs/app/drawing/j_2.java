@@ -1,5 +1,0 @@
-// Stand-in for Material shape (MaterialShapeDrawable/ShapeAppearanceModel/ShapePath): only the members that the merged library code calls.
-package app.drawing;
-
-public class j_2 extends c0.j_2 {
-}

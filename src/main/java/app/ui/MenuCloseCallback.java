@@ -20,9 +20,9 @@ public final class MenuCloseCallback implements MenuPresenter.Callback {
       return;
     }
     this.closing = true;
-    ToolbarMenuHost dialog = this.owner;
-    dialog.decorToolbar.dismissPopupMenus();
-    dialog.windowCallback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
+    ToolbarMenuHost host = this.owner;
+    host.decorToolbar.dismissPopupMenus();
+    host.windowCallback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
     this.closing = false;
   }
 

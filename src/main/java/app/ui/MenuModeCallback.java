@@ -21,13 +21,13 @@ public final class MenuModeCallback implements MenuBuilder.Callback {
 
   @Override
   public final void onMenuModeChange(MenuBuilder menu) {
-    ToolbarMenuHost dialog = this.decor;
+    ToolbarMenuHost host = this.decor;
     // While the overflow menu is showing, a mode change is reported as a close. Otherwise it is
     // reported as an open only when preparing panel 0 returns true.
-    if (dialog.decorToolbar.isOverflowMenuShowing()) {
-      dialog.windowCallback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
-    } else if (dialog.windowCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
-      dialog.windowCallback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
+    if (host.decorToolbar.isOverflowMenuShowing()) {
+      host.windowCallback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
+    } else if (host.windowCallback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
+      host.windowCallback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
     }
   }
 }

@@ -89,13 +89,13 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
     public Object value;
 
     @Override
-    public final int getWeight(final Object o) {
-        return ((FontInfo)o).weight;
+    public final int getWeight(final Object font) {
+        return ((FontInfo)font).weight;
     }
     
     @Override
-    public final boolean isItalic(final Object o) {
-        return ((FontInfo)o).italic;
+    public final boolean isItalic(final Object font) {
+        return ((FontInfo)font).italic;
     }
 
     public ResourceHost() {
@@ -150,8 +150,8 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
     }
     
     @Override
-    public final Object getOptionValueOrDefault(final ConfigOption option, final Object o) {
-        return this.getDelegate().getOptionValueOrDefault(option, o);
+    public final Object getOptionValueOrDefault(final ConfigOption option, final Object defaultValue) {
+        return this.getDelegate().getOptionValueOrDefault(option, defaultValue);
     }
     
     @Override
@@ -190,10 +190,10 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
         ((Set)this.value).remove(listener);
     }
     
-    public final String toJsonString(final Object o) {
+    public final String toJsonString(final Object value) {
         final StringWriter out = new StringWriter();
         try {
-            this.writeJson(o, out);
+            this.writeJson(value, out);
         }
         catch (IOException ex) {}
         return out.toString();
@@ -205,11 +205,11 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
         return new com.google.android.play.core.assetpacks.e_2(lazy);
     }
     
-    public final void writeJson(final Object o, final Writer writer) throws IOException {
+    public final void writeJson(final Object value, final Writer writer) throws IOException {
         // value must hold the encoder settings, and every call builds a fresh writer from them.
         final JsonEncoderConfig config = (JsonEncoderConfig)this.value;
         final JsonValueWriter jsonWriter = new JsonValueWriter(writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNulls);
-        jsonWriter.add(o);
+        jsonWriter.add(value);
         jsonWriter.close();
         jsonWriter.jsonWriter.flush();
     }
@@ -236,9 +236,9 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
     }
     
     @Override
-    public final void cleanup(final Object o) {
+    public final void cleanup(final Object keep) {
         final com.google.android.play.core.assetpacks.c_2 packs = (com.google.android.play.core.assetpacks.c_2)this.value;
-        final List list = (List)o;
+        final List list = (List)keep;
         final int version = packs.b.a();
         // A file is deleted only when its name is missing from the list and its own number differs
         // from the one read once before the loop.
@@ -381,9 +381,9 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
         final SQLiteDatabase db = store.getDatabase();
         db.beginTransaction();
         try {
-            final Integer n = db.delete("events", "timestamp_ms < ?", new String[] { String.valueOf(cutoff) });
+            final Integer deleted = db.delete("events", "timestamp_ms < ?", new String[] { String.valueOf(cutoff) });
             db.setTransactionSuccessful();
-            return n;
+            return deleted;
         }
         finally {
             // If the delete throws, the success mark is never set, and ending the transaction
@@ -407,7 +407,7 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
     /**
      * The int argument is ignored.
      */
-    public ResourceHost(final Context context, final GestureDetector.OnGestureListener onGestureListener, final int n) {
+    public ResourceHost(final Context context, final GestureDetector.OnGestureListener onGestureListener, final int unused) {
         this.type = 7;
         this.value = new ViewHolderState(context, onGestureListener);
     }

@@ -136,8 +136,8 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, qt, Prov
     }
 
     @Override
-    public void onSuccess(final Object o) {
-        final SurfaceOutput output = (SurfaceOutput)o;
+    public void onSuccess(final Object result) {
+        final SurfaceOutput output = (SurfaceOutput)result;
         output.getClass();
         final DefaultSurfaceProcessor processor = (DefaultSurfaceProcessor)(SurfaceProcessor)((NodeHolder)source).node;
         // An output that arrives after the processor is released is closed here instead of being
@@ -367,8 +367,8 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, qt, Prov
         return insets;
     }
     
-    public TypefaceCompat(final int n) {
-        switch (n) {
+    public TypefaceCompat(final int type) {
+        switch (type) {
             default: {
                 // Same target setup as in ResourceHost, but for androidx.camera.core.a_2 and
                 // without the mode option.

@@ -4,8 +4,8 @@ public final class ActionRunner implements Runnable {
     public final int kind;
     public final CameraControl target;
 
-    public ActionRunner(CameraControl cameraControl, int i) {
-        this.kind = i;
+    public ActionRunner(CameraControl cameraControl, int kind) {
+        this.kind = kind;
         this.target = cameraControl;
     }
 

@@ -33,15 +33,15 @@ public final class CaptureSequenceBuilder implements ConfigListener {
     public final List stages; // list of CaptureStage
     public final int templateType;
 
-    public CaptureSequenceBuilder(StillCapture stillCapture, List list, int i) {
+    public CaptureSequenceBuilder(StillCapture stillCapture, List stages, int templateType) {
         this.owner = stillCapture;
-        this.stages = list;
-        this.templateType = i;
+        this.stages = stages;
+        this.templateType = templateType;
     }
 
     @Override // ConfigListener
-    public final PendingResult apply(Object obj) {
-        TotalCaptureResult totalCaptureResult = (TotalCaptureResult) obj;
+    public final PendingResult apply(Object input) {
+        TotalCaptureResult totalCaptureResult = (TotalCaptureResult) input;
         StillCapture stillCapture = this.owner;
         // Throws NullPointerException here if owner is null, before any stage is processed.
         stillCapture.getClass();

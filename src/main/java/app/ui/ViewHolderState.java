@@ -137,7 +137,6 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
 
    @Override
    public final FileAttribute getFileAttribute() {
-      o6.AttributeSource source = o6.AttributeSources.DEFAULT;
       return (FileAttribute)this.target;
    }
 

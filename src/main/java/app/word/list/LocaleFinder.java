@@ -45,8 +45,7 @@ public final class LocaleFinder {
         }
 
         if (availableLocales != null) {
-            Iterable localeList = (Iterable) availableLocales;
-            Iterator localeIterator = localeList.iterator();
+            Iterator localeIterator = availableLocales.iterator();
 
             Object foundLocale;
             // Scans in the set's iteration order; with several matches, that order decides which

@@ -28,7 +28,7 @@ public final class LocaleItem implements Comparable {
 
     @Override
     public final boolean equals(Object obj) {
-        if (obj == (Object) this) {
+        if (obj == this) {
             return true;
         }
         if (!(obj instanceof LocaleItem)) {

@@ -7,21 +7,25 @@ import com.pellania.vocatrainer.data.db.VocaDatabase;
 import com.pellania.vocatrainer.data.migration.MigrationDbHelper;
 import com.pellania.vocatrainer.presentation.common.MainActivity;
 
-import app.context.ApplicationContexts;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
-import app.components.ActivityComponentMarker;
 import app.dispatch.TaskWrapper;
 import app.dispatch.ViewModelComponentBuilder;
-import app.generated.GeneratedComponent;
-import app.viewmodel.ActivityFactoryEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * Activity-level component that builds the view model factory from its two parent components.
  */
-public final class ActivityComponent implements MainActivityInjector, ActivityFactoryEntryPoint,
-        ActivityComponentMarker, GeneratedComponent, ActivityEntryPoint,
+public final class ActivityComponent implements MainActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.components.ActivityComponent, GeneratedComponent, ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 
     public final SingletonComponent singletonComponent;
@@ -62,10 +66,32 @@ public final class ActivityComponent implements MainActivityInjector, ActivityFa
         return new TaskWrapper(immutableSet, factory, 23);
     }
 
+    /** The Hilt view model classes by name, as the real runtime keys them. */
+    public static Map<Class<?>, Boolean> viewModelKeys(Set<String> viewModelClassNames) {
+        Map<Class<?>, Boolean> keys = new HashMap<>();
+        for (String name : viewModelClassNames) {
+            try {
+                keys.put(Class.forName(name, false, ActivityComponent.class.getClassLoader()), true);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return keys;
+    }
+
+    /** The activity's view model factory: the keys and builder of createViewModelFactory(). */
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        TaskWrapper factory = createViewModelFactory();
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                viewModelKeys((Set<String>) factory.primary),
+                (dagger.hilt.android.internal.builders.ViewModelComponentBuilder) factory.secondary);
+    }
+
     @Override
     public final void injectMainActivity(MainActivity activity) {
         activity.migrationDbHelper = new MigrationDbHelper(
-                ApplicationContexts.getApplication(singletonComponent.applicationModule),
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationModule),
                 (VocaDatabase) singletonComponent.databaseProvider.get());
     }
 

@@ -15,7 +15,10 @@ import android.speech.tts.TextToSpeech;
 
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.impl.CameraCaptureResult;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.SessionConfig;
 import androidx.camera.core.impl.utils.Exif;
+import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.camera.core.processing.Operation;
 import androidx.camera.core.processing.Packet;
 import androidx.lifecycle.Lifecycle;
@@ -26,7 +29,9 @@ import androidx.navigation.internal.NavContext;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.overlay.zzc;
+import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.ads.d40;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.cache.m0_2;
 
@@ -52,14 +57,14 @@ import x7.CameraIoThreadFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class MiscHelpers implements Operation, c0.m_2, androidx.room.migration.AutoMigrationSpec, e6.b_2, e6.d_2, a8.p_2, gb.j_2, ka.g_2 {
+public class MiscHelpers implements Operation, c0.CameraControlInternal, androidx.room.migration.AutoMigrationSpec, DynamiteModule.VersionPolicy.IVersions, DynamiteModule.VersionPolicy, a8.Supplier, gb.j_2, ka.g_2 {
 
     public MiscHelpers(int[] values, ValueAnimator animator) {}
 
     public MiscHelpers() {}
 
     @Override
-    public Object a_3() {
+    public Object get() {
         // A single thread runs submitted tasks one at a time, in the order they were submitted.
         ExecutorService e = Executors.newSingleThreadExecutor(CameraIoThreadFactory.INSTANCE);
         lf.o(e);
@@ -67,7 +72,7 @@ public class MiscHelpers implements Operation, c0.m_2, androidx.room.migration.A
     }
 
     @Override
-    public void b(c0.y0_2 config) {
+    public void addZslConfig(SessionConfig.Builder sessionConfigBuilder) {
         // no-op
     }
 
@@ -109,27 +114,27 @@ public class MiscHelpers implements Operation, c0.m_2, androidx.room.migration.A
     }
 
     @Override
-    public void h(int mode) {
+    public void setFlashMode(int flashMode) {
         // no-op
     }
 
     @Override
-    public Rect f() {
+    public Rect getSensorRect() {
         return new Rect();
     }
 
     @Override
-    public c0.w_2 d() {
+    public Config getInteropConfig() {
         return null;
     }
 
     @Override
-    public void l(c0.w_2 snapshot) {
+    public void addInteropConfig(Config config) {
         // no-op
     }
 
     @Override
-    public void e() {
+    public void clearInteropConfig() {
         // no-op
     }
 
@@ -141,8 +146,8 @@ public class MiscHelpers implements Operation, c0.m_2, androidx.room.migration.A
     }
 
     @Override
-    public i8.a_2 j(int before, int after, List changes) {
-        return f0.f_2.d(
+    public ListenableFuture submitStillCaptureRequests(int captureMode, int flashType, List captureConfigs) {
+        return Futures.immediateFuture(
                 Collections.emptyList());
     }
 
@@ -156,31 +161,31 @@ public class MiscHelpers implements Operation, c0.m_2, androidx.room.migration.A
     }
 
     @Override
-    public e6.c_2 r(Context context, String moduleId, e6.b_2 versions) {
-        e6.c_2 result = new e6.c_2();
-        int localVersion = versions.g(context, moduleId);
-        result.a = localVersion;
-        int remoteVersion = versions.k(context, moduleId, true);
-        result.b = remoteVersion;
-        int local = result.a;
+    public DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleId, DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
+        DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
+        int localVersion = versions.zza(context, moduleId);
+        result.localVersion = localVersion;
+        int remoteVersion = versions.zzb(context, moduleId, true);
+        result.remoteVersion = remoteVersion;
+        int local = result.localVersion;
         if (local == 0 && remoteVersion == 0) {
-            result.c = 0;
+            result.selection = 0;
             return result;
         }
         // When both versions are 0 the result is 0. Otherwise it is 1 if the remote version is at
         // least the local one, else -1. For example, local 3 and remote 5 give 1, and local 5 and
         // remote 3 give -1.
-        result.c = remoteVersion >= local ? 1 : -1;
+        result.selection = remoteVersion >= local ? 1 : -1;
         return result;
     }
 
     @Override
-    public int g(Context context, String moduleId) {
+    public int zza(Context context, String moduleId) {
         return e6.e_2.a(context, moduleId);
     }
 
     @Override
-    public int k(Context context, String moduleId, boolean forceStaging) {
+    public int zzb(Context context, String moduleId, boolean forceStaging) {
         return e6.e_2.d(context, moduleId, forceStaging);
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.GestureDetector;
 
 import androidx.camera.core.impl.Config.OptionPriority;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.util.Preconditions;
 
 import app.adrequest.AdFlags;
@@ -16,7 +17,6 @@ import app.camera.capture.SessionCallback;
 import app.camera.capture.SessionRepository;
 import app.camera.capture.TaskDispatcher;
 import app.checks.Checks;
-import app.concurrent.FutureResolver;
 import app.config.Config;
 import app.config.ConfigBuilder;
 import app.config.ConfigOption;
@@ -84,18 +84,18 @@ import java.util.UUID;
  * casts value to the class its role needs, so calling a method meant for another role throws
  * ClassCastException.
  */
-public class ResourceHost implements ReadableConfig, ConfigBuilder, FutureResolver, FontStyleExtractor, FaultListener, CriticalSection, hs0, Provider, ProviderBase, ResultListener, InstanceProvider, AttributeSupplier {
+public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFutureAdapter.Resolver, FontStyleExtractor, FaultListener, CriticalSection, hs0, Provider, ProviderBase, ResultListener, InstanceProvider, AttributeSupplier {
     public int type;
     public Object value;
 
     @Override
-    public final int getWeight(final Object o) {
-        return ((FontInfo)o).weight;
+    public final int getWeight(final Object font) {
+        return ((FontInfo)font).weight;
     }
     
     @Override
-    public final boolean isItalic(final Object o) {
-        return ((FontInfo)o).italic;
+    public final boolean isItalic(final Object font) {
+        return ((FontInfo)font).italic;
     }
 
     public ResourceHost() {
@@ -125,7 +125,7 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, FutureResolv
     }
     
     @Override
-    public final Object attachCompleter(final androidx.concurrent.futures.b_2 completer) {
+    public final Object attachCompleter(final CallbackToFutureAdapter.Completer completer) {
         // A completer may be attached once. A second attach fails the state check instead of
         // replacing the first.
         Preconditions.checkState(((ListFuture)this.value).completer == null, "The result can only set once!");
@@ -150,8 +150,8 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, FutureResolv
     }
     
     @Override
-    public final Object getOptionValueOrDefault(final ConfigOption option, final Object o) {
-        return this.getDelegate().getOptionValueOrDefault(option, o);
+    public final Object getOptionValueOrDefault(final ConfigOption option, final Object defaultValue) {
+        return this.getDelegate().getOptionValueOrDefault(option, defaultValue);
     }
     
     @Override
@@ -190,10 +190,10 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, FutureResolv
         ((Set)this.value).remove(listener);
     }
     
-    public final String toJsonString(final Object o) {
+    public final String toJsonString(final Object value) {
         final StringWriter out = new StringWriter();
         try {
-            this.writeJson(o, out);
+            this.writeJson(value, out);
         }
         catch (IOException ex) {}
         return out.toString();
@@ -205,11 +205,11 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, FutureResolv
         return new com.google.android.play.core.assetpacks.e_2(lazy);
     }
     
-    public final void writeJson(final Object o, final Writer writer) throws IOException {
+    public final void writeJson(final Object value, final Writer writer) throws IOException {
         // value must hold the encoder settings, and every call builds a fresh writer from them.
         final JsonEncoderConfig config = (JsonEncoderConfig)this.value;
         final JsonValueWriter jsonWriter = new JsonValueWriter(writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNulls);
-        jsonWriter.add(o);
+        jsonWriter.add(value);
         jsonWriter.close();
         jsonWriter.jsonWriter.flush();
     }
@@ -236,9 +236,9 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, FutureResolv
     }
     
     @Override
-    public final void cleanup(final Object o) {
+    public final void cleanup(final Object keep) {
         final com.google.android.play.core.assetpacks.c_2 packs = (com.google.android.play.core.assetpacks.c_2)this.value;
-        final List list = (List)o;
+        final List list = (List)keep;
         final int version = packs.b.a();
         // A file is deleted only when its name is missing from the list and its own number differs
         // from the one read once before the loop.
@@ -337,7 +337,7 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, FutureResolv
      * now at 1250 records 250.
      */
     @Override
-    public final void l(final int code, final long startMs) {
+    public final void recordLatency(final int code, final long startMs) {
         ((MetricsHost)this.value).recorder.recordLatency(code, System.currentTimeMillis() - startMs);
     }
     
@@ -357,10 +357,10 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, FutureResolv
     }
     
     /**
-     * Same elapsed-time rule as l. The two null arguments are passed as they stand.
+     * Same elapsed-time rule as recordLatency. The two null arguments are passed as they stand.
      */
     @Override
-    public final void t(final int code, final long startMs, final String detail) {
+    public final void recordLatencyWithReason(final int code, final long startMs, final String detail) {
         ((MetricsHost)this.value).recorder.recordLatencyWithReason(code, System.currentTimeMillis() - startMs, null, null, detail);
     }
     
@@ -381,9 +381,9 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, FutureResolv
         final SQLiteDatabase db = store.getDatabase();
         db.beginTransaction();
         try {
-            final Integer n = db.delete("events", "timestamp_ms < ?", new String[] { String.valueOf(cutoff) });
+            final Integer deleted = db.delete("events", "timestamp_ms < ?", new String[] { String.valueOf(cutoff) });
             db.setTransactionSuccessful();
-            return n;
+            return deleted;
         }
         finally {
             // If the delete throws, the success mark is never set, and ending the transaction
@@ -407,7 +407,7 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, FutureResolv
     /**
      * The int argument is ignored.
      */
-    public ResourceHost(final Context context, final GestureDetector.OnGestureListener onGestureListener, final int n) {
+    public ResourceHost(final Context context, final GestureDetector.OnGestureListener onGestureListener, final int unused) {
         this.type = 7;
         this.value = new ViewHolderState(context, onGestureListener);
     }

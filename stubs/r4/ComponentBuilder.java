@@ -1,10 +1,12 @@
 // Stand-in for Google datatransport DI: only the members that the merged library code calls.
 package r4;
 
+import javax.inject.Provider;
+
 public class ComponentBuilder {
-    public ga.InstanceProvider clock;
+    public Provider<Object> clock;
     public t4.ContextModule contextModule;
-    public ga.InstanceProvider storage;
-    public ga.InstanceProvider executor;
+    public Provider<Object> storage;
+    public Provider<Object> executor;
     public Object tasks;
 }

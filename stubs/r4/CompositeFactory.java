@@ -3,12 +3,12 @@
 // signals, initializer). Nothing reads a built factory, so it keeps none of them.
 package r4;
 
-import ga.InstanceProvider;
+import javax.inject.Provider;
 import u4.Factory;
 import v4.SignalFactory;
 
 public class CompositeFactory {
-    public CompositeFactory(InstanceProvider clock, InstanceProvider eventStore, Factory scheduler, InstanceProvider executor, InstanceProvider guard, int kind) {
+    public CompositeFactory(Provider<Object> clock, Provider<Object> eventStore, Factory scheduler, Provider<Object> executor, Provider<Object> guard, int kind) {
     }
 
     public CompositeFactory(Qualifier eventClock, Qualifier uptimeClock, CompositeFactory uploader, SignalFactory signals, Factory initializer, int kind) {

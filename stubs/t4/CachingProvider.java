@@ -5,11 +5,9 @@ package t4;
 
 import dagger.internal.DoubleCheck;
 
-import ga.InstanceProvider;
-
 import javax.inject.Provider;
 
-public final class CachingProvider implements InstanceProvider {
+public final class CachingProvider implements Provider<Object> {
     private final Provider<Object> provider;
 
     private CachingProvider(Provider<Object> delegate) {
@@ -17,7 +15,7 @@ public final class CachingProvider implements InstanceProvider {
     }
 
     @SuppressWarnings("unchecked")
-    public static InstanceProvider wrap(Object delegate) {
+    public static Provider<Object> wrap(Object delegate) {
         if (delegate instanceof CachingProvider) {
             return (CachingProvider) delegate;
         }

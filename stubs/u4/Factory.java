@@ -4,7 +4,7 @@
 // factory, so it keeps none of them.
 package u4;
 
-import ga.InstanceProvider;
+import javax.inject.Provider;
 import r4.Qualifier;
 import s4.ProviderFactory;
 import t4.ContextModule;
@@ -13,9 +13,9 @@ public class Factory {
     public Factory(Qualifier wallClock, Qualifier clock, Qualifier config, ProviderFactory schemaManager, int kind) {
     }
 
-    public Factory(ContextModule context, InstanceProvider eventStore, DefaultModule config, Qualifier clock, int kind) {
+    public Factory(ContextModule context, Provider<Object> eventStore, DefaultModule config, Qualifier clock, int kind) {
     }
 
-    public Factory(InstanceProvider clock, InstanceProvider executor, Factory scheduler, InstanceProvider store, int kind) {
+    public Factory(Provider<Object> clock, Provider<Object> executor, Factory scheduler, Provider<Object> store, int kind) {
     }
 }

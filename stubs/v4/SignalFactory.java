@@ -2,11 +2,11 @@
 // Nothing reads a built factory, so it keeps none of what it is made from.
 package v4;
 
-import ga.InstanceProvider;
+import javax.inject.Provider;
 import t4.ContextModule;
 import u4.Factory;
 
 public class SignalFactory {
-    public SignalFactory(ContextModule contextModule, InstanceProvider eventStore, InstanceProvider executor, Factory scheduler, InstanceProvider clock, InstanceProvider guard) {
+    public SignalFactory(ContextModule contextModule, Provider<Object> eventStore, Provider<Object> executor, Factory scheduler, Provider<Object> clock, Provider<Object> guard) {
     }
 }

@@ -38,6 +38,7 @@ import q1.InsetsImpl29;
 import q1.InsetsImpl30;
 import q1.InsetsImplBase;
 import q1.WindowInsetsWrapper;
+import javax.inject.Provider;
 
 /**
  * One class plays several roles, chosen by kind, and keeps each role's state in target. Each
@@ -234,13 +235,13 @@ public final class ViewHolderState implements q1.CompleterAttacher, v0.FutureRes
          r4.Qualifier moduleSecond = w4.Modules.second;
          s4.ProviderFactory schemaFactory = new s4.ProviderFactory(schemaModule, moduleFirst, moduleSecond, 1);
          r4.Qualifier moduleThird = w4.Modules.third;
-         ga.InstanceProvider executor = t4.CachingProvider.wrap(new u4.Factory(first, second, moduleThird, schemaFactory, 2));
+         Provider<Object> executor = t4.CachingProvider.wrap(new u4.Factory(first, second, moduleThird, schemaFactory, 2));
          builder.executor = executor;
          u4.DefaultModule defaults = new u4.DefaultModule();
          t4.ContextModule currentModule = builder.contextModule;
          u4.Factory scheduler = new u4.Factory(currentModule, executor, defaults, second, 0);
-         ga.InstanceProvider clock = builder.clock;
-         ga.InstanceProvider storage = builder.storage;
+         Provider<Object> clock = builder.clock;
+         Provider<Object> storage = builder.storage;
          r4.CompositeFactory uploader = new r4.CompositeFactory(clock, storage, scheduler, executor, executor, 1);
          v4.SignalFactory signals = new v4.SignalFactory(currentModule, storage, executor, scheduler, clock, executor);
          u4.Factory initializer = new u4.Factory(clock, executor, scheduler, executor, 1);

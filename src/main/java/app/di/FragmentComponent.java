@@ -15,9 +15,10 @@ import app.addword.AddWordFromTextFragmentInjector;
 import app.exporttopics.ExportTopicsFragmentInjector;
 import app.help.HelpFragmentInjector;
 import app.importtopics.ImportTopicsFragmentInjector;
-import app.topic.TopicsFragmentInjector;
 import app.training.TrainingFragmentInjector;
 import app.word.list.WordsFragmentInjector;
+
+import ui.animation.TopicsFragmentInjector;
 
 /**
  * Fragment-level component implementing every fragment injector interface. Its only state is the

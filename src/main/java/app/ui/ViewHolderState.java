@@ -14,6 +14,7 @@ import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.ViewUtils;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.ads.nq;
@@ -45,7 +46,7 @@ import javax.inject.Provider;
  * interface method casts target to the type its own role stores, so calling a method meant for
  * another role throws ClassCastException.
  */
-public final class ViewHolderState implements q1.CompleterAttacher, v0.FutureResolver, q1.ResultHolder, y1.Bindable, qx0, x5.FailureListener, o6.AttributeSource, a8.Supplier {
+public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, v0.FutureResolver, q1.ResultHolder, y1.Bindable, qx0, x5.FailureListener, o6.AttributeSource, a8.Supplier {
    // Selects the role this instance plays; every role keeps its state in target.
    public int kind;
    public Object target;
@@ -127,7 +128,7 @@ public final class ViewHolderState implements q1.CompleterAttacher, v0.FutureRes
    }
 
    @Override
-   public final Object attach(androidx.concurrent.futures.b_2 completer) {
+   public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
       // A slot accepts only one completer. A second attach fails this check, and the first
       // completer stays in place.
       androidx.core.util.Preconditions.checkState(((f0.FutureSlot)this.target).value == null, "The result can only set once!");
@@ -137,7 +138,6 @@ public final class ViewHolderState implements q1.CompleterAttacher, v0.FutureRes
 
    @Override
    public final FileAttribute getFileAttribute() {
-      o6.AttributeSource source = o6.AttributeSources.DEFAULT;
       return (FileAttribute)this.target;
    }
 
@@ -262,7 +262,7 @@ public final class ViewHolderState implements q1.CompleterAttacher, v0.FutureRes
     * failure seen at count 3 stops. The count advances only when the first two conditions hold.
     */
    @Override
-   public final void w(Throwable error) {
+   public final void onFailure(Throwable error) {
       g5.AdsModule.INSTANCE.logger.error("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
       p5.SignalGenerator generator = (p5.SignalGenerator)this.target;
       Pair reason = new Pair("sgf_reason", error.getMessage());
@@ -278,7 +278,7 @@ public final class ViewHolderState implements q1.CompleterAttacher, v0.FutureRes
 
    @Override
    public final Object get() {
-      // Kind 9 returns the value last stored by h.
+      // Kind 9 returns the value last stored by onSuccess.
       switch(this.kind) {
          case 9:
             return this.target;
@@ -302,14 +302,14 @@ public final class ViewHolderState implements q1.CompleterAttacher, v0.FutureRes
    }
 
    @Override
-   public final void h(Object value) {
+   public final void onSuccess(Object value) {
       // Kind 9 only stores the value for get.
       switch(this.kind) {
          case 9:
             this.target = value;
             break;
          default:
-            // Success marks webViewReady, and w checks that flag to stop retrying. The flag is set
+            // Success marks webViewReady, and onFailure checks that flag to stop retrying. The flag is set
             // only while y8 is on.
             p5.WebViewResult result = (p5.WebViewResult)value;
             nq.b("Initialized webview successfully for SDKCore.");

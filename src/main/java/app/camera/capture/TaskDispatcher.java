@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import android.view.Surface;
 
 import androidx.appcompat.widget.PopupMenu;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.example.domain.model.Topic;
 import com.example.domain.model.Word;
@@ -42,7 +43,6 @@ import preview.SurfaceResultListener;
 import preview.TextureSurfaceHolder;
 import processing.ImageProcessorHandle;
 import provider.CameraProviderState;
-import resolve.FutureResolver;
 import review.ReviewPrompter;
 import reviewflow.ReviewListener;
 import signals.CancelListener;
@@ -55,7 +55,7 @@ import threads.UiExecutor;
  * two captured values, whose types depend on kind. A kind paired with values of other types fails
  * with ClassCastException. onCancel and the review onComplete ignore kind.
  */
-public final class TaskDispatcher implements FutureResolver, CancelListener, ResultListener, ReviewListener, OnCompleteListener, PopupMenu.OnMenuItemClickListener
+public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, CancelListener, ResultListener, ReviewListener, OnCompleteListener, PopupMenu.OnMenuItemClickListener
 {
     public final Object second;
     // selects which of the bundled callbacks this instance performs
@@ -73,11 +73,11 @@ public final class TaskDispatcher implements FutureResolver, CancelListener, Res
     }
 
     // ************************************************************************
-    // FutureResolver
+    // CallbackToFutureAdapter.Resolver
     // ************************************************************************
 
-    @Override // resolve.FutureResolver
-    public final Object attachCompleter(androidx.concurrent.futures.b_2 completer) {
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Each branch hands the completer to the work that will finish it and returns a
         // description; the default branch returns the second value itself.
         switch (kind) {
@@ -201,56 +201,56 @@ public final class TaskDispatcher implements FutureResolver, CancelListener, Res
 
             case 12:
                 AddWordFromCameraViewModel addWordFromCameraViewModel = (AddWordFromCameraViewModel) first;
-                String str = (String) second;
+                String cameraWord = (String) second;
                 Intrinsics.checkNotNullParameter(addWordFromCameraViewModel, "this$0");
-                Intrinsics.checkNotNullParameter(str, "$word");
+                Intrinsics.checkNotNullParameter(cameraWord, "$word");
                 Intrinsics.checkNotNullParameter(task, "task");
 
                 // Failure stores "-" as the translation; success with a null result leaves the
                 // translation unchanged.
                 if (task.isSuccessful()) {
-                    String str2 = (String) task.getResult();
-                    if (str2 != null) {
-                        addWordFromCameraViewModel.updateWordTranslation(str, Utils.normalizeWord(str2));
+                    String cameraTranslation = (String) task.getResult();
+                    if (cameraTranslation != null) {
+                        addWordFromCameraViewModel.updateWordTranslation(cameraWord, Utils.normalizeWord(cameraTranslation));
                     }
                 } else {
-                    addWordFromCameraViewModel.updateWordTranslation(str, "-");
+                    addWordFromCameraViewModel.updateWordTranslation(cameraWord, "-");
                 }
                 return;
 
             case 13:
                 AddWordFromImageViewModel addWordFromImageViewModel = (AddWordFromImageViewModel) first;
-                String str3 = (String) second;
+                String imageWord = (String) second;
                 Intrinsics.checkNotNullParameter(addWordFromImageViewModel, "this$0");
-                Intrinsics.checkNotNullParameter(str3, "$word");
+                Intrinsics.checkNotNullParameter(imageWord, "$word");
                 Intrinsics.checkNotNullParameter(task, "task");
 
                 // Same rule as kind 12: failure stores "-", a null result changes nothing.
                 if (task.isSuccessful()) {
-                    String str4 = (String) task.getResult();
-                    if (str4 != null) {
-                        addWordFromImageViewModel.updateWordTranslation(str3, Utils.normalizeWord(str4));
+                    String imageTranslation = (String) task.getResult();
+                    if (imageTranslation != null) {
+                        addWordFromImageViewModel.updateWordTranslation(imageWord, Utils.normalizeWord(imageTranslation));
                     }
                 } else {
-                    addWordFromImageViewModel.updateWordTranslation(str3, "-");
+                    addWordFromImageViewModel.updateWordTranslation(imageWord, "-");
                 }
                 return;
 
             default:
                 AddWordFromTextViewModel addWordFromTextViewModel = (AddWordFromTextViewModel) first;
-                String str5 = (String) second;
+                String textWord = (String) second;
                 Intrinsics.checkNotNullParameter(addWordFromTextViewModel, "this$0");
-                Intrinsics.checkNotNullParameter(str5, "$word");
+                Intrinsics.checkNotNullParameter(textWord, "$word");
                 Intrinsics.checkNotNullParameter(task, "task");
 
                 // Same rule as kinds 12 and 13: failure stores "-", a null result changes nothing.
                 if (task.isSuccessful()) {
-                    String str6 = (String) task.getResult();
-                    if (str6 != null) {
-                        addWordFromTextViewModel.setWordTranslation(str5, Utils.normalizeWord(str6));
+                    String textTranslation = (String) task.getResult();
+                    if (textTranslation != null) {
+                        addWordFromTextViewModel.setWordTranslation(textWord, Utils.normalizeWord(textTranslation));
                     }
                 } else {
-                    addWordFromTextViewModel.setWordTranslation(str5, "-");
+                    addWordFromTextViewModel.setWordTranslation(textWord, "-");
                 }
                 return;
         }

@@ -3,6 +3,7 @@
 // transformation hand on to the real androidx.camera.core.impl.utils.futures.Futures.
 package futures;
 
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
 import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -45,7 +46,7 @@ public final class FutureUtils {
     }
 
     /** Applies the function to the input's result and completes with the future it gives. */
-    public static ListenableFuture<Object> transformAsync(ListenableFuture<?> input, ConfigListener function, Executor executor) {
-        return Futures.transformAsync(input, function::chain, executor);
+    public static ListenableFuture<Object> transformAsync(ListenableFuture<?> input, AsyncFunction function, Executor executor) {
+        return Futures.transformAsync(input, function, executor);
     }
 }

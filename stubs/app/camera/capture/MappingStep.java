@@ -1,7 +1,7 @@
 // Stand-in for a CameraX async mapping step (R8-merged): hands its input on as a done future.
 package app.camera.capture;
 
-public class MappingStep implements futures.ConfigListener {
+public class MappingStep implements androidx.camera.core.impl.utils.futures.AsyncFunction {
     public final int kind;
     public final Object target;
 
@@ -11,7 +11,7 @@ public class MappingStep implements futures.ConfigListener {
     }
 
     @Override
-    public async.PendingFuture chain(Object input) {
+    public async.PendingFuture apply(Object input) {
         return futures.FutureUtils.immediateFuture(input);
     }
 }

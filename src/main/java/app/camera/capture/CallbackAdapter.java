@@ -11,8 +11,11 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.camera.core.CameraControl;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.os.CancellationSignal;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 
@@ -27,7 +30,7 @@ import java.util.Set;
  * One adapter for many callback interfaces. The methods that switch on kind pick their behaviour
  * from it, and target must be the type that branch casts to, or a ClassCastException is thrown.
  */
-public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, callback.ValueCallback, cameracore.ResultCallback, cancellation.ActionCallback, inputmethod.Listener, ads.AdLoadedListener, observer.Observer, futures.ConfigListener, cameraimpl.ImageProxyListener {
+public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, ActivityResultCallback, cameracore.ResultCallback, CancellationSignal.OnCancelListener, inputmethod.Listener, ads.AdLoadedListener, observer.Observer, AsyncFunction, cameraimpl.ImageProxyListener {
     public final int kind;
     public final Object target;
 
@@ -99,7 +102,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
     }
 
     @Override
-    public void onValue(Object value) {
+    public void onActivityResult(Object value) {
         MainActivity.onStoragePermissionResult((MainActivity) target, (Boolean) value);
     }
 
@@ -122,7 +125,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
     }
 
     @Override
-    public async.PendingFuture chain(Object value) {
+    public async.PendingFuture apply(Object value) {
         switch (kind) {
             case 0: {
                 ConvergenceTask task = (ConvergenceTask) target;
@@ -209,7 +212,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
     }
 
     @Override
-    public void performAction() {
+    public void onCancel() {
         fragmenteffects.EffectOperation operation = (fragmenteffects.EffectOperation) target;
         operation.complete();
     }

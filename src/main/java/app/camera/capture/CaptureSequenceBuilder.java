@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
 
 import cameraimpl.CaptureConfigBuilder;
 import cameraimpl.CaptureStage;
@@ -20,7 +21,6 @@ import cameraoptions.RequestOptionsBuilder;
 import quirks.FlashConfig;
 import executors.ViewModelFactories;
 import futures.FutureList;
-import futures.ConfigListener;
 import concurrent.PendingResult;
 import adapters.FutureFactory;
 
@@ -28,7 +28,7 @@ import adapters.FutureFactory;
  * Builds and submits one capture request per stage, returning one future per stage combined into a
  * single list.
  */
-public final class CaptureSequenceBuilder implements ConfigListener {
+public final class CaptureSequenceBuilder implements AsyncFunction {
     public final StillCapture owner;
     public final List stages; // list of CaptureStage
     public final int templateType;
@@ -39,7 +39,7 @@ public final class CaptureSequenceBuilder implements ConfigListener {
         this.templateType = templateType;
     }
 
-    @Override // ConfigListener
+    @Override // AsyncFunction
     public final PendingResult apply(Object input) {
         TotalCaptureResult totalCaptureResult = (TotalCaptureResult) input;
         StillCapture stillCapture = this.owner;

@@ -10,6 +10,7 @@ import android.view.Surface;
 
 import androidx.appcompat.widget.PopupMenu;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.os.CancellationSignal;
 
 import com.example.domain.model.Topic;
 import com.example.domain.model.Word;
@@ -45,7 +46,6 @@ import processing.ImageProcessorHandle;
 import provider.CameraProviderState;
 import review.ReviewPrompter;
 import reviewflow.ReviewListener;
-import signals.CancelListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import threads.UiExecutor;
@@ -55,7 +55,7 @@ import threads.UiExecutor;
  * two captured values, whose types depend on kind. A kind paired with values of other types fails
  * with ClassCastException. onCancel and the review onComplete ignore kind.
  */
-public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, CancelListener, ResultListener, ReviewListener, OnCompleteListener, PopupMenu.OnMenuItemClickListener
+public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, CancellationSignal.OnCancelListener, ResultListener, ReviewListener, OnCompleteListener, PopupMenu.OnMenuItemClickListener
 {
     public final Object second;
     // selects which of the bundled callbacks this instance performs
@@ -146,10 +146,10 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, C
     }
 
     // ************************************************************************
-    // CancelListener
+    // CancellationSignal.OnCancelListener
     // ************************************************************************
 
-    @Override // signals.CancelListener
+    @Override // androidx.core.os.CancellationSignal.OnCancelListener
     public final void onCancel() {
         Animator animator = (Animator) first;
         FragmentOperation operation = (FragmentOperation) second;

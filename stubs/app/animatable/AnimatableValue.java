@@ -3,9 +3,9 @@
 package app.animatable;
 
 public interface AnimatableValue {
-    java.util.List toList();
+    java.util.List getKeyframes();
 
-    boolean isSingleReady();
+    boolean isStatic();
 
-    app.animation.KeyframeAnimation buildComponent();
+    app.animation.KeyframeAnimation createAnimation();
 }

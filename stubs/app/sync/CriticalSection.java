@@ -3,5 +3,5 @@
 package app.sync;
 
 public interface CriticalSection {
-    Object deleteOldEvents();
+    Object execute();
 }

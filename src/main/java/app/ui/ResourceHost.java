@@ -373,7 +373,7 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
     }
     
     @Override
-    public final Object deleteOldEvents() {
+    public final Object execute() {
         final SQLiteEventStore store = (SQLiteEventStore)(EventStore)this.value;
         // Rows strictly older than maxAgeMs are removed. A clock of 10000 with maxAgeMs 3000
         // deletes timestamps below 7000.

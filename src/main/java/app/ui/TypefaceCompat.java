@@ -127,7 +127,7 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, qt, Prov
     }
 
     @Override
-    public KeyframeAnimation buildComponent() {
+    public KeyframeAnimation createAnimation() {
         // Needs at least one keyframe, since an empty list throws IndexOutOfBoundsException.
         if (((Keyframe)((List)source).get(0)).isStatic()) {
             return new TypedKeyframeAnimation((List)source, 1);
@@ -200,7 +200,7 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, qt, Prov
     }
 
     @Override
-    public List toList() {
+    public List getKeyframes() {
         return (List)source;
     }
 
@@ -226,7 +226,7 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, qt, Prov
     }
     
     @Override
-    public boolean isSingleReady() {
+    public boolean isStatic() {
         return ((List)this.source).size() == 1 && ((Keyframe)((List)this.source).get(0)).isStatic();
     }
 

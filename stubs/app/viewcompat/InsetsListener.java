@@ -1,6 +1,6 @@
-// Stand-in for androidx.core.view: only the members that the merged library code calls.
+// Stand-in for androidx.core.view.OnApplyWindowInsetsListener over the merged code's insets type.
 package app.viewcompat;
 
 public interface InsetsListener {
-    app.viewcompat.Insets applyInsets(android.view.View view, app.viewcompat.Insets insets);
+    app.viewcompat.Insets onApplyWindowInsets(android.view.View view, app.viewcompat.Insets insets);
 }

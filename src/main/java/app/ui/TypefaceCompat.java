@@ -344,7 +344,7 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, qt, Prov
     }
     
     @Override
-    public Insets applyInsets(final View view, final Insets insets) {
+    public Insets onApplyWindowInsets(final View view, final Insets insets) {
         final AppBarLayout appBarLayout = (AppBarLayout)source;
         appBarLayout.getClass();
         final WeakHashMap tags = ViewTags.tags;

@@ -45,7 +45,7 @@ import q1.WindowInsetsWrapper;
  * interface method casts target to the type its own role stores, so calling a method meant for
  * another role throws ClassCastException.
  */
-public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, v0.ErrorListener, q1.ResultHolder, y1.Bindable, qx0, x5.FailureListener, o6.AttributeSource, a8.Supplier {
+public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, v0.ErrorListener, q1.WindowInsetsListener, y1.Bindable, qx0, x5.FailureListener, o6.AttributeSource, a8.Supplier {
    // Selects the role this instance plays; every role keeps its state in target.
    public int kind;
    public Object target;

@@ -10,7 +10,6 @@ import android.graphics.BitmapRegionDecoder;
 import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Rect;
-import android.graphics.RectF;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.util.Size;
@@ -97,7 +96,6 @@ public class MiscHelpers implements Operation, c0.CameraControlInternal, android
             // bitmap, starting at 0,0.
             Rect rect = new Rect(0, 0, region.getWidth(), region.getHeight());
             int rotationDegrees = packet.f;
-            RectF rectF = d0.r_2.a;
             Matrix matrix = new Matrix(packet.g);
             // The matrix is shifted by the crop origin so it maps into the cropped bitmap's
             // coordinates; a crop at left 100, top 50 moves every point by (-100, -50).
@@ -179,12 +177,12 @@ public class MiscHelpers implements Operation, c0.CameraControlInternal, android
 
     @Override
     public int zza(Context context, String moduleId) {
-        return e6.e_2.a(context, moduleId);
+        return DynamiteModule.getLocalVersion(context, moduleId);
     }
 
     @Override
     public int zzb(Context context, String moduleId, boolean forceStaging) {
-        return e6.e_2.d(context, moduleId, forceStaging);
+        return e6.DynamiteVersions.getRemoteVersion(context, moduleId, forceStaging);
     }
 
     public static final void launchAdOverlay(Context context, AdOverlayInfoParcel adOverlayInfoParcel, boolean shouldCallOnOverlayOpened) {
@@ -201,7 +199,6 @@ public class MiscHelpers implements Operation, c0.CameraControlInternal, android
             if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
-            m0_2 util = g5.l_2.A.c;
             m0_2.o(context, intent);
             return;
         }
@@ -220,7 +217,6 @@ public class MiscHelpers implements Operation, c0.CameraControlInternal, android
         if (launcherInfo != null && launcherInfo.e0 && activity != null) {
             context = activity;
         }
-        bh adsUtil = g5.l_2.A.a;
         // With no launcher info, both the launcher info and the ad info passed on are null.
         i5.g_2 adInfo = launcherInfo != null ? launcherInfo.d0 : null;
         bh.q(context, launcherInfo, adOverlayInfoParcel.d0, adInfo);

@@ -1,0 +1,11 @@
+// Stand-in for Play services' DynamiteModule remote version lookup: the version that Play services
+// offers for a module, which is 0 because Play services is not on the host.
+package e6;
+
+import android.content.Context;
+
+public class DynamiteVersions {
+    public static int getRemoteVersion(Context context, String moduleId, boolean forceStaging) {
+        return 0;
+    }
+}

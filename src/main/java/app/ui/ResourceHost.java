@@ -237,15 +237,15 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
     
     @Override
     public final void cleanup(final Object keep) {
-        final com.google.android.play.core.assetpacks.c_2 packs = (com.google.android.play.core.assetpacks.c_2)this.value;
+        final com.google.android.play.core.assetpacks.AssetPackStorage packs = (com.google.android.play.core.assetpacks.AssetPackStorage)this.value;
         final List list = (List)keep;
-        final int version = packs.b.a();
+        final int version = packs.versionHolder.getVersionCode();
         // A file is deleted only when its name is missing from the list and its own number differs
         // from the one read once before the loop.
-        for (final File file : (ArrayList<File>)packs.e()) {
+        for (final File file : (ArrayList<File>)packs.listVersionFolders()) {
             if (!list.contains(file.getName())) {
-                if (com.google.android.play.core.assetpacks.c_2.b(file, true) != version) {
-                    com.google.android.play.core.assetpacks.c_2.g(file);
+                if (com.google.android.play.core.assetpacks.AssetPackStorage.versionOf(file, true) != version) {
+                    com.google.android.play.core.assetpacks.AssetPackStorage.deleteRecursively(file);
                 }
             }
         }

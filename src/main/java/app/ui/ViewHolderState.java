@@ -284,7 +284,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
          default:
             // Other kinds wrap the inner supplier's result in a new r_2 on every call.
             Object pack = ((a8.Supplier)this.target).get();
-            return new com.google.android.play.core.assetpacks.r_2((com.google.android.play.core.assetpacks.c_2)pack);
+            return new com.google.android.play.core.assetpacks.r_2((com.google.android.play.core.assetpacks.AssetPackStorage)pack);
       }
    }
 

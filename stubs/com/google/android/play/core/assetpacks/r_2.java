@@ -3,9 +3,9 @@
 package com.google.android.play.core.assetpacks;
 
 public class r_2 {
-    public final c_2 storage;
+    public final AssetPackStorage storage;
 
-    public r_2(c_2 storage) {
+    public r_2(AssetPackStorage storage) {
         this.storage = storage;
     }
 }

@@ -1,12 +1,12 @@
 // A future that is set from outside, typed as the merged code's names for Guava's ListenableFuture
-// (async.PendingFuture, concurrent.PendingResult, i8.a_2); built on the served concurrent-futures.
+// (async.PendingFuture, concurrent.PendingResult); built on the served concurrent-futures.
 package async;
 
 import androidx.concurrent.futures.AbstractResolvableFuture;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class SettableFuture extends AbstractResolvableFuture<Object> implements PendingFuture, concurrent.PendingResult, i8.a_2 {
+public final class SettableFuture extends AbstractResolvableFuture<Object> implements PendingFuture, concurrent.PendingResult {
     @Override
     public boolean set(Object value) {
         return super.set(value);

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 public class CameraInitRunnable implements Runnable {
     private final androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
 
-    public CameraInitRunnable(androidx.camera.core.a_2 config, Context context, Executor executor, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, long startMs, int attempt) {
+    public CameraInitRunnable(cameracore.CameraXInstance cameraX, Context context, Executor executor, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, long startMs, int attempt) {
         this.completer = completer;
     }
 

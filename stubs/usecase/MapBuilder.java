@@ -3,7 +3,7 @@
 package usecase;
 
 public class MapBuilder {
-    private final c0.StringList list = new c0.StringList();
+    private final StringList list = new StringList();
 
     public MapBuilder put(String name, String value) {
         list.items.add(name);

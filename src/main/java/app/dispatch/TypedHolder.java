@@ -90,6 +90,7 @@ import moduleinstall.InstallClient;
 import moduleinstall.InstallService;
 import moduleinstall.Wrapper;
 
+import okio.Buffer;
 import okio.ByteString;
 
 import packservice.Guard;
@@ -615,11 +616,11 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
                 throw (IOException) null;
             }
             ByteString[] quoted = new ByteString[strArr.length];
-            okio.a_2 buffer = new okio.a_2();
+            Buffer buffer = new Buffer();
             for (int index = 0; index < strArr.length; index++) {
                 String value = strArr[index];
                 String[] replacements = com.airbnb.lottie.parser.moshi.a_2.Z;
-                buffer.q0(34);
+                buffer.writeByte(34);
                 int length = value.length();
                 int last = 0;
                 for (int position = 0; position < length; position++) {
@@ -639,18 +640,18 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
                         replacement = "\\u2029";
                     }
                     if (last < position) {
-                        buffer.u0(last, position, value);
+                        buffer.writeUtf8(value, last, position);
                     }
-                    buffer.u0(0, replacement.length(), replacement);
+                    buffer.writeUtf8(replacement, 0, replacement.length());
                     last = position + 1;
                 }
                 if (last < length) {
-                    buffer.u0(last, length, value);
+                    buffer.writeUtf8(value, last, length);
                 }
-                buffer.q0(34);
+                buffer.writeByte(34);
                 // skip the leading quote, keep the trailing one
                 buffer.readByte();
-                quoted[index] = ByteString.of(buffer.E());
+                quoted[index] = ByteString.of(buffer.readByteArray());
             }
             // The array is cloned, so later changes by the caller do not reach the holder.
             return new TypedHolder(strArr.clone(), ByteStringOptions.of(quoted), 7);

@@ -1,10 +1,8 @@
 package app.drawing;
 
-import app.effects.t0_2;
-
 import com.google.android.material.shape.ShapePath;
 
-public final class ArcSegment extends t0_2 {
+public final class ArcSegment extends CornerTreatment {
     @Override
     public final void getCornerPath(float interpolation, float radius, ShapePath shapePath) {
         shapePath.reset(0f, radius * interpolation, 180f, 90f);

@@ -179,12 +179,12 @@ public class MiscHelpers implements Operation, c0.CameraControlInternal, android
 
     @Override
     public int zza(Context context, String moduleId) {
-        return e6.e_2.a(context, moduleId);
+        return DynamiteModule.getLocalVersion(context, moduleId);
     }
 
     @Override
     public int zzb(Context context, String moduleId, boolean forceStaging) {
-        return e6.e_2.d(context, moduleId, forceStaging);
+        return dynamite.DynamiteVersions.remoteVersion(context, moduleId, forceStaging);
     }
 
     public static final void launchAdOverlay(Context context, AdOverlayInfoParcel adOverlayInfoParcel, boolean shouldCallOnOverlayOpened) {

@@ -64,7 +64,7 @@ public class ShapeConstantState extends Drawable.ConstantState {
 
     @Override
     public Drawable newDrawable() {
-        g_2 materialShapeDrawable = new g_2(this);
+        ShapeStateDrawable materialShapeDrawable = new ShapeStateDrawable(this);
         materialShapeDrawable.pathDirty = true;
         return materialShapeDrawable;
     }

@@ -59,6 +59,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
+import java.util.concurrent.Executor;
 
 import app.effects.EffectSettings;
 import app.effects.HtmlTextUtil;
@@ -226,7 +227,7 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
         return Collections.emptySet();
     }
 
-    public void openCamera(String cameraId, androidx.camera.core.impl.utils.executor.b_2 executor,
+    public void openCamera(String cameraId, Executor executor,
             CameraDevice.StateCallback stateCallback) throws CameraAccessExceptionCompat {
         // Null arguments fail here, before any wrapper is built or camera opened.
         Objects.requireNonNull(executor);
@@ -240,8 +241,8 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
         }
     }
 
-    public void registerAvailability(androidx.camera.core.impl.utils.executor.b_2 executor,
-            androidx.camera.camera2.internal.e_2 callback) {
+    public void registerAvailability(Executor executor,
+            CameraManager.AvailabilityCallback callback) {
         CameraRegistry registry = ((CameraRegistry) second);
         AvailabilityWrapper callbackWrapper;
         // Lookup and insert happen under the map's lock, so registering one callback twice reuses
@@ -256,7 +257,7 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
         ((CameraManager) first).registerAvailabilityCallback(callbackWrapper, registry.handler);
     }
 
-    public void unregisterAvailability(androidx.camera.camera2.internal.e_2 callback) {
+    public void unregisterAvailability(CameraManager.AvailabilityCallback callback) {
         AvailabilityWrapper callbackWrapper = null;
         if (callback != null) {
             CameraRegistry registry = ((CameraRegistry) second);

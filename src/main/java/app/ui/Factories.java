@@ -42,9 +42,9 @@ public abstract class Factories {
    /**
     * Adds the given collector and returns a new one, not the one it added.
     */
-   public static c0.Collector addAndReturn(ArrayList list, c0.Collector collector) {
+   public static cameraimpl.SurfaceCombination addAndReturn(ArrayList list, cameraimpl.SurfaceCombination collector) {
       list.add(collector);
-      return new c0.Collector();
+      return new cameraimpl.SurfaceCombination();
    }
 
    /**
@@ -98,8 +98,8 @@ public abstract class Factories {
       registry.register(new j8.ComponentInfo(first, second, type));
    }
 
-   public static void addSurfaceConfig(SurfaceConfig.ConfigType type, SurfaceConfig.ConfigSize size, long value, c0.Collector collector) {
-      collector.add(new c0.SurfaceConfigItem(type, size, value));
+   public static void addSurfaceConfig(SurfaceConfig.ConfigType type, SurfaceConfig.ConfigSize size, long value, cameraimpl.SurfaceCombination collector) {
+      collector.addSurfaceConfig(new cameraimpl.SurfaceConfigItem(type, size, value));
    }
 
    /**

@@ -370,7 +370,7 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, qt, Prov
     public TypefaceCompat(final int type) {
         switch (type) {
             default: {
-                // Same target setup as in ResourceHost, but for androidx.camera.core.a_2 and
+                // Same target setup as in ResourceHost, but for cameracore.CameraXInstance and
                 // without the mode option.
                 final OptionsBundle options = MutableOptions.create();
                 source = options;
@@ -380,10 +380,10 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, qt, Prov
                     targetClass = (Class)options.getOptionValue(targetClassOption);
                 }
                 catch (IllegalArgumentException ex) {}
-                if (targetClass != null && !targetClass.equals(androidx.camera.core.a_2.class)) {
+                if (targetClass != null && !targetClass.equals(cameracore.CameraXInstance.class)) {
                     throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + targetClass);
                 }
-                ((MutableOptions)source).insertOption(TargetConfig.OPTION_TARGET_CLASS, (Object)androidx.camera.core.a_2.class);
+                ((MutableOptions)source).insertOption(TargetConfig.OPTION_TARGET_CLASS, (Object)cameracore.CameraXInstance.class);
                 final OptionsBundle bundle = (MutableOptions)source;
                 final ConfigOption targetNameOption = TargetConfig.OPTION_TARGET_NAME;
                 bundle.getClass();
@@ -393,7 +393,7 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, qt, Prov
                 }
                 catch (IllegalArgumentException ex2) {}
                 if (targetName == null) {
-                    final String string = androidx.camera.core.a_2.class.getCanonicalName() + "-" + UUID.randomUUID();
+                    final String string = cameracore.CameraXInstance.class.getCanonicalName() + "-" + UUID.randomUUID();
                     ((MutableOptions)source).insertOption(TargetConfig.OPTION_TARGET_NAME, (Object)string);
                 }
                 return;

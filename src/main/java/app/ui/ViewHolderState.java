@@ -93,7 +93,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
       this.target = target;
    }
 
-   public ViewHolderState(c0.StringList list, int unused) {
+   public ViewHolderState(usecase.StringList list, int unused) {
       this(list);
    }
 
@@ -113,7 +113,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
     * Kind 19 copies the items into a flat array laid out as name, value, name, value. Later
     * changes to the list do not show through.
     */
-   public ViewHolderState(c0.StringList list) {
+   public ViewHolderState(usecase.StringList list) {
       this.kind = 19;
       ArrayList items = list.items;
       this.target = (String[])items.toArray(new String[items.size()]);
@@ -130,9 +130,9 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
       // A slot accepts only one completer. A second attach fails this check, and the first
       // completer stays in place.
-      androidx.core.util.Preconditions.checkState(((f0.FutureSlot)this.target).value == null, "The result can only set once!");
-      ((f0.FutureSlot)this.target).value = completer;
-      return "FutureChain[" + (f0.FutureSlot)this.target + "]";
+      androidx.core.util.Preconditions.checkState(((futures.FutureSlot)this.target).completer == null, "The result can only set once!");
+      ((futures.FutureSlot)this.target).completer = completer;
+      return "FutureChain[" + (futures.FutureSlot)this.target + "]";
    }
 
    @Override
@@ -172,8 +172,8 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
    /**
     * Builds a new list each call. The stored array is left unchanged.
     */
-   public final c0.StringList toList() {
-      c0.StringList list = new c0.StringList();
+   public final usecase.StringList toList() {
+      usecase.StringList list = new usecase.StringList();
       Collections.addAll(list.items, (String[])this.target);
       return list;
    }

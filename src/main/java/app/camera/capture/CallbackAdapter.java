@@ -151,7 +151,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
                 return holder.future;
             }
             default:
-                return ((androidx.camera.core.a_2) target).j;
+                return ((cameracore.CameraXInstance) target).initFuture;
         }
     }
 
@@ -248,7 +248,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
     @Override
     public Object initialize(Object value) {
         Context context = (Context) target;
-        androidx.camera.core.a_2 closeable = (androidx.camera.core.a_2) value;
+        cameracore.CameraXInstance closeable = (cameracore.CameraXInstance) value;
         // Writes to the shared singleton, so each call replaces the previously stored value. The
         // singleton itself is returned, not a new object.
         provider.ProviderHolder wrappingClose = provider.ProviderHolder.INSTANCE;

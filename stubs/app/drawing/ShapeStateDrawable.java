@@ -1,4 +1,4 @@
-// Stand-in for Material's MaterialShapeDrawable (R8-renamed) built from a ShapeConstantState: fills
+// Stand-in for Material's MaterialShapeDrawable built from a ShapeConstantState: fills
 // its bounds with the state's background tint; pathDirty marks its shape path for rebuilding.
 package app.drawing;
 
@@ -8,12 +8,12 @@ import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-public class g_2 extends Drawable {
+public class ShapeStateDrawable extends Drawable {
     public final ShapeConstantState state;
     public boolean pathDirty;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public g_2(ShapeConstantState state) {
+    public ShapeStateDrawable(ShapeConstantState state) {
         this.state = state;
     }
 

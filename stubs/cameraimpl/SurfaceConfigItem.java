@@ -1,7 +1,7 @@
 /*
  * Stand-in for CameraX's SurfaceConfig value (R8-merged): a surface type, size and stream use case.
  */
-package c0;
+package cameraimpl;
 
 import androidx.camera.core.impl.SurfaceConfig;
 

@@ -1,8 +1,8 @@
 // Stand-in for Material CornerTreatment: only the members that the merged library code calls
 // (getCornerPath without the corner angle, which the merged code fixes at 90 degrees).
-package app.effects;
+package app.drawing;
 
-public class t0_2 {
+public class CornerTreatment {
     public void getCornerPath(float interpolation, float radius, com.google.android.material.shape.ShapePath shapePath) {
     }
 }

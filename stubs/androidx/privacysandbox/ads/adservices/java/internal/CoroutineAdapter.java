@@ -1,5 +1,5 @@
-// Stand-in for privacysandbox ads-adservices-java CoroutineAdapter: settles a completer with the
-// outcome of a Deferred once it completes.
+// Stand-in for privacysandbox ads-adservices-java CoroutineAdapter (not served): settle completes
+// a completer with the outcome of a Deferred once it completes.
 package androidx.privacysandbox.ads.adservices.java.internal;
 
 import java.util.concurrent.CancellationException;
@@ -7,8 +7,8 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlinx.coroutines.Deferred;
 
-public class a_2 {
-    public static void a(Deferred<?> deferred, Object tag, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
+public class CoroutineAdapter {
+    public static void settle(Deferred<?> deferred, Object tag, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         deferred.invokeOnCompletion(cause -> {
             if (cause == null) {
                 completer.set(deferred.getCompleted());

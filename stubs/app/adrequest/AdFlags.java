@@ -3,5 +3,5 @@ package app.adrequest;
 
 public class AdFlags {
     public static final AdFlags instance = new AdFlags();
-    public final java.util.Map<Object, Object> flags = h5.Settings.INSTANCE.flags;
+    public final java.util.Map<Object, Object> flags = AdSettings.INSTANCE.flags;
 }

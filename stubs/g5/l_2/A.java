@@ -2,6 +2,6 @@
 package g5.l_2;
 
 public class A {
-    public static app.cache.m0_2 c;
+    public static app.ads.AdActivityStarter c;
     public static o6.bh a;
 }

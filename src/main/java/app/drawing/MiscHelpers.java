@@ -32,7 +32,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.ads.d40;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import app.cache.m0_2;
+import app.ads.AdActivityStarter;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -201,13 +201,13 @@ public class MiscHelpers implements Operation, c0.CameraControlInternal, android
             if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
-            m0_2 util = g5.l_2.A.c;
-            m0_2.o(context, intent);
+            AdActivityStarter util = g5.l_2.A.c;
+            AdActivityStarter.startActivity(context, intent);
             return;
         }
-        h5.a_2 callback = adOverlayInfoParcel.W;
+        com.google.android.gms.ads.internal.client.AdClickListener callback = adOverlayInfoParcel.W;
         if (callback != null) {
-            callback.y();
+            callback.onAdClicked();
         }
         d40 eventListener = adOverlayInfoParcel.p0;
         if (eventListener != null) {
@@ -226,14 +226,14 @@ public class MiscHelpers implements Operation, c0.CameraControlInternal, android
         bh.q(context, launcherInfo, adOverlayInfoParcel.d0, adInfo);
     }
 
-    public static h4.a_2 openGetConnection(String url) throws IOException {
+    public static connection.HttpResponse openGetConnection(String url) throws IOException {
         URL u = new URL(url);
         HttpURLConnection urlConnection = (HttpURLConnection) u.openConnection();
         urlConnection.setRequestMethod("GET");
         // The connection opens before returning, so connection failures throw IOException here.
         // The connection is left open for the caller.
         urlConnection.connect();
-        return new h4.a_2(urlConnection);
+        return new connection.HttpResponse(urlConnection);
     }
 
     public static Locale findSupportedLocale(TtsHelper tts, String desiredLocale) {

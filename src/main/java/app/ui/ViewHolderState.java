@@ -17,6 +17,8 @@ import androidx.appcompat.widget.ViewUtils;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.ads.nq;
 import com.google.android.gms.internal.ads.pd;
 import com.google.android.gms.internal.ads.qx0;
@@ -45,7 +47,7 @@ import q1.WindowInsetsWrapper;
  * interface method casts target to the type its own role stores, so calling a method meant for
  * another role throws ClassCastException.
  */
-public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, v0.FutureResolver, q1.ResultHolder, y1.Bindable, qx0, x5.FailureListener, o6.AttributeSource, a8.Supplier {
+public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, v0.FutureResolver, q1.ResultHolder, y1.Bindable, qx0, BaseGmsClient.BaseOnConnectionFailedListener, o6.AttributeSource, a8.Supplier {
    // Selects the role this instance plays; every role keeps its state in target.
    public int kind;
    public Object target;
@@ -269,7 +271,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
       HtmlTextUtil.logEvent(generator.logger, generator.sessionId, "sgf", reason, attempts);
       nq.e("Failed to initialize webview for loading SDKCore. ", error);
       pd retryFlag = td.y8;
-      h5.Settings settings = h5.Settings.INSTANCE;
+      app.adrequest.AdSettings settings = app.adrequest.AdSettings.INSTANCE;
       if ((Boolean)settings.flags.get(retryFlag) && !((p5.SignalGenerator)this.target).webViewReady.get() && ((p5.SignalGenerator)this.target).initAttempts.getAndIncrement() < (Integer)settings.flags.get(td.z8)) {
          ((p5.SignalGenerator)this.target).retryWebViewInit();
       }
@@ -313,7 +315,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
             p5.WebViewResult result = (p5.WebViewResult)value;
             nq.b("Initialized webview successfully for SDKCore.");
             pd retryFlag = td.y8;
-            if ((Boolean)h5.Settings.INSTANCE.flags.get(retryFlag)) {
+            if ((Boolean)app.adrequest.AdSettings.INSTANCE.flags.get(retryFlag)) {
                p5.SignalGenerator generator = (p5.SignalGenerator)this.target;
                Pair attempts = new Pair("sgi_rn", Integer.toString(generator.initAttempts.get()));
                HtmlTextUtil.logEvent(generator.logger, generator.sessionId, "sgs", attempts);
@@ -511,6 +513,6 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
 
    @Override
    public final void onConnectionFailed(ConnectionResult result) {
-      ((w5.ConnectionFailureHandler)this.target).onConnectionFailed(result);
+      ((OnConnectionFailedListener)this.target).onConnectionFailed(result);
    }
 }

@@ -12,6 +12,6 @@ public class pd {
     }
 
     public Object m() {
-        return h5.Settings.INSTANCE.flags.get(this);
+        return app.adrequest.AdSettings.INSTANCE.flags.get(this);
     }
 }

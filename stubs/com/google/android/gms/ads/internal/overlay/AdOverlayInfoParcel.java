@@ -12,7 +12,7 @@ public class AdOverlayInfoParcel implements Parcelable {
     public int f0;
     public Object X;
     public VersionInfo h0;
-    public h5.a_2 W;
+    public com.google.android.gms.ads.internal.client.AdClickListener W;
     public ActivityHolder Y;
     public zzc V;
     public com.google.android.gms.internal.ads.d40 p0;

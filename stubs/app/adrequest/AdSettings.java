@@ -1,14 +1,14 @@
 // Stand-in for the Mobile Ads SDK's flag settings (R8-renamed): a flag that was never set reads as
 // its default value.
-package h5;
+package app.adrequest;
 
 import com.google.android.gms.internal.ads.pd;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class Settings {
-    public static final Settings INSTANCE = new Settings();
+public final class AdSettings {
+    public static final AdSettings INSTANCE = new AdSettings();
     public final Map<Object, Object> flags = new HashMap<Object, Object>() {
         @Override
         public Object get(Object key) {

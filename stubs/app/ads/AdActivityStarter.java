@@ -1,0 +1,11 @@
+// Stand-in for Mobile Ads util: startActivity starts the activity of an ad overlay's intent.
+package app.ads;
+
+import android.content.Context;
+import android.content.Intent;
+
+public class AdActivityStarter {
+    public static void startActivity(Context context, Intent intent) {
+        context.startActivity(intent);
+    }
+}

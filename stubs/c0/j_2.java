@@ -1,5 +1,0 @@
-// Stand-in for CameraX impl (R8 package c0): only the members that the merged library code calls.
-package c0;
-
-public class j_2 {
-}

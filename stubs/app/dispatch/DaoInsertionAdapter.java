@@ -5,6 +5,7 @@ package app.dispatch;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.impl.model.Preference;
 
 public class DaoInsertionAdapter extends EntityInsertionAdapter<Preference> {
     public final TaskWrapper owner;
@@ -23,15 +24,15 @@ public class DaoInsertionAdapter extends EntityInsertionAdapter<Preference> {
 
     @Override
     protected void bind(SupportSQLiteStatement statement, Preference preference) {
-        if (preference.key == null) {
+        if (preference.getKey() == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, preference.key);
+            statement.bindString(1, preference.getKey());
         }
-        if (preference.value == null) {
+        if (preference.getValue() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindLong(2, preference.value);
+            statement.bindLong(2, preference.getValue());
         }
     }
 }

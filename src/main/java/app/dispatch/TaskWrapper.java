@@ -13,6 +13,7 @@ import android.os.Parcel;
 import android.util.Log;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
 
 import cameracore.CameraUtils;
 import cameracore.ZslInfo;

@@ -1,7 +1,0 @@
-// Stand-in for WorkManager's Preference entity: a key and its long value.
-package app.dispatch;
-
-public class Preference {
-    public String key;
-    public Long value;
-}

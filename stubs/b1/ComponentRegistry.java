@@ -3,15 +3,15 @@
  */
 package b1;
 
-import j8.ComponentInfo;
+import com.google.firebase.components.Dependency;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ComponentRegistry {
-    public final List<ComponentInfo> dependencies = new ArrayList<>();
+    public final List<Dependency> dependencies = new ArrayList<>();
 
-    public ComponentRegistry register(ComponentInfo dependency) {
+    public ComponentRegistry register(Dependency dependency) {
         dependencies.add(dependency);
         return this;
     }

@@ -95,7 +95,7 @@ public abstract class Factories {
    }
 
    public static void registerComponent(int first, int second, Class type, b1.ComponentRegistry registry) {
-      registry.register(new j8.ComponentInfo(first, second, type));
+      registry.register(new com.google.firebase.components.Dependency(first, second, type));
    }
 
    public static void addSurfaceConfig(SurfaceConfig.ConfigType type, SurfaceConfig.ConfigSize size, long value, c0.Collector collector) {

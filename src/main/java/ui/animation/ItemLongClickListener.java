@@ -28,10 +28,10 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         switch (this.actionId) {
             case 0:
                 TopicsAdapter topicsAdapter = (TopicsAdapter) this.adapter;
-                ViewHolder viewHolder = this.holder;
+                ViewHolder topicHolder = this.holder;
                 Intrinsics.checkNotNullParameter(topicsAdapter, "this$0");
-                Intrinsics.checkNotNullParameter((TopicViewHolder) viewHolder, "$holder");
-                Topic topic = (Topic) topicsAdapter.differ.getCurrentList().get(viewHolder.getBindingAdapterPosition());
+                Intrinsics.checkNotNullParameter((TopicViewHolder) topicHolder, "$holder");
+                Topic topic = (Topic) topicsAdapter.differ.getCurrentList().get(topicHolder.getBindingAdapterPosition());
                 // The pressed item is toggled before selection mode is entered, so an unchecked
                 // item becomes the first selection.
                 topic.checked = !topic.checked;
@@ -45,31 +45,31 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 return true;
             case 1:
                 TempWordAdapter tempWordAdapter = (TempWordAdapter) this.adapter;
-                ViewHolder viewHolder2 = this.holder;
+                ViewHolder tempWordHolder = this.holder;
                 Intrinsics.checkNotNullParameter(tempWordAdapter, "this$0");
-                Intrinsics.checkNotNullParameter((TempWordViewHolder) viewHolder2, "$holder");
-                Word word = (Word) tempWordAdapter.differ.getCurrentList().get(viewHolder2.getBindingAdapterPosition());
+                Intrinsics.checkNotNullParameter((TempWordViewHolder) tempWordHolder, "$holder");
+                Word word = (Word) tempWordAdapter.differ.getCurrentList().get(tempWordHolder.getBindingAdapterPosition());
                 word.checked = !word.checked;
                 // Here the field is set directly rather than through a setter, and only the
                 // pressed row is rebound.
                 tempWordAdapter.selectionMode = true;
-                Function0 callback2 = tempWordAdapter.changeListener;
-                if (callback2 != null) {
-                    callback2.invoke();
+                Function0 changeListener = tempWordAdapter.changeListener;
+                if (changeListener != null) {
+                    changeListener.invoke();
                 }
-                tempWordAdapter.notifyItemChanged(viewHolder2.getBindingAdapterPosition());
+                tempWordAdapter.notifyItemChanged(tempWordHolder.getBindingAdapterPosition());
                 return true;
             default:
                 WordListAdapter wordListAdapter = (WordListAdapter) this.adapter;
-                ViewHolder viewHolder3 = this.holder;
+                ViewHolder wordHolder = this.holder;
                 Intrinsics.checkNotNullParameter(wordListAdapter, "this$0");
-                Intrinsics.checkNotNullParameter((WordViewHolder) viewHolder3, "$holder");
-                Word word2 = (Word) wordListAdapter.differ.getCurrentList().get(viewHolder3.getBindingAdapterPosition());
-                word2.checked = !word2.checked;
+                Intrinsics.checkNotNullParameter((WordViewHolder) wordHolder, "$holder");
+                Word listWord = (Word) wordListAdapter.differ.getCurrentList().get(wordHolder.getBindingAdapterPosition());
+                listWord.checked = !listWord.checked;
                 wordListAdapter.setSelectionMode(true);
-                Function0 callback3 = wordListAdapter.onSelectionChanged;
-                if (callback3 != null) {
-                    callback3.invoke();
+                Function0 selectionListener = wordListAdapter.onSelectionChanged;
+                if (selectionListener != null) {
+                    selectionListener.invoke();
                 }
                 wordListAdapter.notifyItemRangeChanged(0, wordListAdapter.differ.getCurrentList().size());
                 return true;

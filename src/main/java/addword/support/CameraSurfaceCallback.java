@@ -3,12 +3,12 @@ package addword.support;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
+import androidx.preference.PreferenceManager;
+
 import com.pellania.vocatrainer.presentation.addword.AddWordFromCameraFragment;
 import com.pellania.vocatrainer.presentation.common.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import app.effects.lf;
 
 /**
  * Redraws the overlay from the saved indices each time the preview surface is created. Surface
@@ -32,8 +32,8 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
     public final void surfaceCreated(SurfaceHolder surfaceHolder) {
         Intrinsics.checkNotNullParameter(surfaceHolder, "p0");
         // Restore the saved values, keeping the current ones as defaults
-        this.fragment.getCameraViewModel().boxWidth = lf.e(((MainActivity) this.fragment.requireActivity()).getApplicationContext()).getInt("kwbw", this.fragment.getCameraViewModel().boxWidth);
-        this.fragment.getCameraViewModel().boxHeight = lf.e(((MainActivity) this.fragment.requireActivity()).getApplicationContext()).getInt("kwbh", this.fragment.getCameraViewModel().boxHeight);
+        this.fragment.getCameraViewModel().boxWidth = PreferenceManager.getDefaultSharedPreferences(((MainActivity) this.fragment.requireActivity()).getApplicationContext()).getInt("kwbw", this.fragment.getCameraViewModel().boxWidth);
+        this.fragment.getCameraViewModel().boxHeight = PreferenceManager.getDefaultSharedPreferences(((MainActivity) this.fragment.requireActivity()).getApplicationContext()).getInt("kwbh", this.fragment.getCameraViewModel().boxHeight);
         // If either index is -1, drawing is skipped. The restored values stay in the view model
         // either way.
         if (this.fragment.getCameraViewModel().boxWidth == -1 || this.fragment.getCameraViewModel().boxHeight == -1) {

@@ -35,12 +35,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-
-import app.effects.lf;
 
 import o6.bh;
 
@@ -60,7 +59,7 @@ public class MiscHelpers implements l0.l_2, c0.m_2, androidx.room.migration.Auto
     public Object a_3() {
         // A single thread runs submitted tasks one at a time, in the order they were submitted.
         ExecutorService e = Executors.newSingleThreadExecutor(CameraIoThreadFactory.INSTANCE);
-        lf.o(e);
+        Objects.requireNonNull(e);
         return e;
     }
 

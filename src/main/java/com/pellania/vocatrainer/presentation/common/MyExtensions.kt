@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.effects.lf
+import androidx.preference.PreferenceManager
 import java.util.Locale
 
 /**
@@ -39,14 +39,14 @@ inline fun setVisible(view: View, visible: Boolean) {
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun putStringPref(activity: MainActivity, key: String, value: String) {
-    val editor = lf.e(activity).edit()
+    val editor = PreferenceManager.getDefaultSharedPreferences(activity).edit()
     editor.putString(key, value)
     // apply writes to disk in the background; the value is readable at once.
     editor.apply()
 }
 
 fun Context.getStringPref(key: String, def: String?) =
-    lf.e(this).getString(key, def)
+    PreferenceManager.getDefaultSharedPreferences(this).getString(key, def)
 
 /**
  * Truncates toward zero: 10 dp at density 2.625 gives 26.25, so 26.

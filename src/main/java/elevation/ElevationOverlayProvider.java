@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.pellania.vocatrainer.R;
 
-import app.consent.ThemeColors;
-import app.effects.HtmlTextUtil;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class ElevationOverlayProvider {
    public final boolean overlayEnabled;
@@ -21,10 +21,10 @@ public final class ElevationOverlayProvider {
    }
 
    public ElevationOverlayProvider(Context context) {
-      boolean enabled = HtmlTextUtil.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
-      int color = ThemeColors.resolve(context, R.attr.elevationOverlayColor, 0);
-      int accentColor = ThemeColors.resolve(context, R.attr.elevationOverlayAccentColor, 0);
-      int surface = ThemeColors.resolve(context, R.attr.colorSurface, 0);
+      boolean enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+      int color = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+      int accentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+      int surface = MaterialColors.getColor(context, R.attr.colorSurface, 0);
       // Colors and density are read once at construction. Later theme or configuration changes are
       // not reflected.
       float density = context.getResources().getDisplayMetrics().density;

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.TopicExportBinding;
 import app.databinding.TopicExportBindingImpl;
 import app.databinding.TopicItemBinding;
-import app.effects.HtmlTextUtil;
 import com.example.domain.model.Topic;
 import com.pellania.vocatrainer.R;
 import com.pellania.vocatrainer.presentation.common.MyExtensionsKt;
 import com.pellania.vocatrainer.presentation.topic.customview.TopicStateView;
 import listeners.ClickListener;
+import androidx.core.text.HtmlCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
@@ -183,13 +183,13 @@ public final class TopicsAdapter extends Adapter {
             // the total count.
             String nameHtml = topic.nameHtml;
             if (nameHtml != null) {
-                topicViewHolder.binding.titleTextView.setText(HtmlTextUtil.toSpanned(nameHtml));
+                topicViewHolder.binding.titleTextView.setText(HtmlCompat.fromHtml(nameHtml, HtmlCompat.FROM_HTML_MODE_LEGACY));
             } else {
                 topicViewHolder.binding.titleTextView.setText(topic.name);
             }
             String wordsPreviewHtml = topic.wordsPreviewHtml;
             if (wordsPreviewHtml != null) {
-                topicViewHolder.binding.totalWordsTextView.setText(HtmlTextUtil.toSpanned(wordsPreviewHtml));
+                topicViewHolder.binding.totalWordsTextView.setText(HtmlCompat.fromHtml(wordsPreviewHtml, HtmlCompat.FROM_HTML_MODE_LEGACY));
                 return;
             } else {
                 topicViewHolder.binding.totalWordsTextView.setText(String.valueOf(topic.totalWords));
@@ -227,13 +227,13 @@ public final class TopicsAdapter extends Adapter {
             }
             String nameHtml = topic.nameHtml;
             if (nameHtml != null) {
-                topicViewHolder.binding.titleTextView.setText(HtmlTextUtil.toSpanned(nameHtml));
+                topicViewHolder.binding.titleTextView.setText(HtmlCompat.fromHtml(nameHtml, HtmlCompat.FROM_HTML_MODE_LEGACY));
             } else {
                 topicViewHolder.binding.titleTextView.setText(topic.name);
             }
             String wordsPreviewHtml = topic.wordsPreviewHtml;
             if (wordsPreviewHtml != null) {
-                topicViewHolder.binding.totalWordsTextView.setText(HtmlTextUtil.toSpanned(wordsPreviewHtml));
+                topicViewHolder.binding.totalWordsTextView.setText(HtmlCompat.fromHtml(wordsPreviewHtml, HtmlCompat.FROM_HTML_MODE_LEGACY));
                 return;
             } else {
                 topicViewHolder.binding.totalWordsTextView.setText(String.valueOf(topic.totalWords));

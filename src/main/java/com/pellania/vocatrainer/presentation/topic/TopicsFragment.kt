@@ -50,7 +50,7 @@ import ui.animation.TopicsClickListener
 import ui.SearchExpandListener
 import ui.animation.TopicsUiStateObserver
 import ui.TrainTopic
-import app.effects.HtmlTextUtil
+import androidx.core.text.HtmlCompat
 
 class TopicsFragment : TopicsFragmentBase() {
     val viewModelLazy: TopicsViewModel by viewModels()
@@ -113,10 +113,11 @@ class TopicsFragment : TopicsFragmentBase() {
                     -1
                 ) == 1
             ) {
-                queryHint = HtmlTextUtil.fromHtml(
+                queryHint = HtmlCompat.fromHtml(
                     "<font color = #95c4bf>" + this@TopicsFragment.resources.getString(
                         R.string.search_hint_topics
-                    ) + "</font>"
+                    ) + "</font>",
+                    HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
             } else queryHint = getString(R.string.search_hint_topics)
             setOnQueryTextListener(TopicsSearchQueryListener(this@TopicsFragment, this))

@@ -49,12 +49,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.ListIterator;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
-
-import app.effects.HtmlTextUtil;
 
 import common.ObjectsUtils;
 
@@ -709,7 +708,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
                 // they exist whenever it is used.
                 ViewModelFactories.enableComponent(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.assetpacks.AssetPackExtractionService"));
                 ViewModelFactories.enableComponent(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.assetpacks.ExtractionForegroundService"));
-                HtmlTextUtil.requireNonNull(packLocations);
+                Objects.requireNonNull(packLocations);
                 return packLocations;
             }
         }

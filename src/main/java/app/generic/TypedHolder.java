@@ -62,7 +62,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import app.effects.EffectSettings;
-import app.effects.HtmlTextUtil;
+import app.effects.MergedStatics;
 import app.effects.EffectRegistry;
 import app.effects.EffectContext;
 import app.effects.EffectFormatter;
@@ -194,7 +194,7 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
 
     public TypedHolder(SourceConfig config) {
         this.kind = 0;
-        com.google.android.gms.internal.mlkit_common.b_2 common = HtmlTextUtil.create();
+        com.google.android.gms.internal.mlkit_common.b_2 common = MergedStatics.create();
         this.first = config;
         this.second = common;
     }

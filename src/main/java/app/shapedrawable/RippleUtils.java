@@ -10,10 +10,11 @@ import android.util.TypedValue;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.resources.MaterialAttributes;
+
 import com.pellania.vocatrainer.R;
 
 import app.compat.ColorStateListLoader;
-import app.effects.HtmlTextUtil;
 
 public abstract class RippleUtils {
 
@@ -42,7 +43,7 @@ public abstract class RippleUtils {
         ColorStateList defaultColor = ColorStateList.valueOf(0);
 
         TypedValue colorControlHighlight =
-                HtmlTextUtil.resolveAttribute(context, R.attr.colorControlHighlight);
+                MaterialAttributes.resolve(context, R.attr.colorControlHighlight);
         ColorStateList selectedColor = null;
         if (colorControlHighlight != null) {
             // A resource reference is loaded as a color state list. Otherwise the attribute's data

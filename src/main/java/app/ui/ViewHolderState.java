@@ -31,7 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
 
-import app.effects.HtmlTextUtil;
+import app.effects.MergedStatics;
 
 import q1.InsetsBuilder;
 import q1.InsetsImpl29;
@@ -266,7 +266,7 @@ public final class ViewHolderState implements q1.CompleterAttacher, v0.FutureRes
       p5.SignalGenerator generator = (p5.SignalGenerator)this.target;
       Pair reason = new Pair("sgf_reason", error.getMessage());
       Pair attempts = new Pair("sgi_rn", Integer.toString(((p5.SignalGenerator)this.target).initAttempts.get()));
-      HtmlTextUtil.logEvent(generator.logger, generator.sessionId, "sgf", reason, attempts);
+      MergedStatics.logEvent(generator.logger, generator.sessionId, "sgf", reason, attempts);
       nq.e("Failed to initialize webview for loading SDKCore. ", error);
       pd retryFlag = td.y8;
       h5.Settings settings = h5.Settings.INSTANCE;
@@ -316,7 +316,7 @@ public final class ViewHolderState implements q1.CompleterAttacher, v0.FutureRes
             if ((Boolean)h5.Settings.INSTANCE.flags.get(retryFlag)) {
                p5.SignalGenerator generator = (p5.SignalGenerator)this.target;
                Pair attempts = new Pair("sgi_rn", Integer.toString(generator.initAttempts.get()));
-               HtmlTextUtil.logEvent(generator.logger, generator.sessionId, "sgs", attempts);
+               MergedStatics.logEvent(generator.logger, generator.sessionId, "sgs", attempts);
                ((p5.SignalGenerator)this.target).webViewReady.set(true);
             }
       }

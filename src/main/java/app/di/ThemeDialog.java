@@ -80,7 +80,7 @@ public final class ThemeDialog extends DialogFragment {
                 radioButton4.setOnClickListener(new ThemeClickListener(1));
                 AppCompatButton okButton = this.okButton;
                 if (okButton != null) {
-                    okButton.setOnClickListener(new com.google.android.material.datepicker.k_2(5, this));
+                    okButton.setOnClickListener(new DialogDismissListener(5, this));
                     Dialog dialog = getDialog();
                     Window window = null;
                     if (dialog != null) {

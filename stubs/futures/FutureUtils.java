@@ -3,8 +3,9 @@
 // transformation hand on to the real androidx.camera.core.impl.utils.futures.Futures.
 package futures;
 
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 import androidx.camera.core.impl.utils.futures.Futures;
-import androidx.concurrent.futures.b_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -14,46 +15,32 @@ public final class FutureUtils {
     private FutureUtils() {
     }
 
-    public static b_2.Future immediateFuture(Object value) {
-        b_2.Future future = new b_2.Future();
+    public static async.SettableFuture immediateFuture(Object value) {
+        async.SettableFuture future = new async.SettableFuture();
         future.set(value);
         return future;
     }
 
     /** Calls the callback with the future's result or failure once it is done. */
-    public static void addCallback(ListenableFuture<?> future, app.futures.FutureCallback callback, Executor executor) {
-        Futures.addCallback(future, new androidx.camera.core.impl.utils.futures.FutureCallback<Object>() {
-            @Override
-            public void onSuccess(Object result) {
-                callback.onResult(result);
-            }
-
-            @Override
-            public void onFailure(Throwable t) {
-                callback.onFailure(t);
-            }
-        }, executor);
+    public static void addCallback(ListenableFuture<?> future, FutureCallback callback, Executor executor) {
+        Futures.addCallback(future, callback, executor);
     }
 
     /** Completes the completer with the future's outcome. */
-    public static void propagate(boolean propagateCancel, ListenableFuture<?> future, b_2 completer, Executor executor) {
-        addCallback(future, new app.futures.FutureCallback() {
+    public static void propagate(boolean propagateCancel, ListenableFuture<?> future, CallbackToFutureAdapter.Completer completer, Executor executor) {
+        addCallback(future, new FutureCallback() {
             @Override
-            public void onResult(Object result) {
-                completer.a(result);
+            public void onSuccess(Object result) {
+                completer.set(result);
             }
 
             @Override
             public void onFailure(Throwable t) {
-                completer.b(t);
+                completer.setException(t);
             }
         }, executor);
         if (propagateCancel) {
-            completer.future.addListener(() -> {
-                if (completer.future.isCancelled()) {
-                    future.cancel(true);
-                }
-            }, Runnable::run);
+            completer.addCancellationListener(() -> future.cancel(true), Runnable::run);
         }
     }
 

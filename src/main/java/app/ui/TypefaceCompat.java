@@ -12,6 +12,8 @@ import android.os.Build;
 import android.util.Log;
 import android.view.View;
 
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+
 import app.animatable.AnimatableValue;
 import app.animation.KeyframeAnimation;
 import app.animation.PathKeyframeAnimation;
@@ -33,7 +35,6 @@ import app.fontres.FontFamilyEntry;
 import app.fontres.FontFileEntry;
 import app.fonts.FontStyleExtractor;
 import app.fonts.TypefaceCache;
-import app.futures.FutureCallback;
 import app.generic.TypedHolder;
 import app.inject.InstanceProvider;
 import app.keyframes.Keyframe;
@@ -105,10 +106,10 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, qt, Prov
     }
 
     @Override
-    public void F(final String name, final int code, final String detail, final boolean flag) {
-        final zs y = ((com.google.android.gms.ads.internal.overlay.c_2)source).Y;
-        if (y != null) {
-            y.b0();
+    public void onEvent(final String name, final int code, final String detail, final boolean flag) {
+        final zs listener = ((com.google.android.gms.ads.internal.overlay.c_2)source).Y;
+        if (listener != null) {
+            listener.onOverlayEvent();
         }
     }
     
@@ -135,8 +136,8 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, qt, Prov
     }
 
     @Override
-    public void onResult(final Object o) {
-        final SurfaceOutput output = (SurfaceOutput)o;
+    public void onSuccess(final Object result) {
+        final SurfaceOutput output = (SurfaceOutput)result;
         output.getClass();
         final DefaultSurfaceProcessor processor = (DefaultSurfaceProcessor)(SurfaceProcessor)((NodeHolder)source).node;
         // An output that arrives after the processor is released is closed here instead of being
@@ -357,17 +358,17 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, qt, Prov
         }
         // Layout and the draw flag change only when the stored insets differ. The incoming insets
         // are returned untouched.
-        if (!ObjectsHelper.areEqual(appBarLayout.e0_3, newInsets)) {
-            appBarLayout.e0_3 = newInsets;
+        if (!ObjectsHelper.areEqual(appBarLayout.lastInsets, newInsets)) {
+            appBarLayout.lastInsets = newInsets;
             // Drawing stays off unless the top inset is positive.
-            appBarLayout.setWillNotDraw(!(appBarLayout.s0 != null && appBarLayout.getTopInset() > 0));
+            appBarLayout.setWillNotDraw(!(appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0));
             appBarLayout.requestLayout();
         }
         return insets;
     }
     
-    public TypefaceCompat(final int n) {
-        switch (n) {
+    public TypefaceCompat(final int type) {
+        switch (type) {
             default: {
                 // Same target setup as in ResourceHost, but for androidx.camera.core.a_2 and
                 // without the mode option.

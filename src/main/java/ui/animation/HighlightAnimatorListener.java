@@ -13,26 +13,26 @@ public final class HighlightAnimatorListener implements Animator.AnimatorListene
     public final View view;
 
     @Override
-    public final void onAnimationCancel(Animator animator) {
-        Intrinsics.checkNotNullParameter(animator, "animation");
+    public final void onAnimationCancel(Animator animation) {
+        Intrinsics.checkNotNullParameter(animation, "animation");
         View view = this.view;
         MyExtensionsKt.hide(view);
         view.setAlpha(1.0f);
     }
 
     @Override
-    public final void onAnimationEnd(Animator animator) {
-        Intrinsics.checkNotNullParameter(animator, "animation");
+    public final void onAnimationEnd(Animator animation) {
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
-    public final void onAnimationRepeat(Animator animator) {
-        Intrinsics.checkNotNullParameter(animator, "animation");
+    public final void onAnimationRepeat(Animator animation) {
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
-    public final void onAnimationStart(Animator animator) {
-        Intrinsics.checkNotNullParameter(animator, "animation");
+    public final void onAnimationStart(Animator animation) {
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     public HighlightAnimatorListener(View view) {

@@ -42,7 +42,6 @@ public abstract class AppSetIdCallbackStub extends Binder implements IInterface 
       // Only transaction 1 is handled; every other code returns false.
       if (code == 1) {
          Parcelable.Creator<Status> statusCreator = Status.CREATOR;
-         int initMarker = ParcelSupport.INIT_MARKER;
          // An int flag comes before each parcelable, and zero means null.
          int statusPresent = data.readInt();
          Status status = statusPresent == 0 ? null : statusCreator.createFromParcel(data);

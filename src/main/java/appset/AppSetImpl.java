@@ -7,7 +7,7 @@ import availability.ServiceAvailability;
 
 import com.google.android.gms.internal.appset.AppSetIdStore;
 
-import lambdas.IndexedContinuation;
+import lambdas.AppSetIdContinuation;
 import tasks.MainExecutor;
 import tasks.Task;
 
@@ -34,7 +34,7 @@ public final class AppSetImpl implements AppSetIdProvider {
    public final Task getAppSetIdInfo() {
       Task task = this.client.getAppSetIdInfo();
       // The raw task result passes through this continuation, which runs on the main executor.
-      IndexedContinuation continuation = new IndexedContinuation(16, this);
+      AppSetIdContinuation continuation = new AppSetIdContinuation(16, this);
       return task.continueWith(MainExecutor.INSTANCE, continuation);
    }
 }

@@ -14,13 +14,13 @@ import appset.AppSetImpl;
 import appsetid.AppSetIdData;
 import tasks.Task;
 
-public class IndexedContinuation implements Task.Continuation {
+public class AppSetIdContinuation implements Task.Continuation {
     private static final int API_NOT_AVAILABLE = 17;
     private static final int SCOPE_APP = 1;
 
     private final AppSetImpl appSet;
 
-    public IndexedContinuation(int kind, AppSetImpl appSet) {
+    public AppSetIdContinuation(int kind, AppSetImpl appSet) {
         this.appSet = appSet;
     }
 
@@ -34,7 +34,7 @@ public class IndexedContinuation implements Task.Continuation {
             throw failure;
         }
         SharedPreferences preferences = appSet.idStore.context.getSharedPreferences("app_set_id_storage", 0);
-        synchronized (IndexedContinuation.class) {
+        synchronized (AppSetIdContinuation.class) {
             String id = preferences.getString("app_set_id", null);
             if (id == null) {
                 id = UUID.randomUUID().toString();

@@ -10,7 +10,6 @@ import android.graphics.BitmapRegionDecoder;
 import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Rect;
-import android.graphics.RectF;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.util.Size;
@@ -32,7 +31,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.ads.d40;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import app.cache.m0_2;
+import app.ads.AdActivityStarter;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -96,7 +95,6 @@ public class MiscHelpers implements Operation, c0.CameraControlInternal, android
             // bitmap, starting at 0,0.
             Rect rect = new Rect(0, 0, region.getWidth(), region.getHeight());
             int rotationDegrees = packet.f;
-            RectF rectF = d0.r_2.a;
             Matrix matrix = new Matrix(packet.g);
             // The matrix is shifted by the crop origin so it maps into the cropped bitmap's
             // coordinates; a crop at left 100, top 50 moves every point by (-100, -50).
@@ -178,12 +176,12 @@ public class MiscHelpers implements Operation, c0.CameraControlInternal, android
 
     @Override
     public int zza(Context context, String moduleId) {
-        return e6.e_2.a(context, moduleId);
+        return DynamiteModule.getLocalVersion(context, moduleId);
     }
 
     @Override
     public int zzb(Context context, String moduleId, boolean forceStaging) {
-        return e6.e_2.d(context, moduleId, forceStaging);
+        return e6.DynamiteVersions.getRemoteVersion(context, moduleId, forceStaging);
     }
 
     public static final void launchAdOverlay(Context context, AdOverlayInfoParcel adOverlayInfoParcel, boolean shouldCallOnOverlayOpened) {
@@ -200,13 +198,12 @@ public class MiscHelpers implements Operation, c0.CameraControlInternal, android
             if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
-            m0_2 util = g5.l_2.A.c;
-            m0_2.o(context, intent);
+            AdActivityStarter.startActivity(context, intent);
             return;
         }
-        h5.a_2 callback = adOverlayInfoParcel.W;
+        com.google.android.gms.ads.internal.client.AdClickListener callback = adOverlayInfoParcel.W;
         if (callback != null) {
-            callback.y();
+            callback.onAdClicked();
         }
         d40 eventListener = adOverlayInfoParcel.p0;
         if (eventListener != null) {
@@ -219,20 +216,19 @@ public class MiscHelpers implements Operation, c0.CameraControlInternal, android
         if (launcherInfo != null && launcherInfo.e0 && activity != null) {
             context = activity;
         }
-        bh adsUtil = g5.l_2.A.a;
         // With no launcher info, both the launcher info and the ad info passed on are null.
         i5.g_2 adInfo = launcherInfo != null ? launcherInfo.d0 : null;
         bh.q(context, launcherInfo, adOverlayInfoParcel.d0, adInfo);
     }
 
-    public static h4.a_2 openGetConnection(String url) throws IOException {
+    public static connection.HttpResponse openGetConnection(String url) throws IOException {
         URL u = new URL(url);
         HttpURLConnection urlConnection = (HttpURLConnection) u.openConnection();
         urlConnection.setRequestMethod("GET");
         // The connection opens before returning, so connection failures throw IOException here.
         // The connection is left open for the caller.
         urlConnection.connect();
-        return new h4.a_2(urlConnection);
+        return new connection.HttpResponse(urlConnection);
     }
 
     public static Locale findSupportedLocale(TtsHelper tts, String desiredLocale) {

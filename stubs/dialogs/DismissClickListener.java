@@ -2,17 +2,17 @@
  * Stand-in for an R8-merged click-listener lambda class; kind 5 is ThemeDialog's OK button, which
  * closes the dialog.
  */
-package app.di;
+package dialogs;
 
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-public final class DialogDismissListener implements View.OnClickListener {
+public final class DismissClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public DialogDismissListener(int kind, Object target) {
+    public DismissClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

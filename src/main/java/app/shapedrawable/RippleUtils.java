@@ -11,9 +11,9 @@ import android.util.TypedValue;
 import androidx.annotation.NonNull;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import com.pellania.vocatrainer.R;
+import com.google.android.material.resources.MaterialAttributes;
 
-import app.effects.HtmlTextUtil;
+import com.pellania.vocatrainer.R;
 
 public abstract class RippleUtils {
 
@@ -42,7 +42,7 @@ public abstract class RippleUtils {
         ColorStateList defaultColor = ColorStateList.valueOf(0);
 
         TypedValue colorControlHighlight =
-                HtmlTextUtil.resolveAttribute(context, R.attr.colorControlHighlight);
+                MaterialAttributes.resolve(context, R.attr.colorControlHighlight);
         ColorStateList selectedColor = null;
         if (colorControlHighlight != null) {
             // A resource reference is loaded as a color state list. Otherwise the attribute's data

@@ -58,15 +58,15 @@ public final class TopicItemClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                TopicsAdapter topicsAdapter2 = this.adapter;
-                Intrinsics.checkNotNullParameter(topicsAdapter2, "this$0");
-                TopicViewHolder topicViewHolder2 = this.holder;
-                Intrinsics.checkNotNullParameter(topicViewHolder2, "$holder");
+                TopicsAdapter adapter = this.adapter;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                TopicViewHolder holder = this.holder;
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 // Badge clicks pass the topic to checkboxListener, or do nothing when no listener
                 // is set.
-                Function1 checkboxListener = topicsAdapter2.checkboxListener;
+                Function1 checkboxListener = adapter.checkboxListener;
                 if (checkboxListener != null) {
-                    Object badgeTopic = topicsAdapter2.differ.getCurrentList().get(topicViewHolder2.getBindingAdapterPosition());
+                    Object badgeTopic = adapter.differ.getCurrentList().get(holder.getBindingAdapterPosition());
                     Intrinsics.checkNotNullExpressionValue(badgeTopic, "get(...)");
                     checkboxListener.invoke(badgeTopic);
                     return;

@@ -55,7 +55,7 @@ import x7.CameraIoThreadFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class MiscHelpers implements Operation, c0.CameraControlInternal, androidx.room.migration.AutoMigrationSpec, DynamiteModule.VersionPolicy.IVersions, DynamiteModule.VersionPolicy, a8.Supplier, gb.j_2, ka.g_2 {
+public class MiscHelpers implements Operation, cameraimpl.CameraControlInternal, androidx.room.migration.AutoMigrationSpec, DynamiteModule.VersionPolicy.IVersions, DynamiteModule.VersionPolicy, assetdelivery.Supplier, gb.j_2, ka.g_2 {
 
     public MiscHelpers(int[] values, ValueAnimator animator) {}
 
@@ -182,7 +182,7 @@ public class MiscHelpers implements Operation, c0.CameraControlInternal, android
 
     @Override
     public int zzb(Context context, String moduleId, boolean forceStaging) {
-        return e6.DynamiteVersions.getRemoteVersion(context, moduleId, forceStaging);
+        return dynamite.DynamiteVersions.getRemoteVersion(context, moduleId, forceStaging);
     }
 
     public static final void launchAdOverlay(Context context, AdOverlayInfoParcel adOverlayInfoParcel, boolean shouldCallOnOverlayOpened) {

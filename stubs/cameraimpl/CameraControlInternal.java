@@ -1,6 +1,6 @@
 // Stand-in for CameraX's CameraControlInternal: the members of its empty instance that the merged
 // code implements (the served interface holds more abstract members than these).
-package c0;
+package cameraimpl;
 
 import android.graphics.Rect;
 

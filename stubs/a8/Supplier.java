@@ -1,6 +1,0 @@
-// Stand-in for Play Core internal DI: only the members that the merged library code calls.
-package a8;
-
-public interface Supplier {
-    Object get();
-}

@@ -54,9 +54,9 @@ public final class TempWordAdapter extends Adapter {
 
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
-        TempWordViewHolder h = (TempWordViewHolder) holder;
+        TempWordViewHolder wordHolder = (TempWordViewHolder) holder;
         Word word = (Word) differ.getCurrentList().get(position);
-        TempWordBindingImpl binding = (TempWordBindingImpl) h.binding;
+        TempWordBindingImpl binding = (TempWordBindingImpl) wordHolder.binding;
         // Store the word in the binding and schedule a rebind
         binding.word = word;
         synchronized (binding) {
@@ -66,24 +66,24 @@ public final class TempWordAdapter extends Adapter {
         binding.requestRebind();
 
         // Checked and unchecked icons are complementary, so exactly one of them is visible
-        ImageView checkedImage = h.binding.checkedImage;
+        ImageView checkedImage = wordHolder.binding.checkedImage;
         Intrinsics.checkNotNullExpressionValue(checkedImage, "checkedImage");
         MyExtensionsKt.setVisible(checkedImage, word.checked);
 
-        ImageView uncheckedImage = h.binding.uncheckedImage;
+        ImageView uncheckedImage = wordHolder.binding.uncheckedImage;
         Intrinsics.checkNotNullExpressionValue(uncheckedImage, "uncheckedImage");
         MyExtensionsKt.setVisible(uncheckedImage, !word.checked);
 
-        View selectedItemBg = h.binding.selectedItemBg;
+        View selectedItemBg = wordHolder.binding.selectedItemBg;
         Intrinsics.checkNotNullExpressionValue(selectedItemBg, "selectedItemBg");
         MyExtensionsKt.setVisible(selectedItemBg, word.checked);
 
-        ImageButton warningButton = h.binding.warningButton;
+        ImageButton warningButton = wordHolder.binding.warningButton;
         Intrinsics.checkNotNullExpressionValue(warningButton, "warningButton");
         // Shown only for duplicated words; its tap goes to wordClickListener
         MyExtensionsKt.setVisible(warningButton, word.isDuplicated);
 
-        ProgressBar translatingProgress = h.binding.translatingProgress;
+        ProgressBar translatingProgress = wordHolder.binding.translatingProgress;
         Intrinsics.checkNotNullExpressionValue(translatingProgress, "translatingProgress");
         // Progress stays visible while meaning is empty; meaning must not be null here
         MyExtensionsKt.setVisible(translatingProgress, word.meaning.length() == 0);

@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.util.Size;
 
+import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.impl.Config;
 import androidx.camera.core.impl.SessionConfig;
@@ -85,7 +86,7 @@ public class MiscHelpers implements Operation, c0.CameraControlInternal, android
             try {
                 decoder = BitmapRegionDecoder.newInstance(dst, 0, dst.length, false);
             } catch (IOException e) {
-                throw new ImageCaptureException(0, "Failed to decode JPEG.", e);
+                throw new ImageCaptureException(ImageCapture.ERROR_UNKNOWN, "Failed to decode JPEG.", e);
             }
             Bitmap region = decoder.decodeRegion(cropRect, new BitmapFactory.Options());
             d0.g_2 exif = packet.b;

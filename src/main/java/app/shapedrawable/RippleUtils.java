@@ -2,6 +2,7 @@ package app.shapedrawable;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.InsetDrawable;
@@ -29,7 +30,7 @@ public abstract class RippleUtils {
     @NonNull
     private static Drawable createRipple(@NonNull Context context, int backgroundCornerRadius) {
         GradientDrawable maskDrawable = new GradientDrawable();
-        maskDrawable.setColor(-1);
+        maskDrawable.setColor(Color.WHITE);
         maskDrawable.setShape(GradientDrawable.OVAL);
 
         InsetDrawable inset =
@@ -39,7 +40,7 @@ public abstract class RippleUtils {
 
         // Transparent fallback, used when the highlight attribute cannot be resolved or loads as
         // null.
-        ColorStateList defaultColor = ColorStateList.valueOf(0);
+        ColorStateList defaultColor = ColorStateList.valueOf(Color.TRANSPARENT);
 
         TypedValue colorControlHighlight =
                 HtmlTextUtil.resolveAttribute(context, R.attr.colorControlHighlight);

@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.camera.core.CameraControl;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.impl.utils.futures.AsyncFunction;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -194,10 +195,10 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
                     } else {
                         // A missing image is reported as a capture failure with no cause. The
                         // exception path below passes the exception as the cause.
-                        request.onCaptureFailed(new ImageCaptureException(0, "Failed to acquire latest image", null));
+                        request.onCaptureFailed(new ImageCaptureException(ImageCapture.ERROR_UNKNOWN, "Failed to acquire latest image", null));
                     }
                 } catch (IllegalStateException e) {
-                    request.onCaptureFailed(new ImageCaptureException(0, "Failed to acquire latest image", e));
+                    request.onCaptureFailed(new ImageCaptureException(ImageCapture.ERROR_UNKNOWN, "Failed to acquire latest image", e));
                 }
                 break;
             }

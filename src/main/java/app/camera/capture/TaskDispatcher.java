@@ -156,8 +156,8 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, C
         // Fails before the animator is touched if operation is null.
         Intrinsics.checkNotNullParameter(operation, "$operation");
         animator.end();
-        // Level 2 is Log.VERBOSE; the message is built only when that level is enabled.
-        if (Log.isLoggable("FragmentManager", 2)) {
+        // The message is built only when the verbose level is enabled.
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
         }
     }

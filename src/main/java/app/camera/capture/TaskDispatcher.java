@@ -90,13 +90,13 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, C
                 captureConfigBuilder.addCallback(new StillCaptureCompleter(stillCapture, completer));
                 return "submitStillCapture";
             case 2:
-                androidx.camera.core.a_2 camera24CameraXConfig = (androidx.camera.core.a_2) first;
+                androidx.camera.core.a_2 cameraX = (androidx.camera.core.a_2) first;
                 Context context = (Context) second;
-                Executor executor = camera24CameraXConfig.d;
+                Executor executor = cameraX.d;
                 // elapsedRealtime is monotonic time since boot, not wall-clock time.
                 long startRealtimeMillis = SystemClock.elapsedRealtime();
                 executor.execute(
-                        new CameraInitRunnable(camera24CameraXConfig, context, executor, completer, startRealtimeMillis, 1));
+                        new CameraInitRunnable(cameraX, context, executor, completer, startRealtimeMillis, 1));
                 return "CameraX initInternal";
             case 3:
                 SurfaceRequestHandle surfaceRequest = (SurfaceRequestHandle) first;
@@ -115,17 +115,17 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, C
                 return "InternalImageProcessor#process " + imageProcessorRequest.hashCode();
             case 5:
                 CameraProviderState processCameraProviderImpl = (CameraProviderState) first;
-                androidx.camera.core.a_2 camera24CameraXConfig2 = (androidx.camera.core.a_2) second;
+                androidx.camera.core.a_2 newCameraX = (androidx.camera.core.a_2) second;
                 // Holding the lock keeps reading initFuture and chaining onto it atomic with
                 // respect to other holders of the lock.
                 synchronized (processCameraProviderImpl.lock) {
                     ChainedFuture chain = ChainedFuture.from(processCameraProviderImpl.initFuture);
-                    MappingStep mappingStep = new MappingStep(2, camera24CameraXConfig2);
+                    MappingStep mappingStep = new MappingStep(2, newCameraX);
                     UiExecutor mainExecutor = ViewModelFactories.mainExecutor();
                     chain.getClass();
                     FutureUtils.addCallback(
                             FutureUtils.transformAsync(chain, mappingStep, mainExecutor),
-                            new CompleterCallback(4, processCameraProviderImpl, completer, camera24CameraXConfig2),
+                            new CompleterCallback(4, processCameraProviderImpl, completer, newCameraX),
                             ViewModelFactories.mainExecutor());
                     return "ProcessCameraProvider-initializeCameraX";
                 }

@@ -47,13 +47,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                TempWordAdapter adapter1 = this.owner;
-                TempWordViewHolder holder1 = this.holder;
-                Intrinsics.checkNotNullParameter(adapter1, "this$0");
-                Intrinsics.checkNotNullParameter(holder1, "$holder");
-                Word word = (Word) adapter1.differ.getCurrentList().get(holder1.getBindingAdapterPosition());
+                TempWordAdapter wordAdapter = this.owner;
+                TempWordViewHolder wordHolder = this.holder;
+                Intrinsics.checkNotNullParameter(wordAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(wordHolder, "$holder");
+                Word word = (Word) wordAdapter.differ.getCurrentList().get(wordHolder.getBindingAdapterPosition());
                 // Nothing happens when no click listener is set
-                Function1 listener = adapter1.wordClickListener;
+                Function1 listener = wordAdapter.wordClickListener;
                 if (listener != null) {
                     Intrinsics.checkNotNull(word);
                     listener.invoke(word);

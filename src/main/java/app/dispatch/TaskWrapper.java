@@ -25,9 +25,9 @@ import usecase.SessionConfigBuilder;
 import usecase.UseCaseAttachInfo;
 import usecase.UseCaseConfig;
 
+import com.google.android.gms.internal.ads.AdsLog;
 import com.google.android.gms.internal.ads.gv0;
 import com.google.android.gms.internal.ads.n5_2;
-import com.google.android.gms.internal.ads.nq;
 import com.google.android.gms.internal.ads.o9_2;
 import com.google.android.gms.internal.ads.zzanj;
 import com.google.android.gms.internal.mlkit_translate.zzac;
@@ -346,7 +346,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
     @Override
     public final void e(zzanj error) {
         String valueOf = String.valueOf(error.toString());
-        nq.g("Failed to load URL: " + (String) this.primary + "\n" + valueOf);
+        AdsLog.warn("Failed to load URL: " + (String) this.primary + "\n" + valueOf);
         ((SettableResult) this.secondary).set(null);
     }
 

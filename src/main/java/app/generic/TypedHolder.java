@@ -24,8 +24,8 @@ import app.capture.ConfigBuilder;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.ads.AdsLog;
 import com.google.android.gms.internal.ads.jq;
-import com.google.android.gms.internal.ads.nq;
 import com.google.android.play.core.assetpacks.j_2;
 
 import app.services.AppServices;
@@ -175,7 +175,7 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
         try {
             label = source.getLabel();
         } catch (RemoteException e) {
-            nq.e("", e);
+            AdsLog.error("", e);
             label = null;
         }
         this.first = label;

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.ViewUtils;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AdsLog;
 import com.google.android.gms.internal.ads.pd;
 import com.google.android.gms.internal.ads.qx0;
 import com.google.android.gms.internal.ads.td;
@@ -268,7 +268,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
       Pair reason = new Pair("sgf_reason", error.getMessage());
       Pair attempts = new Pair("sgi_rn", Integer.toString(((p5.SignalGenerator)this.target).initAttempts.get()));
       HtmlTextUtil.logEvent(generator.logger, generator.sessionId, "sgf", reason, attempts);
-      nq.e("Failed to initialize webview for loading SDKCore. ", error);
+      AdsLog.error("Failed to initialize webview for loading SDKCore. ", error);
       pd retryFlag = td.y8;
       h5.Settings settings = h5.Settings.INSTANCE;
       if ((Boolean)settings.flags.get(retryFlag) && !((p5.SignalGenerator)this.target).webViewReady.get() && ((p5.SignalGenerator)this.target).initAttempts.getAndIncrement() < (Integer)settings.flags.get(td.z8)) {
@@ -312,7 +312,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
             // Success marks webViewReady, and onFailure checks that flag to stop retrying. The flag is set
             // only while y8 is on.
             p5.WebViewResult result = (p5.WebViewResult)value;
-            nq.b("Initialized webview successfully for SDKCore.");
+            AdsLog.debug("Initialized webview successfully for SDKCore.");
             pd retryFlag = td.y8;
             if ((Boolean)h5.Settings.INSTANCE.flags.get(retryFlag)) {
                p5.SignalGenerator generator = (p5.SignalGenerator)this.target;

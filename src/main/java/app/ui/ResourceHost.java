@@ -59,7 +59,7 @@ import app.viewcompat.BackgroundLoadTask;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdFormat;
-import com.google.android.gms.internal.ads.hs0;
+import com.google.android.gms.internal.ads.AdErrorListener;
 import com.google.android.gms.internal.ads.iq;
 import com.google.android.gms.internal.ads.pd;
 import com.google.android.gms.internal.ads.se;
@@ -84,7 +84,7 @@ import java.util.UUID;
  * casts value to the class its role needs, so calling a method meant for another role throws
  * ClassCastException.
  */
-public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFutureAdapter.Resolver, FontStyleExtractor, FaultListener, CriticalSection, hs0, Provider, ProviderBase, ResultListener, InstanceProvider, AttributeSupplier {
+public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFutureAdapter.Resolver, FontStyleExtractor, FaultListener, CriticalSection, AdErrorListener, Provider, ProviderBase, ResultListener, InstanceProvider, AttributeSupplier {
     public int type;
     public Object value;
 

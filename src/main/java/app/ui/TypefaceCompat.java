@@ -61,8 +61,8 @@ import app.viewcompat.ViewTags;
 import backevent.DispatchTask;
 
 import com.google.android.gms.internal.ads.gv0;
-import com.google.android.gms.internal.ads.qt;
-import com.google.android.gms.internal.ads.zs;
+import com.google.android.gms.internal.ads.AdEventListener;
+import com.google.android.gms.internal.ads.AdOverlayListener;
 import com.google.android.gms.internal.mlkit_translate.zzqe;
 import com.google.android.gms.internal.mlkit_translate.zzx;
 import material.AppBarLayout;
@@ -80,7 +80,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * What source holds depends on the constructor. Each method casts it to the class it needs, so a
  * mismatch throws ClassCastException.
  */
-public class TypefaceCompat implements FutureCallback, AnimatableValue, qt, ProviderBase, InsetsListener, InstanceProvider, ViewModelInitializer {
+public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventListener, ProviderBase, InsetsListener, InstanceProvider, ViewModelInitializer {
     public Object source;
 
     // Picks the entry whose weight and italic style are closest to the requested style.
@@ -107,7 +107,7 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, qt, Prov
 
     @Override
     public void onEvent(final String name, final int code, final String detail, final boolean flag) {
-        final zs listener = ((com.google.android.gms.ads.internal.overlay.c_2)source).Y;
+        final AdOverlayListener listener = ((com.google.android.gms.ads.internal.overlay.AdOverlay)source).listener;
         if (listener != null) {
             listener.onOverlayEvent();
         }

@@ -17,9 +17,9 @@ import androidx.appcompat.widget.ViewUtils;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.internal.ads.AdsFutureCallback;
 import com.google.android.gms.internal.ads.AdsLog;
 import com.google.android.gms.internal.ads.pd;
-import com.google.android.gms.internal.ads.qx0;
 import com.google.android.gms.internal.ads.td;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.mlkit.common.internal.MlKitComponentDiscoveryService;
@@ -46,7 +46,7 @@ import javax.inject.Provider;
  * interface method casts target to the type its own role stores, so calling a method meant for
  * another role throws ClassCastException.
  */
-public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, v0.ErrorListener, q1.WindowInsetsListener, y1.Bindable, qx0, x5.FailureListener, o6.AttributeSource, a8.Supplier {
+public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, v0.ErrorListener, q1.WindowInsetsListener, y1.Bindable, AdsFutureCallback, x5.FailureListener, o6.AttributeSource, a8.Supplier {
    // Selects the role this instance plays; every role keeps its state in target.
    public int kind;
    public Object target;

@@ -1,6 +1,6 @@
-// Stand-in for a Mobile Ads SDK reporting callback (R8 name qt).
+// Stand-in for a Mobile Ads SDK reporting callback.
 package com.google.android.gms.internal.ads;
 
-public interface qt {
+public interface AdEventListener {
     void onEvent(String name, int code, String detail, boolean flag);
 }

@@ -17,6 +17,8 @@ import androidx.appcompat.widget.ViewUtils;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.ads.AdsFutureCallback;
 import com.google.android.gms.internal.ads.AdsLog;
 import com.google.android.gms.internal.ads.pd;
@@ -46,7 +48,7 @@ import javax.inject.Provider;
  * interface method casts target to the type its own role stores, so calling a method meant for
  * another role throws ClassCastException.
  */
-public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, v0.ErrorListener, q1.WindowInsetsListener, y1.Bindable, AdsFutureCallback, x5.FailureListener, o6.AttributeSource, a8.Supplier {
+public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, v0.ErrorListener, q1.WindowInsetsListener, y1.Bindable, AdsFutureCallback, BaseGmsClient.BaseOnConnectionFailedListener, o6.AttributeSource, a8.Supplier {
    // Selects the role this instance plays; every role keeps its state in target.
    public int kind;
    public Object target;
@@ -94,7 +96,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
       this.target = target;
    }
 
-   public ViewHolderState(c0.StringList list, int unused) {
+   public ViewHolderState(usecase.StringList list, int unused) {
       this(list);
    }
 
@@ -114,7 +116,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
     * Kind 19 copies the items into a flat array laid out as name, value, name, value. Later
     * changes to the list do not show through.
     */
-   public ViewHolderState(c0.StringList list) {
+   public ViewHolderState(usecase.StringList list) {
       this.kind = 19;
       ArrayList items = list.items;
       this.target = (String[])items.toArray(new String[items.size()]);
@@ -131,9 +133,9 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
       // A slot accepts only one completer. A second attach fails this check, and the first
       // completer stays in place.
-      androidx.core.util.Preconditions.checkState(((f0.FutureSlot)this.target).value == null, "The result can only set once!");
-      ((f0.FutureSlot)this.target).value = completer;
-      return "FutureChain[" + (f0.FutureSlot)this.target + "]";
+      androidx.core.util.Preconditions.checkState(((futures.FutureSlot)this.target).completer == null, "The result can only set once!");
+      ((futures.FutureSlot)this.target).completer = completer;
+      return "FutureChain[" + (futures.FutureSlot)this.target + "]";
    }
 
    @Override
@@ -173,8 +175,8 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
    /**
     * Builds a new list each call. The stored array is left unchanged.
     */
-   public final c0.StringList toList() {
-      c0.StringList list = new c0.StringList();
+   public final usecase.StringList toList() {
+      usecase.StringList list = new usecase.StringList();
       Collections.addAll(list.items, (String[])this.target);
       return list;
    }
@@ -270,7 +272,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
       HtmlTextUtil.logEvent(generator.logger, generator.sessionId, "sgf", reason, attempts);
       AdsLog.error("Failed to initialize webview for loading SDKCore. ", error);
       pd retryFlag = td.y8;
-      h5.Settings settings = h5.Settings.INSTANCE;
+      app.adrequest.AdSettings settings = app.adrequest.AdSettings.INSTANCE;
       if ((Boolean)settings.flags.get(retryFlag) && !((p5.SignalGenerator)this.target).webViewReady.get() && ((p5.SignalGenerator)this.target).initAttempts.getAndIncrement() < (Integer)settings.flags.get(td.z8)) {
          ((p5.SignalGenerator)this.target).retryWebViewInit();
       }
@@ -314,7 +316,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
             p5.WebViewResult result = (p5.WebViewResult)value;
             AdsLog.debug("Initialized webview successfully for SDKCore.");
             pd retryFlag = td.y8;
-            if ((Boolean)h5.Settings.INSTANCE.flags.get(retryFlag)) {
+            if ((Boolean)app.adrequest.AdSettings.INSTANCE.flags.get(retryFlag)) {
                p5.SignalGenerator generator = (p5.SignalGenerator)this.target;
                Pair attempts = new Pair("sgi_rn", Integer.toString(generator.initAttempts.get()));
                HtmlTextUtil.logEvent(generator.logger, generator.sessionId, "sgs", attempts);
@@ -512,6 +514,6 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
 
    @Override
    public final void onConnectionFailed(ConnectionResult result) {
-      ((w5.ConnectionFailureHandler)this.target).onConnectionFailed(result);
+      ((OnConnectionFailedListener)this.target).onConnectionFailed(result);
    }
 }

@@ -90,9 +90,9 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, C
                 captureConfigBuilder.addCallback(new StillCaptureCompleter(stillCapture, completer));
                 return "submitStillCapture";
             case 2:
-                androidx.camera.core.a_2 cameraX = (androidx.camera.core.a_2) first;
+                cameracore.CameraXInstance cameraX = (cameracore.CameraXInstance) first;
                 Context context = (Context) second;
-                Executor executor = cameraX.d;
+                Executor executor = cameraX.cameraExecutor;
                 // elapsedRealtime is monotonic time since boot, not wall-clock time.
                 long startRealtimeMillis = SystemClock.elapsedRealtime();
                 executor.execute(
@@ -115,7 +115,7 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, C
                 return "InternalImageProcessor#process " + imageProcessorRequest.hashCode();
             case 5:
                 CameraProviderState processCameraProviderImpl = (CameraProviderState) first;
-                androidx.camera.core.a_2 newCameraX = (androidx.camera.core.a_2) second;
+                cameracore.CameraXInstance newCameraX = (cameracore.CameraXInstance) second;
                 // Holding the lock keeps reading initFuture and chaining onto it atomic with
                 // respect to other holders of the lock.
                 synchronized (processCameraProviderImpl.lock) {
@@ -140,7 +140,7 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, C
             default:
                 AwaitTarget genericListener = (AwaitTarget) first;
                 Object value = second;
-                androidx.privacysandbox.ads.adservices.java.internal.a_2.a(genericListener, value, completer);
+                androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapter.settle(genericListener, value, completer);
                 return value;
         }
     }

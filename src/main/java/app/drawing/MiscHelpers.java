@@ -41,12 +41,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-
-import app.effects.lf;
 
 import o6.bh;
 
@@ -66,7 +65,7 @@ public class MiscHelpers implements Operation, c0.CameraControlInternal, android
     public Object get() {
         // A single thread runs submitted tasks one at a time, in the order they were submitted.
         ExecutorService e = Executors.newSingleThreadExecutor(CameraIoThreadFactory.INSTANCE);
-        lf.o(e);
+        Objects.requireNonNull(e);
         return e;
     }
 

@@ -11,10 +11,11 @@ import android.util.TypedValue;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.resources.MaterialAttributes;
+
 import com.pellania.vocatrainer.R;
 
 import app.compat.ColorStateListLoader;
-import app.effects.HtmlTextUtil;
 
 public abstract class RippleUtils {
 
@@ -43,7 +44,7 @@ public abstract class RippleUtils {
         ColorStateList defaultColor = ColorStateList.valueOf(Color.TRANSPARENT);
 
         TypedValue colorControlHighlight =
-                HtmlTextUtil.resolveAttribute(context, R.attr.colorControlHighlight);
+                MaterialAttributes.resolve(context, R.attr.colorControlHighlight);
         ColorStateList selectedColor = null;
         if (colorControlHighlight != null) {
             // A resource reference is loaded as a color state list. Otherwise the attribute's data

@@ -34,7 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
 
-import app.effects.HtmlTextUtil;
+import app.effects.MergedStatics;
 
 import q1.InsetsBuilder;
 import q1.InsetsImpl29;
@@ -269,7 +269,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
       p5.SignalGenerator generator = (p5.SignalGenerator)this.target;
       Pair reason = new Pair("sgf_reason", error.getMessage());
       Pair attempts = new Pair("sgi_rn", Integer.toString(((p5.SignalGenerator)this.target).initAttempts.get()));
-      HtmlTextUtil.logEvent(generator.logger, generator.sessionId, "sgf", reason, attempts);
+      MergedStatics.logEvent(generator.logger, generator.sessionId, "sgf", reason, attempts);
       AdsLog.error("Failed to initialize webview for loading SDKCore. ", error);
       pd retryFlag = td.y8;
       app.adrequest.AdSettings settings = app.adrequest.AdSettings.INSTANCE;
@@ -319,7 +319,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
             if ((Boolean)app.adrequest.AdSettings.INSTANCE.flags.get(retryFlag)) {
                p5.SignalGenerator generator = (p5.SignalGenerator)this.target;
                Pair attempts = new Pair("sgi_rn", Integer.toString(generator.initAttempts.get()));
-               HtmlTextUtil.logEvent(generator.logger, generator.sessionId, "sgs", attempts);
+               MergedStatics.logEvent(generator.logger, generator.sessionId, "sgs", attempts);
                ((p5.SignalGenerator)this.target).webViewReady.set(true);
             }
       }

@@ -2,7 +2,7 @@
 // its default value.
 package app.adrequest;
 
-import com.google.android.gms.internal.ads.pd;
+import com.google.android.gms.internal.ads.AdsFlag;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -12,7 +12,7 @@ public final class AdSettings {
     public final Map<Object, Object> flags = new HashMap<Object, Object>() {
         @Override
         public Object get(Object key) {
-            return containsKey(key) ? super.get(key) : key instanceof pd ? ((pd) key).defaultValue : null;
+            return containsKey(key) ? super.get(key) : key instanceof AdsFlag ? ((AdsFlag) key).defaultValue : null;
         }
     };
 }

@@ -25,6 +25,6 @@ public class BackgroundLoadTask implements Runnable {
 
     @Override
     public void run() {
-        new com.google.android.gms.internal.ads.wm(context, format, request.request, adString, 0).R(callback);
+        new com.google.android.gms.internal.ads.QueryInfoRequest(context, format, request.request, adString, 0).generate(callback);
     }
 }

@@ -60,11 +60,11 @@ import app.viewcompat.BackgroundLoadTask;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.internal.ads.AdErrorListener;
-import com.google.android.gms.internal.ads.iq;
-import com.google.android.gms.internal.ads.pd;
-import com.google.android.gms.internal.ads.se;
-import com.google.android.gms.internal.ads.td;
-import com.google.android.gms.internal.ads.wm;
+import com.google.android.gms.internal.ads.AdsExecutors;
+import com.google.android.gms.internal.ads.AdsFlag;
+import com.google.android.gms.internal.ads.FlagRegistry;
+import com.google.android.gms.internal.ads.LoadingFlags;
+import com.google.android.gms.internal.ads.QueryInfoRequest;
 
 import java.io.File;
 import java.io.IOException;
@@ -111,17 +111,17 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
 
     public static void loadBannerAd(final Context context, final AdRequestHolder request, final LoadCallback callback) {
         final AdFormat format = AdFormat.BANNER;
-        td.a(context);
+        FlagRegistry.initialize(context);
         // Loading moves to the executor only when both checks pass. The method then returns and
         // skips the direct load below.
-        if ((Boolean)se.j.m()) {
-            final pd flag = td.x9;
+        if ((Boolean)LoadingFlags.AD_LOADING_ON_BACKGROUND.getValue()) {
+            final AdsFlag flag = FlagRegistry.LOAD_AD_ON_BACKGROUND_THREAD;
             if ((Boolean)AdFlags.instance.flags.get(flag)) {
-                iq.b.execute(new BackgroundLoadTask(context, format, request, null, callback, 2, 0));
+                AdsExecutors.BACKGROUND.execute(new BackgroundLoadTask(context, format, request, null, callback, 2, 0));
                 return;
             }
         }
-        new wm(context, format, request.request, null, 0).R(callback);
+        new QueryInfoRequest(context, format, request.request, null, 0).generate(callback);
     }
     
     @Override

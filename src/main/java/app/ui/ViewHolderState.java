@@ -20,9 +20,9 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.ads.AdsFutureCallback;
+import com.google.android.gms.internal.ads.AdsFlag;
 import com.google.android.gms.internal.ads.AdsLog;
-import com.google.android.gms.internal.ads.pd;
-import com.google.android.gms.internal.ads.td;
+import com.google.android.gms.internal.ads.FlagRegistry;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.mlkit.common.internal.MlKitComponentDiscoveryService;
 import com.pellania.vocatrainer.R;
@@ -259,9 +259,10 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
 
    /**
     * Logs the failure with its message and the current attempt count, then retries under three
-    * conditions. The y8 flag must be on, the webview must not be ready, and the count must be
-    * below the z8 limit. With a limit of 3, failures seen at counts 0, 1 and 2 retry, and the
-    * failure seen at count 3 stops. The count advances only when the first two conditions hold.
+    * conditions. The retry flag must be on, the webview must not be ready, and the count must be
+    * below the maximum retries. With a maximum of 3, failures seen at counts 0, 1 and 2 retry, and
+    * the failure seen at count 3 stops. The count advances only when the first two conditions
+    * hold.
     */
    @Override
    public final void onFailure(Throwable error) {
@@ -271,9 +272,9 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
       Pair attempts = new Pair("sgi_rn", Integer.toString(((p5.SignalGenerator)this.target).initAttempts.get()));
       MergedStatics.logEvent(generator.logger, generator.sessionId, "sgf", reason, attempts);
       AdsLog.error("Failed to initialize webview for loading SDKCore. ", error);
-      pd retryFlag = td.y8;
+      AdsFlag retryFlag = FlagRegistry.SIGNAL_COLLECTION_RETRY_ENABLED;
       app.adrequest.AdSettings settings = app.adrequest.AdSettings.INSTANCE;
-      if ((Boolean)settings.flags.get(retryFlag) && !((p5.SignalGenerator)this.target).webViewReady.get() && ((p5.SignalGenerator)this.target).initAttempts.getAndIncrement() < (Integer)settings.flags.get(td.z8)) {
+      if ((Boolean)settings.flags.get(retryFlag) && !((p5.SignalGenerator)this.target).webViewReady.get() && ((p5.SignalGenerator)this.target).initAttempts.getAndIncrement() < (Integer)settings.flags.get(FlagRegistry.SIGNAL_COLLECTION_MAX_RETRIES)) {
          ((p5.SignalGenerator)this.target).retryWebViewInit();
       }
    }
@@ -312,10 +313,10 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
             break;
          default:
             // Success marks webViewReady, and onFailure checks that flag to stop retrying. The flag is set
-            // only while y8 is on.
+            // only while the retry flag is on.
             p5.WebViewResult result = (p5.WebViewResult)value;
             AdsLog.debug("Initialized webview successfully for SDKCore.");
-            pd retryFlag = td.y8;
+            AdsFlag retryFlag = FlagRegistry.SIGNAL_COLLECTION_RETRY_ENABLED;
             if ((Boolean)app.adrequest.AdSettings.INSTANCE.flags.get(retryFlag)) {
                p5.SignalGenerator generator = (p5.SignalGenerator)this.target;
                Pair attempts = new Pair("sgi_rn", Integer.toString(generator.initAttempts.get()));

@@ -12,6 +12,7 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 
+import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.impl.CameraCaptureResult;
 import androidx.camera.core.impl.Config;
@@ -55,7 +56,7 @@ import x7.CameraIoThreadFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class MiscHelpers implements Operation, cameraimpl.CameraControlInternal, androidx.room.migration.AutoMigrationSpec, DynamiteModule.VersionPolicy.IVersions, DynamiteModule.VersionPolicy, assetdelivery.Supplier, gb.j_2, ka.g_2 {
+public class MiscHelpers implements Operation, cameraimpl.CameraControlInternal, androidx.room.migration.AutoMigrationSpec, DynamiteModule.VersionPolicy.IVersions, DynamiteModule.VersionPolicy, assetdelivery.Supplier {
 
     public MiscHelpers(int[] values, ValueAnimator animator) {}
 
@@ -85,7 +86,7 @@ public class MiscHelpers implements Operation, cameraimpl.CameraControlInternal,
             try {
                 decoder = BitmapRegionDecoder.newInstance(dst, 0, dst.length, false);
             } catch (IOException e) {
-                throw new ImageCaptureException(0, "Failed to decode JPEG.", e);
+                throw new ImageCaptureException(ImageCapture.ERROR_UNKNOWN, "Failed to decode JPEG.", e);
             }
             Bitmap region = decoder.decodeRegion(cropRect, new BitmapFactory.Options());
             Exif exif = packet.getExif();

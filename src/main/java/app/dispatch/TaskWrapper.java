@@ -80,7 +80,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import componentutil.ViewModelFactories;
+import componentutil.ComponentEnabler;
 
 import app.cache.SettableResult;
 
@@ -706,8 +706,8 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
                 ExtractionManager packLocations = (ExtractionManager)newObj;
                 // Both extraction services are enabled before the resolved value is returned, so
                 // they exist whenever it is used.
-                ViewModelFactories.enableComponent(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.assetpacks.AssetPackExtractionService"));
-                ViewModelFactories.enableComponent(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.assetpacks.ExtractionForegroundService"));
+                ComponentEnabler.enableComponent(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.assetpacks.AssetPackExtractionService"));
+                ComponentEnabler.enableComponent(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.assetpacks.ExtractionForegroundService"));
                 HtmlTextUtil.requireNonNull(packLocations);
                 return packLocations;
             }

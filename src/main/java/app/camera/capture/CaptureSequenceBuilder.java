@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import cameraimpl.CaptureConfigBuilder;
 import cameraimpl.CaptureStage;
@@ -18,7 +19,6 @@ import cameracore.Image2;
 import capturemeta.TagHolder;
 import cameraoptions.RequestOptionsBuilder;
 import quirks.FlashConfig;
-import executors.ViewModelFactories;
 import futures.FutureList;
 import futures.ConfigListener;
 import concurrent.PendingResult;
@@ -99,6 +99,6 @@ public final class CaptureSequenceBuilder implements ConfigListener {
         CameraControl cameraControl = stillCapture.cameraControl;
         // Requests go out in stage order in one call; an empty stage list submits an empty list.
         cameraControl.submitCaptureRequests(requests);
-        return new FutureList(new ArrayList(futures), true, ViewModelFactories.mainExecutor());
+        return new FutureList(new ArrayList(futures), true, CameraXExecutors.mainThreadExecutor());
     }
 }

@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import android.view.Surface;
 
 import androidx.appcompat.widget.PopupMenu;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.example.domain.model.Topic;
@@ -24,6 +25,7 @@ import com.pellania.vocatrainer.presentation.topic.TopicsFragment;
 import com.pellania.vocatrainer.presentation.word.WordsFragment;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
 import adapters.CompleterCallback;
@@ -33,7 +35,6 @@ import cameracore.SurfaceRequestHandle;
 import cameraimpl.CaptureConfigBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import coroutines.AwaitTarget;
-import executors.ViewModelFactories;
 import fragments.FragmentOperation;
 import kotlin.jvm.functions.Function0;
 import futures.ChainedFuture;
@@ -48,7 +49,6 @@ import reviewflow.ReviewListener;
 import signals.CancelListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import threads.UiExecutor;
 
 /**
  * One callback object for many call sites: kind picks the branch, and first and second hold its
@@ -121,12 +121,12 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, C
                 synchronized (processCameraProviderImpl.lock) {
                     ChainedFuture chain = ChainedFuture.from(processCameraProviderImpl.initFuture);
                     MappingStep mappingStep = new MappingStep(2, camera24CameraXConfig2);
-                    UiExecutor mainExecutor = ViewModelFactories.mainExecutor();
+                    ScheduledExecutorService mainExecutor = CameraXExecutors.mainThreadExecutor();
                     chain.getClass();
                     FutureUtils.addCallback(
                             FutureUtils.transformAsync(chain, mappingStep, mainExecutor),
                             new CompleterCallback(4, processCameraProviderImpl, completer, camera24CameraXConfig2),
-                            ViewModelFactories.mainExecutor());
+                            CameraXExecutors.mainThreadExecutor());
                     return "ProcessCameraProvider-initializeCameraX";
                 }
             case 6:
@@ -135,7 +135,7 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, C
                 surfaceProviderHandle.getClass();
                 CameraLog.debug("TextureViewImpl", "Surface set on Preview.");
                 // The listener forwards the surface result to the completer on the main executor.
-                surfaceProviderHandle.request.provideSurface(surface, ViewModelFactories.mainExecutor(), new SurfaceResultListener(1, completer));
+                surfaceProviderHandle.request.provideSurface(surface, CameraXExecutors.mainThreadExecutor(), new SurfaceResultListener(1, completer));
                 return "provideSurface[request=" + surfaceProviderHandle.request + " surface=" + surface + "]";
             default:
                 AwaitTarget genericListener = (AwaitTarget) first;

@@ -1,6 +1,7 @@
-// Stand-in for Play Core asset delivery: only the members that the merged library code calls.
+// Stand-in for Play Core's component enabler (not served): enables a component of the app's own
+// package, as the merged library code calls it.
 package componentutil;
 
-public class ViewModelFactories {
+public class ComponentEnabler {
     public static void enableComponent(android.content.pm.PackageManager packageManager, android.content.ComponentName component) { packageManager.setComponentEnabledSetting(component, android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED, android.content.pm.PackageManager.DONT_KILL_APP); }
 }

@@ -1,4 +1,5 @@
-// Stand-in for javax.inject.Provider under the name that the merged code uses.
+// Stand-in for Play Core's internal DI (not served): its provider interface, which hands out an
+// instance on each get(); here it extends javax.inject.Provider for that method.
 package app.inject;
 
 public interface InstanceProvider extends javax.inject.Provider<Object> {

@@ -1,5 +1,5 @@
-// Stand-in for Play Core internal DI (dagger-like): a lazy value that asks its provider once, on
-// first use (through Dagger's DoubleCheck).
+// Stand-in for Play Core's internal DI (not served): makes a lazy value that asks its provider
+// once, on first use (through Dagger's DoubleCheck).
 package app.inject;
 
 import dagger.internal.DoubleCheck;

@@ -1,5 +1,7 @@
-// Stand-in for Play Core internal DI (dagger-like): only the members that the merged library code calls.
+// Stand-in for Play Core's internal DI (not served): its lazy value, made by Lazies.lazy, whose
+// get() asks its provider once, on first use.
 package app.inject;
 
-public class LazyInstance {
+public abstract class LazyInstance {
+    public abstract Object get();
 }

@@ -14,7 +14,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 import app.dispatch.TaskWrapper;
-import app.dispatch.ViewModelComponentBuilder;
 import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.HashMap;

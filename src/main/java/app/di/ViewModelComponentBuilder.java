@@ -1,10 +1,6 @@
-package app.dispatch;
+package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
-
-import app.di.ActivityRetainedComponent;
-import app.di.SingletonComponent;
-import app.di.ViewModelComponent;
 
 import dagger.hilt.android.ViewModelLifecycle;
 

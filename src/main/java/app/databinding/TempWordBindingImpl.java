@@ -35,9 +35,9 @@ public final class TempWordBindingImpl extends TempWordBinding {
         this(root, mapBindings(null, root, 9, null, sViewsWithIds));
     }
 
-    private TempWordBindingImpl(View root, Object[] b) {
-        super(root, (View) b[1], (View) b[2], (ImageView) b[3], (ImageView) b[4], (TextView) b[5],
-                (TextView) b[6], (ImageButton) b[7], (ProgressBar) b[8]);
+    private TempWordBindingImpl(View root, Object[] bindings) {
+        super(root, (View) bindings[1], (View) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[5],
+                (TextView) bindings[6], (ImageButton) bindings[7], (ProgressBar) bindings[8]);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 2L;
@@ -47,13 +47,13 @@ public final class TempWordBindingImpl extends TempWordBinding {
 
     @Override
     public final void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         Word word = this.word;
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.nameText, word != null ? word.name : null);
             TextViewBindingAdapter.setText(this.meaningText, word != null ? word.meaning : null);
         }

@@ -23,8 +23,8 @@ public final class ActivityRetainedComponent implements ActivityComponentManager
     public final ActivityRetainedComponent self = this;
     public final Provider<Object> retainedLifecycleProvider;
 
-    public ActivityRetainedComponent(SingletonComponent singletonComponentParam) {
-        this.singletonComponent = singletonComponentParam;
+    public ActivityRetainedComponent(SingletonComponent singletonComponent) {
+        this.singletonComponent = singletonComponent;
         this.retainedLifecycleProvider = DoubleCheck.provider(new RetainedLifecycleProvider());
     }
 

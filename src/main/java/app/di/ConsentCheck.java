@@ -30,11 +30,11 @@ public final class ConsentCheck {
         synchronized (consentInformation.lock) {
             statusKnown = consentInformation.statusKnown;
         }
-        int i = statusKnown ? consentInformation.store.preferences.getInt("consent_status", 0) : 0;
+        int consentStatus = statusKnown ? consentInformation.store.preferences.getInt("consent_status", 0) : 0;
         Unit unit = Unit.INSTANCE;
         // With consent obtained (3) the continuation is resumed at once; otherwise the form is
         // requested, and its callbacks resume the continuation.
-        if (i == 3) {
+        if (consentStatus == 3) {
             continuation.resumeWith(unit);
         } else {
             ConsentManager.INSTANCE.loadConsentForm(activity, continuation);

@@ -13,19 +13,19 @@ public final class FontScaleClickListener implements View.OnClickListener {
   public final int index;
   public final FontSizeDialog dialog;
 
-  public FontScaleClickListener(FontSizeDialog dialog, int i) {
-    this.index = i;
+  public FontScaleClickListener(FontSizeDialog dialog, int index) {
+    this.index = index;
     this.dialog = dialog;
   }
 
   @Override
   public final void onClick(View view) {
-    int i = this.index;
+    int index = this.index;
     FontSizeDialog fontSizeDialog = this.dialog;
     // Indices 0 to 4 store the scales 0.85 to 1.45 in steps of 0.15. FontSizeDialog matches these
     // exact float literals, so both must change together. Recreating the activity applies the new
     // scale; with no activity, only the preference is saved.
-    switch (i) {
+    switch (index) {
       case 0:
         AppPreferences.setFontScale(0.85f);
         Activity activity = fontSizeDialog.getActivity();

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FunctionAdapter implements kotlin.jvm.internal.FunctionAdapter {
     public final Function0 function;
 
-    public FunctionAdapter(Function0 functionValue) {
-        Intrinsics.checkNotNullParameter(functionValue, "function");
-        this.function = functionValue;
+    public FunctionAdapter(Function0 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
     public final int actionId;
     public final KeyEvent.Callback target;
 
-    public MenuActionListener(KeyEvent.Callback fragment, int i) {
-        this.actionId = i;
-        this.target = fragment;
+    public MenuActionListener(KeyEvent.Callback target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override

@@ -47,23 +47,23 @@ public final class SingletonComponent implements AppInjector, HiltWrapper_Activi
     /** The workers' assisted factories by class name, for the application's worker factory. */
     public final Map<String, Provider<Object>> workerFactoryProviders;
 
-    public SingletonComponent(ApplicationContextModule applicationModuleParam, MiscHelpers appModuleParam) {
+    public SingletonComponent(ApplicationContextModule applicationModule, MiscHelpers appModule) {
         // Modules are assigned before the providers are made, and nothing is fetched during
         // construction.
-        this.appModule = appModuleParam;
-        this.applicationModule = applicationModuleParam;
+        this.appModule = appModule;
+        this.applicationModule = applicationModule;
         // Ids 1 and 3 also fetch through this provider, so all of them use one database instance.
         this.databaseProvider = DoubleCheck.provider(new SwitchingProvider(this, 2));
         this.repositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 1));
         this.wordReviewCounterProvider = DoubleCheck.provider(new SwitchingProvider(this, 3));
 
-        Provider<Object> rawInit = new SwitchingProvider(this, 0);
+        Provider<Object> uncachedServiceProvider = new SwitchingProvider(this, 0);
         Provider<Object> checkerWorkerFactory = () -> (androidx.hilt.work.WorkerAssistedFactory)
                 (context, params) -> new CheckerWorker(context, params, createTopicManagerUseCase(this));
         this.workerFactoryProviders = ImmutableMap.of(CheckerWorker.class.getName(), checkerWorkerFactory);
 
         // Wrap in a single-check provider unless it already caches
-        this.serviceProvider = SingleCheck.provider(rawInit);
+        this.serviceProvider = SingleCheck.provider(uncachedServiceProvider);
     }
 
     /**

@@ -25,8 +25,8 @@ public final class SwitchingProvider implements Provider<Object> {
 
     public final int id;
 
-    public SwitchingProvider(SingletonComponent singletonComponentParam, int id) {
-        this.component = singletonComponentParam;
+    public SwitchingProvider(SingletonComponent component, int id) {
+        this.component = component;
         this.id = id;
     }
 

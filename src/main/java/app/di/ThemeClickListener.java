@@ -8,20 +8,20 @@ import app.prefs.AppPreferences;
 import app.ui.NightModeDelegate;
 
 /**
- * Param 0 applies and stores mode 2, and any other param mode 1. The stored code is what
+ * Choice 0 applies and stores mode 2, and any other choice mode 1. The stored code is what
  * ThemeDialog reads to decide which radio to check.
  */
 public final class ThemeClickListener implements View.OnClickListener {
 
-    public final int param;
+    public final int choice;
 
-    public ThemeClickListener(int i) {
-        this.param = i;
+    public ThemeClickListener(int choice) {
+        this.choice = choice;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.param) {
+        switch (this.choice) {
             case 0:
                 NightModeDelegate.setNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 AppPreferences.prefs().edit().putInt("key_theme_mode", AppCompatDelegate.MODE_NIGHT_YES).apply();

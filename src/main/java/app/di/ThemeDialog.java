@@ -48,9 +48,9 @@ public final class ThemeDialog extends DialogFragment {
 
         // Reads -1 when nothing is stored. Only 1 and 2 check a radio; any other value leaves both
         // unchecked.
-        int i = AppPreferences.prefs().getInt("key_theme_mode", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-        if (i != AppCompatDelegate.MODE_NIGHT_NO) {
-            if (i == AppCompatDelegate.MODE_NIGHT_YES) {
+        int themeMode = AppPreferences.prefs().getInt("key_theme_mode", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        if (themeMode != AppCompatDelegate.MODE_NIGHT_NO) {
+            if (themeMode == AppCompatDelegate.MODE_NIGHT_YES) {
                 RadioButton radioButton = this.radioDark;
                 if (radioButton != null) {
                     radioButton.setChecked(true);
@@ -69,7 +69,7 @@ public final class ThemeDialog extends DialogFragment {
             }
         }
 
-        // Dark gets param 0 and light gets param 1, matching the codes 2 and 1 read above. Each
+        // Dark gets choice 0 and light gets choice 1, matching the codes 2 and 1 read above. Each
         // missing view ends in an exception naming its field, checked in the order dark, light,
         // OK.
         RadioButton radioButton3 = this.radioDark;

@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles both dialog buttons. Action 0 also opens the text-to-speech engine's store page. Any
- * other action only saves the preference and calls d0.
+ * other action only saves the preference and dismisses the dialog.
  */
 public final class TtsDialogClickListener implements View.OnClickListener {
 
     public final int action;
     public final NoTtsWarningDialog dialog;
 
-    public TtsDialogClickListener(NoTtsWarningDialog dialog, int i) {
-        this.action = i;
+    public TtsDialogClickListener(NoTtsWarningDialog dialog, int action) {
+        this.action = action;
         this.dialog = dialog;
     }
 

@@ -24,19 +24,19 @@ public abstract class AddWordTextBinding extends BaseBinding {
     public final TextView pasteFromClipboardText;
     public final TextView wordsCounter;
 
-    public AddWordTextBinding(View root, ImageButton imageButton,
-                              FloatingActionButton floatingActionButton,
-                              ConstraintLayout constraintLayout,
-                              EditText editText, RecyclerView recyclerView,
-                              TextView textView, TextView textView2) {
+    public AddWordTextBinding(View root, ImageButton addFileButton,
+                              FloatingActionButton addWordButton,
+                              ConstraintLayout rootLayout,
+                              EditText previewText, RecyclerView wordsRecyclerView,
+                              TextView pasteFromClipboardText, TextView wordsCounter) {
         super(null, root, 0);
-        this.addFileButton = imageButton;
-        this.addWordButton = floatingActionButton;
-        this.rootLayout = constraintLayout;
-        this.previewText = editText;
-        this.wordsRecyclerView = recyclerView;
-        this.pasteFromClipboardText = textView;
-        this.wordsCounter = textView2;
+        this.addFileButton = addFileButton;
+        this.addWordButton = addWordButton;
+        this.rootLayout = rootLayout;
+        this.previewText = previewText;
+        this.wordsRecyclerView = wordsRecyclerView;
+        this.pasteFromClipboardText = pasteFromClipboardText;
+        this.wordsCounter = wordsCounter;
     }
 
 }

@@ -28,22 +28,22 @@ public abstract class CameraBinding extends BaseBinding {
     public final PreviewView viewFinder;
     public final TextView wordsCounter;
 
-    public CameraBinding(View root, FloatingActionButton floatingActionButton,
-                         ConstraintLayout constraintLayout,
-                         SurfaceView surfaceView, ImageView imageView,
-                         ImageView imageView2, ImageView imageView3,
-                         RecyclerView recyclerView, PreviewView previewView,
-                         TextView textView) {
+    public CameraBinding(View root, FloatingActionButton addWordButton,
+                         ConstraintLayout rootLayout,
+                         SurfaceView overlayView, ImageView pauseButton,
+                         ImageView playButton, ImageView takePictureButton,
+                         RecyclerView wordsRecyclerView, PreviewView viewFinder,
+                         TextView wordsCounter) {
         super(null, root, 0);
-        this.addWordButton = floatingActionButton;
-        this.rootLayout = constraintLayout;
-        this.overlayView = surfaceView;
-        this.pauseButton = imageView;
-        this.playButton = imageView2;
-        this.takePictureButton = imageView3;
-        this.wordsRecyclerView = recyclerView;
-        this.viewFinder = previewView;
-        this.wordsCounter = textView;
+        this.addWordButton = addWordButton;
+        this.rootLayout = rootLayout;
+        this.overlayView = overlayView;
+        this.pauseButton = pauseButton;
+        this.playButton = playButton;
+        this.takePictureButton = takePictureButton;
+        this.wordsRecyclerView = wordsRecyclerView;
+        this.viewFinder = viewFinder;
+        this.wordsCounter = wordsCounter;
     }
 
 }

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ExportListBinding extends BaseBinding {
     public final RecyclerView exportRecyclerView;
 
-    public ExportListBinding(View root, RecyclerView view) {
+    public ExportListBinding(View root, RecyclerView exportRecyclerView) {
         super(null, root, 0);
-        this.exportRecyclerView = view;
+        this.exportRecyclerView = exportRecyclerView;
     }
 
 }

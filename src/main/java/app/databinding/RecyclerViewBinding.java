@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerViewBinding extends BaseBinding {
     public final RecyclerView recyclerView;
 
-    public RecyclerViewBinding(View root, RecyclerView view) {
+    public RecyclerViewBinding(View root, RecyclerView recyclerView) {
         super(null, root, 0);
-        this.recyclerView = view;
+        this.recyclerView = recyclerView;
     }
 }

@@ -10,9 +10,9 @@ import android.widget.ScrollView;
 public abstract class ScrollBinding extends BaseBinding {
     public final ScrollView scrollView;
 
-    public ScrollBinding(View root, ScrollView view) {
+    public ScrollBinding(View root, ScrollView scrollView) {
         super(null, root, 0);
-        this.scrollView = view;
+        this.scrollView = scrollView;
     }
 
 }

@@ -24,16 +24,16 @@ public abstract class TopicExportBinding extends BaseBinding {
      */
     public Topic topic;
 
-    public TopicExportBinding(View root, ImageView imageView, FrameLayout frameLayout,
-                            View view, TextView textView, TextView textView2,
-                            ImageView imageView2) {
+    public TopicExportBinding(View root, ImageView checkedImage, FrameLayout leftIcon,
+                            View selectedItemBg, TextView titleTextView, TextView totalWordsTextView,
+                            ImageView uncheckedImage) {
         super(null, root, 0);
-        this.checkedImage = imageView;
-        this.leftIcon = frameLayout;
-        this.selectedItemBg = view;
-        this.titleTextView = textView;
-        this.totalWordsTextView = textView2;
-        this.uncheckedImage = imageView2;
+        this.checkedImage = checkedImage;
+        this.leftIcon = leftIcon;
+        this.selectedItemBg = selectedItemBg;
+        this.titleTextView = titleTextView;
+        this.totalWordsTextView = totalWordsTextView;
+        this.uncheckedImage = uncheckedImage;
     }
 
 }

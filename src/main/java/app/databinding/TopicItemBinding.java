@@ -19,9 +19,7 @@ public abstract class TopicItemBinding extends BaseBinding {
     public final TextView titleTextView;
     public final TopicStateView topicState;
     public final TextView totalWordsTextView;
-    /** The pending words count; the adapter calls it the pending badge. */
     public final TextView pendingWordsTextView;
-    public final TextView pendingBadge;
     public final ImageView uncheckedImage;
     public Topic topic;
 
@@ -39,7 +37,6 @@ public abstract class TopicItemBinding extends BaseBinding {
         this.topicState = topicState;
         this.totalWordsTextView = totalWordsTextView;
         this.pendingWordsTextView = pendingWordsTextView;
-        this.pendingBadge = pendingWordsTextView;
         this.uncheckedImage = uncheckedImage;
     }
 

@@ -28,24 +28,24 @@ public abstract class WordItemBinding extends BaseBinding {
     public final ImageView checkedImage;
     public final WordStateView wordLevelView;
 
-    public WordItemBinding(View root, ImageView imageView,
-                           ConstraintLayout constraintLayout,
-                           FrameLayout frameLayout,
-                           ImageButton imageButton,
-                           View view, TextView textView, TextView textView2,
-                           TextView textView3, ImageView imageView2,
-                           WordStateView wordStateView) {
+    public WordItemBinding(View root, ImageView leftIcon,
+                           ConstraintLayout rootLayout,
+                           FrameLayout selectedItemBg,
+                           ImageButton moreButton,
+                           View selectedOverlay, TextView nameTextView, TextView meaningTextView,
+                           TextView exampleTextView, ImageView checkedImage,
+                           WordStateView wordLevelView) {
         super(null, root, 0);
-        this.leftIcon = imageView;
-        this.rootLayout = constraintLayout;
-        this.selectedItemBg = frameLayout;
-        this.moreButton = imageButton;
-        this.selectedOverlay = view;
-        this.nameTextView = textView;
-        this.meaningTextView = textView2;
-        this.exampleTextView = textView3;
-        this.checkedImage = imageView2;
-        this.wordLevelView = wordStateView;
+        this.leftIcon = leftIcon;
+        this.rootLayout = rootLayout;
+        this.selectedItemBg = selectedItemBg;
+        this.moreButton = moreButton;
+        this.selectedOverlay = selectedOverlay;
+        this.nameTextView = nameTextView;
+        this.meaningTextView = meaningTextView;
+        this.exampleTextView = exampleTextView;
+        this.checkedImage = checkedImage;
+        this.wordLevelView = wordLevelView;
     }
 
 }

@@ -25,15 +25,15 @@ public final class WordItemBindingImpl extends WordItemBinding {
      * This constructor never sets mDirtyFlags, so it starts at 0 and hasPendingBindings() returns false until
      * something sets it.
      */
-    public WordItemBindingImpl(View root, ImageView imageView,
-                               ConstraintLayout constraintLayout,
-                               FrameLayout frameLayout,
-                               ImageButton imageButton,
-                               View view, TextView textView, TextView textView2,
-                               TextView textView3, ImageView imageView2,
-                               WordStateView wordStateView) {
-        super(root, imageView, constraintLayout, frameLayout, imageButton, view,
-                textView, textView2, textView3, imageView2, wordStateView);
+    public WordItemBindingImpl(View root, ImageView leftIcon,
+                               ConstraintLayout rootLayout,
+                               FrameLayout selectedItemBg,
+                               ImageButton moreButton,
+                               View selectedOverlay, TextView nameTextView, TextView meaningTextView,
+                               TextView exampleTextView, ImageView checkedImage,
+                               WordStateView wordLevelView) {
+        super(root, leftIcon, rootLayout, selectedItemBg, moreButton, selectedOverlay,
+                nameTextView, meaningTextView, exampleTextView, checkedImage, wordLevelView);
     }
 
     static {

@@ -18,12 +18,12 @@ public abstract class WordPreviewBinding extends BaseBinding {
     public final WordStateView wordStateView;
     public Word word;
 
-    public WordPreviewBinding(View root, TextView textView, TextView textView2,
-                           TextView textView3, WordStateView wordStateView) {
+    public WordPreviewBinding(View root, TextView exampleTextView, TextView nameTextView,
+                           TextView meaningTextView, WordStateView wordStateView) {
         super(null, root, 0);
-        this.exampleTextView = textView;
-        this.nameTextView = textView2;
-        this.meaningTextView = textView3;
+        this.exampleTextView = exampleTextView;
+        this.nameTextView = nameTextView;
+        this.meaningTextView = meaningTextView;
         this.wordStateView = wordStateView;
     }
 

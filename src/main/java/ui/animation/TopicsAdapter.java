@@ -91,7 +91,7 @@ public final class TopicsAdapter extends Adapter {
             // actionId 0 is the row click and 1 the badge click, matching the switch in
             // TopicItemClickListener.
             root.setOnClickListener(new TopicItemClickListener(this, topicViewHolder, 0));
-            topicItemBinding.pendingBadge.setOnClickListener(new TopicItemClickListener(this, topicViewHolder, 1));
+            topicItemBinding.pendingWordsTextView.setOnClickListener(new TopicItemClickListener(this, topicViewHolder, 1));
             topicItemBinding.moreButton.setOnClickListener(new MoreButtonClickListener(this, topicItemBinding, topicViewHolder));
             // A long press on a normal row toggles that topic and turns on selection mode.
             root.setOnLongClickListener(new ItemLongClickListener(this, viewHolder, 0));
@@ -145,9 +145,9 @@ public final class TopicsAdapter extends Adapter {
         // The badge shows only when pendingWords > 0 and flag bit 30 is clear. For example, 3
         // pending words with the bit set keeps it hidden.
         if (topic.pendingWords <= 0 || topic.isDisabled()) {
-            topicViewHolder.binding.pendingBadge.setVisibility(View.GONE);
+            topicViewHolder.binding.pendingWordsTextView.setVisibility(View.GONE);
         } else {
-            topicViewHolder.binding.pendingBadge.setVisibility(View.VISIBLE);
+            topicViewHolder.binding.pendingWordsTextView.setVisibility(View.VISIBLE);
         }
         // Selection mode hides the state view and the more button. Rows then show only the check
         // state, title and word count.
@@ -271,7 +271,7 @@ public final class TopicsAdapter extends Adapter {
         topicViewHolder.binding.topicState.setDisabled(false);
         if (topic.isDisabled()) {
             topicViewHolder.binding.topicState.setDisabled(true);
-            topicViewHolder.binding.pendingBadge.setVisibility(View.GONE);
+            topicViewHolder.binding.pendingWordsTextView.setVisibility(View.GONE);
         }
         if (topic.animateBg) {
             // Flash the background once to highlight the item.

@@ -11,6 +11,7 @@ import android.view.Surface;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.os.CancellationSignal;
 
 import com.example.domain.model.Topic;
 import com.example.domain.model.Word;
@@ -46,7 +47,6 @@ import processing.ImageProcessorHandle;
 import provider.CameraProviderState;
 import review.ReviewPrompter;
 import reviewflow.ReviewListener;
-import signals.CancelListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -55,7 +55,7 @@ import com.google.android.gms.tasks.Task;
  * two captured values, whose types depend on kind. A kind paired with values of other types fails
  * with ClassCastException. onCancel and the review onComplete ignore kind.
  */
-public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, CancelListener, ResultListener, ReviewListener, OnCompleteListener, PopupMenu.OnMenuItemClickListener
+public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, CancellationSignal.OnCancelListener, ResultListener, ReviewListener, OnCompleteListener, PopupMenu.OnMenuItemClickListener
 {
     public final Object second;
     // selects which of the bundled callbacks this instance performs
@@ -90,13 +90,13 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, C
                 captureConfigBuilder.addCallback(new StillCaptureCompleter(stillCapture, completer));
                 return "submitStillCapture";
             case 2:
-                androidx.camera.core.a_2 camera24CameraXConfig = (androidx.camera.core.a_2) first;
+                cameracore.CameraXInstance cameraX = (cameracore.CameraXInstance) first;
                 Context context = (Context) second;
-                Executor executor = camera24CameraXConfig.d;
+                Executor executor = cameraX.cameraExecutor;
                 // elapsedRealtime is monotonic time since boot, not wall-clock time.
                 long startRealtimeMillis = SystemClock.elapsedRealtime();
                 executor.execute(
-                        new CameraInitRunnable(camera24CameraXConfig, context, executor, completer, startRealtimeMillis, 1));
+                        new CameraInitRunnable(cameraX, context, executor, completer, startRealtimeMillis, 1));
                 return "CameraX initInternal";
             case 3:
                 SurfaceRequestHandle surfaceRequest = (SurfaceRequestHandle) first;
@@ -115,17 +115,17 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, C
                 return "InternalImageProcessor#process " + imageProcessorRequest.hashCode();
             case 5:
                 CameraProviderState processCameraProviderImpl = (CameraProviderState) first;
-                androidx.camera.core.a_2 camera24CameraXConfig2 = (androidx.camera.core.a_2) second;
+                cameracore.CameraXInstance cameraX2 = (cameracore.CameraXInstance) second;
                 // Holding the lock keeps reading initFuture and chaining onto it atomic with
                 // respect to other holders of the lock.
                 synchronized (processCameraProviderImpl.lock) {
                     ChainedFuture chain = ChainedFuture.from(processCameraProviderImpl.initFuture);
-                    MappingStep mappingStep = new MappingStep(2, camera24CameraXConfig2);
+                    MappingStep mappingStep = new MappingStep(2, cameraX2);
                     ScheduledExecutorService mainExecutor = CameraXExecutors.mainThreadExecutor();
                     chain.getClass();
                     FutureUtils.addCallback(
                             FutureUtils.transformAsync(chain, mappingStep, mainExecutor),
-                            new CompleterCallback(4, processCameraProviderImpl, completer, camera24CameraXConfig2),
+                            new CompleterCallback(4, processCameraProviderImpl, completer, cameraX2),
                             CameraXExecutors.mainThreadExecutor());
                     return "ProcessCameraProvider-initializeCameraX";
                 }
@@ -140,16 +140,16 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, C
             default:
                 AwaitTarget genericListener = (AwaitTarget) first;
                 Object value = second;
-                androidx.privacysandbox.ads.adservices.java.internal.a_2.a(genericListener, value, completer);
+                androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapter.settle(genericListener, value, completer);
                 return value;
         }
     }
 
     // ************************************************************************
-    // CancelListener
+    // CancellationSignal.OnCancelListener
     // ************************************************************************
 
-    @Override // signals.CancelListener
+    @Override // androidx.core.os.CancellationSignal.OnCancelListener
     public final void onCancel() {
         Animator animator = (Animator) first;
         FragmentOperation operation = (FragmentOperation) second;

@@ -279,7 +279,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         zzqe event;
         // A null response is a failed call: the event is logged and false is returned without
         // parsing.
-        if (((response == null))) {
+        if (response == null) {
             event = zzqe.INSTALLATION_ID_FIS_GENERATE_AUTH_TOKEN;
         } else {
             boolean refreshed = false;
@@ -345,8 +345,8 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
 
     @Override
     public final void e(zzanj error) {
-        String valueOf = String.valueOf(error.toString());
-        nq.g("Failed to load URL: " + (String) this.primary + "\n" + valueOf);
+        String message = String.valueOf(error.toString());
+        nq.g("Failed to load URL: " + (String) this.primary + "\n" + message);
         ((SettableResult) this.secondary).set(null);
     }
 
@@ -394,8 +394,8 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
     }
 
     /**
-     * When w is set, the same event is forwarded with recursive=true before the local listeners
-     * are visited. The other dispatch methods follow this order.
+     * When the parent is set, the same event is forwarded with recursive=true before the local
+     * listeners are visited. The other dispatch methods follow this order.
      */
     public final void dispatchPreCreate(boolean recursive) {
         fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
@@ -701,9 +701,9 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
                 return !Checks.statesMatch(session.state.status, status);
             }
             default: {
-                Object newObj =((ValueProvider)primary).resolve();
-                Context context = ((ContextModule)(ValueProvider)secondary).getContext();
-                ExtractionManager packLocations = (ExtractionManager)newObj;
+                Object resolved =((ValueProvider)primary).resolve();
+                Context context = ((ContextModule)secondary).getContext();
+                ExtractionManager packLocations = (ExtractionManager)resolved;
                 // Both extraction services are enabled before the resolved value is returned, so
                 // they exist whenever it is used.
                 ComponentEnabler.enableComponent(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.assetpacks.AssetPackExtractionService"));
@@ -732,24 +732,24 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
     }
 
 
-    public TaskWrapper(DialogController controller, AlertDialog localAlertDialog) {
+    public TaskWrapper(DialogController controller, AlertDialog dialog) {
         this.type = 13;
         this.secondary = controller;
-        this.primary = localAlertDialog;
+        this.primary = dialog;
     }
 
     @Override
-    public final Object loadEventsWithMetadata(Object loadEventsWithMetadata) {
+    public final Object loadEventsWithMetadata(Object database) {
         EventStore storage = (EventStore) this.primary;
         TransportContext transportContext = (TransportContext) secondary;
-        SQLiteDatabase db = (SQLiteDatabase) loadEventsWithMetadata;
+        SQLiteDatabase db = (SQLiteDatabase) database;
 
-        ArrayList arrayList = new ArrayList();
+        ArrayList events = new ArrayList();
         Long contextId = EventStore.getTransportContextId(db, transportContext);
         if (contextId != null) {
             // The query is capped at loadBatchSize rows. An unknown transport context leaves the
             // list empty.
-            EventStore.tryWithCursor(db.query("events", new String[]{"_id", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload", "code", "inline"}, "context_id = ?", new String[]{contextId.toString()}, null, null, null, String.valueOf(storage.config.loadBatchSize)), new CursorCallback(storage, arrayList, transportContext, 13));
+            EventStore.tryWithCursor(db.query("events", new String[]{"_id", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload", "code", "inline"}, "context_id = ?", new String[]{contextId.toString()}, null, null, null, String.valueOf(storage.config.loadBatchSize)), new CursorCallback(storage, events, transportContext, 13));
         }
 
         Map attachedMetadata = new HashMap();
@@ -757,16 +757,16 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         // "event_id IN (4,7)". With no events the clause is "event_id IN ()", which SQLite accepts
         // and which matches no rows.
         StringBuilder inClause = new StringBuilder("event_id IN (");
-        for (int i = 0; i < arrayList.size(); i++) {
-            inClause.append(((PersistedEvent) arrayList.get(i)).id);
-            if (i < arrayList.size() - 1) {
+        for (int i = 0; i < events.size(); i++) {
+            inClause.append(((PersistedEvent) events.get(i)).id);
+            if (i < events.size() - 1) {
                 inClause.append(',');
             }
         }
         inClause.append(')');
         EventStore.tryWithCursor(db.query("event_metadata", new String[]{"event_id", "name", "value"}, inClause.toString(), null, null, null, null), new MetadataCollector(attachedMetadata));
 
-        ListIterator<PersistedEvent> eventIterator = arrayList.listIterator();
+        ListIterator<PersistedEvent> eventIterator = events.listIterator();
         while (eventIterator.hasNext()) {
             PersistedEvent event = eventIterator.next();
             if (attachedMetadata.containsKey(event.id)) {
@@ -783,12 +783,12 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
                 eventIterator.set(new PersistedEvent(eventId, event.transportContext, builder.build()));
             }
         }
-        return arrayList;
+        return events;
     }
 
 
     @Override
-    public final Object loadTranslateModels(BaseTask loadTranslateModels) {
+    public final Object loadTranslateModels(BaseTask input) {
         TranslatorImpl translator = (TranslatorImpl) this.primary;
         ModelRequest modelRequest = (ModelRequest) this.secondary;
         Checks.checkHandler(com.google.mlkit.common.sdkinternal.b_2.a().a);
@@ -858,19 +858,19 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
             taskCount++;
         }
         zzx tasks = zzx.l(taskCount, taskArray);
-        Task mTask;
+        Task resultTask;
         if (tasks != null && !tasks.isEmpty()) {
             IndexedIterator nullCheckIterator = tasks.listIterator(0);
             while (nullCheckIterator.hasNext()) {
                 // Every task is null-checked before the barrier is built, so its count matches the
                 // tasks that will report.
-                if ((BaseTask) nullCheckIterator.next() == null) {
+                if (nullCheckIterator.next() == null) {
                     throw new NullPointerException("null tasks are not accepted");
                 }
             }
             // Completes once every task has finished.
-            mTask = new Task();
-            TaskBarrier barrier = new TaskBarrier(tasks.size(), mTask);
+            resultTask = new Task();
+            TaskBarrier barrier = new TaskBarrier(tasks.size(), resultTask);
             IndexedIterator taskIterator = tasks.listIterator(0);
             while (taskIterator.hasNext()) {
                 BaseTask task = (BaseTask) taskIterator.next();
@@ -885,9 +885,9 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
                 taskImpl.notifyIfComplete();
             }
         } else {
-            mTask = TaskResults.forResult(null);
+            resultTask = TaskResults.forResult(null);
         }
-        return mTask;
+        return resultTask;
     }
 
     public final void throwUnsupported() {
@@ -951,13 +951,13 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
      * An unknown name answers false. The attached flag decides, not the active flag.
      */
     public final boolean isUseCaseAttached(String name) {
-        boolean condition;
+        boolean attached;
         if (!((Map) this.secondary).containsKey(name)) {
-            condition = false;
+            attached = false;
         } else {
-            condition = ((UseCaseAttachInfo) ((Map) this.secondary).get(name)).attached;
+            attached = ((UseCaseAttachInfo) ((Map) this.secondary).get(name)).attached;
         }
-        return condition;
+        return attached;
     }
 
     /**
@@ -988,8 +988,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         UseCaseAttachInfo curUseCaseAttachInfo = (UseCaseAttachInfo) ((Map) this.secondary).get(name);
         newUseCaseAttachInfo.attached = curUseCaseAttachInfo.attached;
         newUseCaseAttachInfo.active = curUseCaseAttachInfo.active;
-        UseCaseAttachInfo updatedRef = newUseCaseAttachInfo;
-        ((Map) this.secondary).put(name, updatedRef);
+        ((Map) this.secondary).put(name, newUseCaseAttachInfo);
     }
 
     public final void insertPreference(Preference preference) {

@@ -317,11 +317,11 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
                         // list longer than slice.chunks throws IndexOutOfBoundsException. Chunks
                         // only ever become available here; none are reset to unavailable.
                         for (SliceState slice : state.slices) {
-                            List parcelableArrayList = bundle.getParcelableArrayList(ObjectsUtils.sliceKey("chunk_intents", packName, slice.id));
-                            if (parcelableArrayList != null) {
+                            List chunkIntents = bundle.getParcelableArrayList(ObjectsUtils.sliceKey("chunk_intents", packName, slice.id));
+                            if (chunkIntents != null) {
                                 int index = 0;
-                                while (index < parcelableArrayList.size()) {
-                                    if (parcelableArrayList.get(index) != null && ((Intent) parcelableArrayList.get(index)).getData() != null) {
+                                while (index < chunkIntents.size()) {
+                                    if (chunkIntents.get(index) != null && ((Intent) chunkIntents.get(index)).getData() != null) {
                                         ChunkState chunk = slice.chunks.get(index);
                                         chunk.available = true;
                                     }
@@ -386,8 +386,8 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
     @Override
     public final void complete(Object object) {
         // Kind 2 runs the Runnable in primary and ignores the value. Other kinds pass the value
-        // through the ValueCallback in secondary. A Throwable from apply or from a is handed to b,
-        // the same call fail uses.
+        // through the ValueCallback in secondary. A Throwable from apply or from set is handed to
+        // setException, the same call fail uses.
         switch (this.kind) {
             case 2: {
                 Void arg = (Void) object;
@@ -608,33 +608,33 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
      * Each string becomes a double-quoted literal. ASCII characters with a non-null entry in the
      * replacement table, and U+2028 and U+2029, are escaped; everything else is copied in runs.
      */
-    public static TypedHolder quoteAll(String... strArr) {
+    public static TypedHolder quoteAll(String... strings) {
         // The buffer is in memory, so an IOException is not expected; one would be rethrown as
         // AssertionError.
         try {
             if (false) {
                 throw (IOException) null;
             }
-            ByteString[] quoted = new ByteString[strArr.length];
+            ByteString[] quoted = new ByteString[strings.length];
             Buffer buffer = new Buffer();
-            for (int index = 0; index < strArr.length; index++) {
-                String value = strArr[index];
+            for (int index = 0; index < strings.length; index++) {
+                String value = strings[index];
                 String[] replacements = com.airbnb.lottie.parser.moshi.a_2.Z;
                 buffer.writeByte(34);
                 int length = value.length();
                 int last = 0;
                 for (int position = 0; position < length; position++) {
-                    char charAt = value.charAt(position);
+                    char c = value.charAt(position);
                     String replacement;
-                    if (charAt < '\u0080') {
-                        replacement = replacements[charAt];
+                    if (c < '\u0080') {
+                        replacement = replacements[c];
                         if (replacement == null) {
                             continue;
                         }
-                    } else if (charAt == '\u2028') {
+                    } else if (c == '\u2028') {
                         replacement = "\\u2028";
                     } else {
-                        if (charAt != '\u2029') {
+                        if (c != '\u2029') {
                             continue;
                         }
                         replacement = "\\u2029";
@@ -654,7 +654,7 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
                 quoted[index] = ByteString.of(buffer.readByteArray());
             }
             // The array is cloned, so later changes by the caller do not reach the holder.
-            return new TypedHolder(strArr.clone(), ByteStringOptions.of(quoted), 7);
+            return new TypedHolder(strings.clone(), ByteStringOptions.of(quoted), 7);
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -696,9 +696,9 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
         this.kind = 12;
         int length = tag.length();
         int maxTagLength = 23;
-        Object[] arr = {tag, maxTagLength};
+        Object[] formatArgs = {tag, maxTagLength};
         if (length > maxTagLength) {
-            throw new IllegalArgumentException(String.format("tag \"%s\" is longer than the %d character maximum", arr));
+            throw new IllegalArgumentException(String.format("tag \"%s\" is longer than the %d character maximum", formatArgs));
         }
         this.primary = tag;
         this.secondary = null;

@@ -281,9 +281,9 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
         synchronized ((Map) first) {
             map = new HashMap<>((Map) first);
         }
-        HashMap map1;
+        HashMap callbacks;
         synchronized ((Map) second) {
-            map1 = new HashMap<>((Map) second);
+            callbacks = new HashMap<>((Map) second);
         }
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             if (all || (Boolean) entry.getValue()) {
@@ -293,7 +293,7 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
         }
         // A callback flagged false is skipped unless all is true. Each one handled fails with an
         // ApiException carrying the given status.
-        for (Map.Entry entry : (Set<Map.Entry>) map1.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) callbacks.entrySet()) {
             if (!all && !(Boolean) entry.getValue()) {
                 continue;
             }
@@ -349,9 +349,9 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
                 BindingAdapters.check("Unexpected result from SurfaceRequest. Surface was provided twice.", surfaceEvent.code != 3);
                 Logger.debug("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                 ((SurfaceTexture) first).release();
-                TextureState w = ((TextureHolder) second).state;
-                if (w.texture != null) {
-                    w.texture = null;
+                TextureState state = ((TextureHolder) second).state;
+                if (state.texture != null) {
+                    state.texture = null;
                 }
                 return;
             case 2:
@@ -409,15 +409,15 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
         List groupKeys = (List) second;
         HashMap map = new HashMap();
         for (PackRecord record : (Collection<PackRecord>) sessionStates.d.values()) {
-            String str = record.info.name;
-            if (groupKeys.contains(str)) {
-                PackRecord existing = (PackRecord) map.get(str);
+            String name = record.info.name;
+            if (groupKeys.contains(name)) {
+                PackRecord existing = (PackRecord) map.get(name);
                 // A missing entry counts as version -1, so any record with version 0 or more
                 // replaces it. Versions 2, 5 and 3 under one name keep 5. On a tie the first
                 // record seen stays. Names not in groupKeys are ignored, and the map is empty if
                 // none match.
                 if ((existing == null ? -1 : existing.version) < record.version) {
-                    map.put(str, record);
+                    map.put(name, record);
                 }
             }
         }
@@ -530,13 +530,13 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
                         jsonBuilder.enabled = true;
                         return jsonBuilder.build().encodeToString(protoEncoder).getBytes("utf-8");
                     }
-                    ProtoEncoder protoEncoder2 = new ProtoEncoder((android.support.v4.media.c_2) first);
+                    ProtoEncoder binaryProtoEncoder = new ProtoEncoder((android.support.v4.media.c_2) first);
                     ProtoEncoderBuilder encoderBuilder = new ProtoEncoderBuilder();
                     schema.configure(encoderBuilder);
                     ProtoEncoderImpl encoder = new ProtoEncoderImpl(new HashMap(encoderBuilder.objectEncoders),
                             new HashMap(encoderBuilder.valueEncoders),
                             encoderBuilder.fallback);
-                    return encoder.encode(protoEncoder2);
+                    return encoder.encode(binaryProtoEncoder);
                 } catch (UnsupportedEncodingException e) {
                     throw new UnsupportedOperationException("Failed to covert logging to UTF-8 byte array", e);
                 }
@@ -546,7 +546,7 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
     public final CameraControl build() {
         Object module = second;
         // The module in second must be set before building.
-        if ((ConsentModule) module == null) {
+        if (module == null) {
             throw new IllegalStateException(String.valueOf(ConsentModule.class.getCanonicalName()).concat(" must be set"));
         }
         ComponentHolder holder = ((ComponentHolder) first);

@@ -66,7 +66,7 @@ public final class AddWordFromImageBindingImpl extends AddWordFromImageBinding {
 
     @Override
     public final synchronized boolean hasPendingBindings() {
-        return this.mDirtyFlags == 0 ? false : true;
+        return this.mDirtyFlags != 0;
     }
 
 }

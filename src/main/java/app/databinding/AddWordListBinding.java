@@ -64,6 +64,6 @@ public final class AddWordListBinding extends RecyclerViewBinding {
 
     @Override
     public final synchronized boolean hasPendingBindings() {
-        return this.mDirtyFlags == 0 ? false : true;
+        return this.mDirtyFlags != 0;
     }
 }

@@ -68,7 +68,7 @@ public final class AddWordTextBindingImpl extends AddWordTextBinding {
 
     @Override
     public final synchronized boolean hasPendingBindings() {
-        return this.mDirtyFlags == 0 ? false : true;
+        return this.mDirtyFlags != 0;
     }
 
 }

@@ -76,6 +76,6 @@ public final class CameraBindingImpl extends CameraBinding {
 
     @Override
     public final synchronized boolean hasPendingBindings() {
-        return this.mDirtyFlags == 0 ? false : true;
+        return this.mDirtyFlags != 0;
     }
 }

@@ -56,7 +56,7 @@ public final class ExportListBindingImpl extends ExportListBinding {
 
     @Override
     public final synchronized boolean hasPendingBindings() {
-        return this.mDirtyFlags == 0 ? false : true;
+        return this.mDirtyFlags != 0;
     }
 
 }

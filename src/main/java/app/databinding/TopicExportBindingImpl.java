@@ -84,7 +84,7 @@ public final class TopicExportBindingImpl extends TopicExportBinding {
 
     @Override
     public final synchronized boolean hasPendingBindings() {
-        return this.mDirtyFlags == 0 ? false : true;
+        return this.mDirtyFlags != 0;
     }
 
 }

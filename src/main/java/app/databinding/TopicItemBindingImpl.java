@@ -88,16 +88,15 @@ public final class TopicItemBindingImpl extends TopicItemBinding {
 
     @Override
     public final synchronized boolean hasPendingBindings() {
-        return this.mDirtyFlags == 0 ? false : true;
+        return this.mDirtyFlags != 0;
     }
 
     @Override
     public final void setTopic(Topic topic) {
         // The field is set before the flag, so a executeBindings() that sees bit 1 reads this topic.
         this.topic = topic;
-        long j = 1;
         synchronized (this) {
-            this.mDirtyFlags |= j;
+            this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(1);
         requestRebind();

@@ -66,7 +66,7 @@ public final class WordItemBindingImpl extends WordItemBinding {
 
     @Override
     public final synchronized boolean hasPendingBindings() {
-        return this.mDirtyFlags == 0 ? false : true;
+        return this.mDirtyFlags != 0;
     }
 
 }

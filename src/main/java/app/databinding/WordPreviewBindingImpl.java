@@ -82,7 +82,7 @@ public final class WordPreviewBindingImpl extends WordPreviewBinding {
 
     @Override
     public final synchronized boolean hasPendingBindings() {
-        return this.mDirtyFlags == 0 ? false : true;
+        return this.mDirtyFlags != 0;
     }
 
 }

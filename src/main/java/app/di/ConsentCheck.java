@@ -31,11 +31,10 @@ public final class ConsentCheck {
             statusKnown = consentInformation.statusKnown;
         }
         int consentStatus = statusKnown ? consentInformation.store.preferences.getInt("consent_status", 0) : 0;
-        Unit unit = Unit.INSTANCE;
         // With consent obtained (3) the continuation is resumed at once; otherwise the form is
         // requested, and its callbacks resume the continuation.
         if (consentStatus == 3) {
-            continuation.resumeWith(unit);
+            continuation.resumeWith(Unit.INSTANCE);
         } else {
             ConsentManager.INSTANCE.loadConsentForm(activity, continuation);
         }

@@ -51,18 +51,18 @@ public final class ThemeDialog extends DialogFragment {
         int themeMode = AppPreferences.prefs().getInt("key_theme_mode", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         if (themeMode != AppCompatDelegate.MODE_NIGHT_NO) {
             if (themeMode == AppCompatDelegate.MODE_NIGHT_YES) {
-                RadioButton radioButton = this.radioDark;
-                if (radioButton != null) {
-                    radioButton.setChecked(true);
+                RadioButton radioDark = this.radioDark;
+                if (radioDark != null) {
+                    radioDark.setChecked(true);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("radioDark");
                     throw null;
                 }
             }
         } else {
-            RadioButton radioButton2 = this.radioLight;
-            if (radioButton2 != null) {
-                radioButton2.setChecked(true);
+            RadioButton radioLight = this.radioLight;
+            if (radioLight != null) {
+                radioLight.setChecked(true);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("radioLight");
                 throw null;
@@ -72,12 +72,12 @@ public final class ThemeDialog extends DialogFragment {
         // Dark gets choice 0 and light gets choice 1, matching the codes 2 and 1 read above. Each
         // missing view ends in an exception naming its field, checked in the order dark, light,
         // OK.
-        RadioButton radioButton3 = this.radioDark;
-        if (radioButton3 != null) {
-            radioButton3.setOnClickListener(new ThemeClickListener(0));
-            RadioButton radioButton4 = this.radioLight;
-            if (radioButton4 != null) {
-                radioButton4.setOnClickListener(new ThemeClickListener(1));
+        RadioButton radioDark = this.radioDark;
+        if (radioDark != null) {
+            radioDark.setOnClickListener(new ThemeClickListener(0));
+            RadioButton radioLight = this.radioLight;
+            if (radioLight != null) {
+                radioLight.setOnClickListener(new ThemeClickListener(1));
                 AppCompatButton okButton = this.okButton;
                 if (okButton != null) {
                     okButton.setOnClickListener(new dialogs.DismissClickListener(5, this));

@@ -13,6 +13,7 @@ import android.os.Parcel;
 import android.util.Log;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
 
 import cameracore.CameraUtils;
 import cameracore.ZslInfo;
@@ -48,12 +49,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.ListIterator;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
-
-import app.effects.HtmlTextUtil;
 
 import common.ObjectsUtils;
 
@@ -708,7 +708,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
                 // they exist whenever it is used.
                 ComponentEnabler.enableComponent(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.assetpacks.AssetPackExtractionService"));
                 ComponentEnabler.enableComponent(context.getPackageManager(), new ComponentName(context.getPackageName(), "com.google.android.play.core.assetpacks.ExtractionForegroundService"));
-                HtmlTextUtil.requireNonNull(packLocations);
+                Objects.requireNonNull(packLocations);
                 return packLocations;
             }
         }

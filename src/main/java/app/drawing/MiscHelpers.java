@@ -40,12 +40,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-
-import app.effects.lf;
 
 import o6.bh;
 
@@ -55,7 +54,7 @@ import x7.CameraIoThreadFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class MiscHelpers implements Operation, c0.CameraControlInternal, androidx.room.migration.AutoMigrationSpec, DynamiteModule.VersionPolicy.IVersions, DynamiteModule.VersionPolicy, a8.Supplier, gb.j_2, ka.g_2 {
+public class MiscHelpers implements Operation, cameraimpl.CameraControlInternal, androidx.room.migration.AutoMigrationSpec, DynamiteModule.VersionPolicy.IVersions, DynamiteModule.VersionPolicy, assetdelivery.Supplier, gb.j_2, ka.g_2 {
 
     public MiscHelpers(int[] values, ValueAnimator animator) {}
 
@@ -65,7 +64,7 @@ public class MiscHelpers implements Operation, c0.CameraControlInternal, android
     public Object get() {
         // A single thread runs submitted tasks one at a time, in the order they were submitted.
         ExecutorService e = Executors.newSingleThreadExecutor(CameraIoThreadFactory.INSTANCE);
-        lf.o(e);
+        Objects.requireNonNull(e);
         return e;
     }
 
@@ -182,7 +181,7 @@ public class MiscHelpers implements Operation, c0.CameraControlInternal, android
 
     @Override
     public int zzb(Context context, String moduleId, boolean forceStaging) {
-        return e6.DynamiteVersions.getRemoteVersion(context, moduleId, forceStaging);
+        return dynamite.DynamiteVersions.getRemoteVersion(context, moduleId, forceStaging);
     }
 
     public static final void launchAdOverlay(Context context, AdOverlayInfoParcel adOverlayInfoParcel, boolean shouldCallOnOverlayOpened) {

@@ -34,7 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.TreeMap;
 
-import app.effects.HtmlTextUtil;
+import app.effects.MergedStatics;
 
 import q1.InsetsBuilder;
 import q1.InsetsImpl29;
@@ -48,7 +48,7 @@ import javax.inject.Provider;
  * interface method casts target to the type its own role stores, so calling a method meant for
  * another role throws ClassCastException.
  */
-public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, v0.ErrorListener, q1.WindowInsetsListener, y1.Bindable, qx0, BaseGmsClient.BaseOnConnectionFailedListener, o6.AttributeSource, a8.Supplier {
+public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, v0.ErrorListener, q1.WindowInsetsListener, y1.Bindable, qx0, BaseGmsClient.BaseOnConnectionFailedListener, o6.AttributeSource, assetdelivery.Supplier {
    // Selects the role this instance plays; every role keeps its state in target.
    public int kind;
    public Object target;
@@ -269,7 +269,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
       p5.SignalGenerator generator = (p5.SignalGenerator)this.target;
       Pair reason = new Pair("sgf_reason", error.getMessage());
       Pair attempts = new Pair("sgi_rn", Integer.toString(((p5.SignalGenerator)this.target).initAttempts.get()));
-      HtmlTextUtil.logEvent(generator.logger, generator.sessionId, "sgf", reason, attempts);
+      MergedStatics.logEvent(generator.logger, generator.sessionId, "sgf", reason, attempts);
       nq.e("Failed to initialize webview for loading SDKCore. ", error);
       pd retryFlag = td.y8;
       app.adrequest.AdSettings settings = app.adrequest.AdSettings.INSTANCE;
@@ -286,7 +286,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
             return this.target;
          default:
             // Other kinds wrap the inner supplier's result in a new r_2 on every call.
-            Object pack = ((a8.Supplier)this.target).get();
+            Object pack = ((assetdelivery.Supplier)this.target).get();
             return new com.google.android.play.core.assetpacks.r_2((com.google.android.play.core.assetpacks.AssetPackStorage)pack);
       }
    }
@@ -319,7 +319,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
             if ((Boolean)app.adrequest.AdSettings.INSTANCE.flags.get(retryFlag)) {
                p5.SignalGenerator generator = (p5.SignalGenerator)this.target;
                Pair attempts = new Pair("sgi_rn", Integer.toString(generator.initAttempts.get()));
-               HtmlTextUtil.logEvent(generator.logger, generator.sessionId, "sgs", attempts);
+               MergedStatics.logEvent(generator.logger, generator.sessionId, "sgs", attempts);
                ((p5.SignalGenerator)this.target).webViewReady.set(true);
             }
       }

@@ -41,8 +41,8 @@ public final class NoTtsWarningDialog extends DialogFragment {
 
     @Override
     public final void onSaveInstanceState(@NonNull Bundle outState) {
-        // Saved under the same key that y reads back on recreation. A missing key there means
-        // true.
+        // Saved under the same key that onActivityCreated reads back on recreation. A missing key
+        // there means true.
         outState.putBoolean("showNeverCheckbox", showNeverCheckbox);
         super.onSaveInstanceState(outState);
     }
@@ -60,7 +60,8 @@ public final class NoTtsWarningDialog extends DialogFragment {
     @Override
     public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Lookups go through rootView, so E must have inflated the layout before this runs.
+        // Lookups go through rootView, so onCreateView must have inflated the layout before this
+        // runs.
         okButton = (AppCompatButton) android.support.v4.media.Outlines.requireViewById(rootView, R.id.ok, "findViewById(...)");
         cancelButton = (AppCompatButton) android.support.v4.media.Outlines.requireViewById(rootView, R.id.cancel, "findViewById(...)");
         noTtsCheckBox = (CheckBox) android.support.v4.media.Outlines.requireViewById(rootView, R.id.cbx_no_tts, "findViewById(...)");
@@ -70,15 +71,15 @@ public final class NoTtsWarningDialog extends DialogFragment {
 
         // Action 0 adds the store link. Action 1 only saves the checkbox choice.
         View.OnClickListener okClick = new TtsDialogClickListener(this, 0);
-        AppCompatButton appCompatButton = this.okButton;
-        String st = "ok";
-        if (appCompatButton != null) {
-            appCompatButton.setOnClickListener(okClick);
+        AppCompatButton okButton = this.okButton;
+        String unboundView = "ok";
+        if (okButton != null) {
+            okButton.setOnClickListener(okClick);
             View.OnClickListener cancelClick = new TtsDialogClickListener(this, 1);
-            AppCompatButton appCompatButton2 = this.cancelButton;
-            st = "cancel";
-            if (appCompatButton2 != null) {
-                appCompatButton2.setOnClickListener(cancelClick);
+            AppCompatButton cancelButton = this.cancelButton;
+            unboundView = "cancel";
+            if (cancelButton != null) {
+                cancelButton.setOnClickListener(cancelClick);
                 if (showNeverCheckbox == true) {
                     getNoTtsCheckBox().setVisibility(View.VISIBLE);
                 } else {
@@ -93,10 +94,10 @@ public final class NoTtsWarningDialog extends DialogFragment {
                 window.setBackgroundDrawableResource(R.drawable.selector_diag_bg);
                 return;
             }
-            Intrinsics.throwUninitializedPropertyAccessException(st);
+            Intrinsics.throwUninitializedPropertyAccessException(unboundView);
             throw null;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(st);
+        Intrinsics.throwUninitializedPropertyAccessException(unboundView);
         throw null;
     }
 }

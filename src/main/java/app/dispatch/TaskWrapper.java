@@ -398,8 +398,8 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
      * listeners are visited. The other dispatch methods follow this order.
      */
     public final void dispatchPreCreate(boolean recursive) {
-        fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
-        fragments.ParentFragment fragment = instance.parent;
+        fragments.FragmentManagerState fragmentManager = (fragments.FragmentManagerState) this.secondary;
+        fragments.ParentFragment fragment = fragmentManager.parent;
         if (fragment != null) {
             fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchPreCreate(true);
         }
@@ -414,8 +414,8 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
     }
 
     public final void dispatchActivityCreated(boolean recursive) {
-        fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
-        fragments.ParentFragment fragment = instance.parent;
+        fragments.FragmentManagerState fragmentManager = (fragments.FragmentManagerState) this.secondary;
+        fragments.ParentFragment fragment = fragmentManager.parent;
         if (fragment != null) {
             fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchActivityCreated(true);
         }
@@ -492,8 +492,8 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
 
 
     public final void dispatchCreate(boolean recursive) {
-        fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
-        fragments.ParentFragment fragment = instance.parent;
+        fragments.FragmentManagerState fragmentManager = (fragments.FragmentManagerState) this.secondary;
+        fragments.ParentFragment fragment = fragmentManager.parent;
         if (fragment != null) {
             fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchCreate(true);
         }
@@ -508,8 +508,8 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
     }
 
     public final void dispatchStart(boolean recursive) {
-        fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
-        fragments.ParentFragment fragment = instance.parent;
+        fragments.FragmentManagerState fragmentManager = (fragments.FragmentManagerState) this.secondary;
+        fragments.ParentFragment fragment = fragmentManager.parent;
         if (fragment != null) {
             fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchStart(true);
         }
@@ -524,8 +524,8 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
     }
 
     public final void dispatchResume(boolean recursive) {
-        fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
-        fragments.ParentFragment fragment = instance.parent;
+        fragments.FragmentManagerState fragmentManager = (fragments.FragmentManagerState) this.secondary;
+        fragments.ParentFragment fragment = fragmentManager.parent;
         if (fragment != null) {
             fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchResume(true);
         }
@@ -539,8 +539,8 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         }
     }
     public final void dispatchActivityResult(boolean recursive) {
-        fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
-        fragments.ParentFragment fragment = instance.parent;
+        fragments.FragmentManagerState fragmentManager = (fragments.FragmentManagerState) this.secondary;
+        fragments.ParentFragment fragment = fragmentManager.parent;
         if (fragment != null) {
             fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchActivityResult(true);
         }
@@ -554,8 +554,8 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         }
     }
     public final void dispatchPause(boolean recursive) {
-        fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
-        fragments.ParentFragment fragment = instance.parent;
+        fragments.FragmentManagerState fragmentManager = (fragments.FragmentManagerState) this.secondary;
+        fragments.ParentFragment fragment = fragmentManager.parent;
         if (fragment != null) {
             fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchPause(true);
         }
@@ -569,8 +569,8 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         }
     }
     public final void dispatchStop(boolean recursive) {
-        fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
-        fragments.ParentFragment fragment = instance.parent;
+        fragments.FragmentManagerState fragmentManager = (fragments.FragmentManagerState) this.secondary;
+        fragments.ParentFragment fragment = fragmentManager.parent;
         if (fragment != null) {
             fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchStop(true);
         }
@@ -584,8 +584,8 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         }
     }
     public final void dispatchDestroyView(boolean recursive) {
-        fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
-        fragments.ParentFragment fragment = instance.parent;
+        fragments.FragmentManagerState fragmentManager = (fragments.FragmentManagerState) this.secondary;
+        fragments.ParentFragment fragment = fragmentManager.parent;
         if (fragment != null) {
             fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchDestroyView(true);
         }
@@ -599,9 +599,9 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         }
     }
     public final void dispatchDestroy(boolean recursive) {
-        fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
-        Context context = instance.host.context;
-        fragments.ParentFragment fragment = instance.parent;
+        fragments.FragmentManagerState fragmentManager = (fragments.FragmentManagerState) this.secondary;
+        Context context = fragmentManager.host.context;
+        fragments.ParentFragment fragment = fragmentManager.parent;
         if (fragment != null) {
             fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchDestroy(true);
         }
@@ -615,8 +615,8 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         }
     }
     public final void dispatchSaveState(boolean recursive) {
-        fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
-        fragments.ParentFragment fragment = instance.parent;
+        fragments.FragmentManagerState fragmentManager = (fragments.FragmentManagerState) this.secondary;
+        fragments.ParentFragment fragment = fragmentManager.parent;
         if (fragment != null) {
             fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchSaveState(true);
         }
@@ -631,8 +631,8 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
     }
 
     public final void dispatchViewCreated(boolean recursive) {
-        fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
-        fragments.ParentFragment fragment = instance.parent;
+        fragments.FragmentManagerState fragmentManager = (fragments.FragmentManagerState) this.secondary;
+        fragments.ParentFragment fragment = fragmentManager.parent;
         if (fragment != null) {
             fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchViewCreated(true);
         }
@@ -648,9 +648,9 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
 
 
     public final void dispatchAttach(boolean recursive) {
-        fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
-        Context context = instance.host.context;
-        fragments.ParentFragment fragment = instance.parent;
+        fragments.FragmentManagerState fragmentManager = (fragments.FragmentManagerState) this.secondary;
+        Context context = fragmentManager.host.context;
+        fragments.ParentFragment fragment = fragmentManager.parent;
         if (fragment != null) {
             fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchAttach(true);
         }
@@ -665,8 +665,8 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
     }
 
     public final void dispatchDetach(boolean recursive) {
-        fragments.FragmentManagerState instance = (fragments.FragmentManagerState) this.secondary;
-        fragments.ParentFragment fragment = instance.parent;
+        fragments.FragmentManagerState fragmentManager = (fragments.FragmentManagerState) this.secondary;
+        fragments.ParentFragment fragment = fragmentManager.parent;
         if (fragment != null) {
             fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchDetach(true);
         }

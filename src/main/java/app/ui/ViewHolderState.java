@@ -19,9 +19,9 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.BaseGmsClient;
-import com.google.android.gms.internal.ads.nq;
+import com.google.android.gms.internal.ads.AdsFutureCallback;
+import com.google.android.gms.internal.ads.AdsLog;
 import com.google.android.gms.internal.ads.pd;
-import com.google.android.gms.internal.ads.qx0;
 import com.google.android.gms.internal.ads.td;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.mlkit.common.internal.MlKitComponentDiscoveryService;
@@ -48,7 +48,7 @@ import javax.inject.Provider;
  * interface method casts target to the type its own role stores, so calling a method meant for
  * another role throws ClassCastException.
  */
-public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, v0.ErrorListener, q1.WindowInsetsListener, y1.Bindable, qx0, BaseGmsClient.BaseOnConnectionFailedListener, o6.AttributeSource, assetdelivery.Supplier {
+public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, v0.ErrorListener, q1.WindowInsetsListener, y1.Bindable, AdsFutureCallback, BaseGmsClient.BaseOnConnectionFailedListener, o6.AttributeSource, assetdelivery.Supplier {
    // Selects the role this instance plays; every role keeps its state in target.
    public int kind;
    public Object target;
@@ -270,7 +270,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
       Pair reason = new Pair("sgf_reason", error.getMessage());
       Pair attempts = new Pair("sgi_rn", Integer.toString(((p5.SignalGenerator)this.target).initAttempts.get()));
       MergedStatics.logEvent(generator.logger, generator.sessionId, "sgf", reason, attempts);
-      nq.e("Failed to initialize webview for loading SDKCore. ", error);
+      AdsLog.error("Failed to initialize webview for loading SDKCore. ", error);
       pd retryFlag = td.y8;
       app.adrequest.AdSettings settings = app.adrequest.AdSettings.INSTANCE;
       if ((Boolean)settings.flags.get(retryFlag) && !((p5.SignalGenerator)this.target).webViewReady.get() && ((p5.SignalGenerator)this.target).initAttempts.getAndIncrement() < (Integer)settings.flags.get(td.z8)) {
@@ -314,7 +314,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
             // Success marks webViewReady, and onFailure checks that flag to stop retrying. The flag is set
             // only while y8 is on.
             p5.WebViewResult result = (p5.WebViewResult)value;
-            nq.b("Initialized webview successfully for SDKCore.");
+            AdsLog.debug("Initialized webview successfully for SDKCore.");
             pd retryFlag = td.y8;
             if ((Boolean)app.adrequest.AdSettings.INSTANCE.flags.get(retryFlag)) {
                p5.SignalGenerator generator = (p5.SignalGenerator)this.target;

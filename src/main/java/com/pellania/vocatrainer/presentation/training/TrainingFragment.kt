@@ -93,7 +93,6 @@ class TrainingFragment : TrainingFragmentBase() {
         lottieCelebration = rootView.findViewById<LottieAnimationView>(R.id.lottie_celebration)!!
         progTraining = rootView.findViewById<WheelProgress>(R.id.prog_training)!!
 
-        savedInstanceState?.getInt(KEY_STEP_AFTER_RESUMING, -1)
         // Rebind listener after process death
         val confirmDialog = (requireActivity() as MainActivity).supportFragmentManager
             .findFragmentByTag("ConfirmGoBackDialog") as MyAlertDialog?

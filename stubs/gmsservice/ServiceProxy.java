@@ -1,6 +1,6 @@
 // Stand-in for GMS service client/stub: only the members that the merged library code calls.
 package gmsservice;
 
-public class ServiceProxy extends com.google.android.gms.internal.ads.o9_2 {
+public class ServiceProxy extends com.google.android.gms.internal.ads.BaseProxy {
     public ServiceProxy(android.os.IBinder binder) { super(binder, "com.google.android.gms.common.internal.service.ICommonService", 0); }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the JSON object of ML Kit's bundled JSON library: get gives a member, or null.
 package translateinternal;
 
-import com.google.android.gms.internal.mlkit_translate.c_2;
+import com.google.android.gms.internal.mlkit_translate.TranslateHelpers;
 
 import org.json.JSONObject;
 
@@ -12,8 +12,8 @@ public final class ParsedJson {
         this.json = json;
     }
 
-    public c_2.Element get(String name) {
-        return json.has(name) ? new c_2.Element(json.opt(name)) : null;
+    public TranslateHelpers.Element get(String name) {
+        return json.has(name) ? new TranslateHelpers.Element(json.opt(name)) : null;
     }
 
     @Override

@@ -7,14 +7,14 @@ import android.util.Log;
 import app.generic.TypedHolder;
 
 public class LoggingTask implements Runnable {
-    public final com.google.android.gms.internal.mlkit_translate.b_2 logger;
+    public final com.google.android.gms.internal.mlkit_translate.MlKitLogger logger;
     public final TypedHolder holder;
     public final com.google.android.gms.internal.mlkit_translate.zzqe event;
     public final String libraryVersion;
     public final int kind;
     public final int flags;
 
-    public LoggingTask(com.google.android.gms.internal.mlkit_translate.b_2 logger, TypedHolder holder, com.google.android.gms.internal.mlkit_translate.zzqe event, String libraryVersion, int kind, int flags) {
+    public LoggingTask(com.google.android.gms.internal.mlkit_translate.MlKitLogger logger, TypedHolder holder, com.google.android.gms.internal.mlkit_translate.zzqe event, String libraryVersion, int kind, int flags) {
         this.logger = logger;
         this.holder = holder;
         this.event = event;

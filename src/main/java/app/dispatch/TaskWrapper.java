@@ -27,9 +27,9 @@ import usecase.UseCaseAttachInfo;
 import usecase.UseCaseConfig;
 
 import com.google.android.gms.internal.ads.gv0;
-import com.google.android.gms.internal.ads.n5_2;
+import com.google.android.gms.internal.ads.RequestErrorListener;
 import com.google.android.gms.internal.ads.nq;
-import com.google.android.gms.internal.ads.o9_2;
+import com.google.android.gms.internal.ads.BaseProxy;
 import com.google.android.gms.internal.ads.zzanj;
 import com.google.android.gms.internal.mlkit_translate.zzac;
 import com.google.android.gms.internal.mlkit_translate.zzcq;
@@ -151,7 +151,7 @@ import translatemodels.TranslatorSettings;
  * Multi-purpose holder whose behaviour is selected by {@link #type}; {@link #primary} and
  * {@link #secondary} carry the state used by that type.
  */
-public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteCall, Attempt, ValueTask, ValueProvider, TaskContinuation {
+public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorListener, RemoteCall, Attempt, ValueTask, ValueProvider, TaskContinuation {
     /**
      * Selects which group of methods applies to this instance; primary and secondary are cast
      * according to it, so calling a method meant for another type fails with ClassCastException.
@@ -287,7 +287,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
                 ParsedJson jsonObject = null;
                 boolean parsed = true;
                 try {
-                    jsonObject = com.google.android.gms.internal.mlkit_translate.c_2.k(response).c();
+                    jsonObject = com.google.android.gms.internal.mlkit_translate.TranslateHelpers.parseJson(response).getAsJsonObject();
                 } catch (zzcq e) {
                     Log.e("MLKitFbInstsRestClient", "Error parsing JSON object returned from <" + url + ">:\n" + response, e);
                     callStats.setError(zztw.RPC_RETURNED_MALFORMED_RESULT);
@@ -344,7 +344,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
     }
 
     @Override
-    public final void e(zzanj error) {
+    public final void onErrorResponse(zzanj error) {
         String valueOf = String.valueOf(error.toString());
         nq.g("Failed to load URL: " + (String) this.primary + "\n" + valueOf);
         ((SettableResult) this.secondary).set(null);
@@ -721,14 +721,14 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
         BaseClient api = (ServiceClient)client;
         TaskSource taskSource = (TaskSource) arg;
         TaskCallbackStub callback = new TaskCallbackStub(taskSource);
-        o9_2 service = (ServiceProxy)api.getService();
+        BaseProxy service = (ServiceProxy)api.getService();
         // Parcel fields are read back in the order written: interface token, callback binder, then
         // a null binder. Transaction 6 selects the remote call.
         Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(service.X);
+        data.writeInterfaceToken(service.descriptor);
         ParcelWriter.writeBinder(data, callback);
         ParcelWriter.writeBinder(data, null);
-        service.W(data, 6);
+        service.transactOneway(data, 6);
     }
 
 
@@ -791,7 +791,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
     public final Object loadTranslateModels(BaseTask loadTranslateModels) {
         TranslatorImpl translator = (TranslatorImpl) this.primary;
         ModelRequest modelRequest = (ModelRequest) this.secondary;
-        Checks.checkHandler(com.google.mlkit.common.sdkinternal.b_2.a().a);
+        Checks.checkHandler(com.google.mlkit.common.sdkinternal.MLTaskExecutor.getInstance().handler);
         Object[] taskArray = new Object[4];
         TranslatorSettings settings = translator.options;
         String sourceString = settings.sourceLanguage;
@@ -804,14 +804,14 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
             languageCodes = zzac.o();
         } else {
             // English needs no model of its own.
-            com.google.android.gms.internal.mlkit_translate.a_2 languages = new com.google.android.gms.internal.mlkit_translate.a_2();
+            com.google.android.gms.internal.mlkit_translate.ImmutableListBuilder languages = new com.google.android.gms.internal.mlkit_translate.ImmutableListBuilder();
             if (!sourceString.equals("en")) {
-                languages.c(sourceString);
+                languages.add(sourceString);
             }
             if (!destString.equals("en")) {
-                languages.c(destString);
+                languages.add(destString);
             }
-            languageCodes = languages.k();
+            languageCodes = languages.build();
         }
         int taskCount = 0;
         Iterator iterator = languageCodes.k();
@@ -834,7 +834,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
                 }
             }
 
-            Checks.checkHandler(com.google.mlkit.common.sdkinternal.b_2.a().a);
+            Checks.checkHandler(com.google.mlkit.common.sdkinternal.MLTaskExecutor.getInstance().handler);
             // The first load for a loader schedules the update check once. Later calls reuse
             // pendingTask.
             if (loader.pendingTask == null) {
@@ -844,11 +844,11 @@ public class TaskWrapper implements FutureListener, StoreFunction, n5_2, RemoteC
                 // The delay is converted to milliseconds and truncated by the cast, so 0.5 s posts
                 // after 500 ms.
                 double delayMs = loader.settings.delaySeconds * 1000.0;
-                com.google.mlkit.common.sdkinternal.b_2.a().a.postDelayed(new TaskRunnable(2, listener), (long) delayMs);
-                Executor recurringExecutor = com.google.android.gms.internal.mlkit_translate.c_2.f();
-                loader.pendingTask = listener.task.onSuccessTask(recurringExecutor, new DispatchCallback(loader, modelRequest, 18)).continueWithTask(com.google.android.gms.internal.mlkit_translate.c_2.f(), new IndexedContinuation(18, loader));
+                com.google.mlkit.common.sdkinternal.MLTaskExecutor.getInstance().handler.postDelayed(new TaskRunnable(2, listener), (long) delayMs);
+                Executor recurringExecutor = com.google.android.gms.internal.mlkit_translate.TranslateHelpers.backgroundExecutor();
+                loader.pendingTask = listener.task.onSuccessTask(recurringExecutor, new DispatchCallback(loader, modelRequest, 18)).continueWithTask(com.google.android.gms.internal.mlkit_translate.TranslateHelpers.backgroundExecutor(), new IndexedContinuation(18, loader));
             }
-            Task modelTask = loader.pendingTask.continueWithTask(com.google.android.gms.internal.mlkit_translate.c_2.f(), new ResultContinuation(24, loader));
+            Task modelTask = loader.pendingTask.continueWithTask(com.google.android.gms.internal.mlkit_translate.TranslateHelpers.backgroundExecutor(), new ResultContinuation(24, loader));
             // The array starts with room for 4 tasks and grows only when a fifth is added.
             if (taskArray.length < taskCount + 1) {
                 int oldCapacity = taskArray.length;

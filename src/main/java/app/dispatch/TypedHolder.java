@@ -16,7 +16,7 @@ import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 
 import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
 import com.google.android.play.core.review.ReviewTask;
-import com.google.android.gms.internal.ads.o9_2;
+import com.google.android.gms.internal.ads.BaseProxy;
 import com.google.android.gms.internal.ads.w1_2;
 import com.google.android.gms.internal.mlkit_translate.zzf;
 import material.BottomSheetBehavior;
@@ -449,12 +449,12 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
         BaseClient installClient = (InstallClient) client;
         Emitter emitter = (Emitter) arg;
         Wrapper wrapper = new Wrapper(emitter);
-        o9_2 service = (InstallService) installClient.getService();
+        BaseProxy service = (InstallService) installClient.getService();
         // Parcel values are read back by position. The token, wrapper binder, 0/1 presence flag
         // (followed by the request only when the flag is 1) and trailing null binder must stay in
         // this order.
         Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(service.X);
+        data.writeInterfaceToken(service.descriptor);
         ParcelHelper.writeBinder(data, wrapper);
         if (apiFeatureRequest == null) {
             data.writeInt(0);
@@ -463,7 +463,7 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
             apiFeatureRequest.writeToParcel(data, 0);
         }
         ParcelHelper.writeBinder(data, null);
-        service.W(data, 2);
+        service.transactOneway(data, 2);
     }
 
     public final void logError(String tag, String message) {
@@ -619,7 +619,7 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
             Buffer buffer = new Buffer();
             for (int index = 0; index < strArr.length; index++) {
                 String value = strArr[index];
-                String[] replacements = com.airbnb.lottie.parser.moshi.a_2.Z;
+                String[] replacements = com.airbnb.lottie.parser.moshi.JsonEscapes.REPLACEMENT_CHARS;
                 buffer.writeByte(34);
                 int length = value.length();
                 int last = 0;

@@ -338,9 +338,9 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, qt, Prov
         }
         holder.c0 = new StatsRecord(record);
         final TypedHolder typedHolder = new TypedHolder(holder);
-        final com.google.android.gms.internal.mlkit_translate.b_2 logger = (com.google.android.gms.internal.mlkit_translate.b_2)source;
+        final com.google.android.gms.internal.mlkit_translate.MlKitLogger logger = (com.google.android.gms.internal.mlkit_translate.MlKitLogger)source;
         logger.getClass();
-        com.google.mlkit.common.sdkinternal.b_2.c().execute(new LoggingTask(logger, typedHolder, event, "o:a:mlkit:1.0.0", 12, 0));
+        com.google.mlkit.common.sdkinternal.MLTaskExecutor.workerThreadExecutor().execute(new LoggingTask(logger, typedHolder, event, "o:a:mlkit:1.0.0", 12, 0));
     }
     
     @Override

@@ -13,11 +13,12 @@ import service.ServiceInterface;
 import service.ServiceStub;
 
 /**
- * Each method writes its arguments into a parcel from g0() and hands it to P2 or T1 together with
- * a fixed number. Parcels are read back by position, so the order and types of the writes must
- * match the receiving side exactly.
+ * Each method writes its arguments into a parcel from obtainAndWriteInterfaceToken() and hands it
+ * to transactAndReadExceptionReturnVoid or transactAndReadException together with a fixed number.
+ * Parcels are read back by position, so the order and types of the writes must match the
+ * receiving side exactly.
  */
-public final class MediationAdapterProxy extends o9_2 implements ml {
+public final class MediationAdapterProxy extends BaseProxy implements ml {
     public MediationAdapterProxy(IBinder binder, String descriptor, int code) {
         super(binder, descriptor, code);
     }
@@ -27,14 +28,14 @@ public final class MediationAdapterProxy extends o9_2 implements ml {
      */
     @Override
     public final void A0(String first, String second, zzl requestParcel, RemoteObject wrapper, kl callback, lk listener) {
-        Parcel data = g0();
+        Parcel data = obtainAndWriteInterfaceToken();
         data.writeString(first);
         data.writeString(second);
         q9_2.c(data, requestParcel);
         q9_2.e(data, wrapper);
         q9_2.e(data, callback);
         q9_2.e(data, listener);
-        P2(data, 16);
+        transactAndReadExceptionReturnVoid(data, 16);
     }
 
     /**
@@ -43,7 +44,7 @@ public final class MediationAdapterProxy extends o9_2 implements ml {
      */
     @Override
     public final void B0(String first, String second, zzl requestParcel, RemoteObject wrapper, el callback, lk listener, zzq extraParcel) {
-        Parcel data = g0();
+        Parcel data = obtainAndWriteInterfaceToken();
         data.writeString(first);
         data.writeString(second);
         q9_2.c(data, requestParcel);
@@ -51,36 +52,36 @@ public final class MediationAdapterProxy extends o9_2 implements ml {
         q9_2.e(data, callback);
         q9_2.e(data, listener);
         q9_2.c(data, extraParcel);
-        P2(data, 21);
+        transactAndReadExceptionReturnVoid(data, 21);
     }
 
     @Override
     public final void G3(String first, String second, zzl requestParcel, RemoteHandle handle, bg0 callback, lk listener) {
-        Parcel data = g0();
+        Parcel data = obtainAndWriteInterfaceToken();
         data.writeString(first);
         data.writeString(second);
         q9_2.c(data, requestParcel);
         q9_2.e(data, handle);
         q9_2.e(data, callback);
         q9_2.e(data, listener);
-        P2(data, 18);
+        transactAndReadExceptionReturnVoid(data, 18);
     }
 
     @Override
     public final void M0(String first, String second, zzl requestParcel, RemoteObject wrapper, cl callback, lk listener) {
-        Parcel data = g0();
+        Parcel data = obtainAndWriteInterfaceToken();
         data.writeString(first);
         data.writeString(second);
         q9_2.c(data, requestParcel);
         q9_2.e(data, wrapper);
         q9_2.e(data, callback);
         q9_2.e(data, listener);
-        P2(data, 23);
+        transactAndReadExceptionReturnVoid(data, 23);
     }
 
     @Override
     public final void O1(String first, String second, zzl requestParcel, RemoteObject wrapper, il callback, lk listener, zzbfw optionsParcel) {
-        Parcel data = g0();
+        Parcel data = obtainAndWriteInterfaceToken();
         data.writeString(first);
         data.writeString(second);
         q9_2.c(data, requestParcel);
@@ -88,7 +89,7 @@ public final class MediationAdapterProxy extends o9_2 implements ml {
         q9_2.e(data, callback);
         q9_2.e(data, listener);
         q9_2.c(data, optionsParcel);
-        P2(data, 22);
+        transactAndReadExceptionReturnVoid(data, 22);
     }
 
     /**
@@ -97,9 +98,9 @@ public final class MediationAdapterProxy extends o9_2 implements ml {
      */
     @Override
     public final boolean R(RemoteObject wrapper) {
-        Parcel data = g0();
+        Parcel data = obtainAndWriteInterfaceToken();
         q9_2.e(data, wrapper);
-        Parcel reply = T1(data, 24);
+        Parcel reply = transactAndReadException(data, 24);
         boolean result = reply.readInt() != 0;
         // The reply is recycled only after its result has been read. It must not be used after
         // recycle().
@@ -109,9 +110,9 @@ public final class MediationAdapterProxy extends o9_2 implements ml {
 
     @Override
     public final boolean X(RemoteObject wrapper) {
-        Parcel data = g0();
+        Parcel data = obtainAndWriteInterfaceToken();
         q9_2.e(data, wrapper);
-        Parcel reply = T1(data, 15);
+        Parcel reply = transactAndReadException(data, 15);
         boolean result = reply.readInt() != 0;
         reply.recycle();
         return result;
@@ -119,14 +120,14 @@ public final class MediationAdapterProxy extends o9_2 implements ml {
 
     @Override
     public final void b1(RemoteObject wrapper, String value, Bundle bundle, Bundle extraBundle, zzq extraParcel, ol callback) {
-        Parcel data = g0();
+        Parcel data = obtainAndWriteInterfaceToken();
         q9_2.e(data, wrapper);
         data.writeString(value);
         q9_2.c(data, bundle);
         q9_2.c(data, extraBundle);
         q9_2.c(data, extraParcel);
         q9_2.e(data, callback);
-        P2(data, 1);
+        transactAndReadExceptionReturnVoid(data, 1);
     }
 
     /**
@@ -134,7 +135,7 @@ public final class MediationAdapterProxy extends o9_2 implements ml {
      */
     @Override
     public final ServiceInterface d() {
-        Parcel reply = T1(g0(), 5);
+        Parcel reply = transactAndReadException(obtainAndWriteInterfaceToken(), 5);
         ServiceInterface result = ServiceStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
@@ -145,7 +146,7 @@ public final class MediationAdapterProxy extends o9_2 implements ml {
      */
     @Override
     public final zzbsd e() {
-        Parcel reply = T1(g0(), 2);
+        Parcel reply = transactAndReadException(obtainAndWriteInterfaceToken(), 2);
         zzbsd result = (zzbsd) q9_2.a(reply, zzbsd.CREATOR);
         reply.recycle();
         return result;
@@ -153,19 +154,19 @@ public final class MediationAdapterProxy extends o9_2 implements ml {
 
     @Override
     public final void e3(String first, String second, zzl requestParcel, RemoteObject wrapper, kl callback, lk listener) {
-        Parcel data = g0();
+        Parcel data = obtainAndWriteInterfaceToken();
         data.writeString(first);
         data.writeString(second);
         q9_2.c(data, requestParcel);
         q9_2.e(data, wrapper);
         q9_2.e(data, callback);
         q9_2.e(data, listener);
-        P2(data, 20);
+        transactAndReadExceptionReturnVoid(data, 20);
     }
 
     @Override
     public final zzbsd f() {
-        Parcel reply = T1(g0(), 3);
+        Parcel reply = transactAndReadException(obtainAndWriteInterfaceToken(), 3);
         zzbsd result = (zzbsd) q9_2.a(reply, zzbsd.CREATOR);
         reply.recycle();
         return result;
@@ -173,7 +174,7 @@ public final class MediationAdapterProxy extends o9_2 implements ml {
 
     @Override
     public final void g3(String first, String second, zzl requestParcel, RemoteObject wrapper, el callback, lk listener, zzq extraParcel) {
-        Parcel data = g0();
+        Parcel data = obtainAndWriteInterfaceToken();
         data.writeString(first);
         data.writeString(second);
         q9_2.c(data, requestParcel);
@@ -181,26 +182,26 @@ public final class MediationAdapterProxy extends o9_2 implements ml {
         q9_2.e(data, callback);
         q9_2.e(data, listener);
         q9_2.c(data, extraParcel);
-        P2(data, 13);
+        transactAndReadExceptionReturnVoid(data, 13);
     }
 
     @Override
     public final void h3(String value) {
-        Parcel data = g0();
+        Parcel data = obtainAndWriteInterfaceToken();
         data.writeString(value);
-        P2(data, 19);
+        transactAndReadExceptionReturnVoid(data, 19);
     }
 
     @Override
     public final void l2(String first, String second, zzl requestParcel, RemoteObject wrapper, gl callback, lk listener) {
-        Parcel data = g0();
+        Parcel data = obtainAndWriteInterfaceToken();
         data.writeString(first);
         data.writeString(second);
         q9_2.c(data, requestParcel);
         q9_2.e(data, wrapper);
         q9_2.e(data, callback);
         q9_2.e(data, listener);
-        P2(data, 14);
+        transactAndReadExceptionReturnVoid(data, 14);
     }
 
     /**
@@ -208,9 +209,9 @@ public final class MediationAdapterProxy extends o9_2 implements ml {
      */
     @Override
     public final boolean n2(RemoteHandle handle) {
-        Parcel data = g0();
+        Parcel data = obtainAndWriteInterfaceToken();
         q9_2.e(data, handle);
-        Parcel reply = T1(data, 17);
+        Parcel reply = transactAndReadException(data, 17);
         boolean result = reply.readInt() != 0;
         reply.recycle();
         return result;

@@ -1,5 +1,5 @@
-// Stand-in for ML Kit translate's bundled JSON parser and executors (R8 name c_2): k parses JSON
-// text, f gives the shared background executor.
+// Stand-in for ML Kit translate's bundled JSON parser and executors: parseJson
+// parses JSON text, backgroundExecutor gives the shared background executor.
 package com.google.android.gms.internal.mlkit_translate;
 
 import org.json.JSONException;
@@ -11,13 +11,13 @@ import java.util.concurrent.Executors;
 
 import translateinternal.ParsedJson;
 
-public final class c_2 {
+public final class TranslateHelpers {
     private static final Executor BACKGROUND = Executors.newSingleThreadExecutor();
 
-    private c_2() {
+    private TranslateHelpers() {
     }
 
-    public static Element k(String json) {
+    public static Element parseJson(String json) {
         try {
             return new Element(new JSONTokener(json).nextValue());
         } catch (JSONException e) {
@@ -25,7 +25,7 @@ public final class c_2 {
         }
     }
 
-    public static Executor f() {
+    public static Executor backgroundExecutor() {
         return BACKGROUND;
     }
 
@@ -38,7 +38,7 @@ public final class c_2 {
         }
 
         /** The value as an object; throws IllegalStateException for any other value. */
-        public ParsedJson c() {
+        public ParsedJson getAsJsonObject() {
             if (!(value instanceof JSONObject)) {
                 throw new IllegalStateException("Not a JSON Object: " + value);
             }

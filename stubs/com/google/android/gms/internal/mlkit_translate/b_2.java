@@ -1,5 +1,0 @@
-// Stand-in for Play services: only the members that the merged library code calls.
-package com.google.android.gms.internal.mlkit_translate;
-
-public class b_2 {
-}

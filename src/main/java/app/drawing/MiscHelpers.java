@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.util.Size;
 
+import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.impl.Config;
 import androidx.camera.core.impl.SessionConfig;
@@ -54,7 +55,7 @@ import x7.CameraIoThreadFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class MiscHelpers implements Operation, cameraimpl.CameraControlInternal, androidx.room.migration.AutoMigrationSpec, DynamiteModule.VersionPolicy.IVersions, DynamiteModule.VersionPolicy, assetdelivery.Supplier, gb.j_2, ka.g_2 {
+public class MiscHelpers implements Operation, cameraimpl.CameraControlInternal, androidx.room.migration.AutoMigrationSpec, DynamiteModule.VersionPolicy.IVersions, DynamiteModule.VersionPolicy, assetdelivery.Supplier {
 
     public MiscHelpers(int[] values, ValueAnimator animator) {}
 
@@ -84,7 +85,7 @@ public class MiscHelpers implements Operation, cameraimpl.CameraControlInternal,
             try {
                 decoder = BitmapRegionDecoder.newInstance(dst, 0, dst.length, false);
             } catch (IOException e) {
-                throw new ImageCaptureException(0, "Failed to decode JPEG.", e);
+                throw new ImageCaptureException(ImageCapture.ERROR_UNKNOWN, "Failed to decode JPEG.", e);
             }
             Bitmap region = decoder.decodeRegion(cropRect, new BitmapFactory.Options());
             d0.g_2 exif = packet.b;

@@ -115,17 +115,17 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, C
                 return "InternalImageProcessor#process " + imageProcessorRequest.hashCode();
             case 5:
                 CameraProviderState processCameraProviderImpl = (CameraProviderState) first;
-                cameracore.CameraXInstance cameraX2 = (cameracore.CameraXInstance) second;
+                cameracore.CameraXInstance newCameraX = (cameracore.CameraXInstance) second;
                 // Holding the lock keeps reading initFuture and chaining onto it atomic with
                 // respect to other holders of the lock.
                 synchronized (processCameraProviderImpl.lock) {
                     ChainedFuture chain = ChainedFuture.from(processCameraProviderImpl.initFuture);
-                    MappingStep mappingStep = new MappingStep(2, cameraX2);
+                    MappingStep mappingStep = new MappingStep(2, newCameraX);
                     UiExecutor mainExecutor = ViewModelFactories.mainExecutor();
                     chain.getClass();
                     FutureUtils.addCallback(
                             FutureUtils.transformAsync(chain, mappingStep, mainExecutor),
-                            new CompleterCallback(4, processCameraProviderImpl, completer, cameraX2),
+                            new CompleterCallback(4, processCameraProviderImpl, completer, newCameraX),
                             ViewModelFactories.mainExecutor());
                     return "ProcessCameraProvider-initializeCameraX";
                 }
@@ -156,8 +156,8 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, C
         // Fails before the animator is touched if operation is null.
         Intrinsics.checkNotNullParameter(operation, "$operation");
         animator.end();
-        // Level 2 is Log.VERBOSE; the message is built only when that level is enabled.
-        if (Log.isLoggable("FragmentManager", 2)) {
+        // The message is built only when the verbose level is enabled.
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
             Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
         }
     }

@@ -10,12 +10,11 @@ import android.graphics.drawable.RippleDrawable;
 import android.util.TypedValue;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.google.android.material.resources.MaterialAttributes;
 
 import com.pellania.vocatrainer.R;
-
-import app.compat.ColorStateListLoader;
 
 public abstract class RippleUtils {
 
@@ -51,7 +50,7 @@ public abstract class RippleUtils {
             // is used as a single color.
             selectedColor =
                     colorControlHighlight.resourceId != 0
-                            ? ColorStateListLoader.load(context, colorControlHighlight.resourceId)
+                            ? AppCompatResources.getColorStateList(context, colorControlHighlight.resourceId)
                             : ColorStateList.valueOf(colorControlHighlight.data);
         }
 

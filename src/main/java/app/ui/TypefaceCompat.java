@@ -13,6 +13,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.camera.core.impl.utils.futures.FutureCallback;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.animatable.AnimatableValue;
 import app.animation.KeyframeAnimation;
@@ -21,7 +22,6 @@ import app.animation.TypedKeyframeAnimation;
 import app.checks.Checks;
 import app.common.SurfaceOutput;
 import app.common.Utils;
-import app.components.CreationExtras;
 import app.components.ViewModelInitializer;
 import app.config.ConfigOption;
 import app.config.MutableOptions;

@@ -10,8 +10,8 @@ import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
 
-import androidx.camera.core.CameraControl;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.camera.core.CameraControl;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.impl.utils.futures.AsyncFunction;

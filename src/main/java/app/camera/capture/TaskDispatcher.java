@@ -12,6 +12,7 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.os.CancellationSignal;
+import androidx.fragment.app.SpecialEffectsController;
 
 import com.example.domain.model.Topic;
 import com.example.domain.model.Word;
@@ -36,7 +37,6 @@ import cameracore.SurfaceRequestHandle;
 import cameraimpl.CaptureConfigBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import coroutines.AwaitTarget;
-import fragments.FragmentOperation;
 import kotlin.jvm.functions.Function0;
 import futures.ChainedFuture;
 import futures.FutureUtils;
@@ -152,7 +152,7 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, C
     @Override // androidx.core.os.CancellationSignal.OnCancelListener
     public final void onCancel() {
         Animator animator = (Animator) first;
-        FragmentOperation operation = (FragmentOperation) second;
+        SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) second;
         // Fails before the animator is touched if operation is null.
         Intrinsics.checkNotNullParameter(operation, "$operation");
         animator.end();

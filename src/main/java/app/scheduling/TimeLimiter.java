@@ -27,12 +27,12 @@ public final class TimeLimiter {
     public final Object lock;
     public final Object pending;
 
-    public TimeLimiter(mj handler, ArrayList schedulers, long delayMillis, lj timeLimiter, bj builder) {
-        this.runnableScheduler = handler;
-        this.target = schedulers;
+    public TimeLimiter(mj runnableScheduler, ArrayList target, long delayMillis, lj lock, bj pending) {
+        this.runnableScheduler = runnableScheduler;
+        this.target = target;
         this.delayMillis = delayMillis;
-        this.lock = timeLimiter;
-        this.pending = builder;
+        this.lock = lock;
+        this.pending = pending;
     }
 
     /**
@@ -63,11 +63,11 @@ public final class TimeLimiter {
         ((DefaultRunnableScheduler) runnableScheduler).getHandler().postDelayed(runnable, delayMillis);
     }
 
-    public TimeLimiter(DefaultRunnableScheduler schedulerHandler, WorkLauncher launcher) {
-        Intrinsics.checkNotNullParameter(schedulerHandler, "runnableScheduler");
+    public TimeLimiter(DefaultRunnableScheduler runnableScheduler, WorkLauncher launcher) {
+        Intrinsics.checkNotNullParameter(runnableScheduler, "runnableScheduler");
         // 90 minutes is 5,400,000 ms, the wait before each scheduled runnable runs.
         long alarmDelay = TimeUnit.MINUTES.toMillis(90);
-        runnableScheduler = schedulerHandler;
+        this.runnableScheduler = runnableScheduler;
         target = launcher;
         this.delayMillis = alarmDelay;
         lock = new Object();

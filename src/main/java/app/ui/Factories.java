@@ -94,8 +94,8 @@ public abstract class Factories {
       Collections.unmodifiableMap(new HashMap(map));
    }
 
-   public static void registerComponent(int first, int second, Class type, b1.ComponentRegistry registry) {
-      registry.register(new com.google.firebase.components.Dependency(first, second, type));
+   public static void addDependency(int required, int injection, Class type, com.google.firebase.components.ComponentBuilder builder) {
+      builder.add(new com.google.firebase.components.Dependency(required, injection, type));
    }
 
    public static void addSurfaceConfig(SurfaceConfig.ConfigType type, SurfaceConfig.ConfigSize size, long value, cameraimpl.SurfaceCombination collector) {

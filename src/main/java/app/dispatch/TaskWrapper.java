@@ -70,7 +70,7 @@ import schema.Checks;
 
 import app.camera.capture.CaptureBurstCallback;
 
-import assetdelivery.BindingAdapters;
+import assetdelivery.TelemetryLoggingClient;
 import assetdelivery.ContextModule;
 import assetdelivery.ExtractionManager;
 import assetdelivery.PackSession;
@@ -487,7 +487,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
     public TaskWrapper(Context context) {
         this.type = 16;
         this.secondary = new AtomicLong(-1L);
-        this.primary = BindingAdapters.getClient(context, new LoggingOptions("mlkit:natural_language"));
+        this.primary = TelemetryLoggingClient.getClient(context, new LoggingOptions("mlkit:natural_language"));
     }
 
 

@@ -4,16 +4,16 @@ package assetdelivery;
 
 import android.content.Context;
 
-public class BindingAdapters {
+public class TelemetryLoggingClient {
     public final Context context;
     public final gmsclient.LoggingOptions options;
 
-    private BindingAdapters(Context context, gmsclient.LoggingOptions options) {
+    private TelemetryLoggingClient(Context context, gmsclient.LoggingOptions options) {
         this.context = context;
         this.options = options;
     }
 
-    public static BindingAdapters getClient(Context context, gmsclient.LoggingOptions options) {
-        return new BindingAdapters(context, options);
+    public static TelemetryLoggingClient getClient(Context context, gmsclient.LoggingOptions options) {
+        return new TelemetryLoggingClient(context, options);
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for ML Kit logging / Firebase encoders proto: the log event to encode, made from the
-// event's holder.
+// event's LogEvent.
 package app.proto;
 
 public class ProtoEncoder {
-    public final android.support.v4.media.c_2 holder;
+    public final LogEvent holder;
 
-    public ProtoEncoder(android.support.v4.media.c_2 holder) {
+    public ProtoEncoder(LogEvent holder) {
         this.holder = holder;
     }
 }

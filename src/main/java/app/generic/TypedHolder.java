@@ -74,6 +74,7 @@ import app.actions.ActionCallback;
 import app.proto.ProtoSchema;
 import app.proto.ProtoRecord;
 import app.proto.ProtoEncoder;
+import app.proto.LogEvent;
 import app.proto.ProtoEncoderImpl;
 import app.proto.ProtoEncoderBuilder;
 
@@ -150,7 +151,7 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
         this.second = second;
     }
 
-    public TypedHolder(android.support.v4.media.c_2 holder) {
+    public TypedHolder(LogEvent holder) {
         this.kind = 17;
         this.second = new ConfigBuilder();
         this.first = holder;
@@ -439,8 +440,8 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
         switch (kind) {
             default:
             {
-                android.support.v4.media.c_2 holder = (android.support.v4.media.c_2) first;
-                ProtoRecord record = (ProtoRecord) holder.V;
+                LogEvent holder = (LogEvent) first;
+                ProtoRecord record = (ProtoRecord) holder.settings;
                 android.support.v4.media.Outlines.castToRemovedType(holder.a0);
                 android.support.v4.media.Outlines.castToRemovedType(holder.b0);
                 if (record != null) {
@@ -516,20 +517,20 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
                 recordBuilder.useText = (i ^ 1) == 1;
                 recordBuilder.flag = Boolean.FALSE;
                 ProtoRecord protoRecord = new ProtoRecord(recordBuilder);
-                ((android.support.v4.media.c_2) first).V = protoRecord;
+                ((LogEvent) first).settings = protoRecord;
 
                 try {
                     ProtoSchema.init();
                     ProtoSchema schema = ProtoSchema.INSTANCE;
 
                     if (i == 0) {
-                        ProtoEncoder protoEncoder = new ProtoEncoder((android.support.v4.media.c_2) first);
+                        ProtoEncoder protoEncoder = new ProtoEncoder((LogEvent) first);
                         Builder jsonBuilder = new Builder();
                         schema.configure(jsonBuilder);
                         jsonBuilder.enabled = true;
                         return jsonBuilder.build().encodeToString(protoEncoder).getBytes("utf-8");
                     }
-                    ProtoEncoder binaryProtoEncoder = new ProtoEncoder((android.support.v4.media.c_2) first);
+                    ProtoEncoder binaryProtoEncoder = new ProtoEncoder((LogEvent) first);
                     ProtoEncoderBuilder encoderBuilder = new ProtoEncoderBuilder();
                     schema.configure(encoderBuilder);
                     ProtoEncoderImpl encoder = new ProtoEncoderImpl(new HashMap(encoderBuilder.objectEncoders),

@@ -76,6 +76,8 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.proto.LogEvent;
+
 /**
  * What source holds depends on the constructor. Each method casts it to the class it needs, so a
  * mismatch throws ClassCastException.
@@ -309,7 +311,7 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventL
     }
 
     public void scheduleUpload(final zzqe event, final StatsBuilder stats) {
-        final android.support.v4.media.c_2 holder = new android.support.v4.media.c_2();
+        final LogEvent holder = new LogEvent();
         // Both timestamps must be set to non-zero values, otherwise IllegalStateException is
         // thrown.
         if (stats.startMs == 0L) {
@@ -336,7 +338,7 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventL
         if (code != 0) {
             record.code = code;
         }
-        holder.c0 = new StatsRecord(record);
+        holder.stats = new StatsRecord(record);
         final TypedHolder typedHolder = new TypedHolder(holder);
         final com.google.android.gms.internal.mlkit_translate.MlKitLogger logger = (com.google.android.gms.internal.mlkit_translate.MlKitLogger)source;
         logger.getClass();

@@ -23,18 +23,18 @@ public abstract class AddWordFromImageBinding extends BaseBinding {
     public final RecyclerView wordsRecyclerView;
     public final TextView wordsCounter;
 
-    public AddWordFromImageBinding(View root, ImageButton imageButton,
-                          FloatingActionButton floatingActionButton,
-                          ConstraintLayout constraintLayout,
-                          RenderView renderView, RecyclerView recyclerView,
-                          TextView textView) {
+    public AddWordFromImageBinding(View root, ImageButton addPhotoButton,
+                          FloatingActionButton addWordButton,
+                          ConstraintLayout rootLayout,
+                          RenderView renderView, RecyclerView wordsRecyclerView,
+                          TextView wordsCounter) {
         super(null, root, 0);
-        this.addPhotoButton = imageButton;
-        this.addWordButton = floatingActionButton;
-        this.rootLayout = constraintLayout;
+        this.addPhotoButton = addPhotoButton;
+        this.addWordButton = addWordButton;
+        this.rootLayout = rootLayout;
         this.renderView = renderView;
-        this.wordsRecyclerView = recyclerView;
-        this.wordsCounter = textView;
+        this.wordsRecyclerView = wordsRecyclerView;
+        this.wordsCounter = wordsCounter;
     }
 
 }

@@ -48,21 +48,21 @@ public final class ActivityComponent implements MainActivityInjector, DefaultVie
 
         // Nine names in total: six written at indices 0–5 and three copied to 6–8. Changing the
         // list means the array size and the copy count must still match.
-        Object[] objArr = new Object[9];
-        objArr[0] = "com.pellania.vocatrainer.presentation.addword.AddWordFromCameraViewModel";
-        objArr[1] = "com.pellania.vocatrainer.presentation.addword.AddWordFromImageViewModel";
-        objArr[2] = "com.pellania.vocatrainer.presentation.addword.AddWordFromTextViewModel";
-        objArr[3] = "com.pellania.vocatrainer.presentation.addword.AddWordViewModel";
-        objArr[4] = "com.pellania.vocatrainer.presentation.exporttopics.ExportTopicsViewModel";
-        objArr[5] = "com.pellania.vocatrainer.presentation.importtopics.ImportTopicsViewModel";
-        System.arraycopy(viewModelClassNames, 0, objArr, 6, 3);
-        ImmutableSet immutableSet = ImmutableSet.copyOf(objArr);
+        Object[] classNames = new Object[9];
+        classNames[0] = "com.pellania.vocatrainer.presentation.addword.AddWordFromCameraViewModel";
+        classNames[1] = "com.pellania.vocatrainer.presentation.addword.AddWordFromImageViewModel";
+        classNames[2] = "com.pellania.vocatrainer.presentation.addword.AddWordFromTextViewModel";
+        classNames[3] = "com.pellania.vocatrainer.presentation.addword.AddWordViewModel";
+        classNames[4] = "com.pellania.vocatrainer.presentation.exporttopics.ExportTopicsViewModel";
+        classNames[5] = "com.pellania.vocatrainer.presentation.importtopics.ImportTopicsViewModel";
+        System.arraycopy(viewModelClassNames, 0, classNames, 6, 3);
+        ImmutableSet classNameSet = ImmutableSet.copyOf(classNames);
 
         // The factory receives the same two parent components this one holds.
         ViewModelComponentBuilder factory = new ViewModelComponentBuilder();
         factory.singletonComponent = this.singletonComponent;
         factory.activityRetainedComponent = this.activityRetainedComponent;
-        return new TaskWrapper(immutableSet, factory, 23);
+        return new TaskWrapper(classNameSet, factory, 23);
     }
 
     /** The Hilt view model classes by name, as the real runtime keys them. */

@@ -31,8 +31,8 @@ public final class FragmentComponent implements AddWordFragmentInjector, AddWord
 
     public final ActivityComponent component;
 
-    public FragmentComponent(ActivityComponent componentParam) {
-        this.component = componentParam;
+    public FragmentComponent(ActivityComponent component) {
+        this.component = component;
     }
 
     /** The fragments' view model factory: the same keys and builder as the activity's. */

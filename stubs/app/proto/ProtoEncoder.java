@@ -3,9 +3,9 @@
 package app.proto;
 
 public class ProtoEncoder {
-    public final LogEvent holder;
+    public final LogEvent logEvent;
 
-    public ProtoEncoder(LogEvent holder) {
-        this.holder = holder;
+    public ProtoEncoder(LogEvent logEvent) {
+        this.logEvent = logEvent;
     }
 }

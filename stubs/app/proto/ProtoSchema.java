@@ -19,7 +19,7 @@ public class ProtoSchema {
         }
         FieldDescriptor record = new FieldDescriptor("record", Collections.singletonMap(app.effects.FieldAnnotation.class, new app.effects.FieldOptions(1, com.google.android.gms.internal.mlkit_common.zzbm.DEFAULT)));
         FieldDescriptor label = new FieldDescriptor("label", Collections.singletonMap(app.effects.FieldAnnotation.class, new app.effects.FieldOptions(1, com.google.android.gms.internal.mlkit_common.zzbm.DEFAULT)));
-        ENCODERS.put(ProtoEncoder.class, (value, output) -> ((ObjectEncoderContext) output).add(record, ((ProtoEncoder) value).holder.settings));
+        ENCODERS.put(ProtoEncoder.class, (value, output) -> ((ObjectEncoderContext) output).add(record, ((ProtoEncoder) value).logEvent.settings));
         ENCODERS.put(ProtoRecord.class, (value, output) -> ((ObjectEncoderContext) output).add(label, ((ProtoRecord) value).label));
     }
 

@@ -151,10 +151,10 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
         this.second = second;
     }
 
-    public TypedHolder(LogEvent holder) {
+    public TypedHolder(LogEvent logEvent) {
         this.kind = 17;
         this.second = new ConfigBuilder();
-        this.first = holder;
+        this.first = logEvent;
         ProtoSchema.init();
     }
 
@@ -440,10 +440,10 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
         switch (kind) {
             default:
             {
-                LogEvent holder = (LogEvent) first;
-                ProtoRecord record = (ProtoRecord) holder.settings;
-                android.support.v4.media.Outlines.castToRemovedType(holder.a0);
-                android.support.v4.media.Outlines.castToRemovedType(holder.b0);
+                LogEvent logEvent = (LogEvent) first;
+                ProtoRecord record = (ProtoRecord) logEvent.settings;
+                android.support.v4.media.Outlines.castToRemovedType(logEvent.a0);
+                android.support.v4.media.Outlines.castToRemovedType(logEvent.b0);
                 if (record != null) {
                     String str = record.label;
                     if (str != null && !str.isEmpty()) {

@@ -311,7 +311,7 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventL
     }
 
     public void scheduleUpload(final zzqe event, final StatsBuilder stats) {
-        final LogEvent holder = new LogEvent();
+        final LogEvent logEvent = new LogEvent();
         // Both timestamps must be set to non-zero values, otherwise IllegalStateException is
         // thrown.
         if (stats.startMs == 0L) {
@@ -338,8 +338,8 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventL
         if (code != 0) {
             record.code = code;
         }
-        holder.stats = new StatsRecord(record);
-        final TypedHolder typedHolder = new TypedHolder(holder);
+        logEvent.stats = new StatsRecord(record);
+        final TypedHolder typedHolder = new TypedHolder(logEvent);
         final com.google.android.gms.internal.mlkit_translate.MlKitLogger logger = (com.google.android.gms.internal.mlkit_translate.MlKitLogger)source;
         logger.getClass();
         com.google.mlkit.common.sdkinternal.MLTaskExecutor.workerThreadExecutor().execute(new LoggingTask(logger, typedHolder, event, "o:a:mlkit:1.0.0", 12, 0));

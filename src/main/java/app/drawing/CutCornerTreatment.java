@@ -2,7 +2,7 @@ package app.drawing;
 
 import com.google.android.material.shape.ShapePath;
 
-public final class ArcSegment extends CornerTreatment {
+public final class CutCornerTreatment extends CornerTreatment {
     @Override
     public final void getCornerPath(float interpolation, float radius, ShapePath shapePath) {
         shapePath.reset(0f, radius * interpolation, 180f, 90f);

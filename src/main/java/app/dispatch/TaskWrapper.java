@@ -20,7 +20,7 @@ import cameracore.ZslInfo;
 
 import cameraimpl.PendingRequest;
 
-import usecase.MapBuilder;
+import usecase.HeadersBuilder;
 import usecase.SessionConfig;
 import usecase.SessionConfigBuilder;
 import usecase.UseCaseAttachInfo;
@@ -264,7 +264,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
         ProjectOptions firebaseOptions = restClient.options;
         InstallationId fid = (InstallationId) restClient.authTokens.installationId;
         String url = String.format("%s/projects/%s/installations/%s/authTokens:generate",  restClient.baseUrl, (String) firebaseOptions.projectId, fid.id);
-        MapBuilder headers = new MapBuilder();
+        HeadersBuilder headers = new HeadersBuilder();
         headers.put("authorization", "FIS_v2 ".concat(String.valueOf((String) restClient.authTokens.refreshToken)));
         headers.put("x-goog-api-key", (String) firebaseOptions.apiKey);
         ViewHolderState queryMap = headers.build();

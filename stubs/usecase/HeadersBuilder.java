@@ -2,10 +2,10 @@
 // order; build gives the merged header list (a ViewHolderState of kind 19).
 package usecase;
 
-public class MapBuilder {
+public class HeadersBuilder {
     private final StringList list = new StringList();
 
-    public MapBuilder put(String name, String value) {
+    public HeadersBuilder put(String name, String value) {
         list.items.add(name);
         list.items.add(value.trim());
         return this;

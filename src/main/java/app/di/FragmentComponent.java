@@ -1,12 +1,7 @@
 package app.di;
 
-import app.dispatch.TaskWrapper;
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.internal.GeneratedComponent;
-
-import java.util.Set;
 
 import app.addword.AddWordFragmentInjector;
 import app.addword.AddWordFromCameraFragmentInjector;
@@ -35,11 +30,9 @@ public final class FragmentComponent implements AddWordFragmentInjector, AddWord
         this.component = component;
     }
 
-    /** The fragments' view model factory: the same keys and builder as the activity's. */
+    /** The fragments' view model factory: the activity's, with the same keys and builder. */
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        TaskWrapper factory = component.createViewModelFactory();
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-                ActivityComponent.viewModelKeys((Set<String>) factory.primary), (ViewModelComponentBuilder) factory.secondary);
+        return component.getHiltInternalFactoryFactory();
     }
 }

@@ -3,6 +3,6 @@
 package cameracore;
 
 public class CameraXInstance {
-    public async.PendingFuture initFuture;
+    public com.google.common.util.concurrent.ListenableFuture initFuture;
     public java.util.concurrent.Executor cameraExecutor;
 }

@@ -6,12 +6,13 @@ package cameracore;
 import android.view.Surface;
 
 import androidx.camera.core.SurfaceRequest;
+import androidx.concurrent.futures.ResolvableFuture;
 import androidx.core.util.Consumer;
 
 import java.util.concurrent.Executor;
 
 public class SurfaceRequestInfo {
-    public final async.SettableFuture releaseSignal = new async.SettableFuture();
+    public final ResolvableFuture<Object> releaseSignal = ResolvableFuture.create();
     public final SurfaceRequest request;
     public final android.util.Size resolution;
 

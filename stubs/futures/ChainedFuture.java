@@ -5,7 +5,7 @@ package futures;
 import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public class ChainedFuture extends ForwardingListenableFuture.SimpleForwardingListenableFuture<Object> implements async.PendingFuture {
+public class ChainedFuture extends ForwardingListenableFuture.SimpleForwardingListenableFuture<Object> {
     private ChainedFuture(ListenableFuture<Object> source) {
         super(source);
     }

@@ -12,7 +12,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class FutureList extends ForwardingListenableFuture.SimpleForwardingListenableFuture<Object> implements concurrent.PendingResult {
+public class FutureList extends ForwardingListenableFuture.SimpleForwardingListenableFuture<Object> {
     @SuppressWarnings("unchecked")
     public FutureList(List futures, boolean allMustSucceed, Executor executor) {
         super((ListenableFuture) (allMustSucceed ? Futures.allAsList(futures) : Futures.successfulAsList(futures)));

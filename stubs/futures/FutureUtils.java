@@ -7,6 +7,7 @@ import androidx.camera.core.impl.utils.futures.AsyncFunction;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
 import androidx.camera.core.impl.utils.futures.Futures;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.ResolvableFuture;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -16,8 +17,8 @@ public final class FutureUtils {
     private FutureUtils() {
     }
 
-    public static async.SettableFuture immediateFuture(Object value) {
-        async.SettableFuture future = new async.SettableFuture();
+    public static ResolvableFuture<Object> immediateFuture(Object value) {
+        ResolvableFuture<Object> future = ResolvableFuture.create();
         future.set(value);
         return future;
     }

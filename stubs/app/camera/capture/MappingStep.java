@@ -11,7 +11,7 @@ public class MappingStep implements androidx.camera.core.impl.utils.futures.Asyn
     }
 
     @Override
-    public async.PendingFuture apply(Object input) {
+    public com.google.common.util.concurrent.ListenableFuture apply(Object input) {
         return futures.FutureUtils.immediateFuture(input);
     }
 }

@@ -7,14 +7,14 @@ import android.os.Looper;
 
 public class ResultHolder {
     public androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
-    public final async.PendingFuture future;
+    public final com.google.common.util.concurrent.ListenableFuture future;
     public final long timeout;
     public final ResultCondition condition;
 
     public ResultHolder(long timeout, ResultCondition condition) {
         this.timeout = timeout;
         this.condition = condition;
-        this.future = adapters.FutureFactory.wrap(new CallbackAdapter(2, this));
+        this.future = androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new CallbackAdapter(2, this));
         new Handler(Looper.getMainLooper()).postDelayed(() -> completer.set(null), timeout);
     }
 }

@@ -16,7 +16,8 @@ import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.impl.utils.futures.AsyncFunction;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-import androidx.core.os.CancellationSignal;
+
+import com.google.common.util.concurrent.ListenableFuture;import androidx.core.os.CancellationSignal;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 
@@ -87,7 +88,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
                 return "WaitForRepeatingRequestStart[" + waiter + "]";
             }
             case 6: {
-                async.PendingFuture future = (async.PendingFuture) target;
+                ListenableFuture future = (ListenableFuture) target;
                 futures.FutureUtils.propagate(false, future, completer, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
                 return "nonCancellationPropagating[" + future + "]";
             }
@@ -126,12 +127,12 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
     }
 
     @Override
-    public async.PendingFuture apply(Object value) {
+    public ListenableFuture apply(Object value) {
         switch (kind) {
             case 0: {
                 ConvergenceTask task = (ConvergenceTask) target;
                 Boolean enabled = (Boolean) value;
-                async.PendingFuture result;
+                ListenableFuture result;
                 // Only Boolean.TRUE waits for a capture result. FALSE or null returns an already
                 // completed future holding null.
                 if (Boolean.TRUE.equals(enabled)) {

@@ -2,6 +2,8 @@ package app.camera.capture;
 
 import android.hardware.camera2.TotalCaptureResult;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Contract for listeners that receive capture results and produce a future for each result.
  */
@@ -9,7 +11,7 @@ public interface CaptureResultListener {
     
     boolean isEligible();
     
-    async.PendingFuture awaitResult(TotalCaptureResult result);
+    ListenableFuture awaitResult(TotalCaptureResult result);
     
     void reset();
 }

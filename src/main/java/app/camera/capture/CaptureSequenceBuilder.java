@@ -21,8 +21,8 @@ import capturemeta.TagHolder;
 import cameraoptions.RequestOptionsBuilder;
 import quirks.FlashConfig;
 import futures.FutureList;
-import concurrent.PendingResult;
-import adapters.FutureFactory;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Builds and submits one capture request per stage, returning one future per stage combined into a
@@ -40,7 +40,7 @@ public final class CaptureSequenceBuilder implements AsyncFunction {
     }
 
     @Override // AsyncFunction
-    public final PendingResult apply(Object input) {
+    public final ListenableFuture apply(Object input) {
         TotalCaptureResult totalCaptureResult = (TotalCaptureResult) input;
         StillCapture stillCapture = this.owner;
         // Throws NullPointerException here if owner is null, before any stage is processed.
@@ -92,7 +92,7 @@ public final class CaptureSequenceBuilder implements AsyncFunction {
             }
             // Kept before build(): the kind 0 dispatcher adds its completion callback to this
             // builder.
-            futures.add(FutureFactory.wrap(
+            futures.add(CallbackToFutureAdapter.getFuture(
                     new TaskDispatcher(stillCapture, 0, builder)));
             requests.add(builder.build());
         }

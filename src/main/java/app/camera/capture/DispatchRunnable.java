@@ -21,6 +21,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
+import com.google.common.util.concurrent.ListenableFuture;
 /**
  * kind chooses the action, and first, second and third are cast to whatever that branch expects.
  * Kind 3 has no case and falls into the default branch.
@@ -148,7 +149,7 @@ public final class DispatchRunnable implements Runnable {
                 throw null;
             case 13: {
                 workprocessing.WorkProcessor processor = (workprocessing.WorkProcessor) first;
-                Future future = (async.PendingFuture) second;
+                Future future = (ListenableFuture) second;
                 androidx.work.impl.WorkerWrapper runner = (androidx.work.impl.WorkerWrapper) third;
                 boolean reschedule = true;
                 try {

@@ -4,6 +4,8 @@
  */
 package cameraimpl;
 
+import androidx.camera.core.impl.SurfaceConfigItem;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -2,5 +2,5 @@
 package capturemeta;
 
 public class TagHolder {
-    public cameraimpl.CaptureTag captureTag;
+    public androidx.camera.core.impl.CaptureTag captureTag;
 }

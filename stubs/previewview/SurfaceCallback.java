@@ -11,8 +11,8 @@ import android.view.SurfaceHolder;
 
 import androidx.core.content.ContextCompat;
 
-import cameracore.SurfaceRequestInfo;
-import processing.SurfaceReleaseListener;
+import androidx.camera.core.SurfaceRequestInfo;
+import androidx.camera.view.SurfaceReleaseListener;
 
 public class SurfaceCallback implements SurfaceHolder.Callback {
     public Owner owner;

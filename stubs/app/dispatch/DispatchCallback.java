@@ -9,7 +9,7 @@ public class DispatchCallback implements Task.Continuation {
     public final translate.TranslateModelLoader loader;
     public final mlcallbacks.ModelRequest request;
     public final int kind;
-    public cameraimpl.PendingRequest primary;
+    public androidx.camera.core.impl.PendingRequest primary;
 
     public DispatchCallback(translate.TranslateModelLoader loader, mlcallbacks.ModelRequest request, int kind) {
         this.loader = loader;

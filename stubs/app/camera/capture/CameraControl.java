@@ -17,7 +17,7 @@ public class CameraControl {
     public void handleState(CameraState newState) {
     }
 
-    public void submitCaptureRequests(List<cameraimpl.CaptureConfigBuilder> requests) {
+    public void submitCaptureRequests(List<androidx.camera.core.impl.CaptureConfigBuilder> requests) {
         CompleterCaptureCallback.cancelAll(requests);
     }
 

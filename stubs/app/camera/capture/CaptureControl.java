@@ -9,7 +9,7 @@ public class CaptureControl {
     public java.util.concurrent.Executor executor;
     public app.camera.capture.CallbackRegistry callbackRegistry;
 
-    public void submitCaptureRequests(List<cameraimpl.CaptureConfigBuilder> requests) {
+    public void submitCaptureRequests(List<androidx.camera.core.impl.CaptureConfigBuilder> requests) {
         CompleterCaptureCallback.cancelAll(requests);
     }
 }

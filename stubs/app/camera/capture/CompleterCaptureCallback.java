@@ -25,8 +25,8 @@ public class CompleterCaptureCallback {
     }
 
     /** Tells each completer callback of the given requests that its request was cancelled. */
-    static void cancelAll(List<cameraimpl.CaptureConfigBuilder> requests) {
-        for (cameraimpl.CaptureConfigBuilder request : requests) {
+    static void cancelAll(List<androidx.camera.core.impl.CaptureConfigBuilder> requests) {
+        for (androidx.camera.core.impl.CaptureConfigBuilder request : requests) {
             for (Object callback : request.callbacks) {
                 if (callback instanceof CompleterCaptureCallback) {
                     ((CompleterCaptureCallback) callback).onCaptureCancelled();

@@ -15,16 +15,17 @@ import android.util.Log;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.Preference;
 
-import cameracore.CameraUtils;
-import cameracore.ZslInfo;
+import androidx.camera.core.Logger;
+import androidx.camera.core.impl.utils.Threads;
+import androidx.camera.core.ZslInfo;
 
-import cameraimpl.PendingRequest;
+import androidx.camera.core.impl.PendingRequest;
 
 import usecase.HeadersBuilder;
-import usecase.SessionConfig;
-import usecase.SessionConfigBuilder;
-import usecase.UseCaseAttachInfo;
-import usecase.UseCaseConfig;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.SessionConfig.ValidatingBuilder;
+import androidx.camera.core.impl.UseCaseAttachInfo;
+import androidx.camera.core.impl.UseCaseConfig;
 
 import com.google.android.gms.internal.ads.AdsLog;
 import com.google.android.gms.internal.ads.gv0;
@@ -98,7 +99,7 @@ import eventstore.StoreFunction;
 
 import builders.EventInternalBuilder;
 
-import futures.FutureListener;
+import androidx.camera.core.impl.utils.futures.FutureListener;
 
 import gmsclient.ApiClient;
 import gmsclient.BaseClient;
@@ -356,7 +357,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
         // A stale failure therefore cannot wipe a newer request. This branch must run on the main
         // thread.
         if (this.type != 2) {
-            CameraUtils.checkMainThread();
+            Threads.checkMainThread();
             PendingRequest request = (PendingRequest) this.primary;
             DispatchCallback requestSlot = (DispatchCallback) this.secondary;
             if (request == requestSlot.primary) {
@@ -898,8 +899,8 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
     /**
      * Only attached entries join the group; detached or merely active entries are skipped.
      */
-    public final SessionConfigBuilder getAttachedBuilder() {
-        SessionConfigBuilder useCaseGroupBuilder = new SessionConfigBuilder();
+    public final ValidatingBuilder getAttachedBuilder() {
+        ValidatingBuilder useCaseGroupBuilder = new ValidatingBuilder();
         ArrayList activeUseCases = new ArrayList();
         Iterator iterator = ((Map) this.secondary).entrySet().iterator();
         while (iterator.hasNext()) {
@@ -911,7 +912,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
                 activeUseCases.add(((String) entry.getKey()));
             }
         }
-        CameraUtils.debug("UseCaseAttachState", "All use case: " + activeUseCases + " for camera: " + ((String) this.primary));
+        Logger.d("UseCaseAttachState", "All use case: " + activeUseCases + " for camera: " + ((String) this.primary));
         return useCaseGroupBuilder;
     }
 

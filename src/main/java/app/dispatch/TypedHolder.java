@@ -75,7 +75,7 @@ import fonts.ResultRunnable;
 
 import functions.ValueCallback;
 
-import futures.ResultListener;
+import androidx.camera.core.impl.utils.futures.ResultListener;
 
 import androidx.core.graphics.Insets;
 

@@ -52,7 +52,7 @@ import o6.bh;
 
 import ui.TtsHelper;
 
-import x7.CameraIoThreadFactory;
+import androidx.camera.core.impl.utils.executor.CameraIoThreadFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 

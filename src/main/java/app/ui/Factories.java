@@ -99,7 +99,7 @@ public abstract class Factories {
    }
 
    public static void addSurfaceConfig(SurfaceConfig.ConfigType type, SurfaceConfig.ConfigSize size, long value, cameraimpl.SurfaceCombination collector) {
-      collector.addSurfaceConfig(new cameraimpl.SurfaceConfigItem(type, size, value));
+      collector.addSurfaceConfig(new androidx.camera.core.impl.SurfaceConfigItem(type, size, value));
    }
 
    /**

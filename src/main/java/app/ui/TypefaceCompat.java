@@ -58,7 +58,7 @@ import app.viewcompat.InsetsListener;
 import app.viewcompat.ViewCompatLegacy;
 import app.viewcompat.ViewTags;
 
-import backevent.DispatchTask;
+import androidx.camera.core.processing.DispatchTask;
 
 import com.google.android.gms.internal.ads.gv0;
 import com.google.android.gms.internal.ads.AdEventListener;
@@ -372,7 +372,7 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventL
     public TypefaceCompat(final int type) {
         switch (type) {
             default: {
-                // Same target setup as in ResourceHost, but for cameracore.CameraXInstance and
+                // Same target setup as in ResourceHost, but for androidx.camera.core.CameraXInstance and
                 // without the mode option.
                 final OptionsBundle options = MutableOptions.create();
                 source = options;
@@ -382,10 +382,10 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventL
                     targetClass = (Class)options.getOptionValue(targetClassOption);
                 }
                 catch (IllegalArgumentException ex) {}
-                if (targetClass != null && !targetClass.equals(cameracore.CameraXInstance.class)) {
+                if (targetClass != null && !targetClass.equals(androidx.camera.core.CameraXInstance.class)) {
                     throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + targetClass);
                 }
-                ((MutableOptions)source).insertOption(TargetConfig.OPTION_TARGET_CLASS, (Object)cameracore.CameraXInstance.class);
+                ((MutableOptions)source).insertOption(TargetConfig.OPTION_TARGET_CLASS, (Object)androidx.camera.core.CameraXInstance.class);
                 final OptionsBundle bundle = (MutableOptions)source;
                 final ConfigOption targetNameOption = TargetConfig.OPTION_TARGET_NAME;
                 bundle.getClass();
@@ -395,7 +395,7 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventL
                 }
                 catch (IllegalArgumentException ex2) {}
                 if (targetName == null) {
-                    final String string = cameracore.CameraXInstance.class.getCanonicalName() + "-" + UUID.randomUUID();
+                    final String string = androidx.camera.core.CameraXInstance.class.getCanonicalName() + "-" + UUID.randomUUID();
                     ((MutableOptions)source).insertOption(TargetConfig.OPTION_TARGET_NAME, (Object)string);
                 }
                 return;

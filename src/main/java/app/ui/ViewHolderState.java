@@ -133,9 +133,9 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
       // A slot accepts only one completer. A second attach fails this check, and the first
       // completer stays in place.
-      androidx.core.util.Preconditions.checkState(((futures.FutureSlot)this.target).completer == null, "The result can only set once!");
-      ((futures.FutureSlot)this.target).completer = completer;
-      return "FutureChain[" + (futures.FutureSlot)this.target + "]";
+      androidx.core.util.Preconditions.checkState(((androidx.camera.core.impl.utils.futures.FutureSlot)this.target).completer == null, "The result can only set once!");
+      ((androidx.camera.core.impl.utils.futures.FutureSlot)this.target).completer = completer;
+      return "FutureChain[" + (androidx.camera.core.impl.utils.futures.FutureSlot)this.target + "]";
    }
 
    @Override

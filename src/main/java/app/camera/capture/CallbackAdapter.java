@@ -32,7 +32,7 @@ import java.util.Set;
  * One adapter for many callback interfaces. The methods that switch on kind pick their behaviour
  * from it, and target must be the type that branch casts to, or a ClassCastException is thrown.
  */
-public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, ActivityResultCallback, cameracore.ResultCallback, CancellationSignal.OnCancelListener, inputmethod.Listener, ads.AdLoadedListener, observer.Observer, AsyncFunction, cameraimpl.ImageProxyListener {
+public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, ActivityResultCallback, androidx.camera.core.ResultCallback, CancellationSignal.OnCancelListener, inputmethod.Listener, ads.AdLoadedListener, androidx.camera.lifecycle.ProviderInitializer, AsyncFunction, androidx.camera.core.impl.ImageProxyListener {
     public final int kind;
     public final Object target;
 
@@ -62,7 +62,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
                 if (!metering.active) {
                     completer.setException(new CameraControl.OperationCanceledException("Camera is not active."));
                 } else {
-                    cameraimpl.CaptureConfigBuilder builder = new cameraimpl.CaptureConfigBuilder();
+                    androidx.camera.core.impl.CaptureConfigBuilder builder = new androidx.camera.core.impl.CaptureConfigBuilder();
                     builder.template = metering.captureTemplate;
                     builder.useRepeatingSurface = true;
                     cameraoptions.RequestOptionsBuilder options = new cameraoptions.RequestOptionsBuilder(0);
@@ -89,16 +89,16 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
             }
             case 6: {
                 ListenableFuture future = (ListenableFuture) target;
-                futures.FutureUtils.propagate(false, future, completer, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
+                androidx.camera.core.impl.utils.futures.FutureUtils.propagate(false, future, completer, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor());
                 return "nonCancellationPropagating[" + future + "]";
             }
             case 7: {
-                processing.SettableSurface future = (processing.SettableSurface) target;
+                androidx.camera.core.processing.SettableSurface future = (androidx.camera.core.processing.SettableSurface) target;
                 future.completer = completer;
                 return "SettableFuture hashCode: " + future.hashCode();
             }
             default:
-                ((processing.OutputSurface) target).closeCompleter = completer;
+                ((androidx.camera.core.processing.OutputSurface) target).closeCompleter = completer;
                 return "SurfaceOutputImpl close future complete";
         }
     }
@@ -109,12 +109,12 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
     }
 
     @Override
-    public void applyRotation(cameracore.TransformInfo frameInfo) {
+    public void applyRotation(androidx.camera.core.TransformInfo frameInfo) {
         // Unchecked cast: target must be this map, or iteration fails with ClassCastException.
-        Map<processing.OutputConfig, processing.ProcessorOutput> outputs = (Map<processing.OutputConfig, processing.ProcessorOutput>) target;
-        for (Map.Entry<processing.OutputConfig, processing.ProcessorOutput> entry : outputs.entrySet()) {
-            processing.OutputConfig output = entry.getKey();
-            processing.ProcessorOutput surface = entry.getValue();
+        Map<androidx.camera.core.processing.OutputConfig, androidx.camera.core.processing.ProcessorOutput> outputs = (Map<androidx.camera.core.processing.OutputConfig, androidx.camera.core.processing.ProcessorOutput>) target;
+        for (Map.Entry<androidx.camera.core.processing.OutputConfig, androidx.camera.core.processing.ProcessorOutput> entry : outputs.entrySet()) {
+            androidx.camera.core.processing.OutputConfig output = entry.getKey();
+            androidx.camera.core.processing.ProcessorOutput surface = entry.getValue();
             // Example: frame rotation 90 and output rotation 0 give 90. With mirroring, this
             // becomes -90, which normalizes to 270.
             int sourceToTarget = frameInfo.rotationDegrees - output.rotationDegrees;
@@ -142,7 +142,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
                     task.control.addCaptureResultListener(holder);
                     result = holder.future;
                 } else {
-                    result = futures.FutureUtils.immediateFuture(null);
+                    result = androidx.camera.core.impl.utils.futures.FutureUtils.immediateFuture(null);
                 }
                 return result;
             }
@@ -156,12 +156,12 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
                 return holder.future;
             }
             default:
-                return ((cameracore.CameraXInstance) target).initFuture;
+                return ((androidx.camera.core.CameraXInstance) target).initFuture;
         }
     }
 
     @Override
-    public void onImageAvailable(cameraimpl.ImageReaderHandle imageReader) {
+    public void onImageAvailable(androidx.camera.core.impl.ImageReaderHandle imageReader) {
         switch (kind) {
             case 0: {
                 ZslControl session = (ZslControl) target;
@@ -169,17 +169,17 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
                     // A null image means nothing is available and is dropped silently. An
                     // IllegalStateException is logged, and that frame is skipped instead of being
                     // rethrown.
-                    cameracore.ImageFrame imageProxy = imageReader.acquireLatestImage();
+                    androidx.camera.core.ImageFrame imageProxy = imageReader.acquireLatestImage();
                     if (imageProxy != null) {
                         session.imageQueue.enqueue(imageProxy);
                     }
                 } catch (IllegalStateException e) {
-                    cameracore.CameraLog.warn("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + e.getMessage());
+                    androidx.camera.core.Logger.w("ZslControlImpl", "Failed to acquire latest image IllegalStateException = " + e.getMessage());
                 }
                 break;
             }
             case 1: {
-                cameracore.ImageReaderWrapper adapter = (cameracore.ImageReaderWrapper) target;
+                androidx.camera.core.ImageReaderWrapper adapter = (androidx.camera.core.ImageReaderWrapper) target;
                 // Only the counter update holds the lock. acquireFrom runs outside it.
                 synchronized (adapter.lock) {
                     adapter.imageCount++;
@@ -188,9 +188,9 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
                 break;
             }
             default: {
-                imagecapture.PictureRequest request = (imagecapture.PictureRequest) target;
+                androidx.camera.core.imagecapture.PictureRequest request = (androidx.camera.core.imagecapture.PictureRequest) target;
                 try {
-                    cameracore.ImageFrame imageProxy = imageReader.acquireLatestImage();
+                    androidx.camera.core.ImageFrame imageProxy = imageReader.acquireLatestImage();
                     if (imageProxy != null) {
                         request.onImageCaptured(imageProxy);
                     } else {
@@ -253,7 +253,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
     @Override
     public Object initialize(Object value) {
         Context context = (Context) target;
-        cameracore.CameraXInstance closeable = (cameracore.CameraXInstance) value;
+        androidx.camera.core.CameraXInstance closeable = (androidx.camera.core.CameraXInstance) value;
         // Writes to the shared singleton, so each call replaces the previously stored value. The
         // singleton itself is returned, not a new object.
         provider.ProviderHolder wrappingClose = provider.ProviderHolder.INSTANCE;

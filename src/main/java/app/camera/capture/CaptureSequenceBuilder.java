@@ -12,15 +12,15 @@ import androidx.camera.core.impl.CaptureConfig;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.camera.core.impl.utils.futures.AsyncFunction;
 
-import cameraimpl.CaptureConfigBuilder;
+import androidx.camera.core.impl.CaptureConfigBuilder;
 import cameraimpl.CaptureStage;
-import cameraimpl.CaptureTag;
-import cameracore.ImageTag;
-import cameracore.Image2;
+import androidx.camera.core.impl.CaptureTag;
+import androidx.camera.core.ImageTag;
+import androidx.camera.core.Image2;
 import capturemeta.TagHolder;
 import cameraoptions.RequestOptionsBuilder;
 import quirks.FlashConfig;
-import futures.FutureList;
+import androidx.camera.core.impl.utils.futures.FutureList;
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 

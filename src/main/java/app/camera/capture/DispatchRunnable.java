@@ -45,7 +45,7 @@ public final class DispatchRunnable implements Runnable {
             case 0: {
                 CaptureControl control = (CaptureControl) first;
                 Executor executor = (Executor) second;
-                cameraimpl.SessionCaptureCallback callback = (cameraimpl.SessionCaptureCallback) third;
+                androidx.camera.core.impl.SessionCaptureCallback callback = (androidx.camera.core.impl.SessionCaptureCallback) third;
                 CallbackRegistry registry = control.callbackRegistry;
                 ((Set) registry.callbacks).add(callback);
                 ((Map) registry.callbackExecutors).put(callback, executor);
@@ -55,22 +55,22 @@ public final class DispatchRunnable implements Runnable {
                 sessioncompat.SessionCallbacks.onSurfacePrepared(((sessioncompat.SessionCallbackWrapper) first).callback, ((CameraCaptureSession) second), ((Surface) third));
                 break;
             case 2:
-                ((cameracore.AnalysisUseCase) first).setAnalyzer((Executor) second, (com.pellania.vocatrainer.presentation.addword.CameraCaptureCallback) third);
+                ((androidx.camera.core.AnalysisUseCase) first).setAnalyzer((Executor) second, (com.pellania.vocatrainer.presentation.addword.CameraCaptureCallback) third);
                 break;
             case 4: {
                 bridges.ObserverSwap swap = (bridges.ObserverSwap) first;
-                cameraimpl.StateObserver previous = (cameraimpl.StateObserver) second;
-                cameraimpl.StateObserver next = (cameraimpl.StateObserver) third;
+                androidx.camera.core.impl.StateObserver previous = (androidx.camera.core.impl.StateObserver) second;
+                androidx.camera.core.impl.StateObserver next = (androidx.camera.core.impl.StateObserver) third;
                 // previous may be null, for example on the first swap. In that case nothing is
                 // removed, but next is always added.
                 if (previous != null) {
-                    ((observables.ObservableValue) swap.source).remove(previous);
+                    ((androidx.camera.core.impl.ObservableValue) swap.source).remove(previous);
                 }
-                ((observables.ObservableValue) swap.source).add(next);
+                ((androidx.camera.core.impl.ObservableValue) swap.source).add(next);
                 break;
             }
             case 5: {
-                processing.DefaultProcessor processor = (processing.DefaultProcessor) first;
+                androidx.camera.core.processing.DefaultProcessor processor = (androidx.camera.core.processing.DefaultProcessor) first;
                 Runnable whenReleased = (Runnable) second;
                 Runnable otherwise = (Runnable) third;
                 // Exactly one of the two runnables runs, depending on whether the processor is
@@ -88,12 +88,12 @@ public final class DispatchRunnable implements Runnable {
                 // never ends normally.
                 throw null;
             case 7:
-                ((bridges.SurfaceBinder) first).bind((processing.ProcessorOutput) second, (Map.Entry) third);
+                ((androidx.camera.core.processing.SurfaceBinder) first).bind((androidx.camera.core.processing.ProcessorOutput) second, (Map.Entry) third);
                 break;
             case 8: {
                 previewview.SurfaceViewPreview preview = (previewview.SurfaceViewPreview) first;
-                cameracore.SurfaceRequestInfo request = (cameracore.SurfaceRequestInfo) second;
-                processing.SurfaceReleaseListener listener = (processing.SurfaceReleaseListener) third;
+                androidx.camera.core.SurfaceRequestInfo request = (androidx.camera.core.SurfaceRequestInfo) second;
+                androidx.camera.view.SurfaceReleaseListener listener = (androidx.camera.view.SurfaceReleaseListener) third;
                 previewview.SurfaceCallback callback = preview.callback;
                 // Any earlier request is canceled first, so at most one request is pending on the
                 // callback.
@@ -113,7 +113,7 @@ public final class DispatchRunnable implements Runnable {
                     // to the requested resolution, and completion waits for a new surface.
                     callback.surfaceProvided = false;
                     if (!callback.tryToComplete()) {
-                        cameracore.CameraLog.debug("SurfaceViewImpl", "Wait for new Surface creation.");
+                        androidx.camera.core.Logger.d("SurfaceViewImpl", "Wait for new Surface creation.");
                         callback.owner.surfaceView.getHolder().setFixedSize(resolution.getWidth(), resolution.getHeight());
                     }
                 }

@@ -43,7 +43,7 @@ public final class MeteringController {
             return;
         }
         
-        cameraimpl.CaptureConfigBuilder builder = new cameraimpl.CaptureConfigBuilder();
+        androidx.camera.core.impl.CaptureConfigBuilder builder = new androidx.camera.core.impl.CaptureConfigBuilder();
         builder.useRepeatingSurface = true;
         builder.template = captureTemplate;
         

@@ -30,20 +30,20 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
-import adapters.CompleterCallback;
+import androidx.camera.lifecycle.CompleterCallback;
 import camera2.CameraInitRunnable;
-import cameracore.CameraLog;
-import cameracore.SurfaceRequestHandle;
-import cameraimpl.CaptureConfigBuilder;
+import androidx.camera.core.Logger;
+import androidx.camera.core.SurfaceRequestHandle;
+import androidx.camera.core.impl.CaptureConfigBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import coroutines.AwaitTarget;
 import kotlin.jvm.functions.Function0;
-import futures.ChainedFuture;
-import futures.FutureUtils;
+import androidx.camera.core.impl.utils.futures.ChainedFuture;
+import androidx.camera.core.impl.utils.futures.FutureUtils;
 import listeners.ResultListener;
 import preview.SurfaceResultListener;
 import preview.TextureSurfaceHolder;
-import processing.ImageProcessorHandle;
+import androidx.camera.core.processing.ImageProcessorHandle;
 import provider.CameraProviderState;
 import review.ReviewPrompter;
 import reviewflow.ReviewListener;
@@ -90,7 +90,7 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, C
                 captureConfigBuilder.addCallback(new StillCaptureCompleter(stillCapture, completer));
                 return "submitStillCapture";
             case 2:
-                cameracore.CameraXInstance cameraX = (cameracore.CameraXInstance) first;
+                androidx.camera.core.CameraXInstance cameraX = (androidx.camera.core.CameraXInstance) first;
                 Context context = (Context) second;
                 Executor executor = cameraX.cameraExecutor;
                 // elapsedRealtime is monotonic time since boot, not wall-clock time.
@@ -115,7 +115,7 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, C
                 return "InternalImageProcessor#process " + imageProcessorRequest.hashCode();
             case 5:
                 CameraProviderState processCameraProviderImpl = (CameraProviderState) first;
-                cameracore.CameraXInstance newCameraX = (cameracore.CameraXInstance) second;
+                androidx.camera.core.CameraXInstance newCameraX = (androidx.camera.core.CameraXInstance) second;
                 // Holding the lock keeps reading initFuture and chaining onto it atomic with
                 // respect to other holders of the lock.
                 synchronized (processCameraProviderImpl.lock) {
@@ -133,7 +133,7 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, C
                 TextureSurfaceHolder surfaceProviderHandle = (TextureSurfaceHolder) first;
                 Surface surface = (Surface) second;
                 surfaceProviderHandle.getClass();
-                CameraLog.debug("TextureViewImpl", "Surface set on Preview.");
+                Logger.d("TextureViewImpl", "Surface set on Preview.");
                 // The listener forwards the surface result to the completer on the main executor.
                 surfaceProviderHandle.request.provideSurface(surface, CameraXExecutors.mainThreadExecutor(), new SurfaceResultListener(1, completer));
                 return "provideSurface[request=" + surfaceProviderHandle.request + " surface=" + surface + "]";

@@ -14,22 +14,22 @@ public final class ZslCaptureConfigurer extends ZslBaseConfigurer {
     }
     
     @Override
-    public final void applyConfig(cameraimpl.UseCaseSettings config, cameraimpl.CaptureConfigBuilder builder) {
+    public final void applyConfig(androidx.camera.core.impl.UseCaseSettings config, androidx.camera.core.impl.CaptureConfigBuilder builder) {
         // Base options are applied before the type check, so the builder may already be modified
         // when the IllegalArgumentException is thrown.
         super.applyConfig(config, builder);
         
-        if (!(config instanceof cameraimpl.ImageCaptureSettings)) {
+        if (!(config instanceof androidx.camera.core.impl.ImageCaptureSettings)) {
             throw new IllegalArgumentException("config is not ImageCaptureConfig");
         }
         
-        cameraimpl.ImageCaptureSettings captureConfig = (cameraimpl.ImageCaptureSettings) config;
+        androidx.camera.core.impl.ImageCaptureSettings captureConfig = (androidx.camera.core.impl.ImageCaptureSettings) config;
         cameraoptions.RequestOptionsBuilder configBuilder = new cameraoptions.RequestOptionsBuilder(0);
-        cameraimpl.ConfigOption modeOption = cameraimpl.ImageCaptureSettings.MODE_OPTION;
+        androidx.camera.core.impl.ConfigOption modeOption = androidx.camera.core.impl.ImageCaptureSettings.MODE_OPTION;
         
         // If the mode option is absent, no ZSL setting is made. An empty options bundle is still
         // added to the builder.
-        if (((cameraimpl.OptionBundle) captureConfig.getConfig()).containsOption(modeOption)) {
+        if (((androidx.camera.core.impl.OptionBundle) captureConfig.getConfig()).containsOption(modeOption)) {
             int captureMode = (Integer) android.support.v4.media.Outlines.getOptionValue(captureConfig, modeOption);
             
             // ZSL is set explicitly only when this quirk is present. Mode 0 enables it, mode 1

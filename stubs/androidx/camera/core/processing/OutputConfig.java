@@ -1,0 +1,7 @@
+// Stand-in for CameraX processing: only the members that the merged library code calls.
+package androidx.camera.core.processing;
+
+public class OutputConfig {
+    public int rotationDegrees;
+    public boolean mirrored;
+}

@@ -1,0 +1,13 @@
+// Stand-in for CameraX: binds each output surface to the output configuration it was made for.
+package androidx.camera.core.processing;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class SurfaceBinder {
+    public final Map<Object, androidx.camera.core.processing.ProcessorOutput> bound = new LinkedHashMap<>();
+
+    public void bind(androidx.camera.core.processing.ProcessorOutput output, Map.Entry<?, ?> entry) {
+        bound.put(entry.getKey(), output);
+    }
+}

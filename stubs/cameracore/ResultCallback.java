@@ -1,6 +1,0 @@
-// Stand-in for CameraX's transformation-info listener: told of the rotation of each frame.
-package cameracore;
-
-public interface ResultCallback {
-    void applyRotation(TransformInfo frameInfo);
-}

@@ -1,8 +1,0 @@
-// Stand-in for CameraX's Config.Option under the second name that the merged code uses.
-package cameraimpl;
-
-public class ConfigOption extends app.config.ConfigOption {
-    public ConfigOption(String id, Class<?> valueClass) {
-        super(id, valueClass);
-    }
-}

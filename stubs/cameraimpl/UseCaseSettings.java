@@ -1,5 +1,0 @@
-// Stand-in for CameraX's UseCaseConfig as the capture-config unpackers receive it.
-package cameraimpl;
-
-public class UseCaseSettings {
-}

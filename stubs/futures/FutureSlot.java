@@ -1,7 +1,0 @@
-// Stand-in for CameraX's FutureChain as its resolver reads it: the slot for the completer of the
-// chain's own future.
-package futures;
-
-public class FutureSlot {
-    public Object completer;
-}

@@ -1,7 +1,0 @@
-// Stand-in for CameraX's ProcessCameraProvider initialiser function: gets the initialised CameraX
-// and gives the provider.
-package observer;
-
-public interface Observer {
-    Object initialize(Object value);
-}

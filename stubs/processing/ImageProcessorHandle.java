@@ -1,6 +1,0 @@
-// Stand-in for CameraX processing: only the members that the merged library code calls.
-package processing;
-
-public class ImageProcessorHandle {
-    public Object executor;
-}

@@ -1,7 +1,0 @@
-// Stand-in for CameraX processing: only the members that the merged library code calls.
-package processing;
-
-public class OutputConfig {
-    public int rotationDegrees;
-    public boolean mirrored;
-}

@@ -1,7 +1,0 @@
-// Stand-in for CameraX view's PreviewViewImplementation.OnSurfaceNotInUseListener: told when the
-// camera no longer uses a surface that was given to it.
-package processing;
-
-public interface SurfaceReleaseListener {
-    void onSurfaceNotInUse();
-}

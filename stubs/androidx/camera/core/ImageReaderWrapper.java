@@ -7,10 +7,10 @@ import java.util.ArrayDeque;
 public class ImageReaderWrapper {
     public final Object lock = new Object();
     public int imageCount;
-    public final ArrayDeque<ImageFrame> images = new ArrayDeque<>();
+    public final ArrayDeque<ImageProxy> images = new ArrayDeque<>();
 
-    public void acquireFrom(androidx.camera.core.impl.ImageReaderHandle reader) {
-        ImageFrame image = reader.acquireLatestImage();
+    public void acquireFrom(androidx.camera.core.impl.ImageReaderProxy reader) {
+        ImageProxy image = reader.acquireLatestImage();
         if (image != null) {
             synchronized (lock) {
                 images.add(image);

@@ -4,19 +4,19 @@ package app.camera.capture;
 import java.util.ArrayDeque;
 
 public class ImageTracker {
-    public final ArrayDeque<androidx.camera.core.Image2> images = new ArrayDeque<>();
+    public final ArrayDeque<androidx.camera.core.ImageProxy> images = new ArrayDeque<>();
     public boolean flashRequired;
 
     public boolean isEmpty() {
         return images.isEmpty();
     }
 
-    public androidx.camera.core.Image2 latestImage() {
+    public androidx.camera.core.ImageProxy latestImage() {
         return images.peekLast();
     }
 
     /** Takes the image off the tracker for reuse; false when it is no longer held. */
-    public boolean accepts(androidx.camera.core.Image2 image) {
+    public boolean accepts(androidx.camera.core.ImageProxy image) {
         return images.remove(image);
     }
 

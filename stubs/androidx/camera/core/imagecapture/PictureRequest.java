@@ -4,10 +4,10 @@ package androidx.camera.core.imagecapture;
 
 import androidx.camera.core.ImageCaptureException;
 
-import androidx.camera.core.ImageFrame;
+import androidx.camera.core.ImageProxy;
 
 public interface PictureRequest {
-    void onImageCaptured(ImageFrame image);
+    void onImageCaptured(ImageProxy image);
 
     void onCaptureFailed(ImageCaptureException failure);
 }

@@ -32,7 +32,7 @@ import java.util.Set;
  * One adapter for many callback interfaces. The methods that switch on kind pick their behaviour
  * from it, and target must be the type that branch casts to, or a ClassCastException is thrown.
  */
-public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, ActivityResultCallback, androidx.camera.core.ResultCallback, CancellationSignal.OnCancelListener, inputmethod.Listener, ads.AdLoadedListener, androidx.camera.lifecycle.ProviderInitializer, AsyncFunction, androidx.camera.core.impl.ImageProxyListener {
+public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, ActivityResultCallback, androidx.camera.core.ResultCallback, CancellationSignal.OnCancelListener, inputmethod.Listener, ads.AdLoadedListener, androidx.camera.lifecycle.ProviderInitializer, AsyncFunction, androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener {
     public final int kind;
     public final Object target;
 
@@ -161,7 +161,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
     }
 
     @Override
-    public void onImageAvailable(androidx.camera.core.impl.ImageReaderHandle imageReader) {
+    public void onImageAvailable(androidx.camera.core.impl.ImageReaderProxy imageReader) {
         switch (kind) {
             case 0: {
                 ZslControl session = (ZslControl) target;
@@ -169,7 +169,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
                     // A null image means nothing is available and is dropped silently. An
                     // IllegalStateException is logged, and that frame is skipped instead of being
                     // rethrown.
-                    androidx.camera.core.ImageFrame imageProxy = imageReader.acquireLatestImage();
+                    androidx.camera.core.ImageProxy imageProxy = imageReader.acquireLatestImage();
                     if (imageProxy != null) {
                         session.imageQueue.enqueue(imageProxy);
                     }
@@ -190,7 +190,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
             default: {
                 androidx.camera.core.imagecapture.PictureRequest request = (androidx.camera.core.imagecapture.PictureRequest) target;
                 try {
-                    androidx.camera.core.ImageFrame imageProxy = imageReader.acquireLatestImage();
+                    androidx.camera.core.ImageProxy imageProxy = imageReader.acquireLatestImage();
                     if (imageProxy != null) {
                         request.onImageCaptured(imageProxy);
                     } else {

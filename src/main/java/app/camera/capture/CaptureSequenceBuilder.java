@@ -15,8 +15,8 @@ import androidx.camera.core.impl.utils.futures.AsyncFunction;
 import androidx.camera.core.impl.CaptureConfigBuilder;
 import cameraimpl.CaptureStage;
 import androidx.camera.core.impl.CaptureTag;
-import androidx.camera.core.ImageTag;
-import androidx.camera.core.Image2;
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
 import capturemeta.TagHolder;
 import cameraoptions.RequestOptionsBuilder;
 import quirks.FlashConfig;
@@ -57,9 +57,9 @@ public final class CaptureSequenceBuilder implements AsyncFunction {
             if (type == CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG && !stillCapture.cameraControl.imageTracker.isFlashRequired()) {
                 ImageTracker tracker = stillCapture.cameraControl.imageTracker;
                 if (!tracker.isEmpty()) {
-                    Image2 latestImage = tracker.latestImage();
+                    ImageProxy latestImage = tracker.latestImage();
                     if (latestImage != null && tracker.accepts(latestImage)) {
-                        ImageTag tag2 = latestImage.getImageInfo();
+                        ImageInfo tag2 = latestImage.getImageInfo();
                         if (tag2 instanceof TagHolder) {
                             tag = ((TagHolder) tag2).captureTag;
                         }

@@ -33,12 +33,12 @@ import java.util.concurrent.atomic.AtomicReference;
 import androidx.camera.lifecycle.CompleterCallback;
 import camera2.CameraInitRunnable;
 import androidx.camera.core.Logger;
-import androidx.camera.core.SurfaceRequestHandle;
+import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.impl.CaptureConfigBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import coroutines.AwaitTarget;
 import kotlin.jvm.functions.Function0;
-import androidx.camera.core.impl.utils.futures.ChainedFuture;
+import androidx.camera.core.impl.utils.futures.FutureChain;
 import androidx.camera.core.impl.utils.futures.FutureUtils;
 import listeners.ResultListener;
 import preview.SurfaceResultListener;
@@ -99,7 +99,7 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, C
                         new CameraInitRunnable(cameraX, context, executor, completer, startRealtimeMillis, 1));
                 return "CameraX initInternal";
             case 3:
-                SurfaceRequestHandle surfaceRequest = (SurfaceRequestHandle) first;
+                SurfaceRequest surfaceRequest = (SurfaceRequest) first;
                 AtomicReference atomicReference = (AtomicReference) second;
                 surfaceRequest.getClass();
                 // The completer is only stored; whoever reads the reference later must complete
@@ -119,7 +119,7 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, C
                 // Holding the lock keeps reading initFuture and chaining onto it atomic with
                 // respect to other holders of the lock.
                 synchronized (processCameraProviderImpl.lock) {
-                    ChainedFuture chain = ChainedFuture.from(processCameraProviderImpl.initFuture);
+                    FutureChain chain = FutureChain.from(processCameraProviderImpl.initFuture);
                     MappingStep mappingStep = new MappingStep(2, newCameraX);
                     ScheduledExecutorService mainExecutor = CameraXExecutors.mainThreadExecutor();
                     chain.getClass();

@@ -1,5 +1,0 @@
-// Stand-in for CameraX core: only the members that the merged library code calls.
-package androidx.camera.core;
-
-public class ImageTag extends capturemeta.TagHolder {
-}

@@ -1,6 +1,0 @@
-// Stand-in for CameraX core impl: only the members that the merged library code calls.
-package androidx.camera.core.impl;
-
-public interface ImageProxyListener {
-    void onImageAvailable(androidx.camera.core.impl.ImageReaderHandle imageReader);
-}

@@ -6,15 +6,18 @@ import android.database.Cursor;
 
 import java.util.List;
 
-import builders.EventInternalBuilder;
+import com.google.android.datatransport.runtime.EventInternalBuilder;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 
-public class CursorCallback implements eventstore.EventStore.CursorFunction {
-    public final eventstore.EventStore store;
-    public final List<eventstore.PersistedEvent> events;
-    public final runtime.TransportContext transportContext;
+public class CursorCallback implements EventStore.CursorFunction {
+    public final EventStore store;
+    public final List<PersistedEvent> events;
+    public final TransportContext transportContext;
     public final int kind;
 
-    public CursorCallback(eventstore.EventStore store, List<eventstore.PersistedEvent> events, runtime.TransportContext transportContext, int kind) {
+    public CursorCallback(EventStore store, List<PersistedEvent> events, TransportContext transportContext, int kind) {
         this.store = store;
         this.events = events;
         this.transportContext = transportContext;
@@ -28,7 +31,7 @@ public class CursorCallback implements eventstore.EventStore.CursorFunction {
         while (cursor.moveToNext()) {
             EventInternalBuilder builder = new EventInternalBuilder();
             builder.payload = cursor.getBlob(5);
-            events.add(new eventstore.PersistedEvent(cursor.getLong(0), transportContext, builder.build()));
+            events.add(new PersistedEvent(cursor.getLong(0), transportContext, builder.build()));
         }
         return null;
     }

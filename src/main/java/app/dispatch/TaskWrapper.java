@@ -91,12 +91,12 @@ import continuations.ResultContinuation;
 
 import dialogs.DialogController;
 
-import eventstore.EventMetadata;
-import eventstore.EventStore;
-import eventstore.PersistedEvent;
-import eventstore.StoreFunction;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventMetadata;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.scheduling.persistence.StoreFunction;
 
-import builders.EventInternalBuilder;
+import com.google.android.datatransport.runtime.EventInternalBuilder;
 
 import futures.FutureListener;
 
@@ -108,7 +108,7 @@ import gmsservice.ServiceClient;
 import gmsservice.ServiceProxy;
 import gmsservice.TaskCallbackStub;
 
-import mlcallbacks.MetadataCollector;
+import com.google.android.datatransport.runtime.scheduling.persistence.MetadataCollector;
 import mlcallbacks.ModelRequest;
 
 import pairs.SimplePair;
@@ -122,7 +122,7 @@ import remote.RemoteListener;
 
 import runnables.TaskRunnable;
 
-import runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import androidx.room.util.DBUtil;
 import support.ImmediateExecutor;

@@ -65,10 +65,10 @@ import conditions.DownloadConditions;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.room.RoomDatabase;
 
-import eventcontext.EventContext;
+import com.google.android.datatransport.runtime.TransportContext;
 
-import eventstore.Callback;
-import eventstore.Store;
+import com.google.android.datatransport.runtime.scheduling.persistence.Callback;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
 import fonts.FontResult;
 import fonts.ResultRunnable;
@@ -153,14 +153,14 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
 
     @Override
     public final Object hasEvents(Object arg) {
-        Store store = (Store) this.primary;
-        EventContext eventContext = (EventContext) this.secondary;
+        EventStore store = (EventStore) this.primary;
+        TransportContext eventContext = (TransportContext) this.secondary;
         SQLiteDatabase database = (SQLiteDatabase) arg;
         // getClass() here and in similar calls below only forces a NullPointerException early when
         // the value is null.
         store.getClass();
         // A context with no stored id yields false without running the query.
-        Long contextId = Store.getContextId(database, eventContext);
+        Long contextId = EventStore.getTransportContextId(database, eventContext);
         Boolean found;
         if (contextId == null) {
             found = Boolean.FALSE;

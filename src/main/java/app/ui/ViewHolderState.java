@@ -16,6 +16,19 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.ViewUtils;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
+import com.google.android.datatransport.runtime.ComponentBuilder;
+import com.google.android.datatransport.runtime.CompositeFactory;
+import com.google.android.datatransport.runtime.Constants;
+import com.google.android.datatransport.runtime.ContextModule;
+import com.google.android.datatransport.runtime.Qualifier;
+import com.google.android.datatransport.runtime.backends.ProviderFactory;
+import com.google.android.datatransport.runtime.backends.ProviderWrapper;
+import com.google.android.datatransport.runtime.dagger.internal.CachingProvider;
+import com.google.android.datatransport.runtime.scheduling.DefaultModule;
+import com.google.android.datatransport.runtime.scheduling.Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SignalFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.Modules;
+import com.google.android.datatransport.runtime.time.Providers;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.BaseGmsClient;
@@ -217,37 +230,37 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
     * class. The clock, storage, executor and scheduler instances are each passed into several
     * factories, so every consumer shares the same ones.
     */
-   public final r4.ComponentBuilder build() {
+   public final ComponentBuilder build() {
       Context context = (Context)this.target;
       if (context != null) {
-         r4.ComponentBuilder builder = new r4.ComponentBuilder();
-         builder.clock = t4.CachingProvider.wrap(r4.Constants.INSTANCE);
+         ComponentBuilder builder = new ComponentBuilder();
+         builder.clock = CachingProvider.wrap(Constants.INSTANCE);
          if (context == null) {
             throw new NullPointerException("instance cannot be null");
          }
 
-         t4.ContextModule contextModule = new t4.ContextModule(context);
+         ContextModule contextModule = new ContextModule(context);
          builder.contextModule = contextModule;
-         r4.Qualifier first = y4.Providers.first;
-         r4.Qualifier second = y4.Providers.second;
-         s4.ProviderFactory storageFactory = new s4.ProviderFactory(contextModule, first, second, 0);
-         builder.storage = t4.CachingProvider.wrap(new s4.ProviderWrapper(contextModule, storageFactory));
-         t4.ContextModule schemaModule = builder.contextModule;
-         r4.Qualifier moduleFirst = w4.Modules.first;
-         r4.Qualifier moduleSecond = w4.Modules.second;
-         s4.ProviderFactory schemaFactory = new s4.ProviderFactory(schemaModule, moduleFirst, moduleSecond, 1);
-         r4.Qualifier moduleThird = w4.Modules.third;
-         Provider<Object> executor = t4.CachingProvider.wrap(new u4.Factory(first, second, moduleThird, schemaFactory, 2));
+         Qualifier first = Providers.first;
+         Qualifier second = Providers.second;
+         ProviderFactory storageFactory = new ProviderFactory(contextModule, first, second, 0);
+         builder.storage = CachingProvider.wrap(new ProviderWrapper(contextModule, storageFactory));
+         ContextModule schemaModule = builder.contextModule;
+         Qualifier moduleFirst = Modules.first;
+         Qualifier moduleSecond = Modules.second;
+         ProviderFactory schemaFactory = new ProviderFactory(schemaModule, moduleFirst, moduleSecond, 1);
+         Qualifier moduleThird = Modules.third;
+         Provider<Object> executor = CachingProvider.wrap(new Factory(first, second, moduleThird, schemaFactory, 2));
          builder.executor = executor;
-         u4.DefaultModule defaults = new u4.DefaultModule();
-         t4.ContextModule currentModule = builder.contextModule;
-         u4.Factory scheduler = new u4.Factory(currentModule, executor, defaults, second, 0);
+         DefaultModule defaults = new DefaultModule();
+         ContextModule currentModule = builder.contextModule;
+         Factory scheduler = new Factory(currentModule, executor, defaults, second, 0);
          Provider<Object> clock = builder.clock;
          Provider<Object> storage = builder.storage;
-         r4.CompositeFactory uploader = new r4.CompositeFactory(clock, storage, scheduler, executor, executor, 1);
-         v4.SignalFactory signals = new v4.SignalFactory(currentModule, storage, executor, scheduler, clock, executor);
-         u4.Factory initializer = new u4.Factory(clock, executor, scheduler, executor, 1);
-         builder.tasks = t4.CachingProvider.wrap(new r4.CompositeFactory(first, second, uploader, signals, initializer, 0));
+         CompositeFactory uploader = new CompositeFactory(clock, storage, scheduler, executor, executor, 1);
+         SignalFactory signals = new SignalFactory(currentModule, storage, executor, scheduler, clock, executor);
+         Factory initializer = new Factory(clock, executor, scheduler, executor, 1);
+         builder.tasks = CachingProvider.wrap(new CompositeFactory(first, second, uploader, signals, initializer, 0));
          return builder;
       } else {
          StringBuilder message = new StringBuilder();

@@ -1,0 +1,7 @@
+// Stand-in for Google datatransport (SQLiteEventStore): only the members that the merged library code calls.
+package com.google.android.datatransport.runtime.scheduling.persistence;
+
+public class EventMetadata {
+    public String value;
+    public String name;
+}

@@ -55,7 +55,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 
-import common.ObjectsUtils;
+import com.google.android.play.core.assetpacks.BundleKeys;
 
 import translateinternal.Attempt;
 import translateinternal.IndexedIterator;
@@ -70,17 +70,17 @@ import schema.Checks;
 
 import app.camera.capture.CaptureBurstCallback;
 
-import assetdelivery.TelemetryLoggingClient;
-import assetdelivery.ContextModule;
-import assetdelivery.ExtractionManager;
-import assetdelivery.PackSession;
-import assetdelivery.ValueTask;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
+import com.google.android.play.core.assetpacks.ContextModule;
+import com.google.android.play.core.assetpacks.ExtractionManager;
+import com.google.android.play.core.assetpacks.PackSession;
+import com.google.android.play.core.assetpacks.ValueTask;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import componentutil.ComponentEnabler;
+import com.google.android.play.core.assetpacks.ComponentEnabler;
 
 import app.cache.SettableResult;
 
@@ -115,7 +115,7 @@ import pairs.SimplePair;
 
 import parcels.ParcelWriter;
 
-import providers.ValueProvider;
+import com.google.android.play.core.assetpacks.ValueProvider;
 
 import remote.RemoteCall;
 import remote.RemoteListener;
@@ -696,7 +696,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
                 if (session.state.status == 6) {
                     return Boolean.FALSE;
                 }
-                int status = bundleSessionStates.getInt(ObjectsUtils.packKey("status", com.google.android.play.core.assetpacks.j_2.d(bundleSessionStates)));
+                int status = bundleSessionStates.getInt(BundleKeys.key("status", com.google.android.play.core.assetpacks.j_2.d(bundleSessionStates)));
                 // Otherwise the answer is true when the stored and reported statuses do not match.
                 return !Checks.statesMatch(session.state.status, status);
             }

@@ -39,13 +39,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import adapters.Adapter;
 
-import assetstate.ChunkState;
-import assetstate.PackState;
-import assetstate.SessionState;
-import assetstate.SessionUpdateHandler;
-import assetstate.SliceState;
+import com.google.android.play.core.assetpacks.ChunkState;
+import com.google.android.play.core.assetpacks.PackState;
+import com.google.android.play.core.assetpacks.SessionState;
+import com.google.android.play.core.assetpacks.SessionUpdateHandler;
+import com.google.android.play.core.assetpacks.SliceState;
 
-import bundlekeys.ObjectsUtils;
+import com.google.android.play.core.assetpacks.BundleKeys;
 
 import bytestrings.ByteStringOptions;
 
@@ -93,9 +93,9 @@ import moduleinstall.Wrapper;
 import okio.Buffer;
 import okio.ByteString;
 
-import packservice.Guard;
-import packservice.ServiceHolder;
-import packservice.ServiceProvider;
+import com.google.android.play.core.assetpacks.Guard;
+import com.google.android.play.core.assetpacks.ServiceHolder;
+import com.google.android.play.core.assetpacks.ServiceProvider;
 
 import padding.ZslBaseConfigurer;
 
@@ -108,7 +108,7 @@ import reporting.Token;
 
 import runnables.FailureRunnable;
 
-import schema.SchemaUtils;
+import com.google.android.play.core.assetpacks.SchemaUtils;
 
 import scopes.ScopeAdapter;
 import scopes.ScopeCase;
@@ -290,7 +290,7 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
             Integer sessionKey = sessionId;
             if (sessions.containsKey(sessionKey)) {
                 PackState state = sessionStates.b(sessionId).packState;
-                int status = bundle.getInt(ObjectsUtils.key("status", state.name));
+                int status = bundle.getInt(BundleKeys.key("status", state.name));
                 int previousStatus = state.status;
                 boolean stale = SchemaUtils.isStale(previousStatus, status);
                 String packName = state.name;
@@ -317,7 +317,7 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
                         // list longer than slice.chunks throws IndexOutOfBoundsException. Chunks
                         // only ever become available here; none are reset to unavailable.
                         for (SliceState slice : state.slices) {
-                            List chunkIntents = bundle.getParcelableArrayList(ObjectsUtils.sliceKey("chunk_intents", packName, slice.id));
+                            List chunkIntents = bundle.getParcelableArrayList(BundleKeys.sliceKey("chunk_intents", packName, slice.id));
                             if (chunkIntents != null) {
                                 int index = 0;
                                 while (index < chunkIntents.size()) {
@@ -340,17 +340,17 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
                 // suffixed by the pack name. Missing slice or intent lists become empty, giving a
                 // pack with no slices or a slice with no chunks.
                 String packName = j_2.d(bundle);
-                long packVersion = bundle.getLong(ObjectsUtils.key("pack_version", packName));
-                String versionTag = bundle.getString(ObjectsUtils.key("pack_version_tag", packName), "");
-                int status = bundle.getInt(ObjectsUtils.key("status", packName));
-                long totalBytes = bundle.getLong(ObjectsUtils.key("total_bytes_to_download", packName));
-                List<String> sliceIds = bundle.getStringArrayList(ObjectsUtils.key("slice_ids", packName));
+                long packVersion = bundle.getLong(BundleKeys.key("pack_version", packName));
+                String versionTag = bundle.getString(BundleKeys.key("pack_version_tag", packName), "");
+                int status = bundle.getInt(BundleKeys.key("status", packName));
+                long totalBytes = bundle.getLong(BundleKeys.key("total_bytes_to_download", packName));
+                List<String> sliceIds = bundle.getStringArrayList(BundleKeys.key("slice_ids", packName));
                 List<String> sliceIdList = sliceIds == null ? Collections.<String>emptyList() : sliceIds;
                 ArrayList slices = new ArrayList();
                 Iterator sliceIterator = sliceIdList.iterator();
                 while (sliceIterator.hasNext()) {
                     String sliceId = (String) sliceIterator.next();
-                    List chunkIntents = bundle.getParcelableArrayList(ObjectsUtils.sliceKey("chunk_intents", packName, sliceId));
+                    List chunkIntents = bundle.getParcelableArrayList(BundleKeys.sliceKey("chunk_intents", packName, sliceId));
                     ArrayList chunks = new ArrayList();
                     if (chunkIntents == null) {
                         chunkIntents = Collections.emptyList();
@@ -365,13 +365,13 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
                         chunk.available = available;
                         chunks.add(chunk);
                     }
-                    String hash = bundle.getString(ObjectsUtils.sliceKey("uncompressed_hash_sha256", packName, sliceId));
-                    long uncompressedSize = bundle.getLong(ObjectsUtils.sliceKey("uncompressed_size", packName, sliceId));
-                    int patchFormat = bundle.getInt(ObjectsUtils.sliceKey("patch_format", packName, sliceId), 0);
+                    String hash = bundle.getString(BundleKeys.sliceKey("uncompressed_hash_sha256", packName, sliceId));
+                    long uncompressedSize = bundle.getLong(BundleKeys.sliceKey("uncompressed_size", packName, sliceId));
+                    int patchFormat = bundle.getInt(BundleKeys.sliceKey("patch_format", packName, sliceId), 0);
                     // A non-zero patch format forces the compression format to 0. Otherwise
                     // compression_format is read with default 0 and the patch format is 0, so at
                     // most one of the two is non-zero.
-                    SliceState slice = patchFormat != 0 ? new SliceState(sliceId, hash, uncompressedSize, chunks, 0, patchFormat) : new SliceState(sliceId, hash, uncompressedSize, chunks, bundle.getInt(ObjectsUtils.sliceKey("compression_format", packName, sliceId), 0), 0);
+                    SliceState slice = patchFormat != 0 ? new SliceState(sliceId, hash, uncompressedSize, chunks, 0, patchFormat) : new SliceState(sliceId, hash, uncompressedSize, chunks, bundle.getInt(BundleKeys.sliceKey("compression_format", packName, sliceId), 0), 0);
                     slices.add(slice);
                 }
                 PackState packState = new PackState(packName, packVersion, status, totalBytes, slices, versionTag);

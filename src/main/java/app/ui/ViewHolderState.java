@@ -61,7 +61,7 @@ import javax.inject.Provider;
  * interface method casts target to the type its own role stores, so calling a method meant for
  * another role throws ClassCastException.
  */
-public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, v0.ErrorListener, q1.WindowInsetsListener, y1.Bindable, AdsFutureCallback, BaseGmsClient.BaseOnConnectionFailedListener, o6.AttributeSource, assetdelivery.Supplier {
+public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, v0.ErrorListener, q1.WindowInsetsListener, y1.Bindable, AdsFutureCallback, BaseGmsClient.BaseOnConnectionFailedListener, o6.AttributeSource, com.google.android.play.core.assetpacks.Supplier {
    // Selects the role this instance plays; every role keeps its state in target.
    public int kind;
    public Object target;
@@ -300,7 +300,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
             return this.target;
          default:
             // Other kinds wrap the inner supplier's result in a new r_2 on every call.
-            Object pack = ((assetdelivery.Supplier)this.target).get();
+            Object pack = ((com.google.android.play.core.assetpacks.Supplier)this.target).get();
             return new com.google.android.play.core.assetpacks.r_2((com.google.android.play.core.assetpacks.AssetPackStorage)pack);
       }
    }

@@ -46,7 +46,7 @@ import preview.TextureSurfaceHolder;
 import processing.ImageProcessorHandle;
 import provider.CameraProviderState;
 import review.ReviewPrompter;
-import reviewflow.ReviewListener;
+import com.google.android.play.core.review.ReviewListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 

@@ -2,8 +2,6 @@
 // failed or canceled; R8 name i_2): the session takes on its pack's status.
 package com.google.android.play.core.assetpacks;
 
-import assetdelivery.PackSession;
-
 public class i_2 implements Runnable {
     private final j_2 sessions;
     private final int sessionId;

@@ -10,12 +10,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import assetdelivery.PackSession;
-
 public class j_2 {
     public static final Logger f = new Logger();
     public final HashMap d = new HashMap();
-    public packservice.ServiceProvider b;
+    public ServiceProvider b;
     public final PackNotifier c = new PackNotifier();
     public PackSession b(int sessionId) {
         return (PackSession) d.get(sessionId);

@@ -6,7 +6,7 @@ public class ReviewTask {
     private boolean complete;
     private boolean successful;
     private Object result;
-    private final java.util.List<reviewflow.ReviewListener> listeners = new java.util.ArrayList<>();
+    private final java.util.List<ReviewListener> listeners = new java.util.ArrayList<>();
 
     public boolean isSuccessful() {
         return successful;
@@ -16,7 +16,7 @@ public class ReviewTask {
         return result;
     }
 
-    public ReviewTask addOnCompleteListener(reviewflow.ReviewListener listener) {
+    public ReviewTask addOnCompleteListener(ReviewListener listener) {
         if (complete) {
             listener.onComplete(this);
         } else {
@@ -30,7 +30,7 @@ public class ReviewTask {
         this.complete = true;
         this.successful = successful;
         this.result = result;
-        for (reviewflow.ReviewListener listener : listeners) {
+        for (ReviewListener listener : listeners) {
             listener.onComplete(this);
         }
         listeners.clear();

@@ -1,5 +1,5 @@
 // Stand-in for Play Core internal DI: only the members that the merged library code calls.
-package providers;
+package com.google.android.play.core.assetpacks;
 
 public interface ValueProvider {
     java.lang.Object resolve();

@@ -1,5 +1,5 @@
 // Stand-in for Play Core asset delivery: the state of one asset pack and its slices.
-package assetstate;
+package com.google.android.play.core.assetpacks;
 
 import java.util.List;
 

@@ -1,5 +1,5 @@
 // Stand-in for Play Core asset delivery: only the members that the merged library code calls.
-package assetstate;
+package com.google.android.play.core.assetpacks;
 
 public class ChunkState {
     public Object available;

@@ -1,6 +1,6 @@
 // Stand-in for Play Core asset delivery's service (Play is not rebuilt): it keeps what it is told
 // of sessions and packs.
-package assetstate;
+package com.google.android.play.core.assetpacks;
 
 import java.util.ArrayList;
 import java.util.List;

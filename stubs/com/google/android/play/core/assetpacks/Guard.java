@@ -1,5 +1,5 @@
 // Stand-in for Play Core asset delivery: only the members that the merged library code calls.
-package packservice;
+package com.google.android.play.core.assetpacks;
 
 public class Guard {
     public final Object lock = new Object();

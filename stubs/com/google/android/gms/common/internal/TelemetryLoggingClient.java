@@ -1,6 +1,6 @@
 // Stand-in for Play services' TelemetryLogging client (Play services is not rebuilt): a client
 // for the given context and logging options.
-package assetdelivery;
+package com.google.android.gms.common.internal;
 
 import android.content.Context;
 

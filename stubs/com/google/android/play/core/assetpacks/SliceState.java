@@ -1,5 +1,5 @@
 // Stand-in for Play Core asset delivery: the state of one slice of a pack and its chunks.
-package assetstate;
+package com.google.android.play.core.assetpacks;
 
 import java.util.List;
 

@@ -1,8 +1,6 @@
 // Stand-in for Play Core's lazily made asset-pack service: get makes the service on first use and
 // gives the same one after.
-package packservice;
-
-import assetstate.PackService;
+package com.google.android.play.core.assetpacks;
 
 public class ServiceHolder {
     private PackService service;

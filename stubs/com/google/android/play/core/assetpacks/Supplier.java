@@ -1,5 +1,5 @@
 // Stand-in for Play Core's internal provider (its dependency injection): get gives the instance.
-package assetdelivery;
+package com.google.android.play.core.assetpacks;
 
 public interface Supplier {
     Object get();

@@ -1,6 +1,6 @@
 // Stand-in for Play Core's task completion listener (review flow).
-package reviewflow;
+package com.google.android.play.core.review;
 
 public interface ReviewListener {
-    void onComplete(com.google.android.play.core.review.ReviewTask task);
+    void onComplete(ReviewTask task);
 }

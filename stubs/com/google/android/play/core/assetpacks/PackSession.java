@@ -1,14 +1,14 @@
 // Stand-in for Play Core's asset pack session: its id, the app version it is for and the state of
 // its pack (state and packState are the same pack state).
-package assetdelivery;
+package com.google.android.play.core.assetpacks;
 
 public class PackSession {
     public final int sessionId;
     public final int appVersionCode;
-    public final assetstate.PackState packState;
-    public final assetstate.PackState state;
+    public final PackState packState;
+    public final PackState state;
 
-    public PackSession(int sessionId, int appVersionCode, assetstate.PackState packState) {
+    public PackSession(int sessionId, int appVersionCode, PackState packState) {
         this.sessionId = sessionId;
         this.appVersionCode = appVersionCode;
         this.packState = packState;

@@ -1,5 +1,0 @@
-// Stand-in for Play Core asset delivery: only the members that the merged library code calls.
-package assetdelivery;
-
-public class ExtractionManager {
-}

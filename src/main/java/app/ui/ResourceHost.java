@@ -374,7 +374,7 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
     
     @Override
     public final Object execute() {
-        final SQLiteEventStore store = (SQLiteEventStore)(EventStore)this.value;
+        final SQLiteEventStore store = (EventStore)this.value;
         // Rows strictly older than maxAgeMs are removed. A clock of 10000 with maxAgeMs 3000
         // deletes timestamps below 7000.
         final long cutoff = ((Clock)store.clock).getTime() - store.config.maxAgeMs;

@@ -83,7 +83,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 6:
-                android.support.v4.media.Outlines.castToRemovedType(((bridges.DeferredTask) first).payload);
+                android.support.v4.media.Outlines.castToRemovedType(((androidx.camera.core.processing.DeferredTask) first).payload);
                 // If the call returns, throw null raises a NullPointerException, so this branch
                 // never ends normally.
                 throw null;

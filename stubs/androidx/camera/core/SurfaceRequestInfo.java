@@ -5,7 +5,6 @@ package androidx.camera.core;
 
 import android.view.Surface;
 
-import androidx.camera.core.SurfaceRequest;
 import androidx.concurrent.futures.ResolvableFuture;
 import androidx.core.util.Consumer;
 

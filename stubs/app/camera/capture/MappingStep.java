@@ -12,6 +12,6 @@ public class MappingStep implements androidx.camera.core.impl.utils.futures.Asyn
 
     @Override
     public com.google.common.util.concurrent.ListenableFuture apply(Object input) {
-        return androidx.camera.core.impl.utils.futures.FutureUtils.immediateFuture(input);
+        return androidx.camera.core.impl.utils.futures.Futures.immediateFuture(input);
     }
 }

@@ -5,8 +5,6 @@ package androidx.camera.core.impl;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import androidx.camera.core.impl.StateObserver;
-
 public class ObservableValue {
     public final Set<StateObserver> observers = new CopyOnWriteArraySet<>();
 

@@ -3,8 +3,6 @@
  */
 package androidx.camera.core.impl;
 
-import androidx.camera.core.impl.SurfaceConfig;
-
 public class SurfaceConfigItem {
     public final SurfaceConfig.ConfigType type;
     public final SurfaceConfig.ConfigSize size;

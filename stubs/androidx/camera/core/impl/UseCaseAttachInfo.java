@@ -2,9 +2,6 @@
 // config, and whether it is attached and active.
 package androidx.camera.core.impl;
 
-import androidx.camera.core.impl.SessionConfig;
-import androidx.camera.core.impl.UseCaseConfig;
-
 public class UseCaseAttachInfo {
     public final SessionConfig sessionConfig;
     public final UseCaseConfig useCaseConfig;

@@ -142,7 +142,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
                     task.control.addCaptureResultListener(holder);
                     result = holder.future;
                 } else {
-                    result = androidx.camera.core.impl.utils.futures.FutureUtils.immediateFuture(null);
+                    result = androidx.camera.core.impl.utils.futures.Futures.immediateFuture(null);
                 }
                 return result;
             }

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import coroutines.AwaitTarget;
 import kotlin.jvm.functions.Function0;
 import androidx.camera.core.impl.utils.futures.FutureChain;
-import androidx.camera.core.impl.utils.futures.FutureUtils;
+import androidx.camera.core.impl.utils.futures.Futures;
 import listeners.ResultListener;
 import preview.SurfaceResultListener;
 import preview.TextureSurfaceHolder;
@@ -123,8 +123,8 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, C
                     MappingStep mappingStep = new MappingStep(2, newCameraX);
                     ScheduledExecutorService mainExecutor = CameraXExecutors.mainThreadExecutor();
                     chain.getClass();
-                    FutureUtils.addCallback(
-                            FutureUtils.transformAsync(chain, mappingStep, mainExecutor),
+                    Futures.addCallback(
+                            Futures.transformAsync(chain, mappingStep, mainExecutor),
                             new CompleterCallback(4, processCameraProviderImpl, completer, newCameraX),
                             CameraXExecutors.mainThreadExecutor());
                     return "ProcessCameraProvider-initializeCameraX";

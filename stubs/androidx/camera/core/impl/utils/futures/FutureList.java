@@ -4,8 +4,6 @@
 // collect the results as each future completes (the executor is not used).
 package androidx.camera.core.impl.utils.futures;
 
-import androidx.camera.core.impl.utils.futures.Futures;
-
 import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 

@@ -58,7 +58,7 @@ public final class DispatchRunnable implements Runnable {
                 ((androidx.camera.core.AnalysisUseCase) first).setAnalyzer((Executor) second, (com.pellania.vocatrainer.presentation.addword.CameraCaptureCallback) third);
                 break;
             case 4: {
-                bridges.ObserverSwap swap = (bridges.ObserverSwap) first;
+                androidx.camera.core.impl.ObserverSwap swap = (androidx.camera.core.impl.ObserverSwap) first;
                 androidx.camera.core.impl.StateObserver previous = (androidx.camera.core.impl.StateObserver) second;
                 androidx.camera.core.impl.StateObserver next = (androidx.camera.core.impl.StateObserver) third;
                 // previous may be null, for example on the first swap. In that case nothing is

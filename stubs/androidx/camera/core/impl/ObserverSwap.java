@@ -1,0 +1,7 @@
+// Stand-in for CameraX's LiveDataObservable as its observer swap reads it: source holds the
+// observed state.
+package androidx.camera.core.impl;
+
+public class ObserverSwap {
+    public Object source;
+}

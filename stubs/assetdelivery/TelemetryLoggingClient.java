@@ -6,14 +6,14 @@ import android.content.Context;
 
 public class TelemetryLoggingClient {
     public final Context context;
-    public final gmsclient.LoggingOptions options;
+    public final com.google.android.gms.common.internal.LoggingOptions options;
 
-    private TelemetryLoggingClient(Context context, gmsclient.LoggingOptions options) {
+    private TelemetryLoggingClient(Context context, com.google.android.gms.common.internal.LoggingOptions options) {
         this.context = context;
         this.options = options;
     }
 
-    public static TelemetryLoggingClient getClient(Context context, gmsclient.LoggingOptions options) {
+    public static TelemetryLoggingClient getClient(Context context, com.google.android.gms.common.internal.LoggingOptions options) {
         return new TelemetryLoggingClient(context, options);
     }
 }

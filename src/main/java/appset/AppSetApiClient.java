@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
-import apikeys.ApiClientKey;
+import com.google.android.gms.common.api.ApiClientKey;
 import app.camera.capture.CallBuilder;
 import app.service.ApiClientBase;
 import app.service.ApiOptions;
@@ -16,9 +16,9 @@ import app.ui.RemoteCall;
 import appsetid.AppSetFeatures;
 import appsetid.AppSetIdProvider;
 import availability.ServiceAvailability;
-import gmsapi.ApiSpec;
+import com.google.android.gms.common.api.ApiSpec;
 import gmsapi.TaskResults;
-import schema.ClientBuilder;
+import com.google.android.gms.common.api.ClientBuilder;
 import tasks.Task;
 
 public final class AppSetApiClient extends ApiClientBase implements AppSetIdProvider {

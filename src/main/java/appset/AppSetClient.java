@@ -9,10 +9,10 @@ import appsetid.AppSetFeatures;
 
 import com.google.android.gms.common.Feature;
 
-import connection.ConnectionHandler;
-import connection.ConnectionListener;
-import serviceclient.ClientConfig;
-import serviceclient.ServiceClient;
+import com.google.android.gms.common.api.internal.ConnectionHandler;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientConfig;
+import com.google.android.gms.common.internal.ServiceClient;
 
 /**
  * Binder client for the app set service; connecting requires both Google Play services and an
@@ -70,7 +70,7 @@ public final class AppSetClient extends ServiceClient {
       return true;
    }
 
-   public AppSetClient(Context context, Looper looper, int id, ClientConfig config, ConnectionHandler handler, ConnectionListener listener) {
+   public AppSetClient(Context context, Looper looper, int id, ClientConfig config, ConnectionHandler handler, OnConnectionFailedListener listener) {
       super(context, looper, id, config, handler, listener);
    }
 }

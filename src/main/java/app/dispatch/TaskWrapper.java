@@ -100,24 +100,24 @@ import builders.EventInternalBuilder;
 
 import futures.FutureListener;
 
-import gmsclient.ApiClient;
-import gmsclient.BaseClient;
-import gmsclient.LoggingOptions;
+import com.google.android.gms.common.api.ApiClient;
+import com.google.android.gms.common.internal.BaseClient;
+import com.google.android.gms.common.internal.LoggingOptions;
 
-import gmsservice.ServiceClient;
-import gmsservice.ServiceProxy;
-import gmsservice.TaskCallbackStub;
+import com.google.android.gms.common.internal.service.ServiceClient;
+import com.google.android.gms.common.internal.service.ServiceProxy;
+import com.google.android.gms.common.internal.service.TaskCallbackStub;
 
 import mlcallbacks.MetadataCollector;
 import mlcallbacks.ModelRequest;
 
 import pairs.SimplePair;
 
-import parcels.ParcelWriter;
+import com.google.android.gms.internal.base.ParcelWriter;
 
 import providers.ValueProvider;
 
-import remote.RemoteCall;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import remote.RemoteListener;
 
 import runnables.TaskRunnable;

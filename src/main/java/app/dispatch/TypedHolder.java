@@ -99,7 +99,7 @@ import packservice.ServiceProvider;
 
 import padding.ZslBaseConfigurer;
 
-import parcels.ParcelHelper;
+import com.google.android.gms.internal.base.ParcelWriter;
 
 import registry.ListenerRegistry;
 
@@ -455,14 +455,14 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
         // this order.
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(service.descriptor);
-        ParcelHelper.writeBinder(data, wrapper);
+        ParcelWriter.writeBinder(data, wrapper);
         if (apiFeatureRequest == null) {
             data.writeInt(0);
         } else {
             data.writeInt(1);
             apiFeatureRequest.writeToParcel(data, 0);
         }
-        ParcelHelper.writeBinder(data, null);
+        ParcelWriter.writeBinder(data, null);
         service.transactOneway(data, 2);
     }
 

@@ -1,8 +1,5 @@
 // Stand-in for Play services' Api: an API's name, its client key and the builder of its client.
-package gmsapi;
-
-import apikeys.ApiClientKey;
-import schema.ClientBuilder;
+package com.google.android.gms.common.api;
 
 public class ApiSpec {
     public final String name;

@@ -1,6 +1,6 @@
 // Stand-in for Play services' Api.AbstractClientBuilder under one merged name: the kind of client
 // it builds (18 the app set client).
-package schema;
+package com.google.android.gms.common.api;
 
 public class ClientBuilder {
     public final int kind;

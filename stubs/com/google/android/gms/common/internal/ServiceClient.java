@@ -2,7 +2,7 @@
 // looper, id, config and connection callbacks (nothing reads them back, so it keeps none), and
 // what each client tells about its service (minimum version, interface, features, descriptor,
 // start action, whether it needs Play services and an account).
-package serviceclient;
+package com.google.android.gms.common.internal;
 
 import android.content.Context;
 import android.os.IBinder;
@@ -11,11 +11,11 @@ import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
 
-import connection.ConnectionHandler;
-import connection.ConnectionListener;
+import com.google.android.gms.common.api.internal.ConnectionHandler;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 public abstract class ServiceClient {
-    public ServiceClient(Context context, Looper looper, int id, ClientConfig config, ConnectionHandler handler, ConnectionListener listener) {
+    public ServiceClient(Context context, Looper looper, int id, ClientConfig config, ConnectionHandler handler, OnConnectionFailedListener listener) {
     }
 
     public abstract int getMinApkVersion();

@@ -1,6 +1,6 @@
 // Stand-in for Play services' IStatusCallback.Stub that completes a task source: a binder that the
 // remote side would call back.
-package gmsservice;
+package com.google.android.gms.common.internal.service;
 
 import android.os.Binder;
 

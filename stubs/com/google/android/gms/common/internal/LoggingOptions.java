@@ -1,6 +1,6 @@
 // Stand-in for Play services' TelemetryLoggingOptions: the API name that telemetry is logged for;
 // DEFAULT names none.
-package gmsclient;
+package com.google.android.gms.common.internal;
 
 public class LoggingOptions {
     public static final LoggingOptions DEFAULT = new LoggingOptions(null);

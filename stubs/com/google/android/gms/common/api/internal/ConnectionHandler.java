@@ -1,5 +1,5 @@
 // Stand-in for GMS connection callbacks: only the members that the merged library code calls.
-package connection;
+package com.google.android.gms.common.api.internal;
 
-public class ConnectionListener {
+public class ConnectionHandler {
 }

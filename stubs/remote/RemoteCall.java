@@ -1,6 +1,0 @@
-// Stand-in for GMS RemoteCall / IObjectWrapper: only the members that the merged library code calls.
-package remote;
-
-public interface RemoteCall {
-    void sendRequest(gmsclient.ApiClient unused, Object package2);
-}

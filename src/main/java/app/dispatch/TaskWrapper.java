@@ -66,7 +66,8 @@ import translateinternal.ParsedJson;
 import translateinternal.ProjectOptions;
 import translateinternal.RequestStats;
 
-import schema.Checks;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.play.core.assetpacks.Checks;
 
 import app.camera.capture.CaptureBurstCallback;
 
@@ -791,7 +792,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
     public final Object loadTranslateModels(BaseTask input) {
         TranslatorImpl translator = (TranslatorImpl) this.primary;
         ModelRequest modelRequest = (ModelRequest) this.secondary;
-        Checks.checkHandler(com.google.mlkit.common.sdkinternal.MLTaskExecutor.getInstance().handler);
+        Preconditions.checkHandlerThread(com.google.mlkit.common.sdkinternal.MLTaskExecutor.getInstance().handler);
         Object[] taskArray = new Object[4];
         TranslatorSettings settings = translator.options;
         String sourceString = settings.sourceLanguage;
@@ -834,7 +835,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
                 }
             }
 
-            Checks.checkHandler(com.google.mlkit.common.sdkinternal.MLTaskExecutor.getInstance().handler);
+            Preconditions.checkHandlerThread(com.google.mlkit.common.sdkinternal.MLTaskExecutor.getInstance().handler);
             // The first load for a loader schedules the update check once. Later calls reuse
             // pendingTask.
             if (loader.pendingTask == null) {

@@ -81,7 +81,7 @@ import app.proto.ProtoEncoderBuilder;
 import app.preview.TextureHolder;
 import app.preview.TextureState;
 
-import schema.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.tasks.ApiCallback;
 

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.concurrent.Executor;
 
-import support.ImmediateExecutor;
+import com.google.android.gms.tasks.ImmediateExecutor;
 
 public final class MainExecutor implements Executor {
     public static final ImmediateExecutor IMMEDIATE = new ImmediateExecutor();

@@ -6,14 +6,14 @@ public final class TaskResults {
     }
 
     public static tasks.Task forResult(Object result) {
-        return gmsapi.TaskResults.forResult(result);
+        return com.google.android.gms.tasks.TaskResults.forResult(result);
     }
 
     public static tasks.Task success(Object result) {
-        return gmsapi.TaskResults.forResult(result);
+        return com.google.android.gms.tasks.TaskResults.forResult(result);
     }
 
     public static tasks.Task failure(Exception e) {
-        return gmsapi.TaskResults.failed(e);
+        return com.google.android.gms.tasks.TaskResults.failed(e);
     }
 }

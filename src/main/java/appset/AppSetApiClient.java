@@ -15,9 +15,9 @@ import app.service.CallbackHub;
 import app.ui.RemoteCall;
 import appsetid.AppSetFeatures;
 import appsetid.AppSetIdProvider;
-import availability.ServiceAvailability;
+import com.google.android.gms.common.ServiceAvailability;
 import com.google.android.gms.common.api.ApiSpec;
-import gmsapi.TaskResults;
+import com.google.android.gms.tasks.TaskResults;
 import com.google.android.gms.common.api.ClientBuilder;
 import tasks.Task;
 

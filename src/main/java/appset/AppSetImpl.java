@@ -3,7 +3,7 @@ package appset;
 import android.content.Context;
 
 import appsetid.AppSetIdProvider;
-import availability.ServiceAvailability;
+import com.google.android.gms.common.ServiceAvailability;
 
 import com.google.android.gms.internal.appset.AppSetIdStore;
 

@@ -126,7 +126,7 @@ import runnables.TaskRunnable;
 import runtime.TransportContext;
 
 import androidx.room.util.DBUtil;
-import support.ImmediateExecutor;
+import com.google.android.gms.tasks.ImmediateExecutor;
 
 import tasks.BaseTask;
 import tasks.CancelListener;

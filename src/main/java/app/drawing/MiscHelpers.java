@@ -184,7 +184,7 @@ public class MiscHelpers implements Operation, cameraimpl.CameraControlInternal,
 
     @Override
     public int zzb(Context context, String moduleId, boolean forceStaging) {
-        return dynamite.DynamiteVersions.getRemoteVersion(context, moduleId, forceStaging);
+        return com.google.android.gms.dynamite.DynamiteVersions.getRemoteVersion(context, moduleId, forceStaging);
     }
 
     public static final void launchAdOverlay(Context context, AdOverlayInfoParcel adOverlayInfoParcel, boolean shouldCallOnOverlayOpened) {

@@ -1,5 +1,5 @@
 // Stand-in for the Play services Tasks.forResult/forException helpers.
-package gmsapi;
+package com.google.android.gms.tasks;
 
 import tasks.Task;
 

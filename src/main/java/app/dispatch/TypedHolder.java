@@ -54,8 +54,8 @@ import callbacks.FontCallback;
 import camera.CameraHandlerHolder;
 import camera.SessionStateCallback;
 
-import clients.ApiClient;
-import clients.BaseClient;
+import com.google.android.gms.common.moduleinstall.internal.ApiClient;
+import com.google.android.gms.common.moduleinstall.internal.BaseClient;
 
 import kotlin.jvm.internal.Intrinsics;
 import common.RemoteModel;
@@ -86,9 +86,9 @@ import insets.WindowInsetsHolder;
 import models.ModelInfo;
 import models.ModelStore;
 
-import moduleinstall.InstallClient;
-import moduleinstall.InstallService;
-import moduleinstall.Wrapper;
+import com.google.android.gms.common.moduleinstall.internal.InstallClient;
+import com.google.android.gms.common.moduleinstall.internal.InstallService;
+import com.google.android.gms.common.moduleinstall.internal.Wrapper;
 
 import okio.Buffer;
 import okio.ByteString;
@@ -103,7 +103,7 @@ import com.google.android.gms.internal.base.ParcelWriter;
 
 import registry.ListenerRegistry;
 
-import reporting.Reporter;
+import com.google.android.gms.common.moduleinstall.internal.InstallCall;
 import reporting.Token;
 
 import runnables.FailureRunnable;
@@ -138,7 +138,7 @@ import utils.Utils;
  * Each method reads the untyped primary and secondary fields as the types its own role needs. A
  * holder built for one role throws ClassCastException if it is called through another interface.
  */
-public class TypedHolder implements ResultListener, Callback, Sink, Producer, Source, InsetsListener, SessionUpdateHandler, Reporter, Dispatcher {
+public class TypedHolder implements ResultListener, Callback, Sink, Producer, Source, InsetsListener, SessionUpdateHandler, InstallCall, Dispatcher {
     public Object secondary;
     public int kind;
     public Object primary;

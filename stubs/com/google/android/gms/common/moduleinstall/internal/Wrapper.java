@@ -1,6 +1,6 @@
 // Stand-in for Play services' module-install callback stub: a binder that hands results to the
 // emitter it wraps.
-package moduleinstall;
+package com.google.android.gms.common.moduleinstall.internal;
 
 import android.os.Binder;
 

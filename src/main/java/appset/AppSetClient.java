@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import appsetid.AppSetFeatures;
+import com.google.android.gms.internal.appset.AppSetFeatures;
 
 import com.google.android.gms.common.Feature;
 

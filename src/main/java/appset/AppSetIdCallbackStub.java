@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
-import appsetid.AppSetIdData;
+import com.google.android.gms.appset.AppSetIdData;
 
 import com.google.android.gms.appset.zzc;
 import com.google.android.gms.common.api.ApiException;

@@ -2,12 +2,12 @@ package appset;
 
 import android.content.Context;
 
-import appsetid.AppSetIdProvider;
+import com.google.android.gms.appset.AppSetIdProvider;
 import com.google.android.gms.common.ServiceAvailability;
 
 import com.google.android.gms.internal.appset.AppSetIdStore;
 
-import lambdas.AppSetIdContinuation;
+import com.google.android.gms.internal.appset.AppSetIdContinuation;
 import tasks.MainExecutor;
 import tasks.Task;
 

@@ -2,7 +2,7 @@
 // one used): a successful request passes its result on; when the API is not available on the
 // device (status 17) the app-scoped id kept in the app's preferences is given, made once at
 // random; any other failure is passed on.
-package lambdas;
+package com.google.android.gms.internal.appset;
 
 import android.content.SharedPreferences;
 
@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.ApiException;
 import java.util.UUID;
 
 import appset.AppSetImpl;
-import appsetid.AppSetIdData;
+import com.google.android.gms.appset.AppSetIdData;
 import tasks.Task;
 
 public class AppSetIdContinuation implements Task.Continuation {

@@ -1,5 +1,5 @@
 // Stand-in for play-services-appset: only the members that the merged library code calls.
-package appsetid;
+package com.google.android.gms.appset;
 
 public class AppSetIdData {
     public AppSetIdData(String id, int scope) { this.id = id; this.scope = scope; }

@@ -3,35 +3,35 @@
 package com.google.android.gms.internal.ads;
 
 public interface ml {
-    void A0(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, remote.RemoteObject wrapper, kl callback, lk listener);
+    void A0(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, com.google.android.gms.dynamic.IObjectWrapper wrapper, kl callback, lk listener);
 
-    void B0(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, remote.RemoteObject wrapper, el callback, lk listener, com.google.android.gms.ads.internal.client.zzq extraParcel);
+    void B0(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, com.google.android.gms.dynamic.IObjectWrapper wrapper, el callback, lk listener, com.google.android.gms.ads.internal.client.zzq extraParcel);
 
-    void G3(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, remote.RemoteHandle handle, bg0 callback, lk listener);
+    void G3(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, com.google.android.gms.dynamic.IObjectWrapper wrapper, bg0 callback, lk listener);
 
-    void M0(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, remote.RemoteObject wrapper, cl callback, lk listener);
+    void M0(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, com.google.android.gms.dynamic.IObjectWrapper wrapper, cl callback, lk listener);
 
-    void O1(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, remote.RemoteObject wrapper, il callback, lk listener, zzbfw optionsParcel);
+    void O1(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, com.google.android.gms.dynamic.IObjectWrapper wrapper, il callback, lk listener, zzbfw optionsParcel);
 
-    boolean R(remote.RemoteObject wrapper);
+    boolean R(com.google.android.gms.dynamic.IObjectWrapper wrapper);
 
-    boolean X(remote.RemoteObject wrapper);
+    boolean X(com.google.android.gms.dynamic.IObjectWrapper wrapper);
 
-    void b1(remote.RemoteObject wrapper, String value, android.os.Bundle bundle, android.os.Bundle extraBundle, com.google.android.gms.ads.internal.client.zzq extraParcel, ol callback);
+    void b1(com.google.android.gms.dynamic.IObjectWrapper wrapper, String value, android.os.Bundle bundle, android.os.Bundle extraBundle, com.google.android.gms.ads.internal.client.zzq extraParcel, ol callback);
 
     service.ServiceInterface d();
 
     zzbsd e();
 
-    void e3(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, remote.RemoteObject wrapper, kl callback, lk listener);
+    void e3(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, com.google.android.gms.dynamic.IObjectWrapper wrapper, kl callback, lk listener);
 
     zzbsd f();
 
-    void g3(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, remote.RemoteObject wrapper, el callback, lk listener, com.google.android.gms.ads.internal.client.zzq extraParcel);
+    void g3(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, com.google.android.gms.dynamic.IObjectWrapper wrapper, el callback, lk listener, com.google.android.gms.ads.internal.client.zzq extraParcel);
 
     void h3(String value);
 
-    void l2(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, remote.RemoteObject wrapper, gl callback, lk listener);
+    void l2(String first, String second, com.google.android.gms.ads.internal.client.zzl requestParcel, com.google.android.gms.dynamic.IObjectWrapper wrapper, gl callback, lk listener);
 
-    boolean n2(remote.RemoteHandle handle);
+    boolean n2(com.google.android.gms.dynamic.IObjectWrapper wrapper);
 }

@@ -7,8 +7,7 @@ import android.os.Parcel;
 import com.google.android.gms.ads.internal.client.zzl;
 import com.google.android.gms.ads.internal.client.zzq;
 
-import remote.RemoteHandle;
-import remote.RemoteObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import service.ServiceInterface;
 import service.ServiceStub;
 
@@ -27,7 +26,7 @@ public final class MediationAdapterProxy extends BaseProxy implements ml {
      * A0 and e3 write identical arguments and differ only in their number, 16 versus 20.
      */
     @Override
-    public final void A0(String first, String second, zzl requestParcel, RemoteObject wrapper, kl callback, lk listener) {
+    public final void A0(String first, String second, zzl requestParcel, IObjectWrapper wrapper, kl callback, lk listener) {
         Parcel data = obtainAndWriteInterfaceToken();
         data.writeString(first);
         data.writeString(second);
@@ -43,7 +42,7 @@ public final class MediationAdapterProxy extends BaseProxy implements ml {
      * is written last in both.
      */
     @Override
-    public final void B0(String first, String second, zzl requestParcel, RemoteObject wrapper, el callback, lk listener, zzq extraParcel) {
+    public final void B0(String first, String second, zzl requestParcel, IObjectWrapper wrapper, el callback, lk listener, zzq extraParcel) {
         Parcel data = obtainAndWriteInterfaceToken();
         data.writeString(first);
         data.writeString(second);
@@ -56,19 +55,19 @@ public final class MediationAdapterProxy extends BaseProxy implements ml {
     }
 
     @Override
-    public final void G3(String first, String second, zzl requestParcel, RemoteHandle handle, bg0 callback, lk listener) {
+    public final void G3(String first, String second, zzl requestParcel, IObjectWrapper wrapper, bg0 callback, lk listener) {
         Parcel data = obtainAndWriteInterfaceToken();
         data.writeString(first);
         data.writeString(second);
         q9_2.c(data, requestParcel);
-        q9_2.e(data, handle);
+        q9_2.e(data, wrapper);
         q9_2.e(data, callback);
         q9_2.e(data, listener);
         transactAndReadExceptionReturnVoid(data, 18);
     }
 
     @Override
-    public final void M0(String first, String second, zzl requestParcel, RemoteObject wrapper, cl callback, lk listener) {
+    public final void M0(String first, String second, zzl requestParcel, IObjectWrapper wrapper, cl callback, lk listener) {
         Parcel data = obtainAndWriteInterfaceToken();
         data.writeString(first);
         data.writeString(second);
@@ -80,7 +79,7 @@ public final class MediationAdapterProxy extends BaseProxy implements ml {
     }
 
     @Override
-    public final void O1(String first, String second, zzl requestParcel, RemoteObject wrapper, il callback, lk listener, zzbfw optionsParcel) {
+    public final void O1(String first, String second, zzl requestParcel, IObjectWrapper wrapper, il callback, lk listener, zzbfw optionsParcel) {
         Parcel data = obtainAndWriteInterfaceToken();
         data.writeString(first);
         data.writeString(second);
@@ -97,7 +96,7 @@ public final class MediationAdapterProxy extends BaseProxy implements ml {
      * reply means true.
      */
     @Override
-    public final boolean R(RemoteObject wrapper) {
+    public final boolean R(IObjectWrapper wrapper) {
         Parcel data = obtainAndWriteInterfaceToken();
         q9_2.e(data, wrapper);
         Parcel reply = transactAndReadException(data, 24);
@@ -109,7 +108,7 @@ public final class MediationAdapterProxy extends BaseProxy implements ml {
     }
 
     @Override
-    public final boolean X(RemoteObject wrapper) {
+    public final boolean X(IObjectWrapper wrapper) {
         Parcel data = obtainAndWriteInterfaceToken();
         q9_2.e(data, wrapper);
         Parcel reply = transactAndReadException(data, 15);
@@ -119,7 +118,7 @@ public final class MediationAdapterProxy extends BaseProxy implements ml {
     }
 
     @Override
-    public final void b1(RemoteObject wrapper, String value, Bundle bundle, Bundle extraBundle, zzq extraParcel, ol callback) {
+    public final void b1(IObjectWrapper wrapper, String value, Bundle bundle, Bundle extraBundle, zzq extraParcel, ol callback) {
         Parcel data = obtainAndWriteInterfaceToken();
         q9_2.e(data, wrapper);
         data.writeString(value);
@@ -153,7 +152,7 @@ public final class MediationAdapterProxy extends BaseProxy implements ml {
     }
 
     @Override
-    public final void e3(String first, String second, zzl requestParcel, RemoteObject wrapper, kl callback, lk listener) {
+    public final void e3(String first, String second, zzl requestParcel, IObjectWrapper wrapper, kl callback, lk listener) {
         Parcel data = obtainAndWriteInterfaceToken();
         data.writeString(first);
         data.writeString(second);
@@ -173,7 +172,7 @@ public final class MediationAdapterProxy extends BaseProxy implements ml {
     }
 
     @Override
-    public final void g3(String first, String second, zzl requestParcel, RemoteObject wrapper, el callback, lk listener, zzq extraParcel) {
+    public final void g3(String first, String second, zzl requestParcel, IObjectWrapper wrapper, el callback, lk listener, zzq extraParcel) {
         Parcel data = obtainAndWriteInterfaceToken();
         data.writeString(first);
         data.writeString(second);
@@ -193,7 +192,7 @@ public final class MediationAdapterProxy extends BaseProxy implements ml {
     }
 
     @Override
-    public final void l2(String first, String second, zzl requestParcel, RemoteObject wrapper, gl callback, lk listener) {
+    public final void l2(String first, String second, zzl requestParcel, IObjectWrapper wrapper, gl callback, lk listener) {
         Parcel data = obtainAndWriteInterfaceToken();
         data.writeString(first);
         data.writeString(second);
@@ -205,12 +204,12 @@ public final class MediationAdapterProxy extends BaseProxy implements ml {
     }
 
     /**
-     * Same reply handling as X and R, but this method takes a RemoteHandle and uses number 17.
+     * Same reply handling as X and R, but this method uses number 17.
      */
     @Override
-    public final boolean n2(RemoteHandle handle) {
+    public final boolean n2(IObjectWrapper wrapper) {
         Parcel data = obtainAndWriteInterfaceToken();
-        q9_2.e(data, handle);
+        q9_2.e(data, wrapper);
         Parcel reply = transactAndReadException(data, 17);
         boolean result = reply.readInt() != 0;
         reply.recycle();

@@ -1,6 +1,6 @@
 package ads;
 
-import adtypes.AdHandle;
+import com.google.android.gms.ads.AdHandle;
 
 /**
  * Plain mutable holder whose fields stay null or false until assigned.

@@ -27,7 +27,9 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavViewModelStoreProvider;
 import androidx.navigation.internal.NavContext;
 
+import com.google.android.gms.ads.internal.overlay.ActivityLauncher;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.ads.internal.overlay.g_2;
 import com.google.android.gms.ads.internal.overlay.zzc;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.ads.d40;
@@ -47,8 +49,6 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-
-import o6.bh;
 
 import ui.TtsHelper;
 
@@ -220,8 +220,8 @@ public class MiscHelpers implements Operation, cameraimpl.CameraControlInternal,
             context = activity;
         }
         // With no launcher info, both the launcher info and the ad info passed on are null.
-        i5.g_2 adInfo = launcherInfo != null ? launcherInfo.d0 : null;
-        bh.q(context, launcherInfo, adOverlayInfoParcel.d0, adInfo);
+        g_2 adInfo = launcherInfo != null ? launcherInfo.d0 : null;
+        ActivityLauncher.launch(context, launcherInfo, adOverlayInfoParcel.d0, adInfo);
     }
 
     public static connection.HttpResponse openGetConnection(String url) throws IOException {

@@ -16,6 +16,9 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.ViewUtils;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
+import com.google.android.gms.ads.internal.AdsModule;
+import com.google.android.gms.ads.nonagon.signalgeneration.SignalGenerator;
+import com.google.android.gms.ads.nonagon.signalgeneration.WebViewResult;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import com.google.android.gms.common.internal.BaseGmsClient;
@@ -266,16 +269,16 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
     */
    @Override
    public final void onFailure(Throwable error) {
-      g5.AdsModule.INSTANCE.logger.error("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
-      p5.SignalGenerator generator = (p5.SignalGenerator)this.target;
+      AdsModule.INSTANCE.logger.error("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
+      SignalGenerator generator = (SignalGenerator)this.target;
       Pair reason = new Pair("sgf_reason", error.getMessage());
-      Pair attempts = new Pair("sgi_rn", Integer.toString(((p5.SignalGenerator)this.target).initAttempts.get()));
+      Pair attempts = new Pair("sgi_rn", Integer.toString(((SignalGenerator)this.target).initAttempts.get()));
       MergedStatics.logEvent(generator.logger, generator.sessionId, "sgf", reason, attempts);
       AdsLog.error("Failed to initialize webview for loading SDKCore. ", error);
       AdsFlag retryFlag = FlagRegistry.SIGNAL_COLLECTION_RETRY_ENABLED;
       app.adrequest.AdSettings settings = app.adrequest.AdSettings.INSTANCE;
-      if ((Boolean)settings.flags.get(retryFlag) && !((p5.SignalGenerator)this.target).webViewReady.get() && ((p5.SignalGenerator)this.target).initAttempts.getAndIncrement() < (Integer)settings.flags.get(FlagRegistry.SIGNAL_COLLECTION_MAX_RETRIES)) {
-         ((p5.SignalGenerator)this.target).retryWebViewInit();
+      if ((Boolean)settings.flags.get(retryFlag) && !((SignalGenerator)this.target).webViewReady.get() && ((SignalGenerator)this.target).initAttempts.getAndIncrement() < (Integer)settings.flags.get(FlagRegistry.SIGNAL_COLLECTION_MAX_RETRIES)) {
+         ((SignalGenerator)this.target).retryWebViewInit();
       }
    }
 
@@ -314,14 +317,14 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
          default:
             // Success marks webViewReady, and onFailure checks that flag to stop retrying. The flag is set
             // only while the retry flag is on.
-            p5.WebViewResult result = (p5.WebViewResult)value;
+            WebViewResult result = (WebViewResult)value;
             AdsLog.debug("Initialized webview successfully for SDKCore.");
             AdsFlag retryFlag = FlagRegistry.SIGNAL_COLLECTION_RETRY_ENABLED;
             if ((Boolean)app.adrequest.AdSettings.INSTANCE.flags.get(retryFlag)) {
-               p5.SignalGenerator generator = (p5.SignalGenerator)this.target;
+               SignalGenerator generator = (SignalGenerator)this.target;
                Pair attempts = new Pair("sgi_rn", Integer.toString(generator.initAttempts.get()));
                MergedStatics.logEvent(generator.logger, generator.sessionId, "sgs", attempts);
-               ((p5.SignalGenerator)this.target).webViewReady.set(true);
+               ((SignalGenerator)this.target).webViewReady.set(true);
             }
       }
    }

@@ -3,5 +3,5 @@ package com.google.android.gms.ads.internal.overlay;
 
 public class zzc {
     public boolean e0;
-    public i5.g_2 d0;
+    public g_2 d0;
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Mobile Ads SDK's module singleton (R8-renamed): only the logger that the merged
 // code reports to.
-package g5;
+package com.google.android.gms.ads.internal;
 
 public final class AdsModule {
     public static final AdsModule INSTANCE = new AdsModule();

@@ -1,7 +1,7 @@
 // Stand-in for Mobile Ads' H5 signal generator as its webview-init callbacks use it: the count of
 // init attempts, whether the webview is ready, and the logger and session its events are logged
 // for. Ads are not rebuilt: there is no SDK core to load into a webview, so a retry starts nothing.
-package p5;
+package com.google.android.gms.ads.nonagon.signalgeneration;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;

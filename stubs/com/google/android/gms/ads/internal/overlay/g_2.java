@@ -1,5 +1,5 @@
 // Stand-in for Mobile Ads: only the members that the merged library code calls.
-package i5;
+package com.google.android.gms.ads.internal.overlay;
 
 public class g_2 {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Mobile Ads H5 signals: only the members that the merged library code calls.
-package p5;
+package com.google.android.gms.ads.nonagon.signalgeneration;
 
 public class WebViewResult {
 }

@@ -208,8 +208,8 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
     @Override
     public void onAdLoaded(dl0 loader) {
         // The loader argument is ignored. The continuation resumes with the Unit value.
-        coroutine.ResumeHandle continuation = (coroutine.ResumeHandle) target;
-        continuation.resume(kotlinvalues.UnitValue.INSTANCE);
+        kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) target;
+        continuation.resumeWith(kotlin.Unit.INSTANCE);
     }
 
     @Override

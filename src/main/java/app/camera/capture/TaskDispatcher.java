@@ -36,7 +36,7 @@ import cameracore.CameraLog;
 import cameracore.SurfaceRequestHandle;
 import cameraimpl.CaptureConfigBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import coroutines.AwaitTarget;
+import kotlinx.coroutines.Deferred;
 import kotlin.jvm.functions.Function0;
 import futures.ChainedFuture;
 import futures.FutureUtils;
@@ -138,9 +138,9 @@ public final class TaskDispatcher implements CallbackToFutureAdapter.Resolver, C
                 surfaceProviderHandle.request.provideSurface(surface, CameraXExecutors.mainThreadExecutor(), new SurfaceResultListener(1, completer));
                 return "provideSurface[request=" + surfaceProviderHandle.request + " surface=" + surface + "]";
             default:
-                AwaitTarget genericListener = (AwaitTarget) first;
+                Deferred deferred = (Deferred) first;
                 Object value = second;
-                androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapter.settle(genericListener, value, completer);
+                androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapter.settle(deferred, value, completer);
                 return value;
         }
     }

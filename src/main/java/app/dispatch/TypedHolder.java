@@ -37,7 +37,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import adapters.Adapter;
+import com.google.gson.Adapter;
 
 import assetstate.ChunkState;
 import assetstate.PackState;

@@ -13,7 +13,7 @@ import androidx.work.impl.DefaultRunnableScheduler;
 import androidx.work.impl.StartStopToken;
 import androidx.work.impl.WorkLauncher;
 
-import p0.TimeLimitRunnable;
+import androidx.work.impl.background.greedy.TimeLimitRunnable;
 
 import kotlin.jvm.internal.Intrinsics;
 

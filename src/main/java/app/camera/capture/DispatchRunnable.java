@@ -147,7 +147,7 @@ public final class DispatchRunnable implements Runnable {
                 // Always fails with a NullPointerException.
                 throw null;
             case 13: {
-                workprocessing.WorkProcessor processor = (workprocessing.WorkProcessor) first;
+                androidx.work.impl.WorkProcessor processor = (androidx.work.impl.WorkProcessor) first;
                 Future future = (async.PendingFuture) second;
                 androidx.work.impl.WorkerWrapper runner = (androidx.work.impl.WorkerWrapper) third;
                 boolean reschedule = true;
@@ -166,7 +166,7 @@ public final class DispatchRunnable implements Runnable {
                     if (processor.findRunner(workSpecId) == runner) {
                         processor.cleanUp(workSpecId);
                     }
-                    androidx.work.Logger.get().debug(workprocessing.WorkProcessor.TAG, workprocessing.WorkProcessor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
+                    androidx.work.Logger.get().debug(androidx.work.impl.WorkProcessor.TAG, androidx.work.impl.WorkProcessor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
                     for (androidx.work.impl.ExecutionListener listener : processor.listeners) {
                         listener.onExecuted(id, reschedule);
                     }

@@ -1,5 +1,5 @@
 // Stand-in for Gson TypeAdapter: only the members that the merged library code calls.
-package adapters;
+package com.google.gson;
 
 public class Adapter {
 }

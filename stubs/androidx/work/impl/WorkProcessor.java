@@ -1,9 +1,6 @@
 // Stand-in for androidx.work.impl.Processor: the runners of the works that run, by work spec id,
 // and the listeners told when a work has run; lock guards both.
-package workprocessing;
-
-import androidx.work.impl.ExecutionListener;
-import androidx.work.impl.WorkerWrapper;
+package androidx.work.impl;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,7 +1,7 @@
 // Stand-in for WorkManager's time-limit runnable (kind 9): when a tracked work's time is up, its
 // entry is taken out of the tracker and the work is stopped for a timeout through the tracker's
 // launcher.
-package p0;
+package androidx.work.impl.background.greedy;
 
 import java.util.Map;
 

@@ -1,6 +1,0 @@
-// Stand-in for Play Core asset delivery: only the members that the merged library code calls.
-package assetstate;
-
-public interface SessionUpdateHandler {
-    Object handleSessionUpdate();
-}

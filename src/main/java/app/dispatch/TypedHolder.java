@@ -37,7 +37,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import adapters.Adapter;
+import com.google.gson.Adapter;
 
 import com.google.android.play.core.assetpacks.ChunkState;
 import com.google.android.play.core.assetpacks.PackState;
@@ -54,8 +54,8 @@ import callbacks.FontCallback;
 import camera.CameraHandlerHolder;
 import camera.SessionStateCallback;
 
-import clients.ApiClient;
-import clients.BaseClient;
+import com.google.android.gms.common.moduleinstall.internal.ApiClient;
+import com.google.android.gms.common.moduleinstall.internal.BaseClient;
 
 import kotlin.jvm.internal.Intrinsics;
 import common.RemoteModel;
@@ -86,9 +86,9 @@ import insets.WindowInsetsHolder;
 import models.ModelInfo;
 import models.ModelStore;
 
-import moduleinstall.InstallClient;
-import moduleinstall.InstallService;
-import moduleinstall.Wrapper;
+import com.google.android.gms.common.moduleinstall.internal.InstallClient;
+import com.google.android.gms.common.moduleinstall.internal.InstallService;
+import com.google.android.gms.common.moduleinstall.internal.Wrapper;
 
 import okio.Buffer;
 import okio.ByteString;
@@ -99,11 +99,11 @@ import com.google.android.play.core.assetpacks.ServiceProvider;
 
 import padding.ZslBaseConfigurer;
 
-import parcels.ParcelHelper;
+import com.google.android.gms.internal.base.ParcelWriter;
 
 import registry.ListenerRegistry;
 
-import reporting.Reporter;
+import com.google.android.gms.common.moduleinstall.internal.InstallCall;
 import reporting.Token;
 
 import runnables.FailureRunnable;
@@ -138,7 +138,7 @@ import utils.Utils;
  * Each method reads the untyped primary and secondary fields as the types its own role needs. A
  * holder built for one role throws ClassCastException if it is called through another interface.
  */
-public class TypedHolder implements ResultListener, Callback, Sink, Producer, Source, InsetsListener, SessionUpdateHandler, Reporter, Dispatcher {
+public class TypedHolder implements ResultListener, Callback, Sink, Producer, Source, InsetsListener, SessionUpdateHandler, InstallCall, Dispatcher {
     public Object secondary;
     public int kind;
     public Object primary;
@@ -455,14 +455,14 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
         // this order.
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(service.descriptor);
-        ParcelHelper.writeBinder(data, wrapper);
+        ParcelWriter.writeBinder(data, wrapper);
         if (apiFeatureRequest == null) {
             data.writeInt(0);
         } else {
             data.writeInt(1);
             apiFeatureRequest.writeToParcel(data, 0);
         }
-        ParcelHelper.writeBinder(data, null);
+        ParcelWriter.writeBinder(data, null);
         service.transactOneway(data, 2);
     }
 

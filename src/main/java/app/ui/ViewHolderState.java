@@ -18,15 +18,15 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.android.datatransport.runtime.ComponentBuilder;
 import com.google.android.datatransport.runtime.CompositeFactory;
-import com.google.android.datatransport.runtime.Constants;
+import com.google.android.datatransport.runtime.ExecutorFactory;
 import com.google.android.datatransport.runtime.ContextModule;
 import com.google.android.datatransport.runtime.Qualifier;
 import com.google.android.datatransport.runtime.backends.ProviderFactory;
-import com.google.android.datatransport.runtime.backends.ProviderWrapper;
+import com.google.android.datatransport.runtime.backends.BackendRegistryFactory;
 import com.google.android.datatransport.runtime.dagger.internal.CachingProvider;
 import com.google.android.datatransport.runtime.scheduling.DefaultModule;
 import com.google.android.datatransport.runtime.scheduling.Factory;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.SignalFactory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.UploaderFactory;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule;
 import com.google.android.datatransport.runtime.time.TimeModule;
 import com.google.android.gms.common.ConnectionResult;
@@ -227,14 +227,14 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
 
    /**
     * Target must be a non-null Context, or this throws IllegalStateException naming the Context
-    * class. The clock, storage, executor and scheduler instances are each passed into several
+    * class. The executor, registry, store and scheduler instances are each passed into several
     * factories, so every consumer shares the same ones.
     */
    public final ComponentBuilder build() {
       Context context = (Context)this.target;
       if (context != null) {
          ComponentBuilder builder = new ComponentBuilder();
-         builder.clock = CachingProvider.wrap(Constants.INSTANCE);
+         builder.executor = CachingProvider.wrap(ExecutorFactory.INSTANCE);
          if (context == null) {
             throw new NullPointerException("instance cannot be null");
          }
@@ -243,24 +243,24 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
          builder.contextModule = contextModule;
          Qualifier eventClock = TimeModule.eventClock;
          Qualifier uptimeClock = TimeModule.uptimeClock;
-         ProviderFactory storageFactory = new ProviderFactory(contextModule, eventClock, uptimeClock, 0);
-         builder.storage = CachingProvider.wrap(new ProviderWrapper(contextModule, storageFactory));
+         ProviderFactory creationContextFactory = new ProviderFactory(contextModule, eventClock, uptimeClock, 0);
+         builder.backendRegistry = CachingProvider.wrap(new BackendRegistryFactory(contextModule, creationContextFactory));
          ContextModule schemaModule = builder.contextModule;
          Qualifier dbName = EventStoreModule.dbName;
          Qualifier schemaVersion = EventStoreModule.schemaVersion;
          ProviderFactory schemaFactory = new ProviderFactory(schemaModule, dbName, schemaVersion, 1);
          Qualifier storeConfig = EventStoreModule.storeConfig;
-         Provider<Object> executor = CachingProvider.wrap(new Factory(eventClock, uptimeClock, storeConfig, schemaFactory, 2));
-         builder.executor = executor;
+         Provider<Object> eventStore = CachingProvider.wrap(new Factory(eventClock, uptimeClock, storeConfig, schemaFactory, 2));
+         builder.eventStore = eventStore;
          DefaultModule defaults = new DefaultModule();
          ContextModule currentModule = builder.contextModule;
-         Factory scheduler = new Factory(currentModule, executor, defaults, uptimeClock, 0);
-         Provider<Object> clock = builder.clock;
-         Provider<Object> storage = builder.storage;
-         CompositeFactory uploader = new CompositeFactory(clock, storage, scheduler, executor, executor, 1);
-         SignalFactory signals = new SignalFactory(currentModule, storage, executor, scheduler, clock, executor);
-         Factory initializer = new Factory(clock, executor, scheduler, executor, 1);
-         builder.tasks = CachingProvider.wrap(new CompositeFactory(eventClock, uptimeClock, uploader, signals, initializer, 0));
+         Factory scheduler = new Factory(currentModule, eventStore, defaults, uptimeClock, 0);
+         Provider<Object> executor = builder.executor;
+         Provider<Object> backendRegistry = builder.backendRegistry;
+         CompositeFactory defaultScheduler = new CompositeFactory(executor, backendRegistry, scheduler, eventStore, eventStore, 1);
+         UploaderFactory uploader = new UploaderFactory(currentModule, backendRegistry, eventStore, scheduler, executor, eventStore);
+         Factory initializer = new Factory(executor, eventStore, scheduler, eventStore, 1);
+         builder.transportRuntime = CachingProvider.wrap(new CompositeFactory(eventClock, uptimeClock, defaultScheduler, uploader, initializer, 0));
          return builder;
       } else {
          StringBuilder message = new StringBuilder();

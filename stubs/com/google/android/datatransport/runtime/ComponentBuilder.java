@@ -1,12 +1,13 @@
-// Stand-in for Google datatransport DI: only the members that the merged library code calls.
+// Stand-in for Google datatransport's runtime component builder: the providers that the
+// component's factories share.
 package com.google.android.datatransport.runtime;
 
 import javax.inject.Provider;
 
 public class ComponentBuilder {
-    public Provider<Object> clock;
-    public ContextModule contextModule;
-    public Provider<Object> storage;
     public Provider<Object> executor;
-    public Object tasks;
+    public ContextModule contextModule;
+    public Provider<Object> backendRegistry;
+    public Provider<Object> eventStore;
+    public Object transportRuntime;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google datatransport's generated DI: the factory of the scheduler's uploader part.
+// Stand-in for Google datatransport's generated DI: the factory of the uploader.
 // Nothing reads a built factory, so it keeps none of what it is made from.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import com.google.android.datatransport.runtime.ContextModule;
 import com.google.android.datatransport.runtime.scheduling.Factory;
 
-public class SignalFactory {
-    public SignalFactory(ContextModule contextModule, Provider<Object> eventStore, Provider<Object> executor, Factory scheduler, Provider<Object> clock, Provider<Object> guard) {
+public class UploaderFactory {
+    public UploaderFactory(ContextModule contextModule, Provider<Object> backendRegistry, Provider<Object> eventStore, Factory scheduler, Provider<Object> executor, Provider<Object> guard) {
     }
 }

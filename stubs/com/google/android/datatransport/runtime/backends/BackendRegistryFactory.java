@@ -4,7 +4,7 @@ package com.google.android.datatransport.runtime.backends;
 
 import com.google.android.datatransport.runtime.ContextModule;
 
-public class ProviderWrapper {
-    public ProviderWrapper(ContextModule contextModule, ProviderFactory creationContextFactory) {
+public class BackendRegistryFactory {
+    public BackendRegistryFactory(ContextModule contextModule, ProviderFactory creationContextFactory) {
     }
 }

@@ -116,7 +116,7 @@ import pairs.SimplePair;
 
 import parcels.ParcelWriter;
 
-import com.google.android.play.core.assetpacks.ValueProvider;
+import com.google.android.play.core.assetpacks.Supplier;
 
 import remote.RemoteCall;
 import remote.RemoteListener;
@@ -152,7 +152,7 @@ import translatemodels.TranslatorSettings;
  * Multi-purpose holder whose behaviour is selected by {@link #type}; {@link #primary} and
  * {@link #secondary} carry the state used by that type.
  */
-public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorListener, RemoteCall, Attempt, ValueTask, ValueProvider, TaskContinuation {
+public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorListener, RemoteCall, Attempt, ValueTask, Supplier, TaskContinuation {
     /**
      * Selects which group of methods applies to this instance; primary and secondary are cast
      * according to it, so calling a method meant for another type fails with ClassCastException.
@@ -682,7 +682,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
     }
 
     @Override
-    public final java.lang.Object resolve() {
+    public final java.lang.Object get() {
         switch (type) {
             case (20): {
                 com.google.android.play.core.assetpacks.j_2 sessionStates = (com.google.android.play.core.assetpacks.j_2) primary;
@@ -702,7 +702,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
                 return !Checks.statesMatch(session.state.status, status);
             }
             default: {
-                Object resolved =((ValueProvider)primary).resolve();
+                Object resolved =((Supplier)primary).get();
                 Context context = ((ContextModule)secondary).getContext();
                 ExtractionManager packLocations = (ExtractionManager)resolved;
                 // Both extraction services are enabled before the resolved value is returned, so

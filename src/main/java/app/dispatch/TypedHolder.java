@@ -95,7 +95,6 @@ import okio.ByteString;
 
 import com.google.android.play.core.assetpacks.Guard;
 import com.google.android.play.core.assetpacks.ServiceHolder;
-import com.google.android.play.core.assetpacks.ServiceProvider;
 
 import padding.ZslBaseConfigurer;
 
@@ -300,13 +299,13 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
                     Object[] args = {sessionKey, previousStatus};
                     j_2.f.b("Found stale update for session %s with status %d.", args);
                     int currentStatus = state.status;
-                    ServiceProvider provider = sessionStates.b;
+                    ServiceHolder provider = sessionStates.b;
                     if (currentStatus == 4) {
-                        ((ServiceHolder) provider).get().notifySessionPack(sessionId, packName);
+                        provider.get().notifySessionPack(sessionId, packName);
                     } else if (currentStatus == 5) {
-                        ((ServiceHolder) provider).get().notifySession(sessionId);
+                        provider.get().notifySession(sessionId);
                     } else if (currentStatus == 6) {
-                        ((ServiceHolder) provider).get().notifyPacks(Arrays.asList(new String[]{packName}));
+                        provider.get().notifyPacks(Arrays.asList(new String[]{packName}));
                     }
                 } else {
                     // The status is stored before the check below, so 4, 5 and 6 are recorded as

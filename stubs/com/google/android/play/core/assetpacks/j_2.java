@@ -13,7 +13,7 @@ import java.util.List;
 public class j_2 {
     public static final Logger f = new Logger();
     public final HashMap d = new HashMap();
-    public ServiceProvider b;
+    public ServiceHolder b;
     public final PackNotifier c = new PackNotifier();
     public PackSession b(int sessionId) {
         return (PackSession) d.get(sessionId);

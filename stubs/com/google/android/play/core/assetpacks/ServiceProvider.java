@@ -1,5 +1,0 @@
-// Stand-in for Play Core asset delivery: only the members that the merged library code calls.
-package com.google.android.play.core.assetpacks;
-
-public class ServiceProvider extends ServiceHolder {
-}

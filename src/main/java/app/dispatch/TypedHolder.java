@@ -41,7 +41,7 @@ import adapters.Adapter;
 
 import com.google.android.play.core.assetpacks.ChunkState;
 import com.google.android.play.core.assetpacks.PackState;
-import com.google.android.play.core.assetpacks.SessionState;
+import com.google.android.play.core.assetpacks.PackSession;
 import com.google.android.play.core.assetpacks.SessionUpdateHandler;
 import com.google.android.play.core.assetpacks.SliceState;
 
@@ -374,7 +374,7 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
                     slices.add(slice);
                 }
                 PackState packState = new PackState(packName, packVersion, status, totalBytes, slices, versionTag);
-                SessionState session = new SessionState(sessionId, bundle.getInt("app_version_code"), packState);
+                PackSession session = new PackSession(sessionId, bundle.getInt("app_version_code"), packState);
                 sessions.put(sessionId, session);
             }
             result = Boolean.TRUE;

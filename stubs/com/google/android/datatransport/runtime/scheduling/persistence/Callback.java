@@ -1,6 +1,6 @@
-// Stand-in for Google datatransport (SQLiteEventStore): only the members that the merged library code calls.
+// Stand-in for Google datatransport (SQLiteEventStore): a function run on the store's database.
 package com.google.android.datatransport.runtime.scheduling.persistence;
 
 public interface Callback {
-    Object hasEvents(Object arg);
+    Object hasEvents(Object database);
 }

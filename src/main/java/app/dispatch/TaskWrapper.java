@@ -67,7 +67,8 @@ import translateinternal.ParsedJson;
 import translateinternal.ProjectOptions;
 import translateinternal.RequestStats;
 
-import schema.Checks;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.play.core.assetpacks.Checks;
 
 import app.camera.capture.CaptureBurstCallback;
 
@@ -101,24 +102,24 @@ import com.google.android.datatransport.runtime.EventInternalBuilder;
 
 import androidx.camera.core.impl.utils.futures.FutureListener;
 
-import gmsclient.ApiClient;
-import gmsclient.BaseClient;
-import gmsclient.LoggingOptions;
+import com.google.android.gms.common.api.ApiClient;
+import com.google.android.gms.common.internal.BaseClient;
+import com.google.android.gms.common.internal.LoggingOptions;
 
-import gmsservice.ServiceClient;
-import gmsservice.ServiceProxy;
-import gmsservice.TaskCallbackStub;
+import com.google.android.gms.common.internal.service.ServiceClient;
+import com.google.android.gms.common.internal.service.ServiceProxy;
+import com.google.android.gms.common.internal.service.TaskCallbackStub;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.MetadataCollector;
 import mlcallbacks.ModelRequest;
 
 import pairs.SimplePair;
 
-import parcels.ParcelWriter;
+import com.google.android.gms.internal.base.ParcelWriter;
 
 import com.google.android.play.core.assetpacks.Supplier;
 
-import remote.RemoteCall;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import remote.RemoteListener;
 
 import runnables.TaskRunnable;
@@ -126,7 +127,7 @@ import runnables.TaskRunnable;
 import com.google.android.datatransport.runtime.TransportContext;
 
 import androidx.room.util.DBUtil;
-import support.ImmediateExecutor;
+import com.google.android.gms.tasks.ImmediateExecutor;
 
 import tasks.BaseTask;
 import tasks.CancelListener;
@@ -792,7 +793,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
     public final Object loadTranslateModels(BaseTask input) {
         TranslatorImpl translator = (TranslatorImpl) this.primary;
         ModelRequest modelRequest = (ModelRequest) this.secondary;
-        Checks.checkHandler(com.google.mlkit.common.sdkinternal.MLTaskExecutor.getInstance().handler);
+        Preconditions.checkHandlerThread(com.google.mlkit.common.sdkinternal.MLTaskExecutor.getInstance().handler);
         Object[] taskArray = new Object[4];
         TranslatorSettings settings = translator.options;
         String sourceString = settings.sourceLanguage;
@@ -835,7 +836,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
                 }
             }
 
-            Checks.checkHandler(com.google.mlkit.common.sdkinternal.MLTaskExecutor.getInstance().handler);
+            Preconditions.checkHandlerThread(com.google.mlkit.common.sdkinternal.MLTaskExecutor.getInstance().handler);
             // The first load for a loader schedules the update check once. Later calls reuse
             // pendingTask.
             if (loader.pendingTask == null) {

@@ -6,14 +6,14 @@ import android.content.Context;
 
 public class TelemetryLoggingClient {
     public final Context context;
-    public final com.google.android.gms.common.internal.LoggingOptions options;
+    public final LoggingOptions options;
 
-    private TelemetryLoggingClient(Context context, com.google.android.gms.common.internal.LoggingOptions options) {
+    private TelemetryLoggingClient(Context context, LoggingOptions options) {
         this.context = context;
         this.options = options;
     }
 
-    public static TelemetryLoggingClient getClient(Context context, com.google.android.gms.common.internal.LoggingOptions options) {
+    public static TelemetryLoggingClient getClient(Context context, LoggingOptions options) {
         return new TelemetryLoggingClient(context, options);
     }
 }

@@ -55,7 +55,7 @@ import camera.CameraHandlerHolder;
 import camera.SessionStateCallback;
 
 import com.google.android.gms.common.moduleinstall.internal.ApiClient;
-import com.google.android.gms.common.moduleinstall.internal.BaseClient;
+import com.google.android.gms.common.internal.BaseClient;
 
 import kotlin.jvm.internal.Intrinsics;
 import common.RemoteModel;

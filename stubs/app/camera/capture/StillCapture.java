@@ -5,5 +5,5 @@ public class StillCapture {
     public app.camera.capture.CameraControl cameraControl;
     public int captureMode;
     public boolean flashEnabled;
-    public quirks.FlashConfig flashConfig;
+    public androidx.camera.camera2.internal.compat.workaround.FlashConfig flashConfig;
 }

@@ -84,8 +84,8 @@ import componentutil.ComponentEnabler;
 
 import app.cache.SettableResult;
 
-import cameracompat.CaptureSessionCompat;
-import cameracompat.ExecutorCaptureCallback;
+import androidx.camera.camera2.internal.compat.CaptureSessionCompat;
+import androidx.camera.camera2.internal.compat.ExecutorCaptureCallback;
 
 import continuations.ResultContinuation;
 

@@ -51,8 +51,8 @@ import bytestrings.ByteStringOptions;
 
 import callbacks.FontCallback;
 
-import camera.CameraHandlerHolder;
-import camera.SessionStateCallback;
+import androidx.camera.camera2.internal.compat.CameraHandlerHolder;
+import androidx.camera.camera2.internal.compat.SessionStateCallback;
 
 import clients.ApiClient;
 import clients.BaseClient;
@@ -113,9 +113,9 @@ import schema.SchemaUtils;
 import scopes.ScopeAdapter;
 import scopes.ScopeCase;
 
-import sessions.OutputConfig;
-import sessions.SessionConfig;
-import sessions.SessionParams;
+import androidx.camera.camera2.internal.compat.params.OutputConfig;
+import androidx.camera.camera2.internal.compat.params.SessionConfig;
+import androidx.camera.camera2.internal.compat.params.SessionParams;
 
 import sinks.Sink;
 

@@ -49,7 +49,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
                 CaptureControl control = (CaptureControl) target;
                 // The session-config update runs as a task on the control's executor, not on the
                 // calling thread. The completer goes with the task.
-                support.TaskRunnable task = new support.TaskRunnable(control, 1, completer);
+                androidx.camera.camera2.internal.TaskRunnable task = new androidx.camera.camera2.internal.TaskRunnable(control, 1, completer);
                 control.executor.execute(task);
                 return "updateSessionConfigAsync";
             }
@@ -64,7 +64,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
                     cameraimpl.CaptureConfigBuilder builder = new cameraimpl.CaptureConfigBuilder();
                     builder.template = metering.captureTemplate;
                     builder.useRepeatingSurface = true;
-                    cameraoptions.RequestOptionsBuilder options = new cameraoptions.RequestOptionsBuilder(0);
+                    androidx.camera.camera2.impl.RequestOptionsBuilder options = new androidx.camera.camera2.impl.RequestOptionsBuilder(0);
                     // The completer is settled through the CompleterCaptureCallback attached below.
                     options.setOption(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, CameraMetadata.CONTROL_AE_PRECAPTURE_TRIGGER_START);
                     builder.addOptions(options.build());
@@ -82,7 +82,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
                 ((ZslInfo) target).control.torchControl.setTorch(completer, true);
                 return "TorchOn";
             case 5: {
-                interop.RepeatingRequestWaiter waiter = (interop.RepeatingRequestWaiter) target;
+                androidx.camera.camera2.internal.compat.workaround.RepeatingRequestWaiter waiter = (androidx.camera.camera2.internal.compat.workaround.RepeatingRequestWaiter) target;
                 waiter.startCompleter = completer;
                 return "WaitForRepeatingRequestStart[" + waiter + "]";
             }

@@ -2,7 +2,7 @@ package app.camera.capture;
 
 import android.hardware.camera2.TotalCaptureResult;
 
-import cameraoptions.RequestOptionsBuilder;
+import androidx.camera.camera2.impl.RequestOptionsBuilder;
 
 /**
  * Hooks a control feature exposes for capture results, request options, zoom bounds and reset.

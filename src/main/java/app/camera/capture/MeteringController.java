@@ -47,7 +47,7 @@ public final class MeteringController {
         builder.useRepeatingSurface = true;
         builder.template = captureTemplate;
         
-        cameraoptions.RequestOptionsBuilder configBuilder = new cameraoptions.RequestOptionsBuilder(0);
+        androidx.camera.camera2.impl.RequestOptionsBuilder configBuilder = new androidx.camera.camera2.impl.RequestOptionsBuilder(0);
         if (af) configBuilder.setOption(CaptureRequest.CONTROL_AF_TRIGGER, android.hardware.camera2.CameraMetadata.CONTROL_AF_TRIGGER_CANCEL);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M && ae) {
             configBuilder.setOption(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, android.hardware.camera2.CameraMetadata.CONTROL_AE_PRECAPTURE_TRIGGER_CANCEL);

@@ -24,7 +24,7 @@ public final class ZslCaptureConfigurer extends ZslBaseConfigurer {
         }
         
         cameraimpl.ImageCaptureSettings captureConfig = (cameraimpl.ImageCaptureSettings) config;
-        cameraoptions.RequestOptionsBuilder configBuilder = new cameraoptions.RequestOptionsBuilder(0);
+        androidx.camera.camera2.impl.RequestOptionsBuilder configBuilder = new androidx.camera.camera2.impl.RequestOptionsBuilder(0);
         cameraimpl.ConfigOption modeOption = cameraimpl.ImageCaptureSettings.MODE_OPTION;
         
         // If the mode option is absent, no ZSL setting is made. An empty options bundle is still

@@ -1,6 +1,6 @@
 // Stand-in for CameraX's SessionConfigurationCompat state-callback wrapper: hands each session
 // event to the wrapped callback on the given executor.
-package camera;
+package androidx.camera.camera2.internal.compat;
 
 import android.hardware.camera2.CameraCaptureSession;
 

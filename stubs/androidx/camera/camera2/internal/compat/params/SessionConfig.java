@@ -1,6 +1,6 @@
 // Stand-in for CameraX SessionConfigurationCompat: only the members that the merged library code calls.
-package sessions;
+package androidx.camera.camera2.internal.compat.params;
 
 public class SessionConfig {
-    public sessions.SessionParams params;
+    public androidx.camera.camera2.internal.compat.params.SessionParams params;
 }

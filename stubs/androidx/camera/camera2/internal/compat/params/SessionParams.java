@@ -1,5 +1,5 @@
 // Stand-in for CameraX SessionConfigurationCompat: only the members that the merged library code calls.
-package sessions;
+package androidx.camera.camera2.internal.compat.params;
 
 public class SessionParams {
     public android.hardware.camera2.CameraCaptureSession.StateCallback getStateCallback() { return stateCallback; }

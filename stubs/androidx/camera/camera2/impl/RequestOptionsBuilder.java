@@ -1,6 +1,6 @@
 // Stand-in for CameraX's Camera2ImplConfig.Builder: collects capture-request options; build gives
 // them as a map from request key to value.
-package cameraoptions;
+package androidx.camera.camera2.impl;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

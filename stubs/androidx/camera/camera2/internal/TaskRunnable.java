@@ -3,7 +3,7 @@
 // control's state for the open capture session, but the camera device is not rebuilt (see
 // CaptureControl), so there is no session to apply it to: run completes the update's future with
 // the control.
-package support;
+package androidx.camera.camera2.internal;
 
 import app.camera.capture.CaptureControl;
 

@@ -1,6 +1,6 @@
 // Stand-in for CameraX camera2 compat: passes each capture callback on to the wrapped callback on
 // the given executor.
-package cameracompat;
+package androidx.camera.camera2.internal.compat;
 
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureFailure;

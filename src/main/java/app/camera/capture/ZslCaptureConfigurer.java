@@ -2,14 +2,16 @@ package app.camera.capture;
 
 import android.hardware.camera2.CaptureRequest;
 
-import capturehelpers.ZslHelper;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.camera2.internal.compat.quirk.ImageCapturePixelHDRPlusQuirk;
+import androidx.camera.camera2.internal.compat.workaround.ImageCapturePixelHDRPlus;
 
 public final class ZslCaptureConfigurer extends ZslBaseConfigurer {
-    public static final ZslCaptureConfigurer INSTANCE = new ZslCaptureConfigurer(new ZslHelper());
+    public static final ZslCaptureConfigurer INSTANCE = new ZslCaptureConfigurer(new ImageCapturePixelHDRPlus());
     
-    public final ZslHelper helper;
+    public final ImageCapturePixelHDRPlus helper;
     
-    public ZslCaptureConfigurer(ZslHelper helper) {
+    public ZslCaptureConfigurer(ImageCapturePixelHDRPlus helper) {
         this.helper = helper;
     }
     
@@ -34,7 +36,7 @@ public final class ZslCaptureConfigurer extends ZslBaseConfigurer {
             
             // ZSL is set explicitly only when this quirk is present. Mode 0 enables it, mode 1
             // disables it, and any other mode leaves it unset.
-            if ((quirks.ZslModeQuirk) quirks.DeviceQuirks.QUIRKS.get(quirks.ZslModeQuirk.class) != null) {
+            if (DeviceQuirks.get(ImageCapturePixelHDRPlusQuirk.class) != null) {
                 switch (captureMode) {
                     case 0:
                         configBuilder.setOption(CaptureRequest.CONTROL_ENABLE_ZSL, true);

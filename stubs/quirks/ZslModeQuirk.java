@@ -1,5 +1,0 @@
-// Stand-in for CameraX quirks: only the members that the merged library code calls.
-package quirks;
-
-public class ZslModeQuirk {
-}

@@ -1,5 +1,5 @@
 // Stand-in for CameraX core: only the members that the merged library code calls.
 package cameracore;
 
-public class ImageTag extends capturemeta.TagHolder {
+public class ImageTag extends androidx.camera.core.internal.TagHolder {
 }

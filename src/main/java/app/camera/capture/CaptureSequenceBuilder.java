@@ -17,7 +17,7 @@ import cameraimpl.CaptureStage;
 import cameraimpl.CaptureTag;
 import cameracore.ImageTag;
 import cameracore.Image2;
-import capturemeta.TagHolder;
+import androidx.camera.core.internal.TagHolder;
 import androidx.camera.camera2.impl.RequestOptionsBuilder;
 import androidx.camera.camera2.internal.compat.workaround.FlashConfig;
 import futures.FutureList;

@@ -31,7 +31,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
 import adapters.CompleterCallback;
-import camera2.CameraInitRunnable;
+import androidx.camera.core.CameraInitRunnable;
 import cameracore.CameraLog;
 import cameracore.SurfaceRequestHandle;
 import cameraimpl.CaptureConfigBuilder;

@@ -1,6 +1,7 @@
-// Stand-in for CameraX camera2 initialisation: with no camera device to open, the initialisation
-// completes at once with no cameras.
-package camera2;
+// Stand-in for CameraX core's initialisation task on the camera executor (CameraX's
+// initAndRetryRecursively): with no camera device to open, the initialisation completes at once
+// with no cameras.
+package androidx.camera.core;
 
 import android.content.Context;
 

@@ -1,0 +1,6 @@
+// Stand-in for CameraX core internal CameraCaptureResultImageInfo: only the members that the merged library code calls.
+package androidx.camera.core.internal;
+
+public class TagHolder {
+    public cameraimpl.CaptureTag captureTag;
+}

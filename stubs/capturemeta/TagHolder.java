@@ -1,6 +1,0 @@
-// Stand-in for CameraX camera2 tag bundle: only the members that the merged library code calls.
-package capturemeta;
-
-public class TagHolder {
-    public cameraimpl.CaptureTag captureTag;
-}

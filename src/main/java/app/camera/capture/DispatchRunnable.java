@@ -90,10 +90,10 @@ public final class DispatchRunnable implements Runnable {
                 ((bridges.SurfaceBinder) first).bind((processing.ProcessorOutput) second, (Map.Entry) third);
                 break;
             case 8: {
-                previewview.SurfaceViewPreview preview = (previewview.SurfaceViewPreview) first;
+                androidx.camera.view.SurfaceViewPreview preview = (androidx.camera.view.SurfaceViewPreview) first;
                 cameracore.SurfaceRequestInfo request = (cameracore.SurfaceRequestInfo) second;
                 processing.SurfaceReleaseListener listener = (processing.SurfaceReleaseListener) third;
-                previewview.SurfaceCallback callback = preview.callback;
+                androidx.camera.view.SurfaceCallback callback = preview.callback;
                 // Any earlier request is canceled first, so at most one request is pending on the
                 // callback.
                 callback.cancelPreviousRequest();

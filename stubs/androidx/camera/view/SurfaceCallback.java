@@ -3,7 +3,7 @@
 // (told as a SurfaceHolder callback). tryToComplete gives the request the surface once it has
 // the wanted size, and the release listener hears when the camera is done with it;
 // cancelPreviousRequest declines a request that has not got one.
-package previewview;
+package androidx.camera.view;
 
 import android.util.Size;
 import android.view.Surface;

@@ -1,6 +1,6 @@
 // Stand-in for CameraX view's TextureViewImplementation surface-result listener (kind 1, the only
 // one used): hands the result of a provided surface on to the completer.
-package preview;
+package androidx.camera.view;
 
 import androidx.core.util.Consumer;
 

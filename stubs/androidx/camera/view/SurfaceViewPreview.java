@@ -1,6 +1,6 @@
 // Stand-in for CameraX view SurfaceViewImplementation: only the members that the merged library code calls.
-package previewview;
+package androidx.camera.view;
 
 public class SurfaceViewPreview {
-    public previewview.SurfaceCallback callback;
+    public androidx.camera.view.SurfaceCallback callback;
 }

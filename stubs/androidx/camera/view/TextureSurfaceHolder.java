@@ -1,5 +1,5 @@
 // Stand-in for CameraX view TextureViewImplementation: only the members that the merged library code calls.
-package preview;
+package androidx.camera.view;
 
 public class TextureSurfaceHolder {
     public Request request;

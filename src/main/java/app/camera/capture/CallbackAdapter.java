@@ -255,7 +255,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
         cameracore.CameraXInstance closeable = (cameracore.CameraXInstance) value;
         // Writes to the shared singleton, so each call replaces the previously stored value. The
         // singleton itself is returned, not a new object.
-        provider.ProviderHolder wrappingClose = provider.ProviderHolder.INSTANCE;
+        androidx.camera.lifecycle.ProviderHolder wrappingClose = androidx.camera.lifecycle.ProviderHolder.INSTANCE;
         wrappingClose.cameraX = closeable;
         shared.SharedUtils.checkContext(context);
         return wrappingClose;

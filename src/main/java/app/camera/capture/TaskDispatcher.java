@@ -44,7 +44,7 @@ import listeners.ResultListener;
 import androidx.camera.view.SurfaceResultListener;
 import androidx.camera.view.TextureSurfaceHolder;
 import processing.ImageProcessorHandle;
-import provider.CameraProviderState;
+import androidx.camera.lifecycle.CameraProviderState;
 import review.ReviewPrompter;
 import reviewflow.ReviewListener;
 import com.google.android.gms.tasks.OnCompleteListener;

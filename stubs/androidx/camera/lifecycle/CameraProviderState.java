@@ -1,5 +1,5 @@
 // Stand-in for CameraX lifecycle ProcessCameraProvider: only the members that the merged library code calls.
-package provider;
+package androidx.camera.lifecycle;
 
 public class CameraProviderState {
     public Object lock;

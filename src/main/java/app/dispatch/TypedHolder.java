@@ -79,9 +79,9 @@ import futures.ResultListener;
 
 import androidx.core.graphics.Insets;
 
-import insets.InsetsImpl;
-import insets.InsetsListener;
-import insets.WindowInsetsHolder;
+import androidx.core.view.InsetsImpl;
+import androidx.core.view.InsetsListener;
+import androidx.core.view.WindowInsetsHolder;
 
 import models.ModelInfo;
 import models.ModelStore;

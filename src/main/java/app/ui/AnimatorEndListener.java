@@ -49,7 +49,7 @@ public final class AnimatorEndListener extends AnimationListenerAdapter {
                popup.dismiss();
             } else if (delegate.contentView.getParent() instanceof View) {
                View parent = (View)delegate.contentView.getParent();
-               q1.ViewCompatImpl.postInvalidate(parent);
+               androidx.core.view.ViewCompatImpl.postInvalidate(parent);
             }
 
             delegate.contentView.killMode();
@@ -57,7 +57,7 @@ public final class AnimatorEndListener extends AnimationListenerAdapter {
             delegate.fadeAnimation = null;
             ViewGroup decorView = delegate.decorView;
             // The decor view is redrawn after the mode is killed and the animation is dropped.
-            q1.ViewCompatImpl.postInvalidate(decorView);
+            androidx.core.view.ViewCompatImpl.postInvalidate(decorView);
          }
       }
 
@@ -76,7 +76,7 @@ public final class AnimatorEndListener extends AnimationListenerAdapter {
             // The parent redraws so the newly visible view appears.
             if (delegate.contentView.getParent() instanceof View) {
                View parent = (View)delegate.contentView.getParent();
-               q1.ViewCompatImpl.postInvalidate(parent);
+               androidx.core.view.ViewCompatImpl.postInvalidate(parent);
             }
       }
 

@@ -36,11 +36,11 @@ import java.util.TreeMap;
 
 import app.effects.MergedStatics;
 
-import q1.InsetsBuilder;
-import q1.InsetsImpl29;
-import q1.InsetsImpl30;
-import q1.InsetsImplBase;
-import q1.WindowInsetsWrapper;
+import androidx.core.view.InsetsBuilder;
+import androidx.core.view.InsetsImpl29;
+import androidx.core.view.InsetsImpl30;
+import androidx.core.view.InsetsImplBase;
+import androidx.core.view.WindowInsetsWrapper;
 import javax.inject.Provider;
 
 /**
@@ -48,7 +48,7 @@ import javax.inject.Provider;
  * interface method casts target to the type its own role stores, so calling a method meant for
  * another role throws ClassCastException.
  */
-public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, v0.ErrorListener, q1.WindowInsetsListener, y1.Bindable, AdsFutureCallback, BaseGmsClient.BaseOnConnectionFailedListener, o6.AttributeSource, assetdelivery.Supplier {
+public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, v0.ErrorListener, androidx.core.view.WindowInsetsListener, y1.Bindable, AdsFutureCallback, BaseGmsClient.BaseOnConnectionFailedListener, o6.AttributeSource, assetdelivery.Supplier {
    // Selects the role this instance plays; every role keeps its state in target.
    public int kind;
    public Object target;
@@ -385,7 +385,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
             int rectTop = rect.top;
             int rectLeft = rect.left;
             int rectRight = rect.right;
-            WindowInsetsWrapper rootInsets = q1.ViewHelper.getRootWindowInsets(delegate.decorView);
+            WindowInsetsWrapper rootInsets = androidx.core.view.ViewHelper.getRootWindowInsets(delegate.decorView);
             int left;
             // When root insets are unknown, the guard gets no side margins.
             if (rootInsets == null) {
@@ -446,7 +446,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
             if (showGuard && guard.getVisibility() != View.VISIBLE) {
                View statusGuard = delegate.statusGuard;
                int color;
-               if ((q1.ViewCompatUtil.getWindowSystemUiVisibility(statusGuard) & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0) {
+               if ((androidx.core.view.ViewCompatUtil.getWindowSystemUiVisibility(statusGuard) & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0) {
                   color = androidx.core.content.ContextCompat.getColor(context, R.color.abc_decor_view_status_guard_light);
                } else {
                   color = androidx.core.content.ContextCompat.getColor(context, R.color.abc_decor_view_status_guard);
@@ -504,7 +504,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
       // When there are no platform insets, dispatch is skipped. The wrapper is rebuilt only when
       // the view's handling changed the insets.
       if (platformInsets != null) {
-         WindowInsets applied = q1.ViewCompatImpl.applyWindowInsets(view, platformInsets);
+         WindowInsets applied = androidx.core.view.ViewCompatImpl.applyWindowInsets(view, platformInsets);
          if (!applied.equals(platformInsets)) {
             result = WindowInsetsWrapper.wrap(view, applied);
          }

@@ -31,7 +31,7 @@ import java.util.Set;
  * One adapter for many callback interfaces. The methods that switch on kind pick their behaviour
  * from it, and target must be the type that branch casts to, or a ClassCastException is thrown.
  */
-public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, ActivityResultCallback, cameracore.ResultCallback, CancellationSignal.OnCancelListener, inputmethod.Listener, ads.AdLoadedListener, observer.Observer, AsyncFunction, cameraimpl.ImageProxyListener {
+public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, ActivityResultCallback, cameracore.ResultCallback, CancellationSignal.OnCancelListener, androidx.core.view.inputmethod.Listener, ads.AdLoadedListener, observer.Observer, AsyncFunction, cameraimpl.ImageProxyListener {
     public final int kind;
     public final Object target;
 
@@ -218,18 +218,18 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
         operation.complete();
     }
 
-    public boolean performReceiveContent(inputcontent.ContentInfoHolder payload, int flags, Bundle opts) {
+    public boolean performReceiveContent(androidx.core.view.inputmethod.ContentInfoHolder payload, int flags, Bundle opts) {
         View v = (View) target;
         // On API 25 and above, when the read permission grant flag is set, read permission is
         // requested before the content is passed on. If that fails, false is returned and nothing is delivered.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
-                ((inputcontentimpl.ContentInfoImpl) payload.impl).requestPermission();
+                ((androidx.core.view.inputmethod.ContentInfoImpl) payload.impl).requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            Parcelable inputContentInfo = (Parcelable) ((inputcontentimpl.ContentInfoImpl) payload.impl).unwrap();
+            Parcelable inputContentInfo = (Parcelable) ((androidx.core.view.inputmethod.ContentInfoImpl) payload.impl).unwrap();
             // The caller's bundle is copied, not modified, before the content-info extra is added.
             if (opts == null) {
                 opts = new Bundle();
@@ -239,14 +239,14 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
 
-        ClipData clip = new ClipData(((inputcontentimpl.ContentInfoImpl) payload.impl).getDescription(), new ClipData.Item(((inputcontentimpl.ContentInfoImpl) payload.impl).getContentUri()));
+        ClipData clip = new ClipData(((androidx.core.view.inputmethod.ContentInfoImpl) payload.impl).getDescription(), new ClipData.Item(((androidx.core.view.inputmethod.ContentInfoImpl) payload.impl).getContentUri()));
         // API 31 and above builds the platform payload. Older releases use the compat builder.
-        viewcontent.PayloadBuilder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new viewcontent.PlatformPayloadBuilder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD) : new viewcontent.CompatPayloadBuilder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD);
-        builder.setLinkUri(((inputcontentimpl.ContentInfoImpl) payload.impl).getLinkUri());
+        androidx.core.view.PayloadBuilder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new androidx.core.view.PlatformPayloadBuilder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD) : new androidx.core.view.CompatPayloadBuilder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD);
+        builder.setLinkUri(((androidx.core.view.inputmethod.ContentInfoImpl) payload.impl).getLinkUri());
         builder.setExtras(opts);
         // True only when the receiver consumes the whole payload, because a null return means no
         // content remains.
-        return viewcontent.ContentReceivers.performReceiveContent(v, builder.build()) == null;
+        return androidx.core.view.ContentReceivers.performReceiveContent(v, builder.build()) == null;
     }
 
     @Override

@@ -1,12 +1,10 @@
 // Stand-in for androidx.core.view WindowInsetsCompat as the merged insets listeners get it: the
-// same as q1.WindowInsetsWrapper, with impl reading the insets of a type; hands on to the real
+// same as WindowInsetsWrapper, with impl reading the insets of a type; hands on to the real
 // WindowInsetsCompat.
-package insets;
+package androidx.core.view;
 
-import androidx.core.view.WindowInsetsCompat;
-
-public class WindowInsetsHolder extends q1.WindowInsetsWrapper {
-    public final insets.InsetsImpl impl;
+public class WindowInsetsHolder extends WindowInsetsWrapper {
+    public final InsetsImpl impl;
 
     public WindowInsetsHolder(WindowInsetsCompat compat) {
         super(compat);

@@ -1,6 +1,6 @@
 // Stand-in for androidx.core's ContentInfoCompat builder implementation (Platform); the real builder
 // picks its implementation itself.
-package viewcontent;
+package androidx.core.view;
 
 import android.content.ClipData;
 

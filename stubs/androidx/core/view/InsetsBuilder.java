@@ -1,9 +1,8 @@
 // Stand-in for androidx.core's WindowInsetsCompat.Builder: copies insets, replaces the system
 // window insets and builds; hands on to the real class.
-package q1;
+package androidx.core.view;
 
 import androidx.core.graphics.Insets;
-import androidx.core.view.WindowInsetsCompat;
 
 public class InsetsBuilder {
     private final WindowInsetsCompat.Builder builder;

@@ -1,12 +1,10 @@
 // Stand-in for androidx.core's ContentInfoCompat.Builder: a clip with its source, link and
 // extras; hands on to the real builder.
-package viewcontent;
+package androidx.core.view;
 
 import android.content.ClipData;
 import android.net.Uri;
 import android.os.Bundle;
-
-import androidx.core.view.ContentInfoCompat;
 
 public class PayloadBuilder {
     private final ContentInfoCompat.Builder builder;

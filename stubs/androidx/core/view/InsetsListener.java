@@ -1,6 +1,6 @@
 // Stand-in for androidx.core.view WindowInsetsCompat: only the members that the merged library code calls.
-package insets;
+package androidx.core.view;
 
 public interface InsetsListener {
-    insets.WindowInsetsHolder onApplyWindowInsets(android.view.View view, insets.WindowInsetsHolder windowInsetsProvider);
+    WindowInsetsHolder onApplyWindowInsets(android.view.View view, WindowInsetsHolder windowInsetsProvider);
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.core's WindowInsetsCompat builder for its API level (Base); the real
 // builder picks its implementation itself.
-package q1;
+package androidx.core.view;
 
 public class InsetsImplBase extends InsetsBuilder {
     public InsetsImplBase(WindowInsetsWrapper insets) {

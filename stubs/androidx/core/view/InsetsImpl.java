@@ -1,9 +1,8 @@
 // Stand-in for androidx.core.view WindowInsetsCompat's Impl: getInsets gives the insets of the
 // types in the mask; hands on to the real WindowInsetsCompat.
-package insets;
+package androidx.core.view;
 
 import androidx.core.graphics.Insets;
-import androidx.core.view.WindowInsetsCompat;
 
 public class InsetsImpl {
     private final WindowInsetsCompat compat;

@@ -1,11 +1,9 @@
 // Stand-in for androidx.core's WindowInsetsCompat under the name that the merged code uses: the
 // system window insets of a platform WindowInsets; hands on to the real class.
-package q1;
+package androidx.core.view;
 
 import android.view.View;
 import android.view.WindowInsets;
-
-import androidx.core.view.WindowInsetsCompat;
 
 public class WindowInsetsWrapper {
     public final WindowInsetsCompat compat;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.core.view ViewCompat: the system UI visibility flags of the view's window.
-package q1;
+package androidx.core.view;
 
 import android.view.View;
 

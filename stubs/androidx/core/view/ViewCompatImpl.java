@@ -1,5 +1,5 @@
 // Stand-in for androidx.core.view (ViewCompat/WindowInsetsCompat): only the members that the merged library code calls.
-package q1;
+package androidx.core.view;
 
 public class ViewCompatImpl {
     public static void postInvalidate(android.view.View view) { view.postInvalidateOnAnimation(); }

@@ -1,10 +1,8 @@
 // Stand-in for androidx.core's InputContentInfoCompat implementation: hands on to the real class.
-package inputcontentimpl;
+package androidx.core.view.inputmethod;
 
 import android.content.ClipDescription;
 import android.net.Uri;
-
-import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 public class ContentInfoImpl {
     public final InputContentInfoCompat info;

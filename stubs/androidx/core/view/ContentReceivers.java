@@ -1,10 +1,7 @@
 // Stand-in for androidx.core's ViewCompat.performReceiveContent: hands on to the real method.
-package viewcontent;
+package androidx.core.view;
 
 import android.view.View;
-
-import androidx.core.view.ContentInfoCompat;
-import androidx.core.view.ViewCompat;
 
 public final class ContentReceivers {
     private ContentReceivers() {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.core InputConnectionCompat.OnCommitContentListener: only the members that the merged library code calls.
-package inputmethod;
+package androidx.core.view.inputmethod;
 
 public interface Listener {
 }

@@ -2,7 +2,5 @@
 package androidx.core.view;
 
 public class ViewCompatImpl {
-    public static void postInvalidate(android.view.View view) { view.postInvalidateOnAnimation(); }
-
     public static android.view.WindowInsets applyWindowInsets(android.view.View view, android.view.WindowInsets insets) { return view.onApplyWindowInsets(insets); }
 }

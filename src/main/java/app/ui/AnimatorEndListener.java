@@ -49,7 +49,7 @@ public final class AnimatorEndListener extends AnimationListenerAdapter {
                popup.dismiss();
             } else if (delegate.contentView.getParent() instanceof View) {
                View parent = (View)delegate.contentView.getParent();
-               androidx.core.view.ViewCompatImpl.postInvalidate(parent);
+               androidx.core.view.ViewCompat.postInvalidateOnAnimation(parent);
             }
 
             delegate.contentView.killMode();
@@ -57,7 +57,7 @@ public final class AnimatorEndListener extends AnimationListenerAdapter {
             delegate.fadeAnimation = null;
             ViewGroup decorView = delegate.decorView;
             // The decor view is redrawn after the mode is killed and the animation is dropped.
-            androidx.core.view.ViewCompatImpl.postInvalidate(decorView);
+            androidx.core.view.ViewCompat.postInvalidateOnAnimation(decorView);
          }
       }
 
@@ -76,7 +76,7 @@ public final class AnimatorEndListener extends AnimationListenerAdapter {
             // The parent redraws so the newly visible view appears.
             if (delegate.contentView.getParent() instanceof View) {
                View parent = (View)delegate.contentView.getParent();
-               androidx.core.view.ViewCompatImpl.postInvalidate(parent);
+               androidx.core.view.ViewCompat.postInvalidateOnAnimation(parent);
             }
       }
 

@@ -446,7 +446,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
             if (showGuard && guard.getVisibility() != View.VISIBLE) {
                View statusGuard = delegate.statusGuard;
                int color;
-               if ((androidx.core.view.ViewCompatUtil.getWindowSystemUiVisibility(statusGuard) & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0) {
+               if ((androidx.core.view.ViewCompat.getWindowSystemUiVisibility(statusGuard) & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0) {
                   color = androidx.core.content.ContextCompat.getColor(context, R.color.abc_decor_view_status_guard_light);
                } else {
                   color = androidx.core.content.ContextCompat.getColor(context, R.color.abc_decor_view_status_guard);
@@ -496,7 +496,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
          }
 
          // Only the top value is replaced. Left, right and bottom are carried over.
-         builder.setSystemWindowInsets(i1.EdgeInsets.of(left, newTop, right, bottom));
+         builder.setSystemWindowInsets(androidx.core.graphics.Insets.of(left, newTop, right, bottom));
          result = builder.build();
       }
 

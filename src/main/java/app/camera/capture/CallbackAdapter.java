@@ -246,7 +246,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
         builder.setExtras(opts);
         // True only when the receiver consumes the whole payload, because a null return means no
         // content remains.
-        return androidx.core.view.ContentReceivers.performReceiveContent(v, builder.build()) == null;
+        return androidx.core.view.ViewCompat.performReceiveContent(v, builder.build()) == null;
     }
 
     @Override

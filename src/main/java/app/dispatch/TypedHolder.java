@@ -49,7 +49,7 @@ import bundlekeys.ObjectsUtils;
 
 import bytestrings.ByteStringOptions;
 
-import callbacks.FontCallback;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 
 import androidx.camera.camera2.internal.compat.CameraHandlerHolder;
 import androidx.camera.camera2.internal.compat.SessionStateCallback;
@@ -70,8 +70,8 @@ import eventcontext.EventContext;
 import eventstore.Callback;
 import eventstore.Store;
 
-import fonts.FontResult;
-import fonts.ResultRunnable;
+import androidx.core.provider.FontResult;
+import androidx.core.provider.ResultRunnable;
 
 import functions.ValueCallback;
 
@@ -106,7 +106,7 @@ import registry.ListenerRegistry;
 import reporting.Reporter;
 import reporting.Token;
 
-import runnables.FailureRunnable;
+import androidx.core.provider.FailureRunnable;
 
 import schema.SchemaUtils;
 
@@ -492,10 +492,10 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
     public final void dispatchResult(FontResult fontResult) {
         int status = fontResult.status;
         if (status == 0) {
-            FontCallback callback = (FontCallback) this.primary;
+            FontRequestCallback callback = (FontRequestCallback) this.primary;
             ((Handler) this.secondary).post(new ResultRunnable(0, this, callback, fontResult.result));
         } else {
-            FontCallback callback = (FontCallback) this.primary;
+            FontRequestCallback callback = (FontRequestCallback) this.primary;
             ((Handler) this.secondary).post(new FailureRunnable(this, callback, status, 6, 0));
         }
     }

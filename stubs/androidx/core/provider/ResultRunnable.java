@@ -1,16 +1,14 @@
 // Stand-in for androidx.core's font-request result delivery (CallbackWithHandler, kind 0): run
 // gives the retrieved typeface to the request's callback.
-package fonts;
+package androidx.core.provider;
 
 import android.graphics.Typeface;
 
-import callbacks.FontCallback;
-
 public class ResultRunnable implements Runnable {
-    private final FontCallback callback;
+    private final FontsContractCompat.FontRequestCallback callback;
     private final Object typeface;
 
-    public ResultRunnable(int kind, Object owner, FontCallback callback, Object typeface) {
+    public ResultRunnable(int kind, Object owner, FontsContractCompat.FontRequestCallback callback, Object typeface) {
         this.callback = callback;
         this.typeface = typeface;
     }

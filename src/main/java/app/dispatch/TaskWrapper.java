@@ -111,7 +111,7 @@ import gmsservice.TaskCallbackStub;
 import mlcallbacks.MetadataCollector;
 import mlcallbacks.ModelRequest;
 
-import pairs.SimplePair;
+import androidx.core.util.Pair;
 
 import parcels.ParcelWriter;
 
@@ -437,7 +437,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
     }
 
     /**
-     * For type 7, an instance equals a SimplePair only while both halves here are null; otherwise
+     * For type 7, an instance equals a Pair only while both halves here are null; otherwise
      * identity decides.
      */
     @Override
@@ -445,7 +445,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
         switch (type) {
             case 7:
                 // Equal to itself, and to a pair only while both halves here are null.
-                return o == this || (o instanceof SimplePair && this.primary == null && this.secondary == null);
+                return o == this || (o instanceof Pair && this.primary == null && this.secondary == null);
             default:
                 return super.equals(o);
         }

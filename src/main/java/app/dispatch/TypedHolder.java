@@ -73,7 +73,7 @@ import eventstore.Store;
 import androidx.core.provider.FontResult;
 import androidx.core.provider.ResultRunnable;
 
-import functions.ValueCallback;
+import androidx.arch.core.util.Function;
 
 import futures.ResultListener;
 
@@ -386,7 +386,7 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
     @Override
     public final void complete(Object object) {
         // Kind 2 runs the Runnable in primary and ignores the value. Other kinds pass the value
-        // through the ValueCallback in secondary. A Throwable from apply or from set is handed to
+        // through the Function in secondary. A Throwable from apply or from set is handed to
         // setException, the same call fail uses.
         switch (this.kind) {
             case 2: {
@@ -396,7 +396,7 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
             }
             default:
                 try {
-                    ((CallbackToFutureAdapter.Completer) this.primary).set(((ValueCallback) this.secondary).apply(object));
+                    ((CallbackToFutureAdapter.Completer) this.primary).set(((Function) this.secondary).apply(object));
                 } catch (Throwable e) {
                     ((CallbackToFutureAdapter.Completer) this.primary).setException(e);
                 }

@@ -97,7 +97,7 @@ import packservice.Guard;
 import packservice.ServiceHolder;
 import packservice.ServiceProvider;
 
-import padding.ZslBaseConfigurer;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 
 import parcels.ParcelHelper;
 
@@ -503,14 +503,14 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
     @Override
     public final WindowInsetsHolder onApplyWindowInsets(View view, WindowInsetsHolder windowInsetsProvider) {
         w1_2 sheetViewHolder = (w1_2) this.primary;
-        ZslBaseConfigurer config = (ZslBaseConfigurer) this.secondary;
+        RelativePadding initialPadding = (RelativePadding) this.secondary;
         // Padding is recomputed from the configured start, end and bottom values plus the insets,
         // not added to the current padding, so repeated dispatches do not accumulate. Example:
         // LTR, start 16, left inset 24 gives left padding 40. In RTL the end value is used on the
         // left instead.
-        int startPadding = config.start;
-        int endPadding = config.end;
-        int bottomPadding = config.bottom;
+        int startPadding = initialPadding.start;
+        int endPadding = initialPadding.end;
+        int bottomPadding = initialPadding.bottom;
         sheetViewHolder.getClass();
         InsetsImpl windowInsets = windowInsetsProvider.impl;
         Insets systemInsets = windowInsets.getInsets(7);

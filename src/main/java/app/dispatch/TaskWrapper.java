@@ -15,16 +15,17 @@ import android.util.Log;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.Preference;
 
-import cameracore.CameraUtils;
-import cameracore.ZslInfo;
+import androidx.camera.core.Logger;
+import androidx.camera.core.impl.utils.Threads;
+import androidx.camera.core.ZslInfo;
 
-import cameraimpl.PendingRequest;
+import androidx.camera.core.impl.PendingRequest;
 
 import usecase.HeadersBuilder;
-import usecase.SessionConfig;
-import usecase.SessionConfigBuilder;
-import usecase.UseCaseAttachInfo;
-import usecase.UseCaseConfig;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.SessionConfig.ValidatingBuilder;
+import androidx.camera.core.impl.UseCaseAttachInfo;
+import androidx.camera.core.impl.UseCaseConfig;
 
 import com.google.android.gms.internal.ads.AdsLog;
 import com.google.android.gms.internal.ads.gv0;
@@ -55,7 +56,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 
-import common.ObjectsUtils;
+import com.google.android.play.core.assetpacks.BundleKeys;
 
 import translateinternal.Attempt;
 import translateinternal.IndexedIterator;
@@ -70,17 +71,17 @@ import schema.Checks;
 
 import app.camera.capture.CaptureBurstCallback;
 
-import assetdelivery.TelemetryLoggingClient;
-import assetdelivery.ContextModule;
-import assetdelivery.ExtractionManager;
-import assetdelivery.PackSession;
-import assetdelivery.ValueTask;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
+import com.google.android.play.core.assetpacks.ContextModule;
+import com.google.android.play.core.assetpacks.ExtractionManager;
+import com.google.android.play.core.assetpacks.PackSession;
+import com.google.android.play.core.assetpacks.ValueTask;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import componentutil.ComponentEnabler;
+import com.google.android.play.core.assetpacks.ComponentEnabler;
 
 import app.cache.SettableResult;
 
@@ -91,14 +92,14 @@ import continuations.ResultContinuation;
 
 import dialogs.DialogController;
 
-import eventstore.EventMetadata;
-import eventstore.EventStore;
-import eventstore.PersistedEvent;
-import eventstore.StoreFunction;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventMetadata;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.scheduling.persistence.StoreFunction;
 
-import builders.EventInternalBuilder;
+import com.google.android.datatransport.runtime.EventInternalBuilder;
 
-import futures.FutureListener;
+import androidx.camera.core.impl.utils.futures.FutureListener;
 
 import gmsclient.ApiClient;
 import gmsclient.BaseClient;
@@ -108,21 +109,21 @@ import gmsservice.ServiceClient;
 import gmsservice.ServiceProxy;
 import gmsservice.TaskCallbackStub;
 
-import mlcallbacks.MetadataCollector;
+import com.google.android.datatransport.runtime.scheduling.persistence.MetadataCollector;
 import mlcallbacks.ModelRequest;
 
 import androidx.core.util.Pair;
 
 import parcels.ParcelWriter;
 
-import providers.ValueProvider;
+import com.google.android.play.core.assetpacks.ValueProvider;
 
 import remote.RemoteCall;
 import remote.RemoteListener;
 
 import runnables.TaskRunnable;
 
-import runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import androidx.room.util.DBUtil;
 import support.ImmediateExecutor;
@@ -356,7 +357,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
         // A stale failure therefore cannot wipe a newer request. This branch must run on the main
         // thread.
         if (this.type != 2) {
-            CameraUtils.checkMainThread();
+            Threads.checkMainThread();
             PendingRequest request = (PendingRequest) this.primary;
             DispatchCallback requestSlot = (DispatchCallback) this.secondary;
             if (request == requestSlot.primary) {
@@ -696,7 +697,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
                 if (session.state.status == 6) {
                     return Boolean.FALSE;
                 }
-                int status = bundleSessionStates.getInt(ObjectsUtils.packKey("status", com.google.android.play.core.assetpacks.j_2.d(bundleSessionStates)));
+                int status = bundleSessionStates.getInt(BundleKeys.key("status", com.google.android.play.core.assetpacks.j_2.d(bundleSessionStates)));
                 // Otherwise the answer is true when the stored and reported statuses do not match.
                 return !Checks.statesMatch(session.state.status, status);
             }
@@ -898,8 +899,8 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
     /**
      * Only attached entries join the group; detached or merely active entries are skipped.
      */
-    public final SessionConfigBuilder getAttachedBuilder() {
-        SessionConfigBuilder useCaseGroupBuilder = new SessionConfigBuilder();
+    public final ValidatingBuilder getAttachedBuilder() {
+        ValidatingBuilder useCaseGroupBuilder = new ValidatingBuilder();
         ArrayList activeUseCases = new ArrayList();
         Iterator iterator = ((Map) this.secondary).entrySet().iterator();
         while (iterator.hasNext()) {
@@ -911,7 +912,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
                 activeUseCases.add(((String) entry.getKey()));
             }
         }
-        CameraUtils.debug("UseCaseAttachState", "All use case: " + activeUseCases + " for camera: " + ((String) this.primary));
+        Logger.d("UseCaseAttachState", "All use case: " + activeUseCases + " for camera: " + ((String) this.primary));
         return useCaseGroupBuilder;
     }
 

@@ -55,7 +55,7 @@ import androidx.camera.camera2.internal.compat.CameraHandlerHolder;
 import androidx.camera.camera2.internal.compat.SessionStateCallback;
 
 import com.google.android.gms.common.moduleinstall.internal.ApiClient;
-import com.google.android.gms.common.moduleinstall.internal.BaseClient;
+import com.google.android.gms.common.internal.BaseClient;
 
 import kotlin.jvm.internal.Intrinsics;
 import common.RemoteModel;

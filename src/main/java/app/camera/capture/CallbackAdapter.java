@@ -32,7 +32,7 @@ import java.util.Set;
  * One adapter for many callback interfaces. The methods that switch on kind pick their behaviour
  * from it, and target must be the type that branch casts to, or a ClassCastException is thrown.
  */
-public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, ActivityResultCallback, androidx.camera.core.ResultCallback, CancellationSignal.OnCancelListener, inputmethod.Listener, ads.AdLoadedListener, androidx.camera.lifecycle.ProviderInitializer, AsyncFunction, androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener {
+public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, ActivityResultCallback, androidx.camera.core.ResultCallback, CancellationSignal.OnCancelListener, androidx.core.view.inputmethod.Listener, ads.AdLoadedListener, androidx.camera.lifecycle.ProviderInitializer, AsyncFunction, androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener {
     public final int kind;
     public final Object target;
 
@@ -50,7 +50,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
                 CaptureControl control = (CaptureControl) target;
                 // The session-config update runs as a task on the control's executor, not on the
                 // calling thread. The completer goes with the task.
-                support.TaskRunnable task = new support.TaskRunnable(control, 1, completer);
+                androidx.camera.camera2.internal.TaskRunnable task = new androidx.camera.camera2.internal.TaskRunnable(control, 1, completer);
                 control.executor.execute(task);
                 return "updateSessionConfigAsync";
             }
@@ -65,7 +65,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
                     androidx.camera.core.impl.CaptureConfigBuilder builder = new androidx.camera.core.impl.CaptureConfigBuilder();
                     builder.template = metering.captureTemplate;
                     builder.useRepeatingSurface = true;
-                    cameraoptions.RequestOptionsBuilder options = new cameraoptions.RequestOptionsBuilder(0);
+                    androidx.camera.camera2.impl.RequestOptionsBuilder options = new androidx.camera.camera2.impl.RequestOptionsBuilder(0);
                     // The completer is settled through the CompleterCaptureCallback attached below.
                     options.setOption(CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, CameraMetadata.CONTROL_AE_PRECAPTURE_TRIGGER_START);
                     builder.addOptions(options.build());
@@ -83,7 +83,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
                 ((ZslInfo) target).control.torchControl.setTorch(completer, true);
                 return "TorchOn";
             case 5: {
-                interop.RepeatingRequestWaiter waiter = (interop.RepeatingRequestWaiter) target;
+                androidx.camera.camera2.internal.compat.workaround.RepeatingRequestWaiter waiter = (androidx.camera.camera2.internal.compat.workaround.RepeatingRequestWaiter) target;
                 waiter.startCompleter = completer;
                 return "WaitForRepeatingRequestStart[" + waiter + "]";
             }
@@ -219,18 +219,18 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
         operation.complete();
     }
 
-    public boolean performReceiveContent(inputcontent.ContentInfoHolder payload, int flags, Bundle opts) {
+    public boolean performReceiveContent(androidx.core.view.inputmethod.ContentInfoHolder payload, int flags, Bundle opts) {
         View v = (View) target;
         // On API 25 and above, when the read permission grant flag is set, read permission is
         // requested before the content is passed on. If that fails, false is returned and nothing is delivered.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
-                ((inputcontentimpl.ContentInfoImpl) payload.impl).requestPermission();
+                ((androidx.core.view.inputmethod.ContentInfoImpl) payload.impl).requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            Parcelable inputContentInfo = (Parcelable) ((inputcontentimpl.ContentInfoImpl) payload.impl).unwrap();
+            Parcelable inputContentInfo = (Parcelable) ((androidx.core.view.inputmethod.ContentInfoImpl) payload.impl).unwrap();
             // The caller's bundle is copied, not modified, before the content-info extra is added.
             if (opts == null) {
                 opts = new Bundle();
@@ -240,14 +240,14 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
 
-        ClipData clip = new ClipData(((inputcontentimpl.ContentInfoImpl) payload.impl).getDescription(), new ClipData.Item(((inputcontentimpl.ContentInfoImpl) payload.impl).getContentUri()));
+        ClipData clip = new ClipData(((androidx.core.view.inputmethod.ContentInfoImpl) payload.impl).getDescription(), new ClipData.Item(((androidx.core.view.inputmethod.ContentInfoImpl) payload.impl).getContentUri()));
         // API 31 and above builds the platform payload. Older releases use the compat builder.
-        viewcontent.PayloadBuilder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new viewcontent.PlatformPayloadBuilder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD) : new viewcontent.CompatPayloadBuilder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD);
-        builder.setLinkUri(((inputcontentimpl.ContentInfoImpl) payload.impl).getLinkUri());
+        androidx.core.view.PayloadBuilder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new androidx.core.view.PlatformPayloadBuilder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD) : new androidx.core.view.CompatPayloadBuilder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD);
+        builder.setLinkUri(((androidx.core.view.inputmethod.ContentInfoImpl) payload.impl).getLinkUri());
         builder.setExtras(opts);
         // True only when the receiver consumes the whole payload, because a null return means no
         // content remains.
-        return viewcontent.ContentReceivers.performReceiveContent(v, builder.build()) == null;
+        return androidx.core.view.ViewCompat.performReceiveContent(v, builder.build()) == null;
     }
 
     @Override
@@ -256,7 +256,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
         androidx.camera.core.CameraXInstance closeable = (androidx.camera.core.CameraXInstance) value;
         // Writes to the shared singleton, so each call replaces the previously stored value. The
         // singleton itself is returned, not a new object.
-        provider.ProviderHolder wrappingClose = provider.ProviderHolder.INSTANCE;
+        androidx.camera.lifecycle.ProviderHolder wrappingClose = androidx.camera.lifecycle.ProviderHolder.INSTANCE;
         wrappingClose.cameraX = closeable;
         shared.SharedUtils.checkContext(context);
         return wrappingClose;

@@ -86,7 +86,7 @@ import com.google.android.play.core.assetpacks.ComponentEnabler;
 
 import app.cache.SettableResult;
 
-import androidx.camera.camera2.internal.compat.CaptureSessionCompat;
+import androidx.camera.camera2.internal.compat.SessionHandlerHolder;
 import androidx.camera.camera2.internal.compat.ExecutorCaptureCallback;
 
 import continuations.ResultContinuation;
@@ -176,13 +176,13 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
         this.secondary = new DaoInsertionAdapter(this, database, 1);
     }
 
-    public TaskWrapper(CameraCaptureSession session, CaptureSessionCompat sessionCompat) {
+    public TaskWrapper(CameraCaptureSession session, SessionHandlerHolder handlerHolder) {
         this.type = 1;
         // getClass() makes a null session fail here with NullPointerException, not later inside a
         // capture call.
         session.getClass();
         this.primary = session;
-        this.secondary = sessionCompat;
+        this.secondary = handlerHolder;
 
     }
 
@@ -378,8 +378,8 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
     public int startRepeatingRequest(CaptureRequest request, Executor executor, CameraCaptureSession.CaptureCallback captureCallback) {
         try {
             ExecutorCaptureCallback captureCallbackConverter = new ExecutorCaptureCallback(executor, captureCallback);
-            CaptureSessionCompat sessionCompat = (CaptureSessionCompat) this.secondary;
-            return ((CameraCaptureSession) this.primary).setRepeatingRequest(request, captureCallbackConverter, sessionCompat.handler);
+            SessionHandlerHolder handlerHolder = (SessionHandlerHolder) this.secondary;
+            return ((CameraCaptureSession) this.primary).setRepeatingRequest(request, captureCallbackConverter, handlerHolder.handler);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -391,8 +391,8 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
      */
     public int captureBurst (ArrayList<CaptureRequest> requests, Executor executor, CaptureBurstCallback callback) throws CameraAccessException {
         ExecutorCaptureCallback captureCallbackConverter = new ExecutorCaptureCallback(executor, callback);
-        CaptureSessionCompat sessionCompat = (CaptureSessionCompat) this.secondary;
-        return ((CameraCaptureSession) this.primary).captureBurst(requests, captureCallbackConverter, sessionCompat.handler );
+        SessionHandlerHolder handlerHolder = (SessionHandlerHolder) this.secondary;
+        return ((CameraCaptureSession) this.primary).captureBurst(requests, captureCallbackConverter, handlerHolder.handler );
     }
 
     /**

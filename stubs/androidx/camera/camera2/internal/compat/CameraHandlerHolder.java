@@ -1,4 +1,4 @@
-// Stand-in for CameraX camera2 compat CameraDeviceCompat's handler params: only the members that the merged library code calls.
+// Stand-in for CameraX camera2 compat CameraDeviceCompat's handler params: the handler its session callbacks run on.
 package androidx.camera.camera2.internal.compat;
 
 public class CameraHandlerHolder {

@@ -2,7 +2,5 @@
 package androidx.core.view;
 
 public class ViewHelper {
-    public static final java.util.WeakHashMap tagMap = new java.util.WeakHashMap();
-
     public static WindowInsetsWrapper getRootWindowInsets(android.view.View view) { WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view); return insets == null ? null : new WindowInsetsWrapper(insets); }
 }

@@ -32,7 +32,7 @@ import java.util.Set;
  * One adapter for many callback interfaces. The methods that switch on kind pick their behaviour
  * from it, and target must be the type that branch casts to, or a ClassCastException is thrown.
  */
-public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, ActivityResultCallback, androidx.camera.core.ResultCallback, CancellationSignal.OnCancelListener, androidx.core.view.inputmethod.Listener, ads.AdLoadedListener, androidx.camera.lifecycle.ProviderInitializer, AsyncFunction, androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener {
+public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, ActivityResultCallback, androidx.camera.core.ResultCallback, CancellationSignal.OnCancelListener, androidx.core.view.inputmethod.OnCommitContentListener, ads.AdLoadedListener, androidx.camera.lifecycle.ProviderInitializer, AsyncFunction, androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.core InputConnectionCompat.OnCommitContentListener: only the members that the merged library code calls.
 package androidx.core.view.inputmethod;
 
-public interface Listener {
+public interface OnCommitContentListener {
 }

@@ -515,34 +515,34 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
         Insets systemInsets = windowInsets.getInsets(7);
         Insets gestureInsets = windowInsets.getInsets(32);
         BottomSheetBehavior sheetBehavior = (BottomSheetBehavior) sheetViewHolder.W;
-        sheetBehavior.r0 = systemInsets.top;
+        sheetBehavior.insetTop = systemInsets.top;
         boolean rtl = Utils.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
-        if (sheetBehavior.j0) {
-            paddingBottom = (sheetBehavior.q0 = windowInsetsProvider.getBottomInset()) + bottomPadding;
+        if (sheetBehavior.paddingBottomSystemWindowInsets) {
+            paddingBottom = (sheetBehavior.insetBottom = windowInsetsProvider.getBottomInset()) + bottomPadding;
         }
         int insetLeft = systemInsets.left;
-        if (sheetBehavior.k0) {
+        if (sheetBehavior.paddingLeftSystemWindowInsets) {
             paddingLeft = (rtl ? endPadding : startPadding) + insetLeft;
         }
         int insetRight = systemInsets.right;
-        if (sheetBehavior.l0) {
+        if (sheetBehavior.paddingRightSystemWindowInsets) {
             paddingRight = (!rtl ? endPadding : startPadding) + insetRight;
         }
         // setLayoutParams is called at most once, and only when a margin actually changed.
         ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         boolean marginsChanged = false;
-        if (sheetBehavior.n0 && marginParams.leftMargin != insetLeft) {
+        if (sheetBehavior.marginLeftSystemWindowInsets && marginParams.leftMargin != insetLeft) {
             marginParams.leftMargin = insetLeft;
             marginsChanged = true;
         }
-        if (sheetBehavior.o0 && marginParams.rightMargin != insetRight) {
+        if (sheetBehavior.marginRightSystemWindowInsets && marginParams.rightMargin != insetRight) {
             marginParams.rightMargin = insetRight;
             marginsChanged = true;
         }
-        if (sheetBehavior.p0 && marginParams.topMargin != systemInsets.top) {
+        if (sheetBehavior.marginTopSystemWindowInsets && marginParams.topMargin != systemInsets.top) {
             marginParams.topMargin = systemInsets.top;
             view.setLayoutParams(marginParams);
         } else if (marginsChanged) {
@@ -552,10 +552,10 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
         boolean updateGestureInset = sheetViewHolder.V;
         if (updateGestureInset) {
-            sheetBehavior.h0 = gestureInsets.bottom;
+            sheetBehavior.gestureInsetBottom = gestureInsets.bottom;
         }
-        if (sheetBehavior.j0 || updateGestureInset) {
-            sheetBehavior.N();
+        if (sheetBehavior.paddingBottomSystemWindowInsets || updateGestureInset) {
+            sheetBehavior.updatePeekHeight();
         }
         // The insets are returned unchanged and are not consumed.
         return windowInsetsProvider;

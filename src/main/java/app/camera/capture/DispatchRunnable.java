@@ -52,7 +52,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 1:
-                androidx.camera.camera2.internal.compat.ApiCompat.Api23Impl.onSurfacePrepared(((androidx.camera.camera2.internal.compat.SessionCallbackWrapper) first).callback, ((CameraCaptureSession) second), ((Surface) third));
+                androidx.camera.camera2.internal.compat.ApiCompat.Api23Impl.onSurfacePrepared(((androidx.camera.camera2.internal.compat.SessionStateCallback) first).callback, ((CameraCaptureSession) second), ((Surface) third));
                 break;
             case 2:
                 ((androidx.camera.core.AnalysisUseCase) first).setAnalyzer((Executor) second, (com.pellania.vocatrainer.presentation.addword.CameraCaptureCallback) third);

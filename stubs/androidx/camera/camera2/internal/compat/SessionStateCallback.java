@@ -1,5 +1,5 @@
-// Stand-in for CameraX's SessionConfigurationCompat state-callback wrapper: hands each session
-// event to the wrapped callback on the given executor.
+// Stand-in for CameraX camera2 compat CameraCaptureSessionCompat's state-callback executor
+// wrapper: hands each session event to the wrapped callback on the given executor.
 package androidx.camera.camera2.internal.compat;
 
 import android.hardware.camera2.CameraCaptureSession;
@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 
 public class SessionStateCallback extends CameraCaptureSession.StateCallback {
     private final Executor executor;
-    private final CameraCaptureSession.StateCallback callback;
+    public final CameraCaptureSession.StateCallback callback;
 
     public SessionStateCallback(Executor executor, CameraCaptureSession.StateCallback callback) {
         this.executor = executor;

@@ -2,6 +2,9 @@
 package androidx.camera.lifecycle;
 
 public class CameraProviderState {
+    public static final CameraProviderState INSTANCE = new CameraProviderState();
+
     public Object lock;
     public com.google.common.util.concurrent.ListenableFuture<?> initFuture;
+    public Object cameraX;
 }

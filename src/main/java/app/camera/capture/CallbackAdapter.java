@@ -253,12 +253,12 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
     @Override
     public Object initialize(Object value) {
         Context context = (Context) target;
-        androidx.camera.core.CameraXInstance closeable = (androidx.camera.core.CameraXInstance) value;
+        androidx.camera.core.CameraXInstance cameraX = (androidx.camera.core.CameraXInstance) value;
         // Writes to the shared singleton, so each call replaces the previously stored value. The
         // singleton itself is returned, not a new object.
-        androidx.camera.lifecycle.ProviderHolder wrappingClose = androidx.camera.lifecycle.ProviderHolder.INSTANCE;
-        wrappingClose.cameraX = closeable;
+        androidx.camera.lifecycle.CameraProviderState provider = androidx.camera.lifecycle.CameraProviderState.INSTANCE;
+        provider.cameraX = cameraX;
         shared.SharedUtils.checkContext(context);
-        return wrappingClose;
+        return provider;
     }
 }

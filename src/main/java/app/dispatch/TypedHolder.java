@@ -107,7 +107,7 @@ import reporting.Token;
 
 import runnables.FailureRunnable;
 
-import com.google.android.play.core.assetpacks.SchemaUtils;
+import com.google.android.play.core.assetpacks.Checks;
 
 import scopes.ScopeAdapter;
 import scopes.ScopeCase;
@@ -291,7 +291,7 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
                 PackState state = sessionStates.b(sessionId).packState;
                 int status = bundle.getInt(BundleKeys.key("status", state.name));
                 int previousStatus = state.status;
-                boolean stale = SchemaUtils.isStale(previousStatus, status);
+                boolean stale = Checks.isStale(previousStatus, status);
                 String packName = state.name;
                 // On a stale update the stored status is kept. Only a stored status of 4, 5 or 6
                 // triggers a call to the service; other statuses send nothing.

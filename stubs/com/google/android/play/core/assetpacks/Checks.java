@@ -1,5 +1,5 @@
-// Stand-in for a Play Core asset delivery check: only the members that the merged library code
-// calls.
+// Stand-in for Play Core asset delivery's status checks: only the members that the merged library
+// code calls.
 package com.google.android.play.core.assetpacks;
 
 public class Checks {
@@ -7,4 +7,7 @@ public class Checks {
     public static boolean statesMatch(int stored, int reported) {
         return stored == reported;
     }
+
+    /** Whether a status is stale: below the previous one, and not 0. */
+    public static boolean isStale(int previousStatus, int status) { return previousStatus > status && status != 0; }
 }

@@ -1,6 +1,0 @@
-// Stand-in for Play Core asset delivery: only the members that the merged library code calls.
-package com.google.android.play.core.assetpacks;
-
-public class SchemaUtils {
-    public static boolean isStale(int previousStatus, int status) { return previousStatus > status && status != 0; }
-}

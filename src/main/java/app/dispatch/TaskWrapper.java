@@ -86,8 +86,8 @@ import com.google.android.play.core.assetpacks.ComponentEnabler;
 
 import app.cache.SettableResult;
 
-import cameracompat.CaptureSessionCompat;
-import cameracompat.ExecutorCaptureCallback;
+import androidx.camera.camera2.internal.compat.CaptureSessionCompat;
+import androidx.camera.camera2.internal.compat.ExecutorCaptureCallback;
 
 import continuations.ResultContinuation;
 
@@ -113,7 +113,7 @@ import com.google.android.gms.common.internal.service.TaskCallbackStub;
 import com.google.android.datatransport.runtime.scheduling.persistence.MetadataCollector;
 import mlcallbacks.ModelRequest;
 
-import pairs.SimplePair;
+import androidx.core.util.Pair;
 
 import com.google.android.gms.internal.base.ParcelWriter;
 
@@ -439,7 +439,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
     }
 
     /**
-     * For type 7, an instance equals a SimplePair only while both halves here are null; otherwise
+     * For type 7, an instance equals a Pair only while both halves here are null; otherwise
      * identity decides.
      */
     @Override
@@ -447,7 +447,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
         switch (type) {
             case 7:
                 // Equal to itself, and to a pair only while both halves here are null.
-                return o == this || (o instanceof SimplePair && this.primary == null && this.secondary == null);
+                return o == this || (o instanceof Pair && this.primary == null && this.secondary == null);
             default:
                 return super.equals(o);
         }

@@ -49,10 +49,10 @@ import com.google.android.play.core.assetpacks.BundleKeys;
 
 import bytestrings.ByteStringOptions;
 
-import callbacks.FontCallback;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 
-import camera.CameraHandlerHolder;
-import camera.SessionStateCallback;
+import androidx.camera.camera2.internal.compat.CameraHandlerHolder;
+import androidx.camera.camera2.internal.compat.SessionStateCallback;
 
 import com.google.android.gms.common.moduleinstall.internal.ApiClient;
 import com.google.android.gms.common.internal.BaseClient;
@@ -70,18 +70,18 @@ import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.persistence.Callback;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-import fonts.FontResult;
-import fonts.ResultRunnable;
+import androidx.core.provider.FontResult;
+import androidx.core.provider.ResultRunnable;
 
-import functions.ValueCallback;
+import androidx.arch.core.util.Function;
 
 import androidx.camera.core.impl.utils.futures.ResultListener;
 
 import androidx.core.graphics.Insets;
 
-import insets.InsetsImpl;
-import insets.InsetsListener;
-import insets.WindowInsetsHolder;
+import androidx.core.view.InsetsImpl;
+import androidx.core.view.InsetsListener;
+import androidx.core.view.WindowInsetsHolder;
 
 import models.ModelInfo;
 import models.ModelStore;
@@ -96,7 +96,7 @@ import okio.ByteString;
 import com.google.android.play.core.assetpacks.Guard;
 import com.google.android.play.core.assetpacks.ServiceHolder;
 
-import padding.ZslBaseConfigurer;
+import com.google.android.material.internal.ViewUtils.RelativePadding;
 
 import com.google.android.gms.internal.base.ParcelWriter;
 
@@ -105,16 +105,16 @@ import registry.ListenerRegistry;
 import com.google.android.gms.common.moduleinstall.internal.InstallCall;
 import reporting.Token;
 
-import runnables.FailureRunnable;
+import androidx.core.provider.FailureRunnable;
 
 import com.google.android.play.core.assetpacks.Checks;
 
 import scopes.ScopeAdapter;
 import scopes.ScopeCase;
 
-import sessions.OutputConfig;
-import sessions.SessionConfig;
-import sessions.SessionParams;
+import androidx.camera.camera2.internal.compat.params.OutputConfig;
+import androidx.camera.camera2.internal.compat.params.SessionConfig;
+import androidx.camera.camera2.internal.compat.params.SessionParams;
 
 import sinks.Sink;
 
@@ -385,7 +385,7 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
     @Override
     public final void complete(Object object) {
         // Kind 2 runs the Runnable in primary and ignores the value. Other kinds pass the value
-        // through the ValueCallback in secondary. A Throwable from apply or from set is handed to
+        // through the Function in secondary. A Throwable from apply or from set is handed to
         // setException, the same call fail uses.
         switch (this.kind) {
             case 2: {
@@ -395,7 +395,7 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
             }
             default:
                 try {
-                    ((CallbackToFutureAdapter.Completer) this.primary).set(((ValueCallback) this.secondary).apply(object));
+                    ((CallbackToFutureAdapter.Completer) this.primary).set(((Function) this.secondary).apply(object));
                 } catch (Throwable e) {
                     ((CallbackToFutureAdapter.Completer) this.primary).setException(e);
                 }
@@ -491,10 +491,10 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
     public final void dispatchResult(FontResult fontResult) {
         int status = fontResult.status;
         if (status == 0) {
-            FontCallback callback = (FontCallback) this.primary;
+            FontRequestCallback callback = (FontRequestCallback) this.primary;
             ((Handler) this.secondary).post(new ResultRunnable(0, this, callback, fontResult.result));
         } else {
-            FontCallback callback = (FontCallback) this.primary;
+            FontRequestCallback callback = (FontRequestCallback) this.primary;
             ((Handler) this.secondary).post(new FailureRunnable(this, callback, status, 6, 0));
         }
     }
@@ -502,14 +502,14 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
     @Override
     public final WindowInsetsHolder onApplyWindowInsets(View view, WindowInsetsHolder windowInsetsProvider) {
         w1_2 sheetViewHolder = (w1_2) this.primary;
-        ZslBaseConfigurer config = (ZslBaseConfigurer) this.secondary;
+        RelativePadding initialPadding = (RelativePadding) this.secondary;
         // Padding is recomputed from the configured start, end and bottom values plus the insets,
         // not added to the current padding, so repeated dispatches do not accumulate. Example:
         // LTR, start 16, left inset 24 gives left padding 40. In RTL the end value is used on the
         // left instead.
-        int startPadding = config.start;
-        int endPadding = config.end;
-        int bottomPadding = config.bottom;
+        int startPadding = initialPadding.start;
+        int endPadding = initialPadding.end;
+        int bottomPadding = initialPadding.bottom;
         sheetViewHolder.getClass();
         InsetsImpl windowInsets = windowInsetsProvider.impl;
         Insets systemInsets = windowInsets.getInsets(7);

@@ -1,5 +1,0 @@
-// Stand-in for androidx.core InputConnectionCompat.OnCommitContentListener: only the members that the merged library code calls.
-package inputmethod;
-
-public interface Listener {
-}

@@ -1,5 +1,5 @@
-// Stand-in for CameraX's LiveDataObservable as its observer swap reads it: source holds the
-// observed state.
+// Stand-in for CameraX's LiveDataObservable as its observer swap reads it: source is the
+// MutableLiveData that holds the observed state.
 package androidx.camera.core.impl;
 
 public class ObserverSwap {

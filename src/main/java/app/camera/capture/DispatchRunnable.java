@@ -59,14 +59,14 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 4: {
                 androidx.camera.core.impl.ObserverSwap swap = (androidx.camera.core.impl.ObserverSwap) first;
-                androidx.camera.core.impl.StateObserver previous = (androidx.camera.core.impl.StateObserver) second;
-                androidx.camera.core.impl.StateObserver next = (androidx.camera.core.impl.StateObserver) third;
+                androidx.lifecycle.Observer previous = (androidx.lifecycle.Observer) second;
+                androidx.lifecycle.Observer next = (androidx.lifecycle.Observer) third;
                 // previous may be null, for example on the first swap. In that case nothing is
                 // removed, but next is always added.
                 if (previous != null) {
-                    ((androidx.camera.core.impl.ObservableValue) swap.source).remove(previous);
+                    ((androidx.lifecycle.MutableLiveData) swap.source).removeObserver(previous);
                 }
-                ((androidx.camera.core.impl.ObservableValue) swap.source).add(next);
+                ((androidx.lifecycle.MutableLiveData) swap.source).observeForever(next);
                 break;
             }
             case 5: {

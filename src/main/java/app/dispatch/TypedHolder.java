@@ -47,7 +47,7 @@ import com.google.android.play.core.assetpacks.SliceState;
 
 import com.google.android.play.core.assetpacks.BundleKeys;
 
-import bytestrings.ByteStringOptions;
+import okio.Options;
 
 import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 
@@ -653,7 +653,7 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
                 quoted[index] = ByteString.of(buffer.readByteArray());
             }
             // The array is cloned, so later changes by the caller do not reach the holder.
-            return new TypedHolder(strings.clone(), ByteStringOptions.of(quoted), 7);
+            return new TypedHolder(strings.clone(), Options.of(quoted), 7);
         } catch (IOException e) {
             throw new AssertionError(e);
         }

@@ -1,6 +1,6 @@
 package app.flow
 
-import db.UninitializedMarker
+import kotlinx.coroutines.flow.internal.UninitializedMarker
 import kotlinx.coroutines.flow.Flow as UpstreamFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref

@@ -215,7 +215,7 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
 
     @Override
     public void onCancel() {
-        fragmenteffects.EffectOperation operation = (fragmenteffects.EffectOperation) target;
+        androidx.fragment.app.EffectOperation operation = (androidx.fragment.app.EffectOperation) target;
         operation.complete();
     }
 

@@ -121,7 +121,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 9: {
                 List awaiting = (List) first;
-                fragmenteffects.EffectOperation operation = (fragmenteffects.EffectOperation) second;
+                androidx.fragment.app.EffectOperation operation = (androidx.fragment.app.EffectOperation) second;
                 // Acts only while the operation is still awaited. Removing it means the final
                 // state is applied at most once.
                 if (awaiting.contains(operation)) {
@@ -133,12 +133,12 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 10:
-                fragmenteffects.TransitionSupport.boundsOnScreen((View) second, (Rect) third);
+                androidx.fragment.app.TransitionSupport.boundsOnScreen((View) second, (Rect) third);
                 break;
             case 11: {
                 SpecialEffectsController controller = (DefaultSpecialEffectsController) first;
                 View viewToAnimate = (View) second;
-                support.Completable animationInfo = (fragmenteffects.AnimationEffectInfo) third;
+                androidx.fragment.app.Completable animationInfo = (androidx.fragment.app.AnimationEffectInfo) third;
                 // The view transition ends before the animation info is completed.
                 controller.getContainer().endViewTransition(viewToAnimate);
                 animationInfo.complete();

@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment DefaultSpecialEffectsController internals: only the members that the merged library code calls.
-package fragmenteffects;
+package androidx.fragment.app;
 
-public class AnimationEffectInfo extends support.Completable {
+public class AnimationEffectInfo extends Completable {
 }

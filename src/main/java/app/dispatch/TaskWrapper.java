@@ -100,7 +100,7 @@ import com.google.android.datatransport.runtime.scheduling.persistence.StoreFunc
 
 import com.google.android.datatransport.runtime.EventInternalBuilder;
 
-import androidx.camera.core.impl.utils.futures.FutureListener;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 
 import com.google.android.gms.common.api.ApiClient;
 import com.google.android.gms.common.internal.BaseClient;
@@ -153,7 +153,7 @@ import translatemodels.TranslatorSettings;
  * Multi-purpose holder whose behaviour is selected by {@link #type}; {@link #primary} and
  * {@link #secondary} carry the state used by that type.
  */
-public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorListener, RemoteCall, Attempt, ValueTask, Supplier, TaskContinuation {
+public class TaskWrapper implements FutureCallback, StoreFunction, RequestErrorListener, RemoteCall, Attempt, ValueTask, Supplier, TaskContinuation {
     /**
      * Selects which group of methods applies to this instance; primary and secondary are cast
      * according to it, so calling a method meant for another type fails with ClassCastException.
@@ -337,7 +337,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
     }
 
     @Override
-    public final void onComplete(Object unused) {
+    public final void onSuccess(Object unused) {
         int i = this.type;
         Void result = (Void) unused;
         if (i != 2) {

@@ -75,7 +75,7 @@ import androidx.core.provider.ResultRunnable;
 
 import androidx.arch.core.util.Function;
 
-import androidx.camera.core.impl.utils.futures.ResultListener;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 
 import androidx.core.graphics.Insets;
 
@@ -137,7 +137,7 @@ import utils.Utils;
  * Each method reads the untyped primary and secondary fields as the types its own role needs. A
  * holder built for one role throws ClassCastException if it is called through another interface.
  */
-public class TypedHolder implements ResultListener, Callback, Sink, Producer, Source, InsetsListener, SessionUpdateHandler, InstallCall, Dispatcher {
+public class TypedHolder implements FutureCallback, Callback, Sink, Producer, Source, InsetsListener, SessionUpdateHandler, InstallCall, Dispatcher {
     public Object secondary;
     public int kind;
     public Object primary;
@@ -383,10 +383,10 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
     }
 
     @Override
-    public final void complete(Object object) {
+    public final void onSuccess(Object object) {
         // Kind 2 runs the Runnable in primary and ignores the value. Other kinds pass the value
         // through the Function in secondary. A Throwable from apply or from set is handed to
-        // setException, the same call fail uses.
+        // setException, the same call onFailure uses.
         switch (this.kind) {
             case 2: {
                 Void arg = (Void) object;
@@ -431,7 +431,7 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
     }
 
     @Override
-    public final void fail(Throwable th) {
+    public final void onFailure(Throwable th) {
         // Kind 2 ignores failures, so its Runnable runs only on success.
         switch (this.kind) {
             case 2:

@@ -1,9 +1,0 @@
-// Stand-in for CameraX impl.utils.futures: only the members that the merged library code calls.
-package androidx.camera.core.impl.utils.futures;
-
-public interface FutureListener {
-    void onComplete(Object unused);
-
-    void onFailure(Throwable th);
-
-}

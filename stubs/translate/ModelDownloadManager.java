@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import com.google.mlkit.common.MlKitException;
 
-import conditions.DownloadConditions;
+import com.google.mlkit.common.model.DownloadConditions;
 import tasks.Emitter;
 import tasks.Task;
 
@@ -17,9 +17,9 @@ public class ModelDownloadManager {
     public static final ModelLogger LOGGER = new ModelLogger();
 
     public Object source;
-    public common.RemoteModel model;
+    public com.google.mlkit.common.model.RemoteModel model;
     public ModelFetcher modelFetcher;
-    public models.ModelStore modelStore;
+    public com.google.mlkit.common.sdkinternal.model.ModelStore modelStore;
     public ArrayList pendingModels;
     public Emitter emitter;
     public DownloadConditions conditions;
@@ -28,7 +28,7 @@ public class ModelDownloadManager {
         return storedHash(model) != null;
     }
 
-    public boolean isUpdateAvailable(common.RemoteModel remoteModel, Object latestHash) {
+    public boolean isUpdateAvailable(com.google.mlkit.common.model.RemoteModel remoteModel, Object latestHash) {
         return !String.valueOf(latestHash).equals(storedHash(remoteModel));
     }
 
@@ -36,9 +36,9 @@ public class ModelDownloadManager {
         return TaskResults.failure(new MlKitException("Model downloads are not available: " + model.getUniqueName()));
     }
 
-    private String storedHash(common.RemoteModel remoteModel) {
+    private String storedHash(com.google.mlkit.common.model.RemoteModel remoteModel) {
         return modelStore.getPreferences().getString(String.format("current_model_hash_%s", remoteModel.getUniqueName()), null);
     }
 
-    public interface ModelFetcher { java.util.ArrayList fetch(Object source, common.RemoteModel model); }
+    public interface ModelFetcher { java.util.ArrayList fetch(Object source, com.google.mlkit.common.model.RemoteModel model); }
 }

@@ -58,9 +58,9 @@ import clients.ApiClient;
 import clients.BaseClient;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.RemoteModel;
+import com.google.mlkit.common.model.RemoteModel;
 
-import conditions.DownloadConditions;
+import com.google.mlkit.common.model.DownloadConditions;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.room.RoomDatabase;
@@ -83,8 +83,8 @@ import insets.InsetsImpl;
 import insets.InsetsListener;
 import insets.WindowInsetsHolder;
 
-import models.ModelInfo;
-import models.ModelStore;
+import com.google.mlkit.common.sdkinternal.model.ModelInfo;
+import com.google.mlkit.common.sdkinternal.model.ModelStore;
 
 import moduleinstall.InstallClient;
 import moduleinstall.InstallService;

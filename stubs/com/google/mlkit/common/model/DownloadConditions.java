@@ -1,5 +1,5 @@
 // Stand-in for ML Kit DownloadConditions: only the members that the merged library code calls.
-package conditions;
+package com.google.mlkit.common.model;
 
 public class DownloadConditions {
 }

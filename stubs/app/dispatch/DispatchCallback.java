@@ -6,12 +6,12 @@ package app.dispatch;
 import tasks.Task;
 
 public class DispatchCallback implements Task.Continuation {
-    public final translate.TranslateModelLoader loader;
-    public final mlcallbacks.ModelRequest request;
+    public final com.google.mlkit.nl.translate.internal.TranslateModelLoader loader;
+    public final com.google.mlkit.nl.translate.internal.ModelRequest request;
     public final int kind;
     public cameraimpl.PendingRequest primary;
 
-    public DispatchCallback(translate.TranslateModelLoader loader, mlcallbacks.ModelRequest request, int kind) {
+    public DispatchCallback(com.google.mlkit.nl.translate.internal.TranslateModelLoader loader, com.google.mlkit.nl.translate.internal.ModelRequest request, int kind) {
         this.loader = loader;
         this.request = request;
         this.kind = kind;
@@ -20,7 +20,7 @@ public class DispatchCallback implements Task.Continuation {
     /** Gives a task that answers whether an update of the loader's model is available. */
     @Override
     public Object then(Task task) {
-        translate.TranslateModelLoader.LOG.info("TranslateModelLoader", "Checking for model updates.");
+        com.google.mlkit.nl.translate.internal.TranslateModelLoader.LOG.i("TranslateModelLoader", "Checking for model updates.");
         Task check = new Task();
         check.trySetResult(Boolean.FALSE);
         return check;

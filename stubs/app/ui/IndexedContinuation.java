@@ -7,9 +7,9 @@ import tasks.Task;
 
 public class IndexedContinuation implements Task.Continuation {
     public final int kind;
-    public final translate.TranslateModelLoader loader;
+    public final com.google.mlkit.nl.translate.internal.TranslateModelLoader loader;
 
-    public IndexedContinuation(int kind, translate.TranslateModelLoader loader) {
+    public IndexedContinuation(int kind, com.google.mlkit.nl.translate.internal.TranslateModelLoader loader) {
         this.kind = kind;
         this.loader = loader;
     }
@@ -27,6 +27,6 @@ public class IndexedContinuation implements Task.Continuation {
     }
 
     protected void failed(Exception exception) {
-        translate.TranslateModelLoader.LOG.info("TranslateModelLoader", "Model update check failed: " + exception);
+        com.google.mlkit.nl.translate.internal.TranslateModelLoader.LOG.i("TranslateModelLoader", "Model update check failed: " + exception);
     }
 }

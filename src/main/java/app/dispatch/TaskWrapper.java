@@ -20,7 +20,7 @@ import cameracore.ZslInfo;
 
 import cameraimpl.PendingRequest;
 
-import usecase.HeadersBuilder;
+import com.google.android.gms.internal.mlkit_translate.HeadersBuilder;
 import usecase.SessionConfig;
 import usecase.SessionConfigBuilder;
 import usecase.UseCaseAttachInfo;
@@ -57,14 +57,14 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import common.ObjectsUtils;
 
-import translateinternal.Attempt;
-import translateinternal.IndexedIterator;
-import translateinternal.InstallationId;
-import translateinternal.InstallationTokens;
-import translateinternal.InstallationsRestClient;
-import translateinternal.ParsedJson;
-import translateinternal.ProjectOptions;
-import translateinternal.RequestStats;
+import com.google.mlkit.nl.translate.internal.Attempt;
+import com.google.android.gms.internal.mlkit_translate.IndexedIterator;
+import com.google.mlkit.nl.translate.internal.InstallationId;
+import com.google.mlkit.nl.translate.internal.InstallationTokens;
+import com.google.mlkit.nl.translate.internal.InstallationsRestClient;
+import com.google.android.gms.internal.mlkit_translate.ParsedJson;
+import com.google.mlkit.nl.translate.internal.ProjectOptions;
+import com.google.mlkit.nl.translate.internal.RequestStats;
 
 import schema.Checks;
 
@@ -87,7 +87,7 @@ import app.cache.SettableResult;
 import cameracompat.CaptureSessionCompat;
 import cameracompat.ExecutorCaptureCallback;
 
-import continuations.ResultContinuation;
+import com.google.mlkit.nl.translate.internal.ResultContinuation;
 
 import dialogs.DialogController;
 
@@ -109,7 +109,7 @@ import gmsservice.ServiceProxy;
 import gmsservice.TaskCallbackStub;
 
 import mlcallbacks.MetadataCollector;
-import mlcallbacks.ModelRequest;
+import com.google.mlkit.nl.translate.internal.ModelRequest;
 
 import pairs.SimplePair;
 
@@ -120,7 +120,7 @@ import providers.ValueProvider;
 import remote.RemoteCall;
 import remote.RemoteListener;
 
-import runnables.TaskRunnable;
+import com.google.mlkit.nl.translate.internal.TaskRunnable;
 
 import runtime.TransportContext;
 
@@ -137,15 +137,15 @@ import tasks.TaskContinuation;
 import tasks.TaskSource;
 import tasks.TokenSource;
 
-import translate.Languages;
-import translate.ModelLoaderRegistry;
-import translate.TaskResults;
-import translate.TranslateModel;
-import translate.TranslateModelLoader;
-import translate.TranslatorImpl;
+import com.google.mlkit.nl.translate.internal.Languages;
+import com.google.mlkit.nl.translate.internal.ModelLoaderRegistry;
+import com.google.mlkit.nl.translate.internal.TaskResults;
+import com.google.mlkit.nl.translate.internal.TranslateModel;
+import com.google.mlkit.nl.translate.internal.TranslateModelLoader;
+import com.google.mlkit.nl.translate.internal.TranslatorImpl;
 
-import translatemodels.RemoteModel;
-import translatemodels.TranslatorSettings;
+import com.google.mlkit.nl.translate.TranslateRemoteModel;
+import com.google.mlkit.nl.translate.TranslatorOptions;
 
 /**
  * Multi-purpose holder whose behaviour is selected by {@link #type}; {@link #primary} and
@@ -793,7 +793,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
         ModelRequest modelRequest = (ModelRequest) this.secondary;
         Checks.checkHandler(com.google.mlkit.common.sdkinternal.MLTaskExecutor.getInstance().handler);
         Object[] taskArray = new Object[4];
-        TranslatorSettings settings = translator.options;
+        TranslatorOptions settings = translator.options;
         String sourceString = settings.sourceLanguage;
         String destString = settings.targetLanguage;
         zzx supportedLanguages = Languages.SUPPORTED;
@@ -818,7 +818,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
         while (iterator.hasNext()) {
             TranslateModelLoader loader;
             String languageCode = (String) iterator.next();
-            RemoteModel model = new RemoteModel(languageCode);
+            TranslateRemoteModel model = new TranslateRemoteModel(languageCode);
             ModelLoaderRegistry registry = (ModelLoaderRegistry) translator.loaderRegistryProvider.get();
             String modelName = "COM.GOOGLE.BASE_TRANSLATE:".concat(String.valueOf(Languages.normalize(model.language)));
             // The registry lock ensures concurrent callers for the same language share one loader,
@@ -838,7 +838,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
             // The first load for a loader schedules the update check once. Later calls reuse
             // pendingTask.
             if (loader.pendingTask == null) {
-                TranslateModelLoader.LOG.info("TranslateModelLoader", "Initial loading, check for model updates.");
+                TranslateModelLoader.LOG.i("TranslateModelLoader", "Initial loading, check for model updates.");
                 TokenSource tokenSource = new TokenSource(2);
                 TaskSource listener = new TaskSource(tokenSource);
                 // The delay is converted to milliseconds and truncated by the cast, so 0.5 s posts

@@ -127,10 +127,10 @@ import tasks.Producer;
 import tasks.Request;
 import tasks.ResultRequest;
 
-import translate.DownloadRequest;
-import translate.LanguageNames;
-import translate.ModelDownloadManager;
-import translate.TaskResults;
+import com.google.mlkit.nl.translate.internal.DownloadRequest;
+import com.google.mlkit.nl.translate.internal.LanguageNames;
+import com.google.mlkit.nl.translate.internal.ModelDownloadManager;
+import com.google.mlkit.nl.translate.internal.TaskResults;
 
 import utils.Utils;
 
@@ -226,7 +226,7 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
                 next = manager.startDownload();
             } else {
                 RemoteModel model = manager.model;
-                ModelDownloadManager.LOGGER.info("TranslateDLManager", "No model updates for model: ".concat(String.valueOf(LanguageNames.nameOf(model.language))));
+                ModelDownloadManager.LOGGER.i("TranslateDLManager", "No model updates for model: ".concat(String.valueOf(LanguageNames.nameOf(model.language))));
                 next = TaskResults.success(zzf.b());
             }
         }

@@ -60,9 +60,9 @@ public abstract class Factories {
       return new n6.ComponentFactory(id, value);
    }
 
-   public static o6.RepositoryFactory buildComponentMap(HashMap map, int id, zzbz value) {
+   public static com.google.android.gms.internal.mlkit_translate.RepositoryFactory buildComponentMap(HashMap map, int id, zzbz value) {
       Collections.unmodifiableMap(new HashMap(map));
-      return new o6.RepositoryFactory(id, value);
+      return new com.google.android.gms.internal.mlkit_translate.RepositoryFactory(id, value);
    }
 
    public static schema.FieldAnnotation buildComponentMap(HashMap map, int id, zzah value) {
@@ -157,7 +157,7 @@ public abstract class Factories {
       throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
    }
 
-   public static HashMap singletonMap(Class type, o6.RepositoryFactory value) {
+   public static HashMap singletonMap(Class type, com.google.android.gms.internal.mlkit_translate.RepositoryFactory value) {
       HashMap map = new HashMap();
       map.put(type, value);
       return map;

@@ -96,7 +96,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
       this.target = target;
    }
 
-   public ViewHolderState(usecase.StringList list, int unused) {
+   public ViewHolderState(com.google.android.gms.internal.mlkit_translate.StringList list, int unused) {
       this(list);
    }
 
@@ -116,7 +116,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
     * Kind 19 copies the items into a flat array laid out as name, value, name, value. Later
     * changes to the list do not show through.
     */
-   public ViewHolderState(usecase.StringList list) {
+   public ViewHolderState(com.google.android.gms.internal.mlkit_translate.StringList list) {
       this.kind = 19;
       ArrayList items = list.items;
       this.target = (String[])items.toArray(new String[items.size()]);
@@ -175,8 +175,8 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
    /**
     * Builds a new list each call. The stored array is left unchanged.
     */
-   public final usecase.StringList toList() {
-      usecase.StringList list = new usecase.StringList();
+   public final com.google.android.gms.internal.mlkit_translate.StringList toList() {
+      com.google.android.gms.internal.mlkit_translate.StringList list = new com.google.android.gms.internal.mlkit_translate.StringList();
       Collections.addAll(list.items, (String[])this.target);
       return list;
    }

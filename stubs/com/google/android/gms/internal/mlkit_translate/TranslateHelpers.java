@@ -9,8 +9,6 @@ import org.json.JSONTokener;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import translateinternal.ParsedJson;
-
 public final class TranslateHelpers {
     private static final Executor BACKGROUND = Executors.newSingleThreadExecutor();
 

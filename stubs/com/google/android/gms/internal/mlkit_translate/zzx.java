@@ -7,8 +7,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import translateinternal.IndexedIterator;
-
 public class zzx extends AbstractList<Object> {
     private final List<Object> items;
 

@@ -19,7 +19,9 @@ import com.google.mlkit.nl.translate.TranslatorOptions;
 import t6.Programs;
 
 public final class TranslatorImpl implements Translator {
-    private final TranslatorOptions options;
+    public final TranslatorOptions options;
+    /** The provider of the model loaders' registry that the merged model-loading code reads (none here). */
+    public javax.inject.Provider<Object> loaderRegistryProvider;
 
     public TranslatorImpl(TranslatorOptions options) {
         this.options = options;

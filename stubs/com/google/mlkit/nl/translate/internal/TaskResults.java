@@ -1,5 +1,5 @@
 // Stand-in for ML Kit's task helpers: finished tasks with a result or a failure.
-package translate;
+package com.google.mlkit.nl.translate.internal;
 
 public final class TaskResults {
     private TaskResults() {

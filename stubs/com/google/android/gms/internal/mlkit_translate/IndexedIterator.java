@@ -1,6 +1,6 @@
 // Stand-in for the list iterator of ML Kit's bundled immutable list: hands on to a list iterator
 // (Guava's ForwardingListIterator); the list refuses changes, so its iterator does too.
-package translateinternal;
+package com.google.android.gms.internal.mlkit_translate;
 
 import com.google.common.collect.ForwardingListIterator;
 

@@ -1,6 +1,6 @@
 // Stand-in for the header-list builder bundled in ML Kit's REST client: names and values in
 // order; build gives the merged header list (a ViewHolderState of kind 19).
-package usecase;
+package com.google.android.gms.internal.mlkit_translate;
 
 public class HeadersBuilder {
     private final StringList list = new StringList();

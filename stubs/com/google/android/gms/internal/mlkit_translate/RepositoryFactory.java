@@ -1,7 +1,7 @@
 /*
  * Stand-in for ML Kit translate's registered logging component (R8-merged; RepositoryFactory) as app/ui/Factories builds it: an id and a value.
  */
-package o6;
+package com.google.android.gms.internal.mlkit_translate;
 
 import com.google.android.gms.internal.mlkit_translate.zzbz;
 

@@ -1,6 +1,6 @@
 // Stand-in for ML Kit's delayed task start (kind 2, the only one used): run completes the task
 // source with no result.
-package runnables;
+package com.google.mlkit.nl.translate.internal;
 
 import tasks.TaskSource;
 

@@ -1,6 +1,6 @@
 // Stand-in for ML Kit translate (Firebase installations REST client): only the members that the merged library code calls.
-package translateinternal;
+package com.google.mlkit.nl.translate.internal;
 
-public interface Attempt {
-    boolean attempt();
+public class InstallationId {
+    public Object id;
 }

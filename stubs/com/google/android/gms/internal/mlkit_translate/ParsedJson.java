@@ -1,7 +1,5 @@
 // Stand-in for the JSON object of ML Kit's bundled JSON library: get gives a member, or null.
-package translateinternal;
-
-import com.google.android.gms.internal.mlkit_translate.TranslateHelpers;
+package com.google.android.gms.internal.mlkit_translate;
 
 import org.json.JSONObject;
 

@@ -3,10 +3,11 @@
 // A model counts as downloaded when the store holds its hash, and an update is available when the
 // latest hash differs from it. Models come from Google's model server, which is not rebuilt, so a
 // download fails.
-package translate;
+package com.google.mlkit.nl.translate.internal;
 
 import java.util.ArrayList;
 
+import com.google.android.gms.common.internal.GmsLogger;
 import com.google.mlkit.common.MlKitException;
 
 import com.google.mlkit.common.model.DownloadConditions;
@@ -14,7 +15,7 @@ import tasks.Emitter;
 import tasks.Task;
 
 public class ModelDownloadManager {
-    public static final ModelLogger LOGGER = new ModelLogger();
+    public static final GmsLogger LOGGER = new GmsLogger("TranslateDLManager");
 
     public Object source;
     public com.google.mlkit.common.model.RemoteModel model;

@@ -1,7 +1,7 @@
 // Stand-in for ML Kit translate's Firebase-installations REST client: the project, the tokens of
 // this installation, the server's base URL and the logger of each call. post sends a JSON body
 // with the headers over HTTP and gives the response body, or null when the call fails.
-package translateinternal;
+package com.google.mlkit.nl.translate.internal;
 
 import android.util.Log;
 
@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets;
 import app.ui.ViewHolderState;
 
 public class InstallationsRestClient {
-    public translateinternal.ProjectOptions options;
+    public com.google.mlkit.nl.translate.internal.ProjectOptions options;
     public InstallationTokens authTokens;
     public String baseUrl;
     public EventLogger eventLogger;

@@ -1,5 +1,5 @@
 // Stand-in for ML Kit translate: only the members that the merged library code calls.
-package mlcallbacks;
+package com.google.mlkit.nl.translate.internal;
 
-public class ModelRequest {
+public class TranslateModel {
 }

@@ -1,5 +1,5 @@
 // Stand-in for ML Kit translate (Firebase installations REST client): only the members that the merged library code calls.
-package translateinternal;
+package com.google.mlkit.nl.translate.internal;
 
 public class RequestStats {
     public void start() { startMs = android.os.SystemClock.elapsedRealtime(); }

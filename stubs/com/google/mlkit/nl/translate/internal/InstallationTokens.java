@@ -1,5 +1,5 @@
 // Stand-in for ML Kit translate (Firebase installations REST client): only the members that the merged library code calls.
-package translateinternal;
+package com.google.mlkit.nl.translate.internal;
 
 public class InstallationTokens {
     public InstallationTokens(Object installationId, Object refreshToken, String authToken, long expiresAt) { this.installationId = installationId; this.refreshToken = refreshToken; this.authToken = authToken; this.expiresAt = expiresAt; }

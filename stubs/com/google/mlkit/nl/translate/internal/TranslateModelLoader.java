@@ -1,9 +1,11 @@
 // Stand-in for ML Kit translate's model loader: the model it loads, its settings (the delay before
 // the first update check) and its pending load.
-package translate;
+package com.google.mlkit.nl.translate.internal;
+
+import com.google.android.gms.common.internal.GmsLogger;
 
 public class TranslateModelLoader {
-    public static final ModelLogger LOG = new ModelLogger();
+    public static final GmsLogger LOG = new GmsLogger("TranslateModelLoader");
 
     public final TranslateModel model;
     public final Settings settings;

@@ -1,0 +1,6 @@
+// Stand-in for ML Kit translate: only the members that the merged library code calls.
+package com.google.mlkit.nl.translate.internal;
+
+public class DownloadRequest {
+    public com.google.mlkit.nl.translate.internal.ModelDownloadManager manager;
+}

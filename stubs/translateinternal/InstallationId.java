@@ -1,6 +1,0 @@
-// Stand-in for ML Kit translate (Firebase installations REST client): only the members that the merged library code calls.
-package translateinternal;
-
-public class InstallationId {
-    public Object id;
-}

@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import schema.ProtoTagValue;
+import com.google.android.gms.internal.mlkit_vision_common.ProtoTagValue;
 
 public class DescriptorBuilders {
     public static Map<Class<?>, ProtoTagValue> describe(Class<?> annotationType, ProtoTagValue value) {

@@ -1,5 +1,7 @@
 package schema;
 
+import com.google.android.gms.internal.mlkit_vision_common.ProtoTag;
+import com.google.android.gms.internal.mlkit_vision_common.ProtoTagValue;
 import com.google.android.gms.internal.mlkit_vision_common.zzah;
 import descriptors.DescriptorBuilders;
 import encoders.ObjectEncoderContext;

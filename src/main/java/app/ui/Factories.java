@@ -5,9 +5,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.wl0;
 import com.google.android.gms.internal.mlkit_common.zzbm;
+import com.google.android.gms.internal.mlkit_language_id_common.ComponentFactory;
 import com.google.android.gms.internal.mlkit_language_id_common.zzal;
+import com.google.android.gms.internal.mlkit_translate.RepositoryFactory;
 import com.google.android.gms.internal.mlkit_translate.zzbz;
+import com.google.android.gms.internal.mlkit_vision_common.FieldAnnotation;
 import com.google.android.gms.internal.mlkit_vision_common.zzah;
+import com.google.android.gms.internal.mlkit_vision_text_common.TypeAdapter;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzcz;
 
 import java.util.ArrayList;
@@ -55,24 +59,24 @@ public abstract class Factories {
       return new app.effects.EffectFactory(id, value);
    }
 
-   public static n6.ComponentFactory buildComponentMap(HashMap map, int id, zzal value) {
+   public static ComponentFactory buildComponentMap(HashMap map, int id, zzal value) {
       Collections.unmodifiableMap(new HashMap(map));
-      return new n6.ComponentFactory(id, value);
+      return new ComponentFactory(id, value);
    }
 
-   public static com.google.android.gms.internal.mlkit_translate.RepositoryFactory buildComponentMap(HashMap map, int id, zzbz value) {
+   public static RepositoryFactory buildComponentMap(HashMap map, int id, zzbz value) {
       Collections.unmodifiableMap(new HashMap(map));
-      return new com.google.android.gms.internal.mlkit_translate.RepositoryFactory(id, value);
+      return new RepositoryFactory(id, value);
    }
 
-   public static schema.FieldAnnotation buildComponentMap(HashMap map, int id, zzah value) {
+   public static FieldAnnotation buildComponentMap(HashMap map, int id, zzah value) {
       Collections.unmodifiableMap(new HashMap(map));
-      return new schema.FieldAnnotation(id, value);
+      return new FieldAnnotation(id, value);
    }
 
-   public static q6.TypeAdapter buildComponentMap(HashMap map, int id, zzcz value) {
+   public static TypeAdapter buildComponentMap(HashMap map, int id, zzcz value) {
       Collections.unmodifiableMap(new HashMap(map));
-      return new q6.TypeAdapter(id, value);
+      return new TypeAdapter(id, value);
    }
 
    public static String concat(String first, String second) {
@@ -105,13 +109,13 @@ public abstract class Factories {
    /**
     * Returns a mutable map holding one entry.
     */
-   public static HashMap singletonMap2(Class type, schema.FieldAnnotation value) {
+   public static HashMap singletonMap2(Class type, FieldAnnotation value) {
       HashMap map = new HashMap();
       map.put(type, value);
       return map;
    }
 
-   public static HashMap singletonMap(Class type, q6.TypeAdapter value) {
+   public static HashMap singletonMap(Class type, TypeAdapter value) {
       HashMap map = new HashMap();
       map.put(type, value);
       return map;
@@ -157,7 +161,7 @@ public abstract class Factories {
       throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
    }
 
-   public static HashMap singletonMap(Class type, com.google.android.gms.internal.mlkit_translate.RepositoryFactory value) {
+   public static HashMap singletonMap(Class type, RepositoryFactory value) {
       HashMap map = new HashMap();
       map.put(type, value);
       return map;
@@ -170,7 +174,7 @@ public abstract class Factories {
       return Collections.unmodifiableMap(new HashMap(map));
    }
 
-   public static HashMap singletonMap(Class type, n6.ComponentFactory value) {
+   public static HashMap singletonMap(Class type, ComponentFactory value) {
       HashMap map = new HashMap();
       map.put(type, value);
       return map;

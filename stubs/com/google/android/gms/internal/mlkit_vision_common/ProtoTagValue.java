@@ -1,8 +1,6 @@
 // Stand-in for ML Kit's AtProtobuf: the @Protobuf property of one field (its tag and int
 // encoding), with the properties of the fields described before it.
-package schema;
-
-import com.google.android.gms.internal.mlkit_vision_common.zzah;
+package com.google.android.gms.internal.mlkit_vision_common;
 
 import java.util.Map;
 

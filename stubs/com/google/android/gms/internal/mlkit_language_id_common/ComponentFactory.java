@@ -1,9 +1,7 @@
 /*
  * Stand-in for ML Kit language-id's registered logging component (R8-merged; ComponentFactory) as app/ui/Factories builds it: an id and a value.
  */
-package n6;
-
-import com.google.android.gms.internal.mlkit_language_id_common.zzal;
+package com.google.android.gms.internal.mlkit_language_id_common;
 
 public class ComponentFactory {
     public final int id;

@@ -1,9 +1,7 @@
 /*
  * Stand-in for ML Kit text's registered logging component (R8-merged; TypeAdapter) as app/ui/Factories builds it: an id and a value.
  */
-package q6;
-
-import com.google.android.gms.internal.mlkit_vision_text_common.zzcz;
+package com.google.android.gms.internal.mlkit_vision_text_common;
 
 public class TypeAdapter {
     public final int id;

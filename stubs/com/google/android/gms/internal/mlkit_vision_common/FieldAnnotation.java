@@ -1,9 +1,7 @@
 /*
  * Stand-in for ML Kit vision's registered logging component (R8-merged; FieldAnnotation) as app/ui/Factories builds it: an id and a value.
  */
-package schema;
-
-import com.google.android.gms.internal.mlkit_vision_common.zzah;
+package com.google.android.gms.internal.mlkit_vision_common;
 
 public class FieldAnnotation {
     public final int id;

@@ -3,11 +3,11 @@ package schema;
 import com.google.android.gms.internal.mlkit_vision_common.ProtoTag;
 import com.google.android.gms.internal.mlkit_vision_common.ProtoTagValue;
 import com.google.android.gms.internal.mlkit_vision_common.zzah;
-import descriptors.DescriptorBuilders;
-import encoders.ObjectEncoderContext;
-import encoders.ProtoEncoder;
+import com.google.firebase.encoders.DescriptorBuilders;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
-public final class SimpleEncoder implements ProtoEncoder {
+public final class SimpleEncoder implements ObjectEncoder {
     public static final SimpleEncoder INSTANCE = new SimpleEncoder();
 
     static {
@@ -21,7 +21,7 @@ public final class SimpleEncoder implements ProtoEncoder {
                         new ProtoTagValue(1, defaultEncoding)), 2, defaultEncoding)));
     }
 
-    @Override // encoders.ProtoEncoder
+    @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object value, Object context) {
         android.support.v4.media.Outlines.castToRemovedType(value);
         // A context of any other type fails this cast with ClassCastException.

@@ -1,5 +1,5 @@
 // Stand-in for Firebase encoders: only the members that the merged library code calls.
-package encoders;
+package com.google.firebase.encoders;
 
 public class ObjectEncoderContext {
 }

@@ -2,7 +2,7 @@
 // them: describe gives a field's properties (its annotation type to its value), nextTag the
 // property of the next field, which keeps the fields before it, and build all of them in tag
 // order.
-package descriptors;
+package com.google.firebase.encoders;
 
 import com.google.android.gms.internal.mlkit_vision_common.zzah;
 

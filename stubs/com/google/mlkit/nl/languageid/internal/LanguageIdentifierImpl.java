@@ -45,7 +45,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.nl.languageid.LanguageIdentifier;
 
-import t6.Programs;
+import com.google.mlkit.common.sdkinternal.Programs;
 
 public final class LanguageIdentifierImpl implements LanguageIdentifier {
     private static final String UNDETERMINED = "und";

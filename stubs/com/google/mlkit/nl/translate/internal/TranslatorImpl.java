@@ -16,7 +16,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.nl.translate.Translator;
 import com.google.mlkit.nl.translate.TranslatorOptions;
 
-import t6.Programs;
+import com.google.mlkit.common.sdkinternal.Programs;
 
 public final class TranslatorImpl implements Translator {
     public final TranslatorOptions options;

@@ -22,7 +22,7 @@ import java.util.List;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import t6.Programs;
+import com.google.mlkit.common.sdkinternal.Programs;
 
 public final class TextRecognizerImpl implements TextRecognizer {
     private final String languages;

@@ -3,7 +3,7 @@
  * run gives a program's output, feeding it the input when given, and fails when it exits with
  * an error. WORKER is the background thread the stand-ins do their work on, off the main thread.
  */
-package t6;
+package com.google.mlkit.common.sdkinternal;
 
 import java.io.IOException;
 import java.io.OutputStream;

@@ -9,7 +9,7 @@ public class DispatchCallback implements Task.Continuation {
     public final com.google.mlkit.nl.translate.internal.TranslateModelLoader loader;
     public final com.google.mlkit.nl.translate.internal.ModelRequest request;
     public final int kind;
-    public cameraimpl.PendingRequest primary;
+    public androidx.camera.core.impl.PendingRequest primary;
 
     public DispatchCallback(com.google.mlkit.nl.translate.internal.TranslateModelLoader loader, com.google.mlkit.nl.translate.internal.ModelRequest request, int kind) {
         this.loader = loader;

@@ -56,7 +56,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 
-import common.ObjectsUtils;
+import com.google.android.play.core.assetpacks.BundleKeys;
 
 import com.google.mlkit.nl.translate.internal.Attempt;
 import com.google.android.gms.internal.mlkit_translate.IndexedIterator;
@@ -71,17 +71,17 @@ import schema.Checks;
 
 import app.camera.capture.CaptureBurstCallback;
 
-import assetdelivery.TelemetryLoggingClient;
-import assetdelivery.ContextModule;
-import assetdelivery.ExtractionManager;
-import assetdelivery.PackSession;
-import assetdelivery.ValueTask;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
+import com.google.android.play.core.assetpacks.ContextModule;
+import com.google.android.play.core.assetpacks.ExtractionManager;
+import com.google.android.play.core.assetpacks.PackSession;
+import com.google.android.play.core.assetpacks.ValueTask;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import componentutil.ComponentEnabler;
+import com.google.android.play.core.assetpacks.ComponentEnabler;
 
 import app.cache.SettableResult;
 
@@ -92,12 +92,12 @@ import com.google.mlkit.nl.translate.internal.ResultContinuation;
 
 import dialogs.DialogController;
 
-import eventstore.EventMetadata;
-import eventstore.EventStore;
-import eventstore.PersistedEvent;
-import eventstore.StoreFunction;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventMetadata;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.scheduling.persistence.StoreFunction;
 
-import builders.EventInternalBuilder;
+import com.google.android.datatransport.runtime.EventInternalBuilder;
 
 import androidx.camera.core.impl.utils.futures.FutureListener;
 
@@ -109,21 +109,21 @@ import gmsservice.ServiceClient;
 import gmsservice.ServiceProxy;
 import gmsservice.TaskCallbackStub;
 
-import mlcallbacks.MetadataCollector;
+import com.google.android.datatransport.runtime.scheduling.persistence.MetadataCollector;
 import com.google.mlkit.nl.translate.internal.ModelRequest;
 
 import pairs.SimplePair;
 
 import parcels.ParcelWriter;
 
-import providers.ValueProvider;
+import com.google.android.play.core.assetpacks.ValueProvider;
 
 import remote.RemoteCall;
 import remote.RemoteListener;
 
 import com.google.mlkit.nl.translate.internal.TaskRunnable;
 
-import runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import androidx.room.util.DBUtil;
 import support.ImmediateExecutor;
@@ -697,7 +697,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
                 if (session.state.status == 6) {
                     return Boolean.FALSE;
                 }
-                int status = bundleSessionStates.getInt(ObjectsUtils.packKey("status", com.google.android.play.core.assetpacks.j_2.d(bundleSessionStates)));
+                int status = bundleSessionStates.getInt(BundleKeys.key("status", com.google.android.play.core.assetpacks.j_2.d(bundleSessionStates)));
                 // Otherwise the answer is true when the stored and reported statuses do not match.
                 return !Checks.statesMatch(session.state.status, status);
             }

@@ -7,18 +7,18 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
-import apikeys.ApiClientKey;
+import com.google.android.gms.common.api.ApiClientKey;
 import app.camera.capture.CallBuilder;
 import app.service.ApiClientBase;
 import app.service.ApiOptions;
 import app.service.CallbackHub;
 import app.ui.RemoteCall;
-import appsetid.AppSetFeatures;
-import appsetid.AppSetIdProvider;
-import availability.ServiceAvailability;
-import gmsapi.ApiSpec;
-import gmsapi.TaskResults;
-import schema.ClientBuilder;
+import com.google.android.gms.internal.appset.AppSetFeatures;
+import com.google.android.gms.appset.AppSetIdProvider;
+import com.google.android.gms.common.ServiceAvailability;
+import com.google.android.gms.common.api.ApiSpec;
+import com.google.android.gms.tasks.TaskResults;
+import com.google.android.gms.common.api.ClientBuilder;
 import tasks.Task;
 
 public final class AppSetApiClient extends ApiClientBase implements AppSetIdProvider {

@@ -1,9 +1,0 @@
-// Stand-in for GMS GoogleApiAvailabilityLight (Play services is not on the host): check answers
-// SERVICE_MISSING (1) for every version asked.
-package availability;
-
-public class ServiceAvailability {
-    public int check(android.content.Context context, int minApkVersion) { return 1; }
-
-    public static final ServiceAvailability INSTANCE = new ServiceAvailability();
-}

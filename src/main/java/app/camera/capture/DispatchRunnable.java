@@ -52,7 +52,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 1:
-                sessioncompat.SessionCallbacks.onSurfacePrepared(((sessioncompat.SessionCallbackWrapper) first).callback, ((CameraCaptureSession) second), ((Surface) third));
+                androidx.camera.camera2.internal.compat.ApiCompat.Api23Impl.onSurfacePrepared(((androidx.camera.camera2.internal.compat.SessionCallbackWrapper) first).callback, ((CameraCaptureSession) second), ((Surface) third));
                 break;
             case 2:
                 ((androidx.camera.core.AnalysisUseCase) first).setAnalyzer((Executor) second, (com.pellania.vocatrainer.presentation.addword.CameraCaptureCallback) third);
@@ -91,10 +91,10 @@ public final class DispatchRunnable implements Runnable {
                 ((androidx.camera.core.processing.SurfaceBinder) first).bind((androidx.camera.core.processing.ProcessorOutput) second, (Map.Entry) third);
                 break;
             case 8: {
-                previewview.SurfaceViewPreview preview = (previewview.SurfaceViewPreview) first;
+                androidx.camera.view.SurfaceViewPreview preview = (androidx.camera.view.SurfaceViewPreview) first;
                 androidx.camera.core.SurfaceRequestInfo request = (androidx.camera.core.SurfaceRequestInfo) second;
                 androidx.camera.view.SurfaceReleaseListener listener = (androidx.camera.view.SurfaceReleaseListener) third;
-                previewview.SurfaceCallback callback = preview.callback;
+                androidx.camera.view.SurfaceCallback callback = preview.callback;
                 // Any earlier request is canceled first, so at most one request is pending on the
                 // callback.
                 callback.cancelPreviousRequest();

@@ -1,0 +1,6 @@
+// Stand-in for CameraX view SurfaceViewImplementation: only the members that the merged library code calls.
+package androidx.camera.view;
+
+public class SurfaceViewPreview {
+    public androidx.camera.view.SurfaceCallback callback;
+}

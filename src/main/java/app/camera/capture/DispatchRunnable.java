@@ -58,15 +58,15 @@ public final class DispatchRunnable implements Runnable {
                 ((androidx.camera.core.AnalysisUseCase) first).setAnalyzer((Executor) second, (com.pellania.vocatrainer.presentation.addword.CameraCaptureCallback) third);
                 break;
             case 4: {
-                bridges.ObserverSwap swap = (bridges.ObserverSwap) first;
-                androidx.camera.core.impl.StateObserver previous = (androidx.camera.core.impl.StateObserver) second;
-                androidx.camera.core.impl.StateObserver next = (androidx.camera.core.impl.StateObserver) third;
+                androidx.camera.core.impl.ObserverSwap swap = (androidx.camera.core.impl.ObserverSwap) first;
+                androidx.lifecycle.Observer previous = (androidx.lifecycle.Observer) second;
+                androidx.lifecycle.Observer next = (androidx.lifecycle.Observer) third;
                 // previous may be null, for example on the first swap. In that case nothing is
                 // removed, but next is always added.
                 if (previous != null) {
-                    ((androidx.camera.core.impl.ObservableValue) swap.source).remove(previous);
+                    ((androidx.lifecycle.MutableLiveData) swap.source).removeObserver(previous);
                 }
-                ((androidx.camera.core.impl.ObservableValue) swap.source).add(next);
+                ((androidx.lifecycle.MutableLiveData) swap.source).observeForever(next);
                 break;
             }
             case 5: {
@@ -83,7 +83,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 6:
-                android.support.v4.media.Outlines.castToRemovedType(((bridges.DeferredTask) first).payload);
+                android.support.v4.media.Outlines.castToRemovedType(((androidx.camera.core.processing.DeferredTask) first).payload);
                 // If the call returns, throw null raises a NullPointerException, so this branch
                 // never ends normally.
                 throw null;

@@ -58,9 +58,9 @@ import com.google.android.gms.common.moduleinstall.internal.ApiClient;
 import com.google.android.gms.common.internal.BaseClient;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.RemoteModel;
+import com.google.mlkit.common.model.RemoteModel;
 
-import conditions.DownloadConditions;
+import com.google.mlkit.common.model.DownloadConditions;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.room.RoomDatabase;
@@ -83,8 +83,8 @@ import androidx.core.view.InsetsImpl;
 import androidx.core.view.InsetsListener;
 import androidx.core.view.WindowInsetsHolder;
 
-import models.ModelInfo;
-import models.ModelStore;
+import com.google.mlkit.common.sdkinternal.model.ModelInfo;
+import com.google.mlkit.common.sdkinternal.model.ModelStore;
 
 import com.google.android.gms.common.moduleinstall.internal.InstallClient;
 import com.google.android.gms.common.moduleinstall.internal.InstallService;
@@ -126,10 +126,10 @@ import tasks.Producer;
 import tasks.Request;
 import tasks.ResultRequest;
 
-import translate.DownloadRequest;
-import translate.LanguageNames;
-import translate.ModelDownloadManager;
-import translate.TaskResults;
+import com.google.mlkit.nl.translate.internal.DownloadRequest;
+import com.google.mlkit.nl.translate.internal.LanguageNames;
+import com.google.mlkit.nl.translate.internal.ModelDownloadManager;
+import com.google.mlkit.nl.translate.internal.TaskResults;
 
 import utils.Utils;
 
@@ -225,7 +225,7 @@ public class TypedHolder implements FutureCallback, Callback, Sink, Producer, So
                 next = manager.startDownload();
             } else {
                 RemoteModel model = manager.model;
-                ModelDownloadManager.LOGGER.info("TranslateDLManager", "No model updates for model: ".concat(String.valueOf(LanguageNames.nameOf(model.language))));
+                ModelDownloadManager.LOGGER.i("TranslateDLManager", "No model updates for model: ".concat(String.valueOf(LanguageNames.nameOf(model.language))));
                 next = TaskResults.success(zzf.b());
             }
         }

@@ -1,6 +1,0 @@
-// Stand-in for OkHttp-style Headers builder: only the members that the merged library code calls.
-package usecase;
-
-public class StringList {
-    public final java.util.ArrayList items = new java.util.ArrayList();
-}

@@ -21,7 +21,7 @@ import androidx.camera.core.ZslInfo;
 
 import androidx.camera.core.impl.PendingRequest;
 
-import usecase.HeadersBuilder;
+import com.google.android.gms.internal.mlkit_translate.HeadersBuilder;
 import androidx.camera.core.impl.SessionConfig;
 import androidx.camera.core.impl.SessionConfig.ValidatingBuilder;
 import androidx.camera.core.impl.UseCaseAttachInfo;
@@ -58,14 +58,14 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import com.google.android.play.core.assetpacks.BundleKeys;
 
-import translateinternal.Attempt;
-import translateinternal.IndexedIterator;
-import translateinternal.InstallationId;
-import translateinternal.InstallationTokens;
-import translateinternal.InstallationsRestClient;
-import translateinternal.ParsedJson;
-import translateinternal.ProjectOptions;
-import translateinternal.RequestStats;
+import com.google.mlkit.nl.translate.internal.Attempt;
+import com.google.android.gms.internal.mlkit_translate.IndexedIterator;
+import com.google.mlkit.nl.translate.internal.InstallationId;
+import com.google.mlkit.nl.translate.internal.InstallationTokens;
+import com.google.mlkit.nl.translate.internal.InstallationsRestClient;
+import com.google.android.gms.internal.mlkit_translate.ParsedJson;
+import com.google.mlkit.nl.translate.internal.ProjectOptions;
+import com.google.mlkit.nl.translate.internal.RequestStats;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.play.core.assetpacks.Checks;
@@ -89,7 +89,7 @@ import app.cache.SettableResult;
 import androidx.camera.camera2.internal.compat.SessionHandlerHolder;
 import androidx.camera.camera2.internal.compat.ExecutorCaptureCallback;
 
-import continuations.ResultContinuation;
+import com.google.mlkit.nl.translate.internal.ResultContinuation;
 
 import dialogs.DialogController;
 
@@ -100,7 +100,7 @@ import com.google.android.datatransport.runtime.scheduling.persistence.StoreFunc
 
 import com.google.android.datatransport.runtime.EventInternalBuilder;
 
-import androidx.camera.core.impl.utils.futures.FutureListener;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 
 import com.google.android.gms.common.api.ApiClient;
 import com.google.android.gms.common.internal.BaseClient;
@@ -111,7 +111,7 @@ import com.google.android.gms.common.internal.service.ServiceProxy;
 import com.google.android.gms.common.internal.service.TaskCallbackStub;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.MetadataCollector;
-import mlcallbacks.ModelRequest;
+import com.google.mlkit.nl.translate.internal.ModelRequest;
 
 import androidx.core.util.Pair;
 
@@ -122,7 +122,7 @@ import com.google.android.play.core.assetpacks.Supplier;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import remote.RemoteListener;
 
-import runnables.TaskRunnable;
+import com.google.mlkit.nl.translate.internal.TaskRunnable;
 
 import com.google.android.datatransport.runtime.TransportContext;
 
@@ -139,21 +139,21 @@ import tasks.TaskContinuation;
 import tasks.TaskSource;
 import tasks.TokenSource;
 
-import translate.Languages;
-import translate.ModelLoaderRegistry;
-import translate.TaskResults;
-import translate.TranslateModel;
-import translate.TranslateModelLoader;
-import translate.TranslatorImpl;
+import com.google.mlkit.nl.translate.internal.Languages;
+import com.google.mlkit.nl.translate.internal.ModelLoaderRegistry;
+import com.google.mlkit.nl.translate.internal.TaskResults;
+import com.google.mlkit.nl.translate.internal.TranslateModel;
+import com.google.mlkit.nl.translate.internal.TranslateModelLoader;
+import com.google.mlkit.nl.translate.internal.TranslatorImpl;
 
-import translatemodels.RemoteModel;
-import translatemodels.TranslatorSettings;
+import com.google.mlkit.nl.translate.TranslateRemoteModel;
+import com.google.mlkit.nl.translate.TranslatorOptions;
 
 /**
  * Multi-purpose holder whose behaviour is selected by {@link #type}; {@link #primary} and
  * {@link #secondary} carry the state used by that type.
  */
-public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorListener, RemoteCall, Attempt, ValueTask, Supplier, TaskContinuation {
+public class TaskWrapper implements FutureCallback, StoreFunction, RequestErrorListener, RemoteCall, Attempt, ValueTask, Supplier, TaskContinuation {
     /**
      * Selects which group of methods applies to this instance; primary and secondary are cast
      * according to it, so calling a method meant for another type fails with ClassCastException.
@@ -337,7 +337,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
     }
 
     @Override
-    public final void onComplete(Object unused) {
+    public final void onSuccess(Object unused) {
         int i = this.type;
         Void result = (Void) unused;
         if (i != 2) {
@@ -795,7 +795,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
         ModelRequest modelRequest = (ModelRequest) this.secondary;
         Preconditions.checkHandlerThread(com.google.mlkit.common.sdkinternal.MLTaskExecutor.getInstance().handler);
         Object[] taskArray = new Object[4];
-        TranslatorSettings settings = translator.options;
+        TranslatorOptions settings = translator.options;
         String sourceString = settings.sourceLanguage;
         String destString = settings.targetLanguage;
         zzx supportedLanguages = Languages.SUPPORTED;
@@ -820,7 +820,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
         while (iterator.hasNext()) {
             TranslateModelLoader loader;
             String languageCode = (String) iterator.next();
-            RemoteModel model = new RemoteModel(languageCode);
+            TranslateRemoteModel model = new TranslateRemoteModel(languageCode);
             ModelLoaderRegistry registry = (ModelLoaderRegistry) translator.loaderRegistryProvider.get();
             String modelName = "COM.GOOGLE.BASE_TRANSLATE:".concat(String.valueOf(Languages.normalize(model.language)));
             // The registry lock ensures concurrent callers for the same language share one loader,
@@ -840,7 +840,7 @@ public class TaskWrapper implements FutureListener, StoreFunction, RequestErrorL
             // The first load for a loader schedules the update check once. Later calls reuse
             // pendingTask.
             if (loader.pendingTask == null) {
-                TranslateModelLoader.LOG.info("TranslateModelLoader", "Initial loading, check for model updates.");
+                TranslateModelLoader.LOG.i("TranslateModelLoader", "Initial loading, check for model updates.");
                 TokenSource tokenSource = new TokenSource(2);
                 TaskSource listener = new TaskSource(tokenSource);
                 // The delay is converted to milliseconds and truncated by the cast, so 0.5 s posts

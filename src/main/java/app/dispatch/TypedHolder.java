@@ -58,9 +58,9 @@ import com.google.android.gms.common.moduleinstall.internal.ApiClient;
 import com.google.android.gms.common.internal.BaseClient;
 
 import kotlin.jvm.internal.Intrinsics;
-import common.RemoteModel;
+import com.google.mlkit.common.model.RemoteModel;
 
-import conditions.DownloadConditions;
+import com.google.mlkit.common.model.DownloadConditions;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.room.RoomDatabase;
@@ -75,7 +75,7 @@ import androidx.core.provider.ResultRunnable;
 
 import androidx.arch.core.util.Function;
 
-import androidx.camera.core.impl.utils.futures.ResultListener;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 
 import androidx.core.graphics.Insets;
 
@@ -83,8 +83,8 @@ import androidx.core.view.InsetsImpl;
 import androidx.core.view.InsetsListener;
 import androidx.core.view.WindowInsetsHolder;
 
-import models.ModelInfo;
-import models.ModelStore;
+import com.google.mlkit.common.sdkinternal.model.ModelInfo;
+import com.google.mlkit.common.sdkinternal.model.ModelStore;
 
 import com.google.android.gms.common.moduleinstall.internal.InstallClient;
 import com.google.android.gms.common.moduleinstall.internal.InstallService;
@@ -126,10 +126,10 @@ import tasks.Producer;
 import tasks.Request;
 import tasks.ResultRequest;
 
-import translate.DownloadRequest;
-import translate.LanguageNames;
-import translate.ModelDownloadManager;
-import translate.TaskResults;
+import com.google.mlkit.nl.translate.internal.DownloadRequest;
+import com.google.mlkit.nl.translate.internal.LanguageNames;
+import com.google.mlkit.nl.translate.internal.ModelDownloadManager;
+import com.google.mlkit.nl.translate.internal.TaskResults;
 
 import utils.Utils;
 
@@ -137,7 +137,7 @@ import utils.Utils;
  * Each method reads the untyped primary and secondary fields as the types its own role needs. A
  * holder built for one role throws ClassCastException if it is called through another interface.
  */
-public class TypedHolder implements ResultListener, Callback, Sink, Producer, Source, InsetsListener, SessionUpdateHandler, InstallCall, Dispatcher {
+public class TypedHolder implements FutureCallback, Callback, Sink, Producer, Source, InsetsListener, SessionUpdateHandler, InstallCall, Dispatcher {
     public Object secondary;
     public int kind;
     public Object primary;
@@ -225,7 +225,7 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
                 next = manager.startDownload();
             } else {
                 RemoteModel model = manager.model;
-                ModelDownloadManager.LOGGER.info("TranslateDLManager", "No model updates for model: ".concat(String.valueOf(LanguageNames.nameOf(model.language))));
+                ModelDownloadManager.LOGGER.i("TranslateDLManager", "No model updates for model: ".concat(String.valueOf(LanguageNames.nameOf(model.language))));
                 next = TaskResults.success(zzf.b());
             }
         }
@@ -383,10 +383,10 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
     }
 
     @Override
-    public final void complete(Object object) {
+    public final void onSuccess(Object object) {
         // Kind 2 runs the Runnable in primary and ignores the value. Other kinds pass the value
         // through the Function in secondary. A Throwable from apply or from set is handed to
-        // setException, the same call fail uses.
+        // setException, the same call onFailure uses.
         switch (this.kind) {
             case 2: {
                 Void arg = (Void) object;
@@ -431,7 +431,7 @@ public class TypedHolder implements ResultListener, Callback, Sink, Producer, So
     }
 
     @Override
-    public final void fail(Throwable th) {
+    public final void onFailure(Throwable th) {
         // Kind 2 ignores failures, so its Runnable runs only on success.
         switch (this.kind) {
             case 2:

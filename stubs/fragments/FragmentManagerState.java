@@ -5,6 +5,8 @@ package fragments;
 
 import android.content.Context;
 
+import androidx.fragment.app.ParentFragment;
+
 public class FragmentManagerState {
     public ParentFragment parent;
     public Host host;

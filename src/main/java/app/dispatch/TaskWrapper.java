@@ -401,7 +401,7 @@ public class TaskWrapper implements FutureCallback, StoreFunction, RequestErrorL
      */
     public final void dispatchPreCreate(boolean recursive) {
         fragments.FragmentManagerState fragmentManager = (fragments.FragmentManagerState) this.secondary;
-        fragments.ParentFragment fragment = fragmentManager.parent;
+        androidx.fragment.app.ParentFragment fragment = fragmentManager.parent;
         if (fragment != null) {
             fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchPreCreate(true);
         }
@@ -417,7 +417,7 @@ public class TaskWrapper implements FutureCallback, StoreFunction, RequestErrorL
 
     public final void dispatchActivityCreated(boolean recursive) {
         fragments.FragmentManagerState fragmentManager = (fragments.FragmentManagerState) this.secondary;
-        fragments.ParentFragment fragment = fragmentManager.parent;
+        androidx.fragment.app.ParentFragment fragment = fragmentManager.parent;
         if (fragment != null) {
             fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchActivityCreated(true);
         }
@@ -495,7 +495,7 @@ public class TaskWrapper implements FutureCallback, StoreFunction, RequestErrorL
 
     public final void dispatchCreate(boolean recursive) {
         fragments.FragmentManagerState fragmentManager = (fragments.FragmentManagerState) this.secondary;
-        fragments.ParentFragment fragment = fragmentManager.parent;
+        androidx.fragment.app.ParentFragment fragment = fragmentManager.parent;
         if (fragment != null) {
             fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchCreate(true);
         }
@@ -511,7 +511,7 @@ public class TaskWrapper implements FutureCallback, StoreFunction, RequestErrorL
 
     public final void dispatchStart(boolean recursive) {
         fragments.FragmentManagerState fragmentManager = (fragments.FragmentManagerState) this.secondary;
-        fragments.ParentFragment fragment = fragmentManager.parent;
+        androidx.fragment.app.ParentFragment fragment = fragmentManager.parent;
         if (fragment != null) {
             fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchStart(true);
         }
@@ -527,7 +527,7 @@ public class TaskWrapper implements FutureCallback, StoreFunction, RequestErrorL
 
     public final void dispatchResume(boolean recursive) {
         fragments.FragmentManagerState fragmentManager = (fragments.FragmentManagerState) this.secondary;
-        fragments.ParentFragment fragment = fragmentManager.parent;
+        androidx.fragment.app.ParentFragment fragment = fragmentManager.parent;
         if (fragment != null) {
             fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchResume(true);
         }
@@ -542,7 +542,7 @@ public class TaskWrapper implements FutureCallback, StoreFunction, RequestErrorL
     }
     public final void dispatchActivityResult(boolean recursive) {
         fragments.FragmentManagerState fragmentManager = (fragments.FragmentManagerState) this.secondary;
-        fragments.ParentFragment fragment = fragmentManager.parent;
+        androidx.fragment.app.ParentFragment fragment = fragmentManager.parent;
         if (fragment != null) {
             fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchActivityResult(true);
         }
@@ -557,7 +557,7 @@ public class TaskWrapper implements FutureCallback, StoreFunction, RequestErrorL
     }
     public final void dispatchPause(boolean recursive) {
         fragments.FragmentManagerState fragmentManager = (fragments.FragmentManagerState) this.secondary;
-        fragments.ParentFragment fragment = fragmentManager.parent;
+        androidx.fragment.app.ParentFragment fragment = fragmentManager.parent;
         if (fragment != null) {
             fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchPause(true);
         }
@@ -572,7 +572,7 @@ public class TaskWrapper implements FutureCallback, StoreFunction, RequestErrorL
     }
     public final void dispatchStop(boolean recursive) {
         fragments.FragmentManagerState fragmentManager = (fragments.FragmentManagerState) this.secondary;
-        fragments.ParentFragment fragment = fragmentManager.parent;
+        androidx.fragment.app.ParentFragment fragment = fragmentManager.parent;
         if (fragment != null) {
             fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchStop(true);
         }
@@ -587,7 +587,7 @@ public class TaskWrapper implements FutureCallback, StoreFunction, RequestErrorL
     }
     public final void dispatchDestroyView(boolean recursive) {
         fragments.FragmentManagerState fragmentManager = (fragments.FragmentManagerState) this.secondary;
-        fragments.ParentFragment fragment = fragmentManager.parent;
+        androidx.fragment.app.ParentFragment fragment = fragmentManager.parent;
         if (fragment != null) {
             fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchDestroyView(true);
         }
@@ -603,7 +603,7 @@ public class TaskWrapper implements FutureCallback, StoreFunction, RequestErrorL
     public final void dispatchDestroy(boolean recursive) {
         fragments.FragmentManagerState fragmentManager = (fragments.FragmentManagerState) this.secondary;
         Context context = fragmentManager.host.context;
-        fragments.ParentFragment fragment = fragmentManager.parent;
+        androidx.fragment.app.ParentFragment fragment = fragmentManager.parent;
         if (fragment != null) {
             fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchDestroy(true);
         }
@@ -618,7 +618,7 @@ public class TaskWrapper implements FutureCallback, StoreFunction, RequestErrorL
     }
     public final void dispatchSaveState(boolean recursive) {
         fragments.FragmentManagerState fragmentManager = (fragments.FragmentManagerState) this.secondary;
-        fragments.ParentFragment fragment = fragmentManager.parent;
+        androidx.fragment.app.ParentFragment fragment = fragmentManager.parent;
         if (fragment != null) {
             fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchSaveState(true);
         }
@@ -634,7 +634,7 @@ public class TaskWrapper implements FutureCallback, StoreFunction, RequestErrorL
 
     public final void dispatchViewCreated(boolean recursive) {
         fragments.FragmentManagerState fragmentManager = (fragments.FragmentManagerState) this.secondary;
-        fragments.ParentFragment fragment = fragmentManager.parent;
+        androidx.fragment.app.ParentFragment fragment = fragmentManager.parent;
         if (fragment != null) {
             fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchViewCreated(true);
         }
@@ -652,7 +652,7 @@ public class TaskWrapper implements FutureCallback, StoreFunction, RequestErrorL
     public final void dispatchAttach(boolean recursive) {
         fragments.FragmentManagerState fragmentManager = (fragments.FragmentManagerState) this.secondary;
         Context context = fragmentManager.host.context;
-        fragments.ParentFragment fragment = fragmentManager.parent;
+        androidx.fragment.app.ParentFragment fragment = fragmentManager.parent;
         if (fragment != null) {
             fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchAttach(true);
         }
@@ -668,7 +668,7 @@ public class TaskWrapper implements FutureCallback, StoreFunction, RequestErrorL
 
     public final void dispatchDetach(boolean recursive) {
         fragments.FragmentManagerState fragmentManager = (fragments.FragmentManagerState) this.secondary;
-        fragments.ParentFragment fragment = fragmentManager.parent;
+        androidx.fragment.app.ParentFragment fragment = fragmentManager.parent;
         if (fragment != null) {
             fragment.getParentManager().lifecycleCallbacksDispatcher.dispatchDetach(true);
         }

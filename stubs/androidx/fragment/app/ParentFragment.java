@@ -4,9 +4,9 @@
  * getParentManager() is its fragment manager, the field parentManager here. The app's fragments
  * extend the real Fragment.
  */
-package fragments;
+package androidx.fragment.app;
 
-import androidx.fragment.app.Fragment;
+import fragments.FragmentManagerState;
 
 public class ParentFragment extends Fragment {
     /** The fragment manager as the merged code reads it. */

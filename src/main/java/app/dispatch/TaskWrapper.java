@@ -141,7 +141,7 @@ import tasks.TokenSource;
 
 import com.google.mlkit.nl.translate.internal.Languages;
 import com.google.mlkit.nl.translate.internal.ModelLoaderRegistry;
-import com.google.mlkit.nl.translate.internal.TaskResults;
+import com.google.android.gms.tasks.TaskResults;
 import com.google.mlkit.nl.translate.internal.TranslateModel;
 import com.google.mlkit.nl.translate.internal.TranslateModelLoader;
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;

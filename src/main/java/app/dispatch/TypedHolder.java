@@ -129,7 +129,7 @@ import tasks.ResultRequest;
 import com.google.mlkit.nl.translate.internal.DownloadRequest;
 import com.google.mlkit.nl.translate.internal.LanguageNames;
 import com.google.mlkit.nl.translate.internal.ModelDownloadManager;
-import com.google.mlkit.nl.translate.internal.TaskResults;
+import com.google.android.gms.tasks.TaskResults;
 
 import utils.Utils;
 
@@ -185,7 +185,7 @@ public class TypedHolder implements FutureCallback, Callback, Sink, Producer, So
         ResultRequest next;
         // A canceled prior task still yields success, and no fetch happens.
         if (((ResultRequest) task).canceled) {
-            next = TaskResults.success(zzf.b());
+            next = TaskResults.forResult(zzf.b());
         } else {
             ModelDownloadManager manager = request.manager;
             manager.getClass();
@@ -215,7 +215,7 @@ public class TypedHolder implements FutureCallback, Callback, Sink, Producer, So
                 }
                 manager.pendingModels = models;
             } catch (MlKitException e) {
-                return TaskResults.failure(e);
+                return TaskResults.failed(e);
             }
             // A download starts only when the model is missing or has an update; the new emitter
             // and conditions are set before it starts.
@@ -226,7 +226,7 @@ public class TypedHolder implements FutureCallback, Callback, Sink, Producer, So
             } else {
                 RemoteModel model = manager.model;
                 ModelDownloadManager.LOGGER.i("TranslateDLManager", "No model updates for model: ".concat(String.valueOf(LanguageNames.nameOf(model.language))));
-                next = TaskResults.success(zzf.b());
+                next = TaskResults.forResult(zzf.b());
             }
         }
         return next;

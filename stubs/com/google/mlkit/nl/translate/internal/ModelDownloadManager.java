@@ -8,6 +8,7 @@ package com.google.mlkit.nl.translate.internal;
 import java.util.ArrayList;
 
 import com.google.android.gms.common.internal.GmsLogger;
+import com.google.android.gms.tasks.TaskResults;
 import com.google.mlkit.common.MlKitException;
 
 import com.google.mlkit.common.model.DownloadConditions;
@@ -34,7 +35,7 @@ public class ModelDownloadManager {
     }
 
     public Task startDownload() {
-        return TaskResults.failure(new MlKitException("Model downloads are not available: " + model.getUniqueName()));
+        return TaskResults.failed(new MlKitException("Model downloads are not available: " + model.getUniqueName()));
     }
 
     private String storedHash(com.google.mlkit.common.model.RemoteModel remoteModel) {

@@ -2,5 +2,5 @@
 package tasks;
 
 public interface Dispatcher {
-    void removeListener(tasks.Request task);
+    void removeListener(Request task);
 }

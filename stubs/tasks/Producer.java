@@ -2,5 +2,5 @@
 package tasks;
 
 public interface Producer {
-    Object continueWith(tasks.Request task);
+    Object continueWith(Request task);
 }

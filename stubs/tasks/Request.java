@@ -1,5 +1,5 @@
 // Stand-in for GMS Tasks: only the members that the merged library code calls.
 package tasks;
 
-public class Request extends tasks.ResultRequest {
+public class Request extends ResultRequest {
 }

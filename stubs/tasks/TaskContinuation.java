@@ -2,5 +2,5 @@
 package tasks;
 
 public interface TaskContinuation {
-    Object loadTranslateModels(tasks.BaseTask loadTranslateModels);
+    Object loadTranslateModels(BaseTask loadTranslateModels);
 }

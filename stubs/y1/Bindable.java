@@ -2,5 +2,5 @@
 package y1;
 
 public interface Bindable {
-    void bind(y1.BindTarget bindTarget);
+    void bind(BindTarget bindTarget);
 }

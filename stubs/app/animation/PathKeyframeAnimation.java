@@ -3,7 +3,7 @@ package app.animation;
 
 import java.util.List;
 
-public class PathKeyframeAnimation extends app.animation.KeyframeAnimation {
+public class PathKeyframeAnimation extends KeyframeAnimation {
     public final List<app.keyframes.Keyframe> keyframes;
 
     public PathKeyframeAnimation(List<app.keyframes.Keyframe> keyframes) {

@@ -4,7 +4,7 @@ package app.animation;
 
 import java.util.List;
 
-public class TypedKeyframeAnimation extends app.animation.KeyframeAnimation {
+public class TypedKeyframeAnimation extends KeyframeAnimation {
     public final List<app.keyframes.Keyframe> keyframes;
     public final int kind;
 

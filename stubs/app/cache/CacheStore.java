@@ -6,7 +6,7 @@ import android.content.Context;
 import android.util.Log;
 
 public class CacheStore {
-    public static app.cache.CacheKey defaultKey;
+    public static CacheKey defaultKey;
 
     public static void handle(Context context, String version, String url) {
         Log.d("Ads", "Not pinging URL (ads are not served): " + url);

@@ -2,5 +2,5 @@
 package app.consent;
 
 public class ConsentExecutors {
-    public static app.consent.ConsentExecutor background;
+    public static ConsentExecutor background;
 }

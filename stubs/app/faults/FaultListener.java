@@ -2,5 +2,5 @@
 package app.faults;
 
 public interface FaultListener {
-    void onFault(app.faults.Fault e);
+    void onFault(Fault e);
 }

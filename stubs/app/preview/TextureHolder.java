@@ -2,5 +2,5 @@
 package app.preview;
 
 public class TextureHolder {
-    public app.preview.TextureState state;
+    public TextureState state;
 }

@@ -1,5 +1,5 @@
 // Stand-in for CameraX processing: only the members that the merged library code calls.
 package app.processing;
 
-public class SurfaceProcessor extends app.processing.DefaultSurfaceProcessor {
+public class SurfaceProcessor extends DefaultSurfaceProcessor {
 }

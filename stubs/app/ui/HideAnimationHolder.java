@@ -2,5 +2,5 @@
 package app.ui;
 
 public class HideAnimationHolder {
-    public app.ui.WindowDelegate delegate;
+    public WindowDelegate delegate;
 }

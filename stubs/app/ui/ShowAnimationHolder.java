@@ -2,5 +2,5 @@
 package app.ui;
 
 public class ShowAnimationHolder {
-    public app.ui.WindowDelegate delegate;
+    public WindowDelegate delegate;
 }

@@ -2,5 +2,5 @@
 package app.viewcompat;
 
 public interface InsetsListener {
-    app.viewcompat.Insets onApplyWindowInsets(android.view.View view, app.viewcompat.Insets insets);
+    Insets onApplyWindowInsets(android.view.View view, Insets insets);
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 public class CameraInitRunnable implements Runnable {
     private final androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
 
-    public CameraInitRunnable(androidx.camera.core.CameraXInstance cameraX, Context context, Executor executor, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, long startMs, int attempt) {
+    public CameraInitRunnable(CameraXInstance cameraX, Context context, Executor executor, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, long startMs, int attempt) {
         this.completer = completer;
     }
 

@@ -2,5 +2,5 @@
 package androidx.camera.view;
 
 public class SurfaceViewPreview {
-    public androidx.camera.view.SurfaceCallback callback;
+    public SurfaceCallback callback;
 }

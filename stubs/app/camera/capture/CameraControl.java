@@ -9,7 +9,7 @@ public class CameraControl {
     public ValueHolder stateHolder = new ValueHolder();
     public MeteringController meteringController;
     public TorchControl torchControl;
-    public app.camera.capture.ImageTracker imageTracker;
+    public ImageTracker imageTracker;
 
     public void watchConfigurationUpdates() {
     }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public class CaptureControl {
     public java.util.concurrent.Executor executor;
-    public app.camera.capture.CallbackRegistry callbackRegistry;
+    public CallbackRegistry callbackRegistry;
 
     public void submitCaptureRequests(List<androidx.camera.core.impl.CaptureConfigBuilder> requests) {
         CompleterCaptureCallback.cancelAll(requests);

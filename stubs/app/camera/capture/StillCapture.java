@@ -2,7 +2,7 @@
 package app.camera.capture;
 
 public class StillCapture {
-    public app.camera.capture.CameraControl cameraControl;
+    public CameraControl cameraControl;
     public int captureMode;
     public boolean flashEnabled;
     public androidx.camera.camera2.internal.compat.workaround.FlashConfig flashConfig;

@@ -5,9 +5,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class SurfaceBinder {
-    public final Map<Object, androidx.camera.core.processing.ProcessorOutput> bound = new LinkedHashMap<>();
+    public final Map<Object, ProcessorOutput> bound = new LinkedHashMap<>();
 
-    public void bind(androidx.camera.core.processing.ProcessorOutput output, Map.Entry<?, ?> entry) {
+    public void bind(ProcessorOutput output, Map.Entry<?, ?> entry) {
         bound.put(entry.getKey(), output);
     }
 }

@@ -2,5 +2,5 @@
 package androidx.camera.camera2.internal.compat.params;
 
 public class SessionConfig {
-    public androidx.camera.camera2.internal.compat.params.SessionParams params;
+    public SessionParams params;
 }

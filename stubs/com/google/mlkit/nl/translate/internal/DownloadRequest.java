@@ -2,5 +2,5 @@
 package com.google.mlkit.nl.translate.internal;
 
 public class DownloadRequest {
-    public com.google.mlkit.nl.translate.internal.ModelDownloadManager manager;
+    public ModelDownloadManager manager;
 }

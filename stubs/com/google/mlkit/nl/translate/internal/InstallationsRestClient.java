@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets;
 import app.ui.ViewHolderState;
 
 public class InstallationsRestClient {
-    public com.google.mlkit.nl.translate.internal.ProjectOptions options;
+    public ProjectOptions options;
     public InstallationTokens authTokens;
     public String baseUrl;
     public EventLogger eventLogger;

@@ -2,15 +2,16 @@
 // types, registered once.
 package app.effects;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.ProtoEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 public class EffectRegistry {
-    static final Map<Class<?>, ProtoEncoder> ENCODERS = new HashMap<>();
+    static final Map<Class<?>, ObjectEncoder> ENCODERS = new HashMap<>();
 
     public static synchronized void init() {
         if (!ENCODERS.isEmpty()) {
@@ -18,8 +19,8 @@ public class EffectRegistry {
         }
         FieldDescriptor settings = new FieldDescriptor("settings", Collections.singletonMap(FieldAnnotation.class, new FieldOptions(1, com.google.android.gms.internal.mlkit_common.zzbm.DEFAULT)));
         FieldDescriptor label = new FieldDescriptor("label", Collections.singletonMap(FieldAnnotation.class, new FieldOptions(1, com.google.android.gms.internal.mlkit_common.zzbm.DEFAULT)));
-        ENCODERS.put(EffectContext.class, (value, output) -> ((app.encoders.ObjectEncoderContext) output).add(settings, ((EffectContext) value).args.payload));
-        ENCODERS.put(EffectSettings.class, (value, output) -> ((app.encoders.ObjectEncoderContext) output).add(label, ((EffectSettings) value).label));
+        ENCODERS.put(EffectContext.class, (value, output) -> ((ObjectEncoderContext) output).add(settings, ((EffectContext) value).args.payload));
+        ENCODERS.put(EffectSettings.class, (value, output) -> ((ObjectEncoderContext) output).add(label, ((EffectSettings) value).label));
         ENCODERS.put(ModelRecord.class, ApiEventEncoder.INSTANCE);
     }
 }

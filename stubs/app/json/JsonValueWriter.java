@@ -4,8 +4,8 @@ package app.json;
 
 import android.util.JsonWriter;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 import java.io.Writer;

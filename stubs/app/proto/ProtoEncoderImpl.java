@@ -2,8 +2,8 @@
 // fields as the registered object encoders give them.
 package app.proto;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -2,8 +2,9 @@
 // types, registered once, and put into an encoder builder (binary or JSON) on request.
 package app.proto;
 
-import app.encoders.FieldDescriptor;
-import app.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -11,7 +12,7 @@ import java.util.Map;
 
 public class ProtoSchema {
     public static final ProtoSchema INSTANCE = new ProtoSchema();
-    private static final Map<Class<?>, app.encoders.ProtoEncoder> ENCODERS = new HashMap<>();
+    private static final Map<Class<?>, ObjectEncoder> ENCODERS = new HashMap<>();
 
     public static synchronized void init() {
         if (!ENCODERS.isEmpty()) {

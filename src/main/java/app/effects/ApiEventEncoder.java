@@ -8,14 +8,14 @@ import java.util.HashMap;
 
 import app.ui.Factories;
 
-public final class ApiEventEncoder implements app.encoders.ProtoEncoder {
+public final class ApiEventEncoder implements com.google.firebase.encoders.ObjectEncoder {
   public static final ApiEventEncoder INSTANCE = new ApiEventEncoder();
-  public static final app.encoders.FieldDescriptor apiDescriptor;
+  public static final com.google.firebase.encoders.FieldDescriptor apiDescriptor;
 
   static {
     HashMap properties = Factories.singletonMap(FieldAnnotation.class, new FieldOptions(1, zzbm.DEFAULT));
     // The "api" field is declared as tag 1 with the default encoding.
-    apiDescriptor = new app.encoders.FieldDescriptor("api", Factories.unmodifiableCopy(properties));
+    apiDescriptor = new com.google.firebase.encoders.FieldDescriptor("api", Factories.unmodifiableCopy(properties));
   }
 
   @Override
@@ -23,7 +23,7 @@ public final class ApiEventEncoder implements app.encoders.ProtoEncoder {
     // value must be a ModelRecord and output an ObjectEncoderContext, or these casts throw
     // ClassCastException.
     ModelRecord record = (ModelRecord) value;
-    app.encoders.ObjectEncoderContext objectEncoderContext = (app.encoders.ObjectEncoderContext) output;
+    com.google.firebase.encoders.ObjectEncoderContext objectEncoderContext = (com.google.firebase.encoders.ObjectEncoderContext) output;
     zzmx api = record.api;
     objectEncoderContext.add(apiDescriptor, api);
   }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import app.ui.Factories;
 
-public final class PayloadEncoderFourteen implements app.encoders.ProtoEncoder {
+public final class PayloadEncoderFourteen implements com.google.firebase.encoders.ObjectEncoder {
   public static final PayloadEncoderFourteen INSTANCE = new PayloadEncoderFourteen();
 
   static {
@@ -22,7 +22,7 @@ public final class PayloadEncoderFourteen implements app.encoders.ProtoEncoder {
   public final void encode(Object value, Object output) {
     android.support.v4.media.Outlines.castToRemovedType(value);
     // output must be an ObjectEncoderContext, or this cast throws ClassCastException.
-    app.encoders.ObjectEncoderContext context = (app.encoders.ObjectEncoderContext) output;
+    com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) output;
     throw null;
   }
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import app.ui.Factories;
 
-public final class PayloadEncoderTwentyOne implements app.encoders.ProtoEncoder {
+public final class PayloadEncoderTwentyOne implements com.google.firebase.encoders.ObjectEncoder {
   public static final PayloadEncoderTwentyOne INSTANCE = new PayloadEncoderTwentyOne();
 
   static {
@@ -23,7 +23,7 @@ public final class PayloadEncoderTwentyOne implements app.encoders.ProtoEncoder 
   public final void encode(Object value, Object output) {
     android.support.v4.media.Outlines.castToRemovedType(value);
     // output must be an ObjectEncoderContext, or this cast throws ClassCastException.
-    app.encoders.ObjectEncoderContext context = (app.encoders.ObjectEncoderContext) output;
+    com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) output;
     throw null;
   }
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import app.ui.Factories;
 
-public final class PayloadEncoderTwo implements app.encoders.ProtoEncoder {
+public final class PayloadEncoderTwo implements com.google.firebase.encoders.ObjectEncoder {
   public static final PayloadEncoderTwo INSTANCE = new PayloadEncoderTwo();
 
   static {
@@ -23,7 +23,7 @@ public final class PayloadEncoderTwo implements app.encoders.ProtoEncoder {
   public final void encode(Object value, Object output) {
     android.support.v4.media.Outlines.castToRemovedType(value);
     // Any output that is not an ObjectEncoderContext fails this cast.
-    app.encoders.ObjectEncoderContext context = (app.encoders.ObjectEncoderContext) output;
+    com.google.firebase.encoders.ObjectEncoderContext context = (com.google.firebase.encoders.ObjectEncoderContext) output;
     throw null;
   }
 }

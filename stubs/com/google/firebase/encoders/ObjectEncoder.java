@@ -2,5 +2,5 @@
 package com.google.firebase.encoders;
 
 public interface ObjectEncoder {
-    void encode(Object value, Object context);
+    void encode(Object value, Object context) throws java.io.IOException;
 }

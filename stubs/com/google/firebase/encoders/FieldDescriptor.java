@@ -1,5 +1,5 @@
 // Stand-in for Firebase encoders: a field's name and its properties (the protobuf tag among them).
-package app.encoders;
+package com.google.firebase.encoders;
 
 import java.util.Map;
 

@@ -9,7 +9,7 @@ public class EffectFormatter {
         builder.objectEncoders.putAll(EffectRegistry.ENCODERS);
     }
 
-    public void configure(app.json.Builder builder) {
+    public void configure(com.google.firebase.encoders.json.JsonDataEncoderBuilder builder) {
         builder.objectEncoders.putAll(EffectRegistry.ENCODERS);
     }
 }

@@ -28,7 +28,7 @@ public class ProtoSchema {
         builder.objectEncoders.putAll(ENCODERS);
     }
 
-    public synchronized void configure(app.json.Builder builder) {
+    public synchronized void configure(com.google.firebase.encoders.json.JsonDataEncoderBuilder builder) {
         builder.objectEncoders.putAll(ENCODERS);
     }
 }

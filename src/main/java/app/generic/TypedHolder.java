@@ -98,7 +98,7 @@ import app.args.EffectArgs;
 
 import app.providers.TaggedProvider;
 
-import app.json.Builder;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCollector {
 
@@ -492,9 +492,9 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
                     if (i == 0) {
                         EffectArgs textArgs = (EffectArgs) first;
                         EffectContext textContext = new EffectContext(textArgs);
-                        Builder jsonBuilder = new Builder();
+                        JsonDataEncoderBuilder jsonBuilder = new JsonDataEncoderBuilder();
                         converter.configure(jsonBuilder);
-                        jsonBuilder.enabled = true;
+                        jsonBuilder.ignoreNullValues = true;
                         return jsonBuilder.build().encodeToString(textContext).getBytes("utf-8");
                     }
                     EffectArgs binaryArgs = (EffectArgs) first;
@@ -525,9 +525,9 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
 
                     if (i == 0) {
                         ProtoEncoder protoEncoder = new ProtoEncoder((LogEvent) first);
-                        Builder jsonBuilder = new Builder();
+                        JsonDataEncoderBuilder jsonBuilder = new JsonDataEncoderBuilder();
                         schema.configure(jsonBuilder);
-                        jsonBuilder.enabled = true;
+                        jsonBuilder.ignoreNullValues = true;
                         return jsonBuilder.build().encodeToString(protoEncoder).getBytes("utf-8");
                     }
                     ProtoEncoder binaryProtoEncoder = new ProtoEncoder((LogEvent) first);

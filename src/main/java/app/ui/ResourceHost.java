@@ -46,8 +46,8 @@ import app.generic.TypedHolder;
 import app.inject.InstanceProvider;
 import app.inject.Lazies;
 import app.inject.LazyInstance;
-import app.json.JsonEncoderConfig;
-import app.json.JsonValueWriter;
+import com.google.firebase.encoders.json.JsonEncoderConfig;
+import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
 import app.listeners.ChangeListener;
 import app.metrics.MetricsHost;
 import app.quirks.SessionQuirk;
@@ -208,7 +208,7 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
     public final void writeJson(final Object value, final Writer writer) throws IOException {
         // value must hold the encoder settings, and every call builds a fresh writer from them.
         final JsonEncoderConfig config = (JsonEncoderConfig)this.value;
-        final JsonValueWriter jsonWriter = new JsonValueWriter(writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNulls);
+        final JsonValueObjectEncoderContext jsonWriter = new JsonValueObjectEncoderContext(writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNulls);
         jsonWriter.add(value);
         jsonWriter.close();
         jsonWriter.jsonWriter.flush();

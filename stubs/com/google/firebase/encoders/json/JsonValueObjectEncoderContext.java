@@ -1,6 +1,6 @@
 // Stand-in for Firebase encoders JSON: writes a value as JSON, objects with the fields that their
 // registered object encoders give.
-package app.json;
+package com.google.firebase.encoders.json;
 
 import android.util.JsonWriter;
 
@@ -12,14 +12,14 @@ import java.io.Writer;
 import java.util.Collection;
 import java.util.Map;
 
-public class JsonValueWriter {
+public class JsonValueObjectEncoderContext {
     public final JsonWriter jsonWriter;
     private final Map<Object, Object> objectEncoders;
     private final Map<Object, Object> valueEncoders;
     private final Object fallbackEncoder;
     private final boolean ignoreNulls;
 
-    public JsonValueWriter(Writer writer, Map<Object, Object> objectEncoders, Map<Object, Object> valueEncoders, Object fallbackEncoder, boolean ignoreNulls) {
+    public JsonValueObjectEncoderContext(Writer writer, Map<Object, Object> objectEncoders, Map<Object, Object> valueEncoders, Object fallbackEncoder, boolean ignoreNulls) {
         this.jsonWriter = new JsonWriter(writer);
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;
@@ -27,7 +27,7 @@ public class JsonValueWriter {
         this.ignoreNulls = ignoreNulls;
     }
 
-    public JsonValueWriter add(Object value) throws IOException {
+    public JsonValueObjectEncoderContext add(Object value) throws IOException {
         if (value == null) {
             jsonWriter.nullValue();
         } else if (value instanceof Boolean) {

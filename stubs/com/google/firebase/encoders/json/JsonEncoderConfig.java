@@ -1,5 +1,5 @@
 // Stand-in for Firebase encoders JSON: the settings of a JSON data encoder.
-package app.json;
+package com.google.firebase.encoders.json;
 
 public class JsonEncoderConfig {
     public java.util.Map<Object, Object> objectEncoders;

@@ -2,12 +2,12 @@ package app.effects;
 
 import android.view.View;
 
-import app.animation.ViewAnimationListener;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 /**
  * Subclasses need to implement only the callbacks they care about.
  */
-public abstract class AnimationListenerAdapter implements ViewAnimationListener {
+public abstract class AnimationListenerAdapter implements ViewPropertyAnimatorListener {
 
   @Override
   public void onAnimationCancel(View view) {

@@ -10,11 +10,12 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.material.ripple.RippleUtils;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
 import app.drawing.MaterialShapeDrawable;
 import app.drawing.Shapeable;
-import app.tint.TintAwareDrawable;
+import androidx.core.graphics.drawable.TintAwareDrawable;
 
 /**
  * Wraps a MaterialShapeDrawable and draws it only while the last state set calls for a ripple.
@@ -92,7 +93,7 @@ public final class ShapeDrawable extends Drawable implements Shapeable, TintAwar
         if (newResult) {
             superResult = true;
         }
-        boolean newStatefulness = RippleStateUtils.shouldDrawRipple(state);
+        boolean newStatefulness = RippleUtils.shouldDrawRippleCompat(state);
         if (this.state.stateful != newStatefulness) {
             this.state.stateful = newStatefulness;
         } else {

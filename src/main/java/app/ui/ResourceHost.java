@@ -16,7 +16,6 @@ import app.camera.capture.CaptureSession;
 import app.camera.capture.SessionCallback;
 import app.camera.capture.SessionRepository;
 import app.camera.capture.TaskDispatcher;
-import app.checks.Checks;
 import app.config.Config;
 import app.config.ConfigBuilder;
 import app.config.ConfigOption;
@@ -54,7 +53,7 @@ import app.quirks.SessionQuirk;
 import app.stats.ResultListener;
 import app.sync.CriticalSection;
 import app.target.TargetConfig;
-import app.time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 import app.viewcompat.BackgroundLoadTask;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -224,7 +223,7 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
             // that executor is not set.
             default: {
                 final ConsentExecutor executor = ConsentExecutors.background;
-                Checks.checkNotNull(executor);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(executor);
                 return new ExecutorHolder(executor);
             }
         }

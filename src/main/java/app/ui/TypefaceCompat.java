@@ -19,7 +19,7 @@ import app.animatable.AnimatableValue;
 import app.animation.KeyframeAnimation;
 import app.animation.PathKeyframeAnimation;
 import app.animation.TypedKeyframeAnimation;
-import app.checks.Checks;
+import com.google.android.gms.common.wrappers.InstantApps;
 import app.common.SurfaceOutput;
 import app.common.Utils;
 import app.components.ViewModelInitializer;
@@ -38,8 +38,8 @@ import app.fonts.TypefaceCache;
 import app.generic.TypedHolder;
 import app.inject.InstanceProvider;
 import app.keyframes.Keyframe;
-import app.objects.ObjectsHelper;
-import app.platform.PlatformVersion;
+import androidx.core.util.ObjectsCompat;
+import com.google.android.gms.common.util.PlatformVersion;
 import app.processing.DefaultSurfaceProcessor;
 import app.processing.SurfaceOutputImpl;
 import app.processing.SurfaceProcessor;
@@ -298,10 +298,10 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventL
         // A caller with this process's uid is checked against its own context. Other callers are
         // looked up by package name.
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
-            return Checks.isInstantApp((Context)source);
+            return InstantApps.isInstantApp((Context)source);
         }
         // An unknown uid or a platform without instant apps gives false.
-        if (PlatformVersion.supportsInstantApps()) {
+        if (PlatformVersion.isAtLeastO()) {
             final String nameForUid = ((Context)source).getPackageManager().getNameForUid(Binder.getCallingUid());
             if (nameForUid != null) {
                 return ((Context)source).getPackageManager().isInstantApp(nameForUid);
@@ -360,7 +360,7 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventL
         }
         // Layout and the draw flag change only when the stored insets differ. The incoming insets
         // are returned untouched.
-        if (!ObjectsHelper.areEqual(appBarLayout.lastInsets, newInsets)) {
+        if (!ObjectsCompat.equals(appBarLayout.lastInsets, newInsets)) {
             appBarLayout.lastInsets = newInsets;
             // Drawing stays off unless the top inset is positive.
             appBarLayout.setWillNotDraw(!(appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0));

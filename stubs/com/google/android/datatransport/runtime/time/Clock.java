@@ -1,5 +1,5 @@
 // Stand-in for Google datatransport Clock: the wall-clock time in milliseconds.
-package app.time;
+package com.google.android.datatransport.runtime.time;
 
 public class Clock {
     public long getTime() {

@@ -15,10 +15,10 @@ import android.view.View;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.animatable.AnimatableValue;
-import app.animation.KeyframeAnimation;
-import app.animation.PathKeyframeAnimation;
-import app.animation.TypedKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
 import com.google.android.gms.common.wrappers.InstantApps;
 import app.common.SurfaceOutput;
 import app.common.Utils;
@@ -37,7 +37,7 @@ import app.fonts.FontStyleExtractor;
 import app.fonts.TypefaceCache;
 import app.generic.TypedHolder;
 import app.inject.InstanceProvider;
-import app.keyframes.Keyframe;
+import com.airbnb.lottie.value.Keyframe;
 import androidx.core.util.ObjectsCompat;
 import com.google.android.gms.common.util.PlatformVersion;
 import app.processing.DefaultSurfaceProcessor;
@@ -129,10 +129,10 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventL
     }
 
     @Override
-    public KeyframeAnimation createAnimation() {
+    public BaseKeyframeAnimation createAnimation() {
         // Needs at least one keyframe, since an empty list throws IndexOutOfBoundsException.
         if (((Keyframe)((List)source).get(0)).isStatic()) {
-            return new TypedKeyframeAnimation((List)source, 1);
+            return new PointKeyframeAnimation((List)source);
         }
         return new PathKeyframeAnimation((List)source);
     }

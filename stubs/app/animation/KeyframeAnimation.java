@@ -1,5 +1,0 @@
-// Stand-in for Lottie keyframe animations: only the members that the merged library code calls.
-package app.animation;
-
-public class KeyframeAnimation {
-}

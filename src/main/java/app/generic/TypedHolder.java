@@ -1,6 +1,7 @@
 package app.generic;
 
-import app.camera.Logger;
+import androidx.camera.core.Logger;
+import androidx.camera.core.impl.utils.Threads;
 import app.camera.SurfaceResult;
 
 import android.content.Context;
@@ -307,7 +308,7 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
             default:
                 throw new IllegalStateException("SurfaceReleaseFuture did not complete nicely.", th);
             case 2:
-                Logger.checkThread();
+                Threads.checkMainThread();
                 CaptureSession session = ((CaptureSession) first);
                 SessionTracker tracker = ((SessionTracker) second);
                 // Cleared only if the tracker still points at this session, so a newer session set
@@ -331,7 +332,7 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
                 } else {
                     imageCaptureException = new ImageCaptureException(0, "Failed to submit capture request", th);
                 }
-                Logger.checkThread();
+                Threads.checkMainThread();
                 // The error is reported before the pending work is completed.
                 handler.listener.owner.callback.onError(imageCaptureException);
                 handler.pending.complete();
@@ -347,7 +348,7 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
                 // A result code of 3 fails this check. Otherwise the texture is released and the
                 // holder's reference is dropped.
                 androidx.core.util.Preconditions.checkArgument(surfaceEvent.code != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
-                Logger.debug("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
+                Logger.d("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                 ((SurfaceTexture) first).release();
                 TextureState state = ((TextureHolder) second).state;
                 if (state.texture != null) {

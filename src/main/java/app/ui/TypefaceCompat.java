@@ -21,7 +21,7 @@ import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
 import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
 import com.google.android.gms.common.wrappers.InstantApps;
 import app.common.SurfaceOutput;
-import app.common.Utils;
+import androidx.core.graphics.TypefaceCompatUtil;
 import app.components.ViewModelInitializer;
 import app.config.ConfigOption;
 import app.config.MutableOptions;
@@ -223,7 +223,7 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventL
             return null;
         }
         finally {
-            Utils.closeQuietly(stream);
+            TypefaceCompatUtil.closeQuietly(stream);
         }
     }
     
@@ -233,12 +233,12 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventL
     }
 
     public Typeface createFromInputStream(final Context context, final InputStream stream) {
-        final File file = Utils.getTempFile(context);
+        final File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         try {
-            if (!Utils.copyStreamToFile(file, stream)) {
+            if (!TypefaceCompatUtil.copyToFile(file, stream)) {
                 return null;
             }
             // The typeface is built from the temp file before finally deletes it, and the file is
@@ -254,12 +254,12 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventL
     }
 
     public Typeface createFromResourceFile(final Context context, final Resources resources, final int resourceId, final String fileName, final int style) {
-        final File file = Utils.getTempFile(context);
+        final File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         try {
-            if (!Utils.copyResourceToFile(file, resources, resourceId)) {
+            if (!TypefaceCompatUtil.copyToFile(file, resources, resourceId)) {
                 return null;
             }
             return Typeface.createFromFile(file.getPath());
@@ -274,7 +274,7 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventL
 
     @Override
     public void onFailure(final Throwable t) {
-        Utils.logError("SurfaceProcessorNode", "Downstream node failed to provide Surface.", t);
+        androidx.camera.core.Logger.e("SurfaceProcessorNode", "Downstream node failed to provide Surface.", t);
     }
 
     public FontInfo selectBestFont(final int style, final FontInfo[] fonts) {

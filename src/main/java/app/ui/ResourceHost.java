@@ -38,7 +38,7 @@ import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEve
 import app.faults.Fault;
 import app.faults.FaultListener;
 import app.files.AttributeSupplier;
-import app.fontprovider.FontInfo;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 import app.fonts.FontStyleExtractor;
 import app.futures.ListFuture;
 import app.generic.TypedHolder;
@@ -89,12 +89,12 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
 
     @Override
     public final int getWeight(final Object font) {
-        return ((FontInfo)font).weight;
+        return ((FontInfo)font).getWeight();
     }
     
     @Override
     public final boolean isItalic(final Object font) {
-        return ((FontInfo)font).italic;
+        return ((FontInfo)font).isItalic();
     }
 
     public ResourceHost() {

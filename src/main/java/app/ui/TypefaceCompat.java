@@ -26,13 +26,13 @@ import app.components.ViewModelInitializer;
 import app.config.ConfigOption;
 import app.config.MutableOptions;
 import app.config.OptionsBundle;
-import app.consent.FontStyleAdapter;
+import app.fonts.FontStyleAdapter;
 import app.consent.Provider;
 import app.consent.ProviderBase;
 import app.dispatch.NodeHolder;
-import app.fontprovider.FontInfo;
-import app.fontres.FontFamilyEntry;
-import app.fontres.FontFileEntry;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
 import app.fonts.FontStyleExtractor;
 import app.fonts.TypefaceCache;
 import app.generic.TypedHolder;
@@ -158,15 +158,15 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventL
         return source;
     }
 
-    public Typeface createFromFontFamily(final Context context, final FontFamilyEntry family, final Resources resources, final int style) {
+    public Typeface createFromFontFamily(final Context context, final FontFamilyFilesResourceEntry family, final Resources resources, final int style) {
         final FontStyleAdapter adapter = new FontStyleAdapter(this);
-        final FontFileEntry entry = (FontFileEntry)selectBestMatch(family.entries, style, adapter);
+        final FontFileResourceEntry entry = (FontFileResourceEntry)selectBestMatch(family.getEntries(), style, adapter);
         // Null when the family has no entries.
         if (entry == null) {
             return null;
         }
-        final int resourceId = entry.resourceId;
-        final String fileName = entry.fileName;
+        final int resourceId = entry.getResourceId();
+        final String fileName = entry.getFileName();
         final Typeface typeface = TypefaceCache.impl.createFromResourceFile(context, resources, resourceId, fileName, style);
         if (typeface != null) {
             final String key = TypefaceCache.createResourceKey(resources, resourceId, fileName, 0, style);
@@ -215,7 +215,7 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventL
         }
         final FontInfo font = selectBestFont(style, fonts);
         try {
-            stream = context.getContentResolver().openInputStream(font.uri);
+            stream = context.getContentResolver().openInputStream(font.getUri());
             return createFromInputStream(context, stream);
         }
         catch (IOException e) {

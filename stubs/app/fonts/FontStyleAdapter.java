@@ -1,9 +1,8 @@
 // Stand-in for androidx.core's style extractor of font-file entries (R8-merged): weight and slant
 // of an entry of a font family resource.
-package app.consent;
+package app.fonts;
 
-import app.fontres.FontFileEntry;
-import app.fonts.FontStyleExtractor;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
 
 public class FontStyleAdapter implements FontStyleExtractor {
     public final Object owner;
@@ -14,11 +13,11 @@ public class FontStyleAdapter implements FontStyleExtractor {
 
     @Override
     public int getWeight(Object font) {
-        return ((FontFileEntry) font).weight;
+        return ((FontFileResourceEntry) font).getWeight();
     }
 
     @Override
     public boolean isItalic(Object font) {
-        return ((FontFileEntry) font).italic;
+        return ((FontFileResourceEntry) font).isItalic();
     }
 }

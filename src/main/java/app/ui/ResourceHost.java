@@ -9,7 +9,7 @@ import androidx.camera.core.impl.Config.OptionPriority;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.util.Preconditions;
 
-import app.adrequest.AdFlags;
+import app.adrequest.AdSettings;
 import app.adrequest.AdRequestBuilder;
 import app.ads.AdRequestHolder;
 import app.camera.capture.CaptureSession;
@@ -51,7 +51,7 @@ import app.listeners.ChangeListener;
 import app.metrics.MetricsHost;
 import app.quirks.SessionQuirk;
 import app.stats.ResultListener;
-import app.sync.CriticalSection;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 import app.target.TargetConfig;
 import com.google.android.datatransport.runtime.time.Clock;
 import app.viewcompat.BackgroundLoadTask;
@@ -115,7 +115,7 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
         // skips the direct load below.
         if ((Boolean)LoadingFlags.AD_LOADING_ON_BACKGROUND.getValue()) {
             final AdsFlag flag = FlagRegistry.LOAD_AD_ON_BACKGROUND_THREAD;
-            if ((Boolean)AdFlags.instance.flags.get(flag)) {
+            if ((Boolean)AdSettings.INSTANCE.flags.get(flag)) {
                 AdsExecutors.BACKGROUND.execute(new BackgroundLoadTask(context, format, request, null, callback, 2, 0));
                 return;
             }

@@ -2,9 +2,9 @@
 package app.stats;
 
 public class StatsRecord {
-    public final app.telemetry.TopicDao record;
+    public final CallStats record;
 
-    public StatsRecord(app.telemetry.TopicDao record) {
+    public StatsRecord(CallStats record) {
         this.record = record;
     }
 }

@@ -35,7 +35,7 @@ import app.lifecycle.Disposable;
 
 import app.remote.RemoteSource;
 
-import app.component.CameraControl;
+import app.consent.ConsentFormComponent;
 import app.component.SessionTracker;
 
 import app.cache.CacheKey;
@@ -544,7 +544,7 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
         }
     }
 
-    public final CameraControl build() {
+    public final ConsentFormComponent build() {
         Object module = second;
         // The module in second must be set before building.
         if (module == null) {
@@ -552,26 +552,26 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
         }
         ComponentHolder holder = ((ComponentHolder) first);
         ConsentModule consentModule = ((ConsentModule) module);
-        CameraControl component = new CameraControl();
-        component.first = component;
-        component.kind = holder;
+        ConsentFormComponent component = new ConsentFormComponent();
+        component.self = component;
+        component.holder = holder;
         Provider bridgeProvider = ScopedProvider.wrap(new TaggedProvider(17, holder.bridge));
-        component.second = bridgeProvider;
+        component.bridgeProvider = bridgeProvider;
         if (consentModule == null) {
             throw new NullPointerException("instance cannot be null");
         }
         AppBridge appBridge = new AppBridge(consentModule);
-        component.third = appBridge;
+        component.appBridge = appBridge;
         // The delegating provider goes into the factory empty and gets its delegate only at the
         // end, because that delegate wraps arguments that need the web view provider, which needs
         // the factory.
         DelegatingProvider delegatingProvider = new DelegatingProvider();
-        component.fourth = delegatingProvider;
-        ComponentHolder componentHolder = ((ComponentHolder) component.kind);
+        component.delegatingProvider = delegatingProvider;
+        ComponentHolder componentHolder = ((ComponentHolder) component.holder);
         ConsentFactory factory = new ConsentFactory(componentHolder.bridge, bridgeProvider, componentHolder.secondaryProvider, componentHolder.deviceInfo, delegatingProvider, componentHolder.primaryProvider);
-        component.fifth = factory;
+        component.formFactory = factory;
         WebViewProvider webViewProvider = new WebViewProvider(bridgeProvider, factory);
-        component.sixth = webViewProvider;
+        component.webViewProvider = webViewProvider;
         EffectArgs effectArgs = new EffectArgs(0);
         effectArgs.payload = componentHolder.bridge;
         effectArgs.source = componentHolder.source;

@@ -49,7 +49,7 @@ import app.support.ContextComponent;
 import app.support.ContextSource;
 import app.target.TargetConfig;
 import app.tasks.LoggingTask;
-import app.telemetry.TopicDao;
+import app.stats.CallStats;
 import app.viewcompat.Insets;
 import app.viewcompat.InsetsBuilder29;
 import app.viewcompat.InsetsBuilder30;
@@ -320,7 +320,7 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventL
         if (stats.endMs == 0L) {
             throw new IllegalStateException();
         }
-        final TopicDao record = new TopicDao();
+        final CallStats record = new CallStats();
         // The mask clears the sign bit. End 1500 and start 1000 give 500, but a negative
         // difference turns into a large positive value.
         record.durationMs = (long)(stats.endMs - stats.startMs) & Long.MAX_VALUE;

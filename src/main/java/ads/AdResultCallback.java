@@ -1,10 +1,10 @@
 package ads;
 
-import app.consent.ConsentFormDialog;
+import com.google.android.ump.ConsentForm;
 
 /**
- * Single callback that receives a ConsentFormDialog result.
+ * Single callback that receives a ConsentForm result.
  */
 public interface AdResultCallback {
-   void onResult(ConsentFormDialog dialog);
+   void onResult(ConsentForm dialog);
 }

@@ -35,20 +35,20 @@ import app.lifecycle.Disposable;
 
 import app.remote.RemoteSource;
 
-import app.consent.ConsentFormComponent;
+import com.google.android.gms.internal.consent_sdk.ConsentFormComponent;
 import app.component.SessionTracker;
 
 import app.cache.CacheKey;
 import app.cache.CacheStore;
 
-import app.consent.DelegatingProvider;
-import app.consent.ScopedProvider;
-import app.consent.ComponentHolder;
-import app.consent.ConsentModule;
-import app.consent.ConsentFactory;
-import app.consent.AppBridge;
+import com.google.android.gms.internal.consent_sdk.DelegatingProvider;
+import com.google.android.gms.internal.consent_sdk.ScopedProvider;
+import com.google.android.gms.internal.consent_sdk.ComponentHolder;
+import com.google.android.gms.internal.consent_sdk.ConsentModule;
+import com.google.android.gms.internal.consent_sdk.ConsentFactory;
+import com.google.android.gms.internal.consent_sdk.AppBridge;
 import app.consent.Provider;
-import app.consent.WebViewProvider;
+import com.google.android.gms.internal.consent_sdk.WebViewProvider;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -97,7 +97,7 @@ import app.assets.LatestCollector;
 
 import app.args.EffectArgs;
 
-import app.providers.TaggedProvider;
+import com.google.android.gms.internal.consent_sdk.TaggedProvider;
 
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 

@@ -1,6 +1,6 @@
 // Stand-in for UMP consent SDK: provides the instance it was made with (kind tells the merged uses
 // apart).
-package app.providers;
+package com.google.android.gms.internal.consent_sdk;
 
 public class TaggedProvider implements app.consent.Provider {
     public final int kind;

@@ -1,6 +1,8 @@
 // Stand-in for UMP consent SDK internal DI: a provider that builds its value once and hands out
 // that same value afterwards (hands on to Dagger's DoubleCheck).
-package app.consent;
+package com.google.android.gms.internal.consent_sdk;
+
+import app.consent.Provider;
 
 import dagger.internal.DoubleCheck;
 

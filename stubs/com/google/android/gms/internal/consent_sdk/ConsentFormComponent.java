@@ -1,6 +1,6 @@
 // Stand-in for the UMP consent SDK's form component (R8-merged DI): only the members that the merged
 // library code calls.
-package app.consent;
+package com.google.android.gms.internal.consent_sdk;
 
 public class ConsentFormComponent {
     public Object self;

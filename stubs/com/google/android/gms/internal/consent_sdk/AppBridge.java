@@ -1,5 +1,5 @@
 // Stand-in for UMP consent SDK internal DI: the component's hold on its module.
-package app.consent;
+package com.google.android.gms.internal.consent_sdk;
 
 public class AppBridge {
     public final ConsentModule module;

@@ -1,5 +1,5 @@
 // Stand-in for UMP consent SDK internal DI: only the members that the merged library code calls.
-package app.consent;
+package com.google.android.gms.internal.consent_sdk;
 
 public class ComponentHolder {
     public Object bridge;

@@ -3,5 +3,5 @@ package app.services;
 
 public class AppServices {
     public static final AppServices instance = new AppServices();
-    public app.cache.CacheStore cacheStore;
+    public com.google.android.gms.internal.ads.CacheStore cacheStore;
 }

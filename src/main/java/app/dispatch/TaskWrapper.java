@@ -84,7 +84,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import com.google.android.play.core.assetpacks.ComponentEnabler;
 
-import app.cache.SettableResult;
+import com.google.android.gms.internal.ads.SettableResult;
 
 import androidx.camera.camera2.internal.compat.SessionHandlerHolder;
 import androidx.camera.camera2.internal.compat.ExecutorCaptureCallback;

@@ -35,7 +35,7 @@ import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.ads.d40;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import app.ads.AdActivityStarter;
+import com.google.android.gms.ads.internal.util.AdActivityStarter;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;

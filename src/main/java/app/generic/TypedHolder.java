@@ -33,13 +33,13 @@ import app.services.AppServices;
 
 import app.lifecycle.Disposable;
 
-import app.remote.RemoteSource;
+import com.google.android.gms.internal.ads.RemoteSource;
 
 import com.google.android.gms.internal.consent_sdk.ConsentFormComponent;
 import app.component.SessionTracker;
 
 import app.cache.CacheKey;
-import app.cache.CacheStore;
+import com.google.android.gms.internal.ads.CacheStore;
 
 import com.google.android.gms.internal.consent_sdk.DelegatingProvider;
 import com.google.android.gms.internal.consent_sdk.ScopedProvider;

@@ -9,9 +9,9 @@ import androidx.camera.core.impl.Config.OptionPriority;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.util.Preconditions;
 
-import app.adrequest.AdSettings;
-import app.adrequest.AdRequestBuilder;
-import app.ads.AdRequestHolder;
+import com.google.android.gms.internal.ads.AdSettings;
+import com.google.android.gms.ads.internal.client.AdRequestBuilder;
+import com.google.android.gms.ads.AdRequest;
 import app.camera.capture.CaptureSession;
 import app.camera.capture.SessionCallback;
 import app.camera.capture.SessionRepository;
@@ -32,7 +32,7 @@ import com.google.android.gms.internal.consent_sdk.ConsentExecutors;
 import com.google.android.gms.internal.consent_sdk.ExecutorHolder;
 import app.consent.Provider;
 import app.consent.ProviderBase;
-import app.dispatch.LoadCallback;
+import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import app.faults.Fault;
@@ -54,7 +54,7 @@ import app.stats.ResultListener;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 import app.target.TargetConfig;
 import com.google.android.datatransport.runtime.time.Clock;
-import app.viewcompat.BackgroundLoadTask;
+import com.google.android.gms.ads.query.BackgroundLoadTask;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdFormat;
@@ -108,7 +108,7 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
         this.value = value;
     }
 
-    public static void loadBannerAd(final Context context, final AdRequestHolder request, final LoadCallback callback) {
+    public static void loadBannerAd(final Context context, final AdRequest request, final QueryInfoGenerationCallback callback) {
         final AdFormat format = AdFormat.BANNER;
         FlagRegistry.initialize(context);
         // Loading moves to the executor only when both checks pass. The method then returns and

@@ -289,7 +289,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
       MergedStatics.logEvent(generator.logger, generator.sessionId, "sgf", reason, attempts);
       AdsLog.error("Failed to initialize webview for loading SDKCore. ", error);
       AdsFlag retryFlag = FlagRegistry.SIGNAL_COLLECTION_RETRY_ENABLED;
-      app.adrequest.AdSettings settings = app.adrequest.AdSettings.INSTANCE;
+      com.google.android.gms.internal.ads.AdSettings settings = com.google.android.gms.internal.ads.AdSettings.INSTANCE;
       if ((Boolean)settings.flags.get(retryFlag) && !((SignalGenerator)this.target).webViewReady.get() && ((SignalGenerator)this.target).initAttempts.getAndIncrement() < (Integer)settings.flags.get(FlagRegistry.SIGNAL_COLLECTION_MAX_RETRIES)) {
          ((SignalGenerator)this.target).retryWebViewInit();
       }
@@ -333,7 +333,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
             WebViewResult result = (WebViewResult)value;
             AdsLog.debug("Initialized webview successfully for SDKCore.");
             AdsFlag retryFlag = FlagRegistry.SIGNAL_COLLECTION_RETRY_ENABLED;
-            if ((Boolean)app.adrequest.AdSettings.INSTANCE.flags.get(retryFlag)) {
+            if ((Boolean)com.google.android.gms.internal.ads.AdSettings.INSTANCE.flags.get(retryFlag)) {
                SignalGenerator generator = (SignalGenerator)this.target;
                Pair attempts = new Pair("sgi_rn", Integer.toString(generator.initAttempts.get()));
                MergedStatics.logEvent(generator.logger, generator.sessionId, "sgs", attempts);

@@ -12,6 +12,6 @@ public class AdsFlag {
     }
 
     public Object getValue() {
-        return app.adrequest.AdSettings.INSTANCE.flags.get(this);
+        return AdSettings.INSTANCE.flags.get(this);
     }
 }

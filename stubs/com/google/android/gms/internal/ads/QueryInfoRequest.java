@@ -6,12 +6,12 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdFormat;
 
-import app.dispatch.LoadCallback;
+import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 
 public class QueryInfoRequest {
     public QueryInfoRequest(Context context, AdFormat format, Object request, String adString, int kind) {
     }
 
-    public void generate(LoadCallback callback) {
+    public void generate(QueryInfoGenerationCallback callback) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Mobile Ads: a future that its owner completes with set.
-package app.cache;
+package com.google.android.gms.internal.ads;
 
 public class SettableResult extends androidx.concurrent.futures.AbstractResolvableFuture<Object> {
     @Override

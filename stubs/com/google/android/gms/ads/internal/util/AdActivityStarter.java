@@ -1,5 +1,5 @@
 // Stand-in for Mobile Ads util: startActivity starts the activity of an ad overlay's intent.
-package app.ads;
+package com.google.android.gms.ads.internal.util;
 
 import android.content.Context;
 import android.content.Intent;

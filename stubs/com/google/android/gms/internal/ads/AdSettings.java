@@ -1,8 +1,6 @@
 // Stand-in for the Mobile Ads SDK's flag settings (R8-renamed): a flag that was never set reads as
 // its default value.
-package app.adrequest;
-
-import com.google.android.gms.internal.ads.AdsFlag;
+package com.google.android.gms.internal.ads;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,9 +1,11 @@
 // Stand-in for Mobile Ads' URL ping (ads are not rebuilt): handle writes the URL that would be
 // pinged to the log and sends nothing.
-package app.cache;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 import android.util.Log;
+
+import app.cache.CacheKey;
 
 public class CacheStore {
     public static CacheKey defaultKey;

@@ -1,5 +1,5 @@
 // Stand-in for Mobile Ads: only the members that the merged library code calls.
-package app.adrequest;
+package com.google.android.gms.ads.internal.client;
 
 public class AdRequestBuilder {
     public final android.os.Bundle networkExtras = new android.os.Bundle();

@@ -1,5 +1,5 @@
 // Stand-in for Mobile Ads QueryInfoGenerationCallback: only the members that the merged library code calls.
-package app.dispatch;
+package com.google.android.gms.ads.query;
 
-public class LoadCallback {
+public class QueryInfoGenerationCallback {
 }

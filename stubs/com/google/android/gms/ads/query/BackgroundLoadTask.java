@@ -1,19 +1,19 @@
 // Stand-in for ads QueryInfo background task: runs the query-info load for an ad format on a
 // background thread.
-package app.viewcompat;
+package com.google.android.gms.ads.query;
 
 import android.content.Context;
 
 public class BackgroundLoadTask implements Runnable {
     public final Context context;
     public final com.google.android.gms.ads.AdFormat format;
-    public final app.ads.AdRequestHolder request;
+    public final com.google.android.gms.ads.AdRequest request;
     public final String adString;
-    public final app.dispatch.LoadCallback callback;
+    public final QueryInfoGenerationCallback callback;
     public final int kind;
     public final int flags;
 
-    public BackgroundLoadTask(Context context, com.google.android.gms.ads.AdFormat format, app.ads.AdRequestHolder request, String adString, app.dispatch.LoadCallback callback, int kind, int flags) {
+    public BackgroundLoadTask(Context context, com.google.android.gms.ads.AdFormat format, com.google.android.gms.ads.AdRequest request, String adString, QueryInfoGenerationCallback callback, int kind, int flags) {
         this.context = context;
         this.format = format;
         this.request = request;

@@ -1,5 +1,5 @@
 // Stand-in for Mobile Ads: only the members that the merged library code calls.
-package app.remote;
+package com.google.android.gms.internal.ads;
 
 public class RemoteSource {
     public String getLabel() throws android.os.RemoteException { return label; }

@@ -56,6 +56,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 
+import javax.inject.Provider;
+
 import com.google.android.play.core.assetpacks.BundleKeys;
 
 import com.google.mlkit.nl.translate.internal.Attempt;
@@ -117,8 +119,6 @@ import androidx.core.util.Pair;
 
 import com.google.android.gms.internal.base.ParcelWriter;
 
-import com.google.android.play.core.assetpacks.Supplier;
-
 import com.google.android.gms.common.api.internal.RemoteCall;
 import remote.RemoteListener;
 
@@ -153,7 +153,7 @@ import com.google.mlkit.nl.translate.TranslatorOptions;
  * Multi-purpose holder whose behaviour is selected by {@link #type}; {@link #primary} and
  * {@link #secondary} carry the state used by that type.
  */
-public class TaskWrapper implements FutureCallback, StoreFunction, RequestErrorListener, RemoteCall, Attempt, ValueTask, Supplier, TaskContinuation {
+public class TaskWrapper implements FutureCallback, StoreFunction, RequestErrorListener, RemoteCall, Attempt, ValueTask, Provider, TaskContinuation {
     /**
      * Selects which group of methods applies to this instance; primary and secondary are cast
      * according to it, so calling a method meant for another type fails with ClassCastException.
@@ -703,7 +703,7 @@ public class TaskWrapper implements FutureCallback, StoreFunction, RequestErrorL
                 return !Checks.statesMatch(session.state.status, status);
             }
             default: {
-                Object resolved =((Supplier)primary).get();
+                Object resolved =((Provider)primary).get();
                 Context context = ((ContextModule)secondary).getContext();
                 ExtractionManager packLocations = (ExtractionManager)resolved;
                 // Both extraction services are enabled before the resolved value is returned, so

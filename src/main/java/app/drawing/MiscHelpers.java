@@ -56,7 +56,7 @@ import androidx.camera.core.impl.utils.executor.CameraIoThreadFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class MiscHelpers implements Operation, cameraimpl.CameraControlInternal, androidx.room.migration.AutoMigrationSpec, DynamiteModule.VersionPolicy.IVersions, DynamiteModule.VersionPolicy, com.google.android.play.core.assetpacks.Supplier {
+public class MiscHelpers implements Operation, cameraimpl.CameraControlInternal, androidx.room.migration.AutoMigrationSpec, DynamiteModule.VersionPolicy.IVersions, DynamiteModule.VersionPolicy, javax.inject.Provider {
 
     public MiscHelpers(int[] values, ValueAnimator animator) {}
 

@@ -92,8 +92,8 @@ import app.camera2.AvailabilityWrapper;
 import app.camera2.CameraStateWrapper;
 import app.camera2.CameraRegistry;
 
-import app.assets.PackRecord;
-import app.assets.LatestCollector;
+import com.google.android.play.core.assetpacks.PackRecord;
+import com.google.android.play.core.assetpacks.LatestCollector;
 
 import app.args.EffectArgs;
 

@@ -42,9 +42,6 @@ import androidx.core.provider.FontsContractCompat.FontInfo;
 import app.fonts.FontStyleExtractor;
 import app.futures.ListFuture;
 import app.generic.TypedHolder;
-import app.inject.InstanceProvider;
-import app.inject.Lazies;
-import app.inject.LazyInstance;
 import com.google.firebase.encoders.json.JsonEncoderConfig;
 import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
 import app.listeners.ChangeListener;
@@ -65,6 +62,9 @@ import com.google.android.gms.internal.ads.FlagRegistry;
 import com.google.android.gms.internal.ads.LoadingFlags;
 import com.google.android.gms.internal.ads.QueryInfoRequest;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.StringWriter;
@@ -83,7 +83,7 @@ import java.util.UUID;
  * casts value to the class its role needs, so calling a method meant for another role throws
  * ClassCastException.
  */
-public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFutureAdapter.Resolver, FontStyleExtractor, FaultListener, CriticalSection, AdErrorListener, Provider, ProviderBase, ResultListener, InstanceProvider, AttributeSupplier {
+public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFutureAdapter.Resolver, FontStyleExtractor, FaultListener, CriticalSection, AdErrorListener, Provider, ProviderBase, ResultListener, javax.inject.Provider, AttributeSupplier {
     public int type;
     public Object value;
 
@@ -200,7 +200,7 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
     
     @Override
     public final Object get() {
-        final LazyInstance lazy = Lazies.lazy((InstanceProvider)this.value);
+        final Lazy lazy = DoubleCheck.lazy((javax.inject.Provider)this.value);
         return new com.google.android.play.core.assetpacks.e_2(lazy);
     }
     

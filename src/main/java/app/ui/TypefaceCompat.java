@@ -36,7 +36,6 @@ import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry
 import app.fonts.FontStyleExtractor;
 import app.fonts.TypefaceCache;
 import app.generic.TypedHolder;
-import app.inject.InstanceProvider;
 import com.airbnb.lottie.value.Keyframe;
 import androidx.core.util.ObjectsCompat;
 import com.google.android.gms.common.util.PlatformVersion;
@@ -45,8 +44,8 @@ import app.processing.SurfaceOutputImpl;
 import app.processing.SurfaceProcessor;
 import app.stats.StatsBuilder;
 import app.stats.StatsRecord;
-import app.support.ContextComponent;
-import app.support.ContextSource;
+import com.google.android.play.core.assetpacks.ContextComponent;
+import com.google.android.play.core.assetpacks.ContextModule;
 import app.target.TargetConfig;
 import app.tasks.LoggingTask;
 import app.stats.CallStats;
@@ -82,7 +81,7 @@ import app.proto.LogEvent;
  * What source holds depends on the constructor. Each method casts it to the class it needs, so a
  * mismatch throws ClassCastException.
  */
-public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventListener, ProviderBase, InsetsListener, InstanceProvider, ViewModelInitializer {
+public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventListener, ProviderBase, InsetsListener, javax.inject.Provider, ViewModelInitializer {
     public Object source;
 
     // Picks the entry whose weight and italic style are closest to the requested style.
@@ -117,8 +116,8 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventL
     
     @Override
     public Object get() {
-        // source must be a ContextSource, and every call wraps its context in a new component.
-        final Context context = ((ContextSource)(InstanceProvider)source).getContext();
+        // source must be a ContextModule, and every call wraps its context in a new component.
+        final Context context = ((ContextModule)(javax.inject.Provider)source).getContext();
         return new ContextComponent(context);
     }
 

@@ -64,7 +64,7 @@ import javax.inject.Provider;
  * interface method casts target to the type its own role stores, so calling a method meant for
  * another role throws ClassCastException.
  */
-public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, v0.ErrorListener, androidx.core.view.WindowInsetsListener, y1.Bindable, AdsFutureCallback, BaseGmsClient.BaseOnConnectionFailedListener, o6.AttributeSource, com.google.android.play.core.assetpacks.Supplier {
+public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, v0.ErrorListener, androidx.core.view.WindowInsetsListener, y1.Bindable, AdsFutureCallback, BaseGmsClient.BaseOnConnectionFailedListener, o6.AttributeSource, Provider {
    // Selects the role this instance plays; every role keeps its state in target.
    public int kind;
    public Object target;
@@ -303,7 +303,7 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
             return this.target;
          default:
             // Other kinds wrap the inner supplier's result in a new r_2 on every call.
-            Object pack = ((com.google.android.play.core.assetpacks.Supplier)this.target).get();
+            Object pack = ((Provider)this.target).get();
             return new com.google.android.play.core.assetpacks.r_2((com.google.android.play.core.assetpacks.AssetPackStorage)pack);
       }
    }

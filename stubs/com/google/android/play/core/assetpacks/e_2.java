@@ -2,12 +2,12 @@
 // the lazily made instance that it works with.
 package com.google.android.play.core.assetpacks;
 
-import app.inject.LazyInstance;
+import dagger.Lazy;
 
 public class e_2 {
-    public final LazyInstance lazy;
+    public final Lazy lazy;
 
-    public e_2(LazyInstance lazy) {
+    public e_2(Lazy lazy) {
         this.lazy = lazy;
     }
 }

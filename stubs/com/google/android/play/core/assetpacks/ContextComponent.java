@@ -1,5 +1,5 @@
 // Stand-in for Play Core internal DI: the component made for a context.
-package app.support;
+package com.google.android.play.core.assetpacks;
 
 public class ContextComponent {
     public final android.content.Context context;

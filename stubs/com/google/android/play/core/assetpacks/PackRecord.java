@@ -1,5 +1,5 @@
 // Stand-in for Play Core asset delivery: only the members that the merged library code calls.
-package app.assets;
+package com.google.android.play.core.assetpacks;
 
 public class PackRecord {
     public Info info;

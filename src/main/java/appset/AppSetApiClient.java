@@ -8,11 +8,11 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 import com.google.android.gms.common.api.ApiClientKey;
-import app.camera.capture.CallBuilder;
-import app.service.ApiClientBase;
-import app.service.ApiOptions;
+import com.google.android.gms.common.api.internal.CallBuilder;
+import com.google.android.gms.common.api.ApiClientBase;
+import com.google.android.gms.common.api.ApiOptions;
 import app.service.CallbackHub;
-import app.ui.RemoteCall;
+import com.google.android.gms.internal.appset.RemoteCall;
 import com.google.android.gms.internal.appset.AppSetFeatures;
 import com.google.android.gms.appset.AppSetIdProvider;
 import com.google.android.gms.common.ServiceAvailability;

@@ -84,7 +84,7 @@ import app.preview.TextureState;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import app.tasks.ApiCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.work.SourceConfig;
 
@@ -298,7 +298,7 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
             if (!all && !(Boolean) entry.getValue()) {
                 continue;
             }
-            ((ApiCallback) entry.getKey()).setException(new ApiException(status));
+            ((TaskCompletionSource) entry.getKey()).setException(new ApiException(status));
         }
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for GMS TaskApiCall.Builder: only the members that the merged library code calls.
-package app.camera.capture;
+package com.google.android.gms.common.api.internal;
 
 public class CallBuilder {
     public com.google.android.gms.common.Feature[] features;

@@ -38,7 +38,7 @@ import com.google.android.gms.internal.mlkit_translate.zzqe;
 import com.google.android.gms.internal.mlkit_translate.zztw;
 import com.google.android.gms.internal.mlkit_translate.zzx;
 
-import app.ui.IndexedContinuation;
+import com.google.mlkit.nl.translate.internal.IndexedContinuation;
 import app.ui.ViewHolderState;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 // Stand-in for ML Kit's call-stats builder (R8-merged): start and end times, a result code and
 // three item lists.
-package app.stats;
+package com.google.android.gms.internal.mlkit_translate;
 
 public class StatsBuilder {
     public long startMs;

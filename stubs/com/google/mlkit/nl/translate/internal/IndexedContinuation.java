@@ -1,15 +1,15 @@
 // Stand-in for ML Kit translate continuation: after a loader's update check, passes on its outcome
 // with no result, and logs a failed check (kind tells the merged uses apart). What a failure does
 // besides is failed's work.
-package app.ui;
+package com.google.mlkit.nl.translate.internal;
 
 import tasks.Task;
 
 public class IndexedContinuation implements Task.Continuation {
     public final int kind;
-    public final com.google.mlkit.nl.translate.internal.TranslateModelLoader loader;
+    public final TranslateModelLoader loader;
 
-    public IndexedContinuation(int kind, com.google.mlkit.nl.translate.internal.TranslateModelLoader loader) {
+    public IndexedContinuation(int kind, TranslateModelLoader loader) {
         this.kind = kind;
         this.loader = loader;
     }
@@ -27,6 +27,6 @@ public class IndexedContinuation implements Task.Continuation {
     }
 
     protected void failed(Exception exception) {
-        com.google.mlkit.nl.translate.internal.TranslateModelLoader.LOG.i("TranslateModelLoader", "Model update check failed: " + exception);
+        TranslateModelLoader.LOG.i("TranslateModelLoader", "Model update check failed: " + exception);
     }
 }

@@ -95,6 +95,7 @@ import com.google.mlkit.nl.translate.internal.ResultContinuation;
 
 import dialogs.DialogController;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.CursorCallback;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventMetadata;
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;

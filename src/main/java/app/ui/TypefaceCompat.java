@@ -29,7 +29,7 @@ import app.config.OptionsBundle;
 import app.fonts.FontStyleAdapter;
 import app.consent.Provider;
 import app.consent.ProviderBase;
-import app.dispatch.NodeHolder;
+import androidx.camera.core.processing.NodeHolder;
 import androidx.core.provider.FontsContractCompat.FontInfo;
 import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
 import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;

@@ -1,6 +1,6 @@
 // Stand-in for Google datatransport: reads the rows of the events query into stored events of one
 // transport context (kind tells the merged uses apart).
-package app.dispatch;
+package com.google.android.datatransport.runtime.scheduling.persistence;
 
 import android.database.Cursor;
 
@@ -8,8 +8,6 @@ import java.util.List;
 
 import com.google.android.datatransport.runtime.EventInternalBuilder;
 import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
-import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 
 public class CursorCallback implements EventStore.CursorFunction {
     public final EventStore store;

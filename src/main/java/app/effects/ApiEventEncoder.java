@@ -1,5 +1,8 @@
 package app.effects;
 
+import com.google.android.gms.internal.mlkit_common.FieldAnnotation;
+import com.google.android.gms.internal.mlkit_common.FieldOptions;
+import com.google.android.gms.internal.mlkit_common.ModelRecord;
 import com.google.android.gms.internal.mlkit_common.zzbm;
 import com.google.android.gms.internal.mlkit_common.zzmx;
 

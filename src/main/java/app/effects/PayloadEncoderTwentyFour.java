@@ -1,5 +1,7 @@
 package app.effects;
 
+import com.google.android.gms.internal.mlkit_common.FieldAnnotation;
+import com.google.android.gms.internal.mlkit_common.FieldOptions;
 import com.google.android.gms.internal.mlkit_common.zzbm;
 
 import java.util.HashMap;

@@ -62,22 +62,22 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 
-import app.effects.EffectSettings;
+import com.google.android.gms.internal.mlkit_common.EffectSettings;
 import app.effects.MergedStatics;
-import app.effects.EffectRegistry;
-import app.effects.EffectContext;
-import app.effects.EffectFormatter;
-import app.effects.EffectEncoderBuilder;
-import app.effects.EffectEncoder;
+import com.google.android.gms.internal.mlkit_common.EffectRegistry;
+import com.google.android.gms.internal.mlkit_common.EffectContext;
+import com.google.android.gms.internal.mlkit_common.EffectFormatter;
+import com.google.android.gms.internal.mlkit_common.EffectEncoderBuilder;
+import com.google.android.gms.internal.mlkit_common.EffectEncoder;
 
 import app.actions.ActionCallback;
 
-import app.proto.ProtoSchema;
-import app.proto.ProtoRecord;
-import app.proto.ProtoEncoder;
-import app.proto.LogEvent;
-import app.proto.ProtoEncoderImpl;
-import app.proto.ProtoEncoderBuilder;
+import com.google.android.gms.internal.mlkit_translate.ProtoSchema;
+import com.google.android.gms.internal.mlkit_translate.ProtoRecord;
+import com.google.android.gms.internal.mlkit_translate.ProtoEncoder;
+import com.google.android.gms.internal.mlkit_translate.LogEvent;
+import com.google.android.gms.internal.mlkit_translate.ProtoEncoderImpl;
+import com.google.android.gms.internal.mlkit_translate.ProtoEncoderBuilder;
 
 import app.preview.TextureHolder;
 import app.preview.TextureState;

@@ -54,9 +54,9 @@ public abstract class Factories {
    /**
     * Copying a null map throws NullPointerException before the factory is built.
     */
-   public static app.effects.EffectFactory buildComponentMap(HashMap map, int id, zzbm value) {
+   public static com.google.android.gms.internal.mlkit_common.EffectFactory buildComponentMap(HashMap map, int id, zzbm value) {
       Collections.unmodifiableMap(new HashMap(map));
-      return new app.effects.EffectFactory(id, value);
+      return new com.google.android.gms.internal.mlkit_common.EffectFactory(id, value);
    }
 
    public static ComponentFactory buildComponentMap(HashMap map, int id, zzal value) {
@@ -137,7 +137,7 @@ public abstract class Factories {
       }
    }
 
-   public static HashMap singletonMap(Class type, app.effects.EffectFactory value) {
+   public static HashMap singletonMap(Class type, com.google.android.gms.internal.mlkit_common.EffectFactory value) {
       HashMap map = new HashMap();
       map.put(type, value);
       return map;
@@ -192,7 +192,7 @@ public abstract class Factories {
    /**
     * Seals the options gathered so far and starts the options of the next field tag.
     */
-   public static app.effects.EffectFactory nextOptions(HashMap map, int id, zzbm value) {
+   public static com.google.android.gms.internal.mlkit_common.EffectFactory nextOptions(HashMap map, int id, zzbm value) {
       return buildComponentMap(map, id, value);
    }
 

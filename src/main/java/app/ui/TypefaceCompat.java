@@ -75,7 +75,7 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.proto.LogEvent;
+import com.google.android.gms.internal.mlkit_translate.LogEvent;
 
 /**
  * What source holds depends on the constructor. Each method casts it to the class it needs, so a

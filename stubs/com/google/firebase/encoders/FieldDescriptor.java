@@ -15,8 +15,8 @@ public class FieldDescriptor {
     /** The protobuf tag from the field's options, or 0 when it has none. */
     public int tag() {
         for (Object value : properties.values()) {
-            if (value instanceof app.effects.EffectFactory) {
-                return ((app.effects.EffectFactory) value).id;
+            if (value instanceof com.google.android.gms.internal.mlkit_common.EffectFactory) {
+                return ((com.google.android.gms.internal.mlkit_common.EffectFactory) value).id;
             }
         }
         return 0;

@@ -1,9 +1,7 @@
 /*
  * Stand-in for ML Kit common's registered logging component (R8-merged; EffectFactory) as app/ui/Factories builds it: an id and a value.
  */
-package app.effects;
-
-import com.google.android.gms.internal.mlkit_common.zzbm;
+package com.google.android.gms.internal.mlkit_common;
 
 public class EffectFactory {
     public final int id;

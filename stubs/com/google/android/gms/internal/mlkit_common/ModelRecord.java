@@ -1,5 +1,6 @@
 // Stand-in for ML Kit common logging / Firebase encoders: only the members that the merged library code calls.
-package app.effects;
+package com.google.android.gms.internal.mlkit_common;
 
-public class FieldAnnotation {
+public class ModelRecord {
+    public zzmx api;
 }

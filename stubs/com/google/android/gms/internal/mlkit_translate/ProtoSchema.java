@@ -1,7 +1,10 @@
 // Stand-in for ML Kit logging / Firebase encoders proto: the object encoders of the log event
 // types, registered once, and put into an encoder builder (binary or JSON) on request.
-package app.proto;
+package com.google.android.gms.internal.mlkit_translate;
 
+import com.google.android.gms.internal.mlkit_common.FieldAnnotation;
+import com.google.android.gms.internal.mlkit_common.FieldOptions;
+import com.google.android.gms.internal.mlkit_common.zzbm;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -18,8 +21,8 @@ public class ProtoSchema {
         if (!ENCODERS.isEmpty()) {
             return;
         }
-        FieldDescriptor record = new FieldDescriptor("record", Collections.singletonMap(app.effects.FieldAnnotation.class, new app.effects.FieldOptions(1, com.google.android.gms.internal.mlkit_common.zzbm.DEFAULT)));
-        FieldDescriptor label = new FieldDescriptor("label", Collections.singletonMap(app.effects.FieldAnnotation.class, new app.effects.FieldOptions(1, com.google.android.gms.internal.mlkit_common.zzbm.DEFAULT)));
+        FieldDescriptor record = new FieldDescriptor("record", Collections.singletonMap(FieldAnnotation.class, new FieldOptions(1, zzbm.DEFAULT)));
+        FieldDescriptor label = new FieldDescriptor("label", Collections.singletonMap(FieldAnnotation.class, new FieldOptions(1, zzbm.DEFAULT)));
         ENCODERS.put(ProtoEncoder.class, (value, output) -> ((ObjectEncoderContext) output).add(record, ((ProtoEncoder) value).logEvent.settings));
         ENCODERS.put(ProtoRecord.class, (value, output) -> ((ObjectEncoderContext) output).add(label, ((ProtoRecord) value).label));
     }

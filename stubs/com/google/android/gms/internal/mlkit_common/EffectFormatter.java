@@ -1,6 +1,6 @@
 // Stand-in for ML Kit common logging / Firebase encoders: puts the registered encoders of the log
 // event types into an encoder builder (binary or JSON).
-package app.effects;
+package com.google.android.gms.internal.mlkit_common;
 
 public class EffectFormatter {
     public static final EffectFormatter INSTANCE = new EffectFormatter();

@@ -1,6 +1,6 @@
 // Stand-in for ML Kit logging / Firebase encoders proto: writes an object as protobuf bytes, its
 // fields as the registered object encoders give them.
-package app.proto;
+package com.google.android.gms.internal.mlkit_translate;
 
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoderContext;

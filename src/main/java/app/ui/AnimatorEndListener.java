@@ -4,6 +4,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.app.HideAnimationHolder;
+import androidx.appcompat.app.ShowAnimationHolder;
+import androidx.appcompat.app.WindowDelegate;
+
 import app.effects.AnimationListenerAdapter;
 
 /**

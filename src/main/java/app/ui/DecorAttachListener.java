@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.appcompat.app.WindowDelegate;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ContentFrameLayout;
 import androidx.appcompat.widget.DecorContentParent;

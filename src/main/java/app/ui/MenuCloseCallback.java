@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.ToolbarMenuHost;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 

@@ -4,6 +4,7 @@ import android.view.MenuItem;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.ToolbarMenuHost;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 public final class MenuModeCallback implements MenuBuilder.Callback {

@@ -3,13 +3,14 @@ package app.ui;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.WindowDelegate;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 
 public final class PanelMenuCallback implements MenuPresenter.Callback {
-  public final CompatDelegate host;
+  public final WindowDelegate host;
 
-  public PanelMenuCallback(CompatDelegate host) {
+  public PanelMenuCallback(WindowDelegate host) {
     this.host = host;
   }
 

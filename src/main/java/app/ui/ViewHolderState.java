@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.WindowDelegate;
 import androidx.appcompat.widget.ViewUtils;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 

@@ -1,5 +1,5 @@
-// Stand-in for AppCompat internals (AppCompatDelegateImpl/ToolbarActionBar): only the members that the merged library code calls.
-package app.ui;
+// Stand-in for AppCompat's ToolbarActionBar: only the members that the merged library code calls.
+package androidx.appcompat.app;
 
 public class ToolbarMenuHost {
     public androidx.appcompat.widget.DecorToolbar decorToolbar;

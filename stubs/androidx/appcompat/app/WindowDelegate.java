@@ -1,7 +1,10 @@
-// Stand-in for AppCompat internals (AppCompatDelegateImpl/ToolbarActionBar): only the members that the merged library code calls.
-package app.ui;
+// Stand-in for AppCompat's AppCompatDelegateImpl: only the members that the merged library code
+// calls (checkCloseActionMenu reports the action menu's close to the window callback once).
+package androidx.appcompat.app;
 
 public class WindowDelegate {
+    public void checkCloseActionMenu(androidx.appcompat.view.menu.MenuBuilder menu) { if (closingActionMenu) { return; } closingActionMenu = true; android.view.Window.Callback callback = window == null ? null : window.getCallback(); if (callback != null) { callback.onPanelClosed(108, menu); } closingActionMenu = false; }
+
     public androidx.core.view.ViewPropertyAnimatorCompat fadeAnimation;
     public androidx.appcompat.widget.ActionBarContextView contentView;
     public android.widget.PopupWindow popup;
@@ -17,6 +20,7 @@ public class WindowDelegate {
     public android.content.Context context;
     public android.view.View statusGuard;
     public boolean overlayActionMode;
+    private boolean closingActionMenu;
     private final java.util.Map<Integer, PanelState> panels = new java.util.HashMap<>();
     public static class PanelState { public androidx.appcompat.view.menu.MenuBuilder menu; }
 }

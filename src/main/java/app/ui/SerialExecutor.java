@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.work.impl.utils.SerialRunnable;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayDeque;

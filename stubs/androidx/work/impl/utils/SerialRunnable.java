@@ -1,6 +1,8 @@
-// Stand-in for WorkManager's SerialExecutor task: runs the command, then lets the executor start
-// the next one (kind tells the merged uses apart).
-package app.ui;
+// Stand-in for WorkManager's SerialExecutorImpl task: runs the command, then lets the executor
+// start the next one (kind tells the merged uses apart).
+package androidx.work.impl.utils;
+
+import app.ui.SerialExecutor;
 
 public class SerialRunnable implements Runnable {
     public final SerialExecutor executor;

@@ -1,11 +1,15 @@
-// Stand-in for androidx.core's WindowInsetsCompat.Builder: copies insets, replaces the system
-// window insets and builds; hands on to the real class.
+// Stand-in for androidx.core's WindowInsetsCompat.Builder: starts empty or copies insets, replaces
+// the system window insets and builds; hands on to the real class.
 package androidx.core.view;
 
 import androidx.core.graphics.Insets;
 
 public class InsetsBuilder {
     private final WindowInsetsCompat.Builder builder;
+
+    public InsetsBuilder() {
+        this.builder = new WindowInsetsCompat.Builder();
+    }
 
     public InsetsBuilder(WindowInsetsWrapper insets) {
         this.builder = new WindowInsetsCompat.Builder(insets.compat);

@@ -3,6 +3,9 @@
 package androidx.core.view;
 
 public class InsetsImpl29 extends InsetsBuilder {
+    public InsetsImpl29() {
+    }
+
     public InsetsImpl29(WindowInsetsWrapper insets) {
         super(insets);
     }

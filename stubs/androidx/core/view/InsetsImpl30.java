@@ -3,6 +3,9 @@
 package androidx.core.view;
 
 public class InsetsImpl30 extends InsetsBuilder {
+    public InsetsImpl30() {
+    }
+
     public InsetsImpl30(WindowInsetsWrapper insets) {
         super(insets);
     }

@@ -3,6 +3,9 @@
 package androidx.core.view;
 
 public class InsetsImplBase extends InsetsBuilder {
+    public InsetsImplBase() {
+    }
+
     public InsetsImplBase(WindowInsetsWrapper insets) {
         super(insets);
     }

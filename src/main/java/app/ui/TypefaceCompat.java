@@ -50,13 +50,13 @@ import app.support.ContextSource;
 import app.target.TargetConfig;
 import app.tasks.LoggingTask;
 import app.stats.CallStats;
-import app.viewcompat.Insets;
-import app.viewcompat.InsetsBuilder29;
-import app.viewcompat.InsetsBuilder30;
-import app.viewcompat.InsetsBuilderCompat;
-import app.viewcompat.InsetsListener;
-import app.viewcompat.ViewCompatLegacy;
-import app.viewcompat.ViewTags;
+import androidx.core.view.InsetsImpl29;
+import androidx.core.view.InsetsImpl30;
+import androidx.core.view.InsetsImplBase;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewTags;
+import androidx.core.view.WindowInsetsCompat;
 
 import androidx.camera.core.processing.DispatchTask;
 
@@ -82,7 +82,7 @@ import app.proto.LogEvent;
  * What source holds depends on the constructor. Each method casts it to the class it needs, so a
  * mismatch throws ClassCastException.
  */
-public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventListener, ProviderBase, InsetsListener, InstanceProvider, ViewModelInitializer {
+public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventListener, ProviderBase, OnApplyWindowInsetsListener, InstanceProvider, ViewModelInitializer {
     public Object source;
 
     // Picks the entry whose weight and italic style are closest to the requested style.
@@ -346,13 +346,13 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventL
     }
     
     @Override
-    public Insets onApplyWindowInsets(final View view, final Insets insets) {
+    public WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat insets) {
         final AppBarLayout appBarLayout = (AppBarLayout)source;
         appBarLayout.getClass();
         final WeakHashMap tags = ViewTags.tags;
-        Insets newInsets;
+        WindowInsetsCompat newInsets;
         // Insets are kept only when the bar fits system windows, otherwise null is stored.
-        if (ViewCompatLegacy.getFitsSystemWindows(appBarLayout)) {
+        if (ViewCompat.getFitsSystemWindows(appBarLayout)) {
             newInsets = insets;
         }
         else {
@@ -410,14 +410,14 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventL
                 // The builder is chosen by SDK level: one for 30 and up, one for 29, and the
                 // compat builder below that.
                 if (sdkInt >= 30) {
-                    source = new InsetsBuilder30();
+                    source = new InsetsImpl30();
                     return;
                 }
                 if (sdkInt >= 29) {
-                    source = new InsetsBuilder29();
+                    source = new InsetsImpl29();
                     return;
                 }
-                source = new InsetsBuilderCompat();
+                source = new InsetsImplBase();
                 return;
             }
         }

@@ -1,6 +1,0 @@
-// Stand-in for androidx.core.view: only the members that the merged library code calls.
-package app.viewcompat;
-
-public class ViewTags {
-    public static java.util.WeakHashMap tags;
-}

@@ -39,7 +39,7 @@ import app.faults.Fault;
 import app.faults.FaultListener;
 import app.files.AttributeSupplier;
 import androidx.core.provider.FontsContractCompat.FontInfo;
-import app.fonts.FontStyleExtractor;
+import androidx.core.graphics.FontStyleExtractor;
 import app.futures.ListFuture;
 import app.generic.TypedHolder;
 import app.inject.InstanceProvider;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.core TypefaceCompat internals: only the members that the merged library code calls.
-package app.fonts;
+package androidx.core.graphics;
 
 public class TypefaceCache {
     public static Impl impl;

@@ -1,6 +1,6 @@
 // Stand-in for androidx.core's style extractor of font-file entries (R8-merged): weight and slant
 // of an entry of a font family resource.
-package app.fonts;
+package androidx.core.graphics;
 
 import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
 

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 
 import com.google.android.material.elevation.ElevationOverlayProvider;
 import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeStateDrawable;
 
 /**
  * Shared state that drawables built from it read their appearance from.

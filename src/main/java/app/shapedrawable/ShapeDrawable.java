@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
-import app.drawing.MaterialShapeDrawable;
 import app.drawing.Shapeable;
 import androidx.core.graphics.drawable.TintAwareDrawable;
 

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import app.drawing.MaterialShapeDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
  * Shared state for ShapeDrawable. The copy constructor gives a mutated drawable its own inner
@@ -20,7 +20,7 @@ public final class ShapeDrawableState extends Drawable.ConstantState {
     }
 
     public ShapeDrawableState(@NonNull ShapeDrawableState orig) {
-        drawable = (MaterialShapeDrawable) orig.drawable.V.newDrawable();
+        drawable = (MaterialShapeDrawable) orig.drawable.getConstantState().newDrawable();
         stateful = orig.stateful;
     }
 

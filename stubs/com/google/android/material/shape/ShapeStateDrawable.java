@@ -1,12 +1,14 @@
 // Stand-in for Material's MaterialShapeDrawable built from a ShapeConstantState: fills
 // its bounds with the state's background tint; pathDirty marks its shape path for rebuilding.
-package app.drawing;
+package com.google.android.material.shape;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
+
+import app.drawing.ShapeConstantState;
 
 public class ShapeStateDrawable extends Drawable {
     public final ShapeConstantState state;

@@ -3,7 +3,7 @@
 package androidx.appcompat.app;
 
 public class WindowDelegate {
-    public void checkCloseActionMenu(androidx.appcompat.view.menu.MenuBuilder menu) { if (closingActionMenu) { return; } closingActionMenu = true; android.view.Window.Callback callback = window == null ? null : window.getCallback(); if (callback != null) { callback.onPanelClosed(108, menu); } closingActionMenu = false; }
+    public void checkCloseActionMenu(androidx.appcompat.view.menu.MenuBuilder menu) { if (closingActionMenu) { return; } closingActionMenu = true; android.view.Window.Callback callback = window == null ? null : window.getCallback(); if (callback != null) { callback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu); } closingActionMenu = false; }
 
     public androidx.core.view.ViewPropertyAnimatorCompat fadeAnimation;
     public androidx.appcompat.widget.ActionBarContextView contentView;

@@ -29,7 +29,7 @@ import com.google.android.gms.internal.ads.AdsLog;
 import com.google.android.gms.internal.ads.jq;
 import com.google.android.play.core.assetpacks.j_2;
 
-import app.services.AppServices;
+import com.google.android.gms.internal.ads.AppServices;
 
 import app.lifecycle.Disposable;
 
@@ -38,7 +38,7 @@ import com.google.android.gms.internal.ads.RemoteSource;
 import com.google.android.gms.internal.consent_sdk.ConsentFormComponent;
 import app.component.SessionTracker;
 
-import app.cache.CacheKey;
+import com.google.android.gms.internal.ads.CacheKey;
 import com.google.android.gms.internal.ads.CacheStore;
 
 import com.google.android.gms.internal.consent_sdk.DelegatingProvider;

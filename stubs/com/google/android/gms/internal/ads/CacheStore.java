@@ -5,8 +5,6 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 import android.util.Log;
 
-import app.cache.CacheKey;
-
 public class CacheStore {
     public static CacheKey defaultKey;
 

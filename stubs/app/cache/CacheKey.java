@@ -1,5 +1,0 @@
-// Stand-in for a merged library internal of unclear origin: only the members that the merged library code calls.
-package app.cache;
-
-public class CacheKey {
-}

@@ -70,7 +70,7 @@ import com.google.mlkit.nl.translate.internal.RequestStats;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.play.core.assetpacks.Checks;
 
-import app.camera.capture.CaptureBurstCallback;
+import androidx.camera.camera2.internal.CaptureBurstCallback;
 
 import com.google.android.gms.common.internal.TelemetryLoggingClient;
 import com.google.android.play.core.assetpacks.ContextModule;

@@ -88,9 +88,9 @@ import app.tasks.ApiCallback;
 
 import app.work.SourceConfig;
 
-import app.camera2.AvailabilityWrapper;
-import app.camera2.CameraStateWrapper;
-import app.camera2.CameraRegistry;
+import androidx.camera.camera2.internal.compat.AvailabilityWrapper;
+import androidx.camera.camera2.internal.compat.CameraStateWrapper;
+import androidx.camera.camera2.internal.compat.CameraRegistry;
 
 import app.assets.PackRecord;
 import app.assets.LatestCollector;

@@ -5,8 +5,6 @@
 // the control.
 package androidx.camera.camera2.internal;
 
-import app.camera.capture.CaptureControl;
-
 public class TaskRunnable implements Runnable {
     private final CaptureControl control;
     private final androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;

@@ -1,5 +1,8 @@
 package app.camera.capture;
 
+import androidx.camera.camera2.internal.CameraControl;
+import androidx.camera.camera2.internal.CameraState;
+
 public final class ActionRunner implements Runnable {
     public final int kind;
     public final CameraControl target;

@@ -27,6 +27,13 @@ import com.pellania.vocatrainer.presentation.common.MainActivity;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import androidx.camera.camera2.internal.CameraSession;
+import androidx.camera.camera2.internal.CaptureControl;
+import androidx.camera.camera2.internal.CompleterCaptureCallback;
+import androidx.camera.camera2.internal.ConvergenceTask;
+import androidx.camera.camera2.internal.ResultCondition;
+import androidx.camera.camera2.internal.ResultHolder;
+import androidx.camera.camera2.internal.ZslInfo;
 
 /**
  * One adapter for many callback interfaces. The methods that switch on kind pick their behaviour

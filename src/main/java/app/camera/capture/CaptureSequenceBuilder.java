@@ -23,6 +23,9 @@ import androidx.camera.camera2.internal.compat.workaround.FlashConfig;
 import androidx.camera.core.impl.utils.futures.FutureList;
 import com.google.common.util.concurrent.ListenableFuture;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.camera.camera2.internal.CameraControl;
+import androidx.camera.camera2.internal.ImageTracker;
+import androidx.camera.camera2.internal.StillCapture;
 
 /**
  * Builds and submits one capture request per stage, returning one future per stage combined into a

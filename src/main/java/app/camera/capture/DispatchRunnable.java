@@ -22,6 +22,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import androidx.camera.camera2.internal.CallbackRegistry;
+import androidx.camera.camera2.internal.CaptureControl;
 /**
  * kind chooses the action, and first, second and third are cast to whatever that branch expects.
  * Kind 3 has no case and falls into the default branch.

@@ -6,6 +6,8 @@ import android.hardware.camera2.params.MeteringRectangle;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.Collections;
+import androidx.camera.camera2.internal.CaptureControl;
+import androidx.camera.camera2.internal.FocusRequest;
 
 public final class MeteringController {
     public static final MeteringRectangle[] EMPTY_RECTANGLES = new MeteringRectangle[0];

@@ -49,6 +49,9 @@ import review.ReviewPrompter;
 import com.google.android.play.core.review.ReviewListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import androidx.camera.camera2.internal.StillCapture;
+import androidx.camera.camera2.internal.StillCaptureCompleter;
+import androidx.camera.lifecycle.MappingStep;
 
 /**
  * One callback object for many call sites: kind picks the branch, and first and second hold its

@@ -5,6 +5,7 @@ import android.hardware.camera2.CaptureRequest;
 import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import androidx.camera.camera2.internal.compat.quirk.ImageCapturePixelHDRPlusQuirk;
 import androidx.camera.camera2.internal.compat.workaround.ImageCapturePixelHDRPlus;
+import androidx.camera.camera2.internal.ZslBaseConfigurer;
 
 public final class ZslCaptureConfigurer extends ZslBaseConfigurer {
     public static final ZslCaptureConfigurer INSTANCE = new ZslCaptureConfigurer(new ImageCapturePixelHDRPlus());

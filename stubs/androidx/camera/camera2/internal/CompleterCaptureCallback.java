@@ -1,6 +1,6 @@
 // Stand-in for CameraX camera2 internals: a capture callback that settles a completer when its
 // request ends (kind tells the uses apart).
-package app.camera.capture;
+package androidx.camera.camera2.internal;
 
 import androidx.camera.core.CameraControl;
 import androidx.concurrent.futures.CallbackToFutureAdapter;

@@ -1,9 +1,11 @@
 // Stand-in for CameraX camera2 internals (the camera control of a device that is not rebuilt):
 // with no camera device open, there is no state, configuration or capture result to follow, and
 // each sent request's completion callbacks are told that it was cancelled.
-package app.camera.capture;
+package androidx.camera.camera2.internal;
 
 import java.util.List;
+
+import app.camera.capture.MeteringController;
 
 public class CameraControl {
     public ValueHolder stateHolder = new ValueHolder();

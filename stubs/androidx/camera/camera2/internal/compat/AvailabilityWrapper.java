@@ -1,6 +1,6 @@
 // Stand-in for CameraX's CameraManagerCompat availability wrapper: forwards availability changes
 // on the given executor until it is disabled.
-package app.camera2;
+package androidx.camera.camera2.internal.compat;
 
 import android.hardware.camera2.CameraManager;
 

@@ -1,5 +1,5 @@
 // Stand-in for CameraX camera2 CameraManagerCompat: only the members that the merged library code calls.
-package app.camera2;
+package androidx.camera.camera2.internal.compat;
 
 public class CameraRegistry {
     public android.os.Handler handler;

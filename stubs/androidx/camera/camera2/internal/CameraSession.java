@@ -1,5 +1,5 @@
 // Stand-in for CameraX camera2 internals: only the members that the merged library code calls.
-package app.camera.capture;
+package androidx.camera.camera2.internal;
 
 public class CameraSession {
     public CameraControl control;

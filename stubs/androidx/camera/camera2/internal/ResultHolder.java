@@ -1,9 +1,11 @@
 // Stand-in for CameraX camera2 internals: waits for a capture result meeting its condition; its
 // future completes with null once the timeout passes.
-package app.camera.capture;
+package androidx.camera.camera2.internal;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import app.camera.capture.CallbackAdapter;
 
 public class ResultHolder {
     public androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;

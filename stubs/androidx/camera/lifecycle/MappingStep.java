@@ -1,5 +1,5 @@
 // Stand-in for a CameraX async mapping step (R8-merged): hands its input on as a done future.
-package app.camera.capture;
+package androidx.camera.lifecycle;
 
 public class MappingStep implements androidx.camera.core.impl.utils.futures.AsyncFunction {
     public final int kind;

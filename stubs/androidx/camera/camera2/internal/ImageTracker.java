@@ -1,5 +1,5 @@
 // Stand-in for CameraX camera2 internals: the last images kept for zero-shutter-lag capture.
-package app.camera.capture;
+package androidx.camera.camera2.internal;
 
 import java.util.ArrayDeque;
 

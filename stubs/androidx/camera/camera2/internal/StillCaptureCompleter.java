@@ -1,6 +1,6 @@
 // Stand-in for CameraX camera2 internals: the callback of one still-capture request, which
 // settles that request's future.
-package app.camera.capture;
+package androidx.camera.camera2.internal;
 
 public class StillCaptureCompleter extends CompleterCaptureCallback {
     public final StillCapture capture;

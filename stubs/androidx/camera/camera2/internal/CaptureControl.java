@@ -1,7 +1,7 @@
 // Stand-in for CameraX camera2 internals (the capture side of a device that is not rebuilt): with
 // no camera device open, the completion callbacks of the requests it is sent are told that each
 // was cancelled.
-package app.camera.capture;
+package androidx.camera.camera2.internal;
 
 import java.util.List;
 

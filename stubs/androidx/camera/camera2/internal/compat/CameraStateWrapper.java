@@ -1,6 +1,6 @@
 // Stand-in for CameraX's CameraDeviceCompat state-callback wrapper: hands each device event to
 // the wrapped callback on the given executor.
-package app.camera2;
+package androidx.camera.camera2.internal.compat;
 
 import android.hardware.camera2.CameraDevice;
 

@@ -5,7 +5,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.GestureDetector;
 
+import androidx.camera.camera2.internal.compat.quirk.CaptureSessionOnClosedNotCalledQuirk;
 import androidx.camera.core.impl.Config.OptionPriority;
+import androidx.camera.core.impl.Quirks;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.util.Preconditions;
 
@@ -23,7 +25,6 @@ import app.config.MutableConfig;
 import app.config.MutableOptions;
 import app.config.OptionsBundle;
 import app.config.OutputConfig;
-import app.config.QuirkSet;
 import app.config.ReadableConfig;
 import app.config.UseCaseConfig;
 import app.consent.ComponentHolder;
@@ -49,7 +50,6 @@ import com.google.firebase.encoders.json.JsonEncoderConfig;
 import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
 import app.listeners.ChangeListener;
 import app.metrics.MetricsHost;
-import app.quirks.SessionQuirk;
 import app.stats.ResultListener;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 import app.target.TargetConfig;
@@ -251,12 +251,12 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
     }
     
     public final void dispatchCallbacks(final CaptureSession session, final ArrayList list, final ArrayList list2, final SessionCallback callback) {
-        // With a SessionQuirk present, sessions before this one in list are notified closed before
+        // With a CaptureSessionOnClosedNotCalledQuirk present, sessions before this one in list are notified closed before
         // the repository hears of the end. Sessions before it in list2 are notified failed
         // afterwards. If the session is absent from a list, every entry is notified. The
         // LinkedHashSet drops repeats but keeps order. Without the quirk only the repository call
         // runs.
-        if ((SessionQuirk)this.value != null) {
+        if ((CaptureSessionOnClosedNotCalledQuirk)this.value != null) {
             final Set earlier = new LinkedHashSet<>();
             for (final CaptureSession other : (ArrayList<CaptureSession>)list) {
                 if (other == session) {
@@ -272,7 +272,7 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
             }
         }
         SessionRepository.onSessionEnded(callback.repository, session);
-        if ((SessionQuirk)this.value != null) {
+        if ((CaptureSessionOnClosedNotCalledQuirk)this.value != null) {
             final Set earlier = new LinkedHashSet<>();
             for (final CaptureSession other : (ArrayList<CaptureSession>)list2) {
                 if (other == session) {
@@ -392,11 +392,11 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
     }
 
     /**
-     * value is null when the set has no SessionQuirk, and dispatchCallbacks checks for that.
+     * value is null when the quirks hold no CaptureSessionOnClosedNotCalledQuirk, and dispatchCallbacks checks for that.
      */
-    public ResourceHost(final QuirkSet quirks) {
+    public ResourceHost(final Quirks quirks) {
         this.type = 2;
-        this.value = (SessionQuirk)quirks.find(SessionQuirk.class);
+        this.value = (CaptureSessionOnClosedNotCalledQuirk)quirks.get(CaptureSessionOnClosedNotCalledQuirk.class);
     }
 
     public ResourceHost(final Context context, final GestureDetector.OnGestureListener onGestureListener) {

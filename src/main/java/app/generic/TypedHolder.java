@@ -2,7 +2,7 @@ package app.generic;
 
 import androidx.camera.core.Logger;
 import androidx.camera.core.impl.utils.Threads;
-import app.camera.SurfaceResult;
+import androidx.camera.core.SurfaceRequest;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -344,10 +344,10 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
     public final void onSuccess(Object result) {
         switch (kind) {
             default:
-                SurfaceResult surfaceEvent = (SurfaceResult) result;
+                SurfaceRequest.Result surfaceEvent = (SurfaceRequest.Result) result;
                 // A result code of 3 fails this check. Otherwise the texture is released and the
                 // holder's reference is dropped.
-                androidx.core.util.Preconditions.checkArgument(surfaceEvent.code != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
+                androidx.core.util.Preconditions.checkArgument(surfaceEvent.getResultCode() != SurfaceRequest.Result.RESULT_SURFACE_ALREADY_PROVIDED, "Unexpected result from SurfaceRequest. Surface was provided twice.");
                 Logger.d("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                 ((SurfaceTexture) first).release();
                 TextureState state = ((TextureHolder) second).state;

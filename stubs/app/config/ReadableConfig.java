@@ -2,6 +2,7 @@
 package app.config;
 
 import androidx.camera.core.impl.Config.OptionPriority;
+import androidx.camera.core.impl.ConfigOption;
 
 import app.camera.capture.TaskDispatcher;
 

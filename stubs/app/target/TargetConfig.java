@@ -1,7 +1,7 @@
 // Stand-in for CameraX's TargetConfig: the options that name a use case's target class and name.
 package app.target;
 
-import app.config.ConfigOption;
+import androidx.camera.core.impl.ConfigOption;
 
 public final class TargetConfig {
     public static final ConfigOption OPTION_TARGET_CLASS = new ConfigOption("camerax.core.target.class", Class.class);

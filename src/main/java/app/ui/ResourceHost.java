@@ -19,12 +19,12 @@ import androidx.camera.camera2.internal.SessionCallback;
 import androidx.camera.camera2.internal.SessionRepository;
 import app.camera.capture.TaskDispatcher;
 import app.config.Config;
-import app.config.ConfigBuilder;
-import app.config.ConfigOption;
+import androidx.camera.core.impl.ConfigBuilder;
+import androidx.camera.core.impl.ConfigOption;
 import app.config.MutableConfig;
-import app.config.MutableOptions;
-import app.config.OptionsBundle;
-import app.config.OutputConfig;
+import androidx.camera.core.impl.MutableOptions;
+import androidx.camera.core.impl.OptionBundle;
+import androidx.camera.core.impl.OutputConfig;
 import app.config.ReadableConfig;
 import app.config.UseCaseConfig;
 import app.consent.ComponentHolder;
@@ -231,7 +231,7 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
     
     @Override
     public final UseCaseConfig build() {
-        return new UseCaseConfig(OptionsBundle.from((MutableOptions)this.value));
+        return new UseCaseConfig(OptionBundle.from((MutableOptions)this.value));
     }
     
     @Override
@@ -434,7 +434,7 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
                     throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + targetClass);
                 }
                 ((MutableOptions)this.value).insertOption(TargetConfig.OPTION_TARGET_CLASS, (Object)androidx.camera.core.b_2.class);
-                final OptionsBundle bundle = (MutableOptions)this.value;
+                final OptionBundle bundle = (MutableOptions)this.value;
                 final ConfigOption targetNameOption = TargetConfig.OPTION_TARGET_NAME;
                 bundle.getClass();
                 Object targetName = null;
@@ -482,7 +482,7 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
             throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + targetClass);
         }
         ((MutableOptions)this.value).insertOption(TargetConfig.OPTION_TARGET_CLASS, (Object)androidx.camera.core.b_2.class);
-        final OptionsBundle bundle = (MutableOptions)this.value;
+        final OptionBundle bundle = (MutableOptions)this.value;
         final ConfigOption targetNameOption = TargetConfig.OPTION_TARGET_NAME;
         bundle.getClass();
         Object targetName = null;

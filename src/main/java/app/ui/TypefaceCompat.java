@@ -23,9 +23,9 @@ import com.google.android.gms.common.wrappers.InstantApps;
 import app.common.SurfaceOutput;
 import androidx.core.graphics.TypefaceCompatUtil;
 import app.components.ViewModelInitializer;
-import app.config.ConfigOption;
-import app.config.MutableOptions;
-import app.config.OptionsBundle;
+import androidx.camera.core.impl.ConfigOption;
+import androidx.camera.core.impl.MutableOptions;
+import androidx.camera.core.impl.OptionBundle;
 import app.fonts.FontStyleAdapter;
 import app.consent.Provider;
 import app.consent.ProviderBase;
@@ -374,7 +374,7 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventL
             default: {
                 // Same target setup as in ResourceHost, but for androidx.camera.core.CameraXInstance and
                 // without the mode option.
-                final OptionsBundle options = MutableOptions.create();
+                final OptionBundle options = MutableOptions.create();
                 source = options;
                 final ConfigOption targetClassOption = TargetConfig.OPTION_TARGET_CLASS;
                 Class targetClass = null;
@@ -386,7 +386,7 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventL
                     throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + targetClass);
                 }
                 ((MutableOptions)source).insertOption(TargetConfig.OPTION_TARGET_CLASS, (Object)androidx.camera.core.CameraXInstance.class);
-                final OptionsBundle bundle = (MutableOptions)source;
+                final OptionBundle bundle = (MutableOptions)source;
                 final ConfigOption targetNameOption = TargetConfig.OPTION_TARGET_NAME;
                 bundle.getClass();
                 Object targetName = null;

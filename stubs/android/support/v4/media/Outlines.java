@@ -26,6 +26,6 @@ public final class Outlines {
     }
 
     public static Object getOptionValue(Object config, Object option) {
-        return ((app.config.Config) config).getOptionValue((app.config.ConfigOption) option);
+        return ((app.config.Config) config).getOptionValue((androidx.camera.core.impl.ConfigOption) option);
     }
 }

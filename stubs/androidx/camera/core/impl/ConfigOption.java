@@ -1,8 +1,17 @@
-// Stand-in for CameraX's Config.Option under the second name that the merged code uses.
+// Stand-in for CameraX's Config.Option: an option id with the class of its value.
 package androidx.camera.core.impl;
 
-public class ConfigOption extends app.config.ConfigOption {
+public class ConfigOption {
+    public final String id;
+    public final Class<?> valueClass;
+
     public ConfigOption(String id, Class<?> valueClass) {
-        super(id, valueClass);
+        this.id = id;
+        this.valueClass = valueClass;
+    }
+
+    @Override
+    public String toString() {
+        return id;
     }
 }

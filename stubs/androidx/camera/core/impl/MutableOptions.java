@@ -1,11 +1,13 @@
 // Stand-in for CameraX's MutableOptionsBundle: options inserted with the optional priority.
-package app.config;
+package androidx.camera.core.impl;
 
 import androidx.camera.core.impl.Config.OptionPriority;
 
+import app.config.MutableConfig;
+
 import java.util.LinkedHashMap;
 
-public class MutableOptions extends OptionsBundle implements MutableConfig {
+public class MutableOptions extends OptionBundle implements MutableConfig {
     private MutableOptions() {
         super(new LinkedHashMap<>(), new LinkedHashMap<>());
     }

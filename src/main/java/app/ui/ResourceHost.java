@@ -41,7 +41,7 @@ import app.faults.FaultListener;
 import app.files.AttributeSupplier;
 import androidx.core.provider.FontsContractCompat.FontInfo;
 import app.fonts.FontStyleExtractor;
-import app.futures.ListFuture;
+import androidx.camera.core.impl.utils.futures.FutureList;
 import app.generic.TypedHolder;
 import app.inject.InstanceProvider;
 import app.inject.Lazies;
@@ -127,8 +127,8 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
     public final Object attachCompleter(final CallbackToFutureAdapter.Completer completer) {
         // A completer may be attached once. A second attach fails the state check instead of
         // replacing the first.
-        Preconditions.checkState(((ListFuture)this.value).completer == null, "The result can only set once!");
-        ((ListFuture)this.value).completer = completer;
+        Preconditions.checkState(((FutureList)this.value).completer == null, "The result can only set once!");
+        ((FutureList)this.value).completer = completer;
         return "ListFuture[" + this + "]";
     }
     

@@ -1,5 +1,5 @@
 // Stand-in for CameraX SurfaceOutput: only the members that the merged library code calls.
 package app.common;
 
-public class SurfaceOutput extends app.processing.SurfaceOutputImpl {
+public class SurfaceOutput extends androidx.camera.core.processing.OutputSurface {
 }

@@ -2,6 +2,8 @@
 // it and runs its tasks until it is released.
 package app.processing;
 
+import androidx.camera.core.processing.OutputSurface;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -9,7 +11,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 public class DefaultSurfaceProcessor {
     public final java.util.concurrent.atomic.AtomicBoolean released = new java.util.concurrent.atomic.AtomicBoolean();
-    public final List<SurfaceOutputImpl> outputs = new ArrayList<>();
+    public final List<OutputSurface> outputs = new ArrayList<>();
     public Executor executor = Runnable::run;
 
     /** Runs the task on the processor's executor, or onFailure once the processor is released. */

@@ -41,7 +41,7 @@ import com.airbnb.lottie.value.Keyframe;
 import androidx.core.util.ObjectsCompat;
 import com.google.android.gms.common.util.PlatformVersion;
 import app.processing.DefaultSurfaceProcessor;
-import app.processing.SurfaceOutputImpl;
+import androidx.camera.core.processing.OutputSurface;
 import app.processing.SurfaceProcessor;
 import app.stats.StatsBuilder;
 import app.stats.StatsRecord;
@@ -58,6 +58,7 @@ import app.viewcompat.InsetsListener;
 import app.viewcompat.ViewCompatLegacy;
 import app.viewcompat.ViewTags;
 
+import androidx.camera.core.processing.DispatchRunnable;
 import androidx.camera.core.processing.DispatchTask;
 
 import com.google.android.gms.internal.ads.gv0;
@@ -145,7 +146,7 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventL
         // An output that arrives after the processor is released is closed here instead of being
         // dispatched.
         if (processor.released.get()) {
-            ((SurfaceOutputImpl)output).close();
+            ((OutputSurface)output).close();
         }
         else {
             processor.executeSafely(new DispatchRunnable(processor, 25, output), new DispatchTask(16, output));

@@ -4,9 +4,9 @@ package androidx.camera.core.processing;
 
 public class DispatchTask implements Runnable {
     public final int kind;
-    public final app.processing.SurfaceOutputImpl output;
+    public final OutputSurface output;
 
-    public DispatchTask(int kind, app.processing.SurfaceOutputImpl output) {
+    public DispatchTask(int kind, OutputSurface output) {
         this.kind = kind;
         this.output = output;
     }

@@ -1,5 +1,0 @@
-// Stand-in for an R8-renamed library internal: only the members that the merged library code calls.
-package app.ui;
-
-public class SurfaceConfig {
-}

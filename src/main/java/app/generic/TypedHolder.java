@@ -79,8 +79,8 @@ import app.proto.LogEvent;
 import app.proto.ProtoEncoderImpl;
 import app.proto.ProtoEncoderBuilder;
 
-import app.preview.TextureHolder;
-import app.preview.TextureState;
+import androidx.camera.view.TextureHolder;
+import androidx.camera.view.TextureState;
 
 import com.google.android.gms.common.internal.Preconditions;
 

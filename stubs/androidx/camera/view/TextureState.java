@@ -1,5 +1,5 @@
 // Stand-in for CameraX view: only the members that the merged library code calls.
-package app.preview;
+package androidx.camera.view;
 
 public class TextureState {
     public Object texture;

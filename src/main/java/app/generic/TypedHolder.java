@@ -17,10 +17,10 @@ import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
 
-import app.capture.RequestHolder;
+import androidx.camera.core.imagecapture.RequestHolder;
 import app.capture.CaptureSession;
-import app.capture.Config;
-import app.capture.CaptureRequestHandler;
+import androidx.camera.core.imagecapture.Config;
+import androidx.camera.core.imagecapture.CaptureRequestHandler;
 import app.capture.ConfigBuilder;
 
 import com.google.android.gms.common.api.ApiException;

@@ -1,5 +1,5 @@
 // Stand-in for CameraX ImageCapture internals: only the members that the merged library code calls.
-package app.capture;
+package androidx.camera.core.imagecapture;
 
 public class CaptureRequestHandler {
     public Listener listener;

@@ -1,6 +1,6 @@
 // Stand-in for CameraX ImageCapture internals: only the members that the merged library code calls.
-package app.capture;
+package androidx.camera.core.imagecapture;
 
-public class RequestHolder {
-    public Object config;
+public class Config {
+    public boolean aborted;
 }

@@ -40,7 +40,7 @@ import app.faults.Fault;
 import app.faults.FaultListener;
 import app.files.AttributeSupplier;
 import androidx.core.provider.FontsContractCompat.FontInfo;
-import app.fonts.FontStyleExtractor;
+import androidx.core.graphics.FontStyleExtractor;
 import androidx.camera.core.impl.utils.futures.FutureList;
 import app.generic.TypedHolder;
 import app.inject.InstanceProvider;

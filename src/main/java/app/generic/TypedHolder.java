@@ -2,7 +2,7 @@ package app.generic;
 
 import androidx.camera.core.Logger;
 import androidx.camera.core.impl.utils.Threads;
-import app.camera.SurfaceResult;
+import androidx.camera.core.SurfaceRequest;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -17,10 +17,10 @@ import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
 import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
 
-import app.capture.RequestHolder;
+import androidx.camera.core.imagecapture.RequestHolder;
 import app.capture.CaptureSession;
-import app.capture.Config;
-import app.capture.CaptureRequestHandler;
+import androidx.camera.core.imagecapture.Config;
+import androidx.camera.core.imagecapture.CaptureRequestHandler;
 import app.capture.ConfigBuilder;
 
 import com.google.android.gms.common.api.ApiException;
@@ -79,8 +79,8 @@ import com.google.android.gms.internal.mlkit_translate.LogEvent;
 import com.google.android.gms.internal.mlkit_translate.ProtoEncoderImpl;
 import com.google.android.gms.internal.mlkit_translate.ProtoEncoderBuilder;
 
-import app.preview.TextureHolder;
-import app.preview.TextureState;
+import androidx.camera.view.TextureHolder;
+import androidx.camera.view.TextureState;
 
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -88,9 +88,9 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.work.SourceConfig;
 
-import app.camera2.AvailabilityWrapper;
-import app.camera2.CameraStateWrapper;
-import app.camera2.CameraRegistry;
+import androidx.camera.camera2.internal.compat.AvailabilityWrapper;
+import androidx.camera.camera2.internal.compat.CameraStateWrapper;
+import androidx.camera.camera2.internal.compat.CameraRegistry;
 
 import com.google.android.play.core.assetpacks.PackRecord;
 import com.google.android.play.core.assetpacks.LatestCollector;
@@ -344,10 +344,10 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
     public final void onSuccess(Object result) {
         switch (kind) {
             default:
-                SurfaceResult surfaceEvent = (SurfaceResult) result;
+                SurfaceRequest.Result surfaceEvent = (SurfaceRequest.Result) result;
                 // A result code of 3 fails this check. Otherwise the texture is released and the
                 // holder's reference is dropped.
-                androidx.core.util.Preconditions.checkArgument(surfaceEvent.code != 3, "Unexpected result from SurfaceRequest. Surface was provided twice.");
+                androidx.core.util.Preconditions.checkArgument(surfaceEvent.getResultCode() != SurfaceRequest.Result.RESULT_SURFACE_ALREADY_PROVIDED, "Unexpected result from SurfaceRequest. Surface was provided twice.");
                 Logger.d("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                 ((SurfaceTexture) first).release();
                 TextureState state = ((TextureHolder) second).state;

@@ -5,7 +5,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.GestureDetector;
 
+import androidx.camera.camera2.internal.compat.quirk.CaptureSessionOnClosedNotCalledQuirk;
 import androidx.camera.core.impl.Config.OptionPriority;
+import androidx.camera.core.impl.Quirks;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.util.Preconditions;
 
@@ -13,17 +15,16 @@ import com.google.android.gms.internal.ads.AdSettings;
 import com.google.android.gms.ads.internal.client.AdRequestBuilder;
 import com.google.android.gms.ads.AdRequest;
 import app.camera.capture.CaptureSession;
-import app.camera.capture.SessionCallback;
-import app.camera.capture.SessionRepository;
+import androidx.camera.camera2.internal.SessionCallback;
+import androidx.camera.camera2.internal.SessionRepository;
 import app.camera.capture.TaskDispatcher;
 import app.config.Config;
-import app.config.ConfigBuilder;
-import app.config.ConfigOption;
+import androidx.camera.core.impl.ConfigBuilder;
+import androidx.camera.core.impl.ConfigOption;
 import app.config.MutableConfig;
-import app.config.MutableOptions;
-import app.config.OptionsBundle;
-import app.config.OutputConfig;
-import app.config.QuirkSet;
+import androidx.camera.core.impl.MutableOptions;
+import androidx.camera.core.impl.OptionBundle;
+import androidx.camera.core.impl.OutputConfig;
 import app.config.ReadableConfig;
 import app.config.UseCaseConfig;
 import com.google.android.gms.internal.consent_sdk.ComponentHolder;
@@ -40,13 +41,12 @@ import app.faults.FaultListener;
 import app.files.AttributeSupplier;
 import androidx.core.provider.FontsContractCompat.FontInfo;
 import androidx.core.graphics.FontStyleExtractor;
-import app.futures.ListFuture;
+import androidx.camera.core.impl.utils.futures.FutureList;
 import app.generic.TypedHolder;
 import com.google.firebase.encoders.json.JsonEncoderConfig;
 import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
 import app.listeners.ChangeListener;
 import app.metrics.MetricsHost;
-import app.quirks.SessionQuirk;
 import app.stats.ResultListener;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection;
 import app.target.TargetConfig;
@@ -127,8 +127,8 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
     public final Object attachCompleter(final CallbackToFutureAdapter.Completer completer) {
         // A completer may be attached once. A second attach fails the state check instead of
         // replacing the first.
-        Preconditions.checkState(((ListFuture)this.value).completer == null, "The result can only set once!");
-        ((ListFuture)this.value).completer = completer;
+        Preconditions.checkState(((FutureList)this.value).completer == null, "The result can only set once!");
+        ((FutureList)this.value).completer = completer;
         return "ListFuture[" + this + "]";
     }
     
@@ -231,7 +231,7 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
     
     @Override
     public final UseCaseConfig build() {
-        return new UseCaseConfig(OptionsBundle.from((MutableOptions)this.value));
+        return new UseCaseConfig(OptionBundle.from((MutableOptions)this.value));
     }
     
     @Override
@@ -251,12 +251,12 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
     }
     
     public final void dispatchCallbacks(final CaptureSession session, final ArrayList list, final ArrayList list2, final SessionCallback callback) {
-        // With a SessionQuirk present, sessions before this one in list are notified closed before
+        // With a CaptureSessionOnClosedNotCalledQuirk present, sessions before this one in list are notified closed before
         // the repository hears of the end. Sessions before it in list2 are notified failed
         // afterwards. If the session is absent from a list, every entry is notified. The
         // LinkedHashSet drops repeats but keeps order. Without the quirk only the repository call
         // runs.
-        if ((SessionQuirk)this.value != null) {
+        if ((CaptureSessionOnClosedNotCalledQuirk)this.value != null) {
             final Set earlier = new LinkedHashSet<>();
             for (final CaptureSession other : (ArrayList<CaptureSession>)list) {
                 if (other == session) {
@@ -272,7 +272,7 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
             }
         }
         SessionRepository.onSessionEnded(callback.repository, session);
-        if ((SessionQuirk)this.value != null) {
+        if ((CaptureSessionOnClosedNotCalledQuirk)this.value != null) {
             final Set earlier = new LinkedHashSet<>();
             for (final CaptureSession other : (ArrayList<CaptureSession>)list2) {
                 if (other == session) {
@@ -392,11 +392,11 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
     }
 
     /**
-     * value is null when the set has no SessionQuirk, and dispatchCallbacks checks for that.
+     * value is null when the quirks hold no CaptureSessionOnClosedNotCalledQuirk, and dispatchCallbacks checks for that.
      */
-    public ResourceHost(final QuirkSet quirks) {
+    public ResourceHost(final Quirks quirks) {
         this.type = 2;
-        this.value = (SessionQuirk)quirks.find(SessionQuirk.class);
+        this.value = (CaptureSessionOnClosedNotCalledQuirk)quirks.get(CaptureSessionOnClosedNotCalledQuirk.class);
     }
 
     public ResourceHost(final Context context, final GestureDetector.OnGestureListener onGestureListener) {
@@ -434,7 +434,7 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
                     throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + targetClass);
                 }
                 ((MutableOptions)this.value).insertOption(TargetConfig.OPTION_TARGET_CLASS, (Object)androidx.camera.core.b_2.class);
-                final OptionsBundle bundle = (MutableOptions)this.value;
+                final OptionBundle bundle = (MutableOptions)this.value;
                 final ConfigOption targetNameOption = TargetConfig.OPTION_TARGET_NAME;
                 bundle.getClass();
                 Object targetName = null;
@@ -482,7 +482,7 @@ public class ResourceHost implements ReadableConfig, ConfigBuilder, CallbackToFu
             throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + targetClass);
         }
         ((MutableOptions)this.value).insertOption(TargetConfig.OPTION_TARGET_CLASS, (Object)androidx.camera.core.b_2.class);
-        final OptionsBundle bundle = (MutableOptions)this.value;
+        final OptionBundle bundle = (MutableOptions)this.value;
         final ConfigOption targetNameOption = TargetConfig.OPTION_TARGET_NAME;
         bundle.getClass();
         Object targetName = null;

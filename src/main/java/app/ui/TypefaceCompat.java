@@ -23,9 +23,9 @@ import com.google.android.gms.common.wrappers.InstantApps;
 import app.common.SurfaceOutput;
 import androidx.core.graphics.TypefaceCompatUtil;
 import app.components.ViewModelInitializer;
-import app.config.ConfigOption;
-import app.config.MutableOptions;
-import app.config.OptionsBundle;
+import androidx.camera.core.impl.ConfigOption;
+import androidx.camera.core.impl.MutableOptions;
+import androidx.camera.core.impl.OptionBundle;
 import androidx.core.graphics.FontStyleAdapter;
 import app.consent.Provider;
 import app.consent.ProviderBase;
@@ -40,7 +40,7 @@ import com.airbnb.lottie.value.Keyframe;
 import androidx.core.util.ObjectsCompat;
 import com.google.android.gms.common.util.PlatformVersion;
 import app.processing.DefaultSurfaceProcessor;
-import app.processing.SurfaceOutputImpl;
+import androidx.camera.core.processing.OutputSurface;
 import app.processing.SurfaceProcessor;
 import com.google.android.gms.internal.mlkit_translate.StatsBuilder;
 import com.google.android.gms.internal.mlkit_translate.StatsRecord;
@@ -57,6 +57,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewTags;
 import androidx.core.view.WindowInsetsCompat;
 
+import androidx.camera.core.processing.DispatchRunnable;
 import androidx.camera.core.processing.DispatchTask;
 
 import com.google.android.gms.internal.ads.gv0;
@@ -144,7 +145,7 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventL
         // An output that arrives after the processor is released is closed here instead of being
         // dispatched.
         if (processor.released.get()) {
-            ((SurfaceOutputImpl)output).close();
+            ((OutputSurface)output).close();
         }
         else {
             processor.executeSafely(new DispatchRunnable(processor, 25, output), new DispatchTask(16, output));
@@ -373,7 +374,7 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventL
             default: {
                 // Same target setup as in ResourceHost, but for androidx.camera.core.CameraXInstance and
                 // without the mode option.
-                final OptionsBundle options = MutableOptions.create();
+                final OptionBundle options = MutableOptions.create();
                 source = options;
                 final ConfigOption targetClassOption = TargetConfig.OPTION_TARGET_CLASS;
                 Class targetClass = null;
@@ -385,7 +386,7 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventL
                     throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + targetClass);
                 }
                 ((MutableOptions)source).insertOption(TargetConfig.OPTION_TARGET_CLASS, (Object)androidx.camera.core.CameraXInstance.class);
-                final OptionsBundle bundle = (MutableOptions)source;
+                final OptionBundle bundle = (MutableOptions)source;
                 final ConfigOption targetNameOption = TargetConfig.OPTION_TARGET_NAME;
                 bundle.getClass();
                 Object targetName = null;

@@ -1,0 +1,6 @@
+// Stand-in for CameraX view: only the members that the merged library code calls.
+package androidx.camera.view;
+
+public class TextureHolder {
+    public TextureState state;
+}

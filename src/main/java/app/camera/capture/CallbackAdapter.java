@@ -27,13 +27,13 @@ import com.pellania.vocatrainer.presentation.common.MainActivity;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
-import androidx.camera.camera2.internal.CameraSession;
+import androidx.camera.camera2.internal.AePreCaptureTask;
 import androidx.camera.camera2.internal.CaptureControl;
 import androidx.camera.camera2.internal.CompleterCaptureCallback;
 import androidx.camera.camera2.internal.ConvergenceTask;
 import androidx.camera.camera2.internal.ResultCondition;
 import androidx.camera.camera2.internal.ResultHolder;
-import androidx.camera.camera2.internal.ZslInfo;
+import androidx.camera.camera2.internal.TorchTask;
 
 /**
  * One adapter for many callback interfaces. The methods that switch on kind pick their behaviour
@@ -62,8 +62,8 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
                 return "updateSessionConfigAsync";
             }
             case 1: {
-                CameraSession session = (CameraSession) target;
-                MeteringController metering = session.control.meteringController;
+                AePreCaptureTask task = (AePreCaptureTask) target;
+                MeteringController metering = task.control.meteringController;
                 // While metering is inactive, no request is sent and the completer fails at once
                 // with OperationCanceledException.
                 if (!metering.active) {
@@ -80,14 +80,14 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
                     metering.control.submitCaptureRequests(Collections.singletonList(builder.build()));
                 }
                 // This flag is set on both paths, including the canceled one.
-                session.pipeline.aePrecaptureTriggered = true;
+                task.flashConfig.aePrecaptureTriggered = true;
                 return "AePreCapture";
             }
             case 2:
                 ((ResultHolder) target).completer = completer;
                 return "waitFor3AResult";
             case 3:
-                ((ZslInfo) target).control.torchControl.setTorch(completer, true);
+                ((TorchTask) target).control.torchControl.setTorch(completer, true);
                 return "TorchOn";
             case 5: {
                 androidx.camera.camera2.internal.compat.workaround.RepeatingRequestWaiter waiter = (androidx.camera.camera2.internal.compat.workaround.RepeatingRequestWaiter) target;
@@ -154,12 +154,12 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
                 return result;
             }
             case 1: {
-                ZslInfo info = (ZslInfo) target;
+                TorchTask task = (TorchTask) target;
                 ResultCondition condition = new ResultCondition(4);
-                // Uses the fixed ZslInfo timeout, not a per-task timeout as kind 0 does.
-                long timeout = ZslInfo.RESULT_TIMEOUT;
+                // Uses the fixed TorchTask timeout, not a per-task timeout as kind 0 does.
+                long timeout = TorchTask.RESULT_TIMEOUT;
                 ResultHolder holder = new ResultHolder(timeout, condition);
-                info.control.addCaptureResultListener(holder);
+                task.control.addCaptureResultListener(holder);
                 return holder.future;
             }
             default:

@@ -4,4 +4,5 @@ package androidx.camera.camera2.internal.compat.workaround;
 public class FlashConfig {
     public boolean enabled;
     public boolean autoFlash;
+    public boolean aePrecaptureTriggered;
 }

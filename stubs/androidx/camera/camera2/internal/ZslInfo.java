@@ -1,7 +1,0 @@
-// Stand-in for CameraX camera2 internals: only the members that the merged library code calls.
-package androidx.camera.camera2.internal;
-
-public class ZslInfo {
-    public CameraControl control;
-    public static final long RESULT_TIMEOUT = 5000L;
-}

@@ -18,7 +18,7 @@ import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
 
 import androidx.camera.core.imagecapture.RequestHolder;
-import app.capture.CaptureSession;
+import androidx.camera.core.imagecapture.CaptureSession;
 import androidx.camera.core.imagecapture.Config;
 import androidx.camera.core.imagecapture.CaptureRequestHandler;
 import app.capture.ConfigBuilder;
@@ -36,7 +36,7 @@ import app.lifecycle.Disposable;
 import app.remote.RemoteSource;
 
 import app.consent.ConsentFormComponent;
-import app.component.SessionTracker;
+import androidx.camera.core.imagecapture.SessionTracker;
 
 import app.cache.CacheKey;
 import app.cache.CacheStore;

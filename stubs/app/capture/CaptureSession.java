@@ -1,5 +1,0 @@
-// Stand-in for CameraX ImageCapture internals: only the members that the merged library code calls.
-package app.capture;
-
-public class CaptureSession {
-}

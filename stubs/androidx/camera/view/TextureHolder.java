@@ -1,6 +1,7 @@
-// Stand-in for CameraX view: only the members that the merged library code calls.
+// Stand-in for CameraX view TextureViewImplementation's SurfaceTexture listener: state is the
+// TextureViewImplementation that it belongs to.
 package androidx.camera.view;
 
 public class TextureHolder {
-    public TextureState state;
+    public TextureSurfaceHolder state;
 }

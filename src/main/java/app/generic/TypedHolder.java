@@ -80,7 +80,7 @@ import app.proto.ProtoEncoderImpl;
 import app.proto.ProtoEncoderBuilder;
 
 import androidx.camera.view.TextureHolder;
-import androidx.camera.view.TextureState;
+import androidx.camera.view.TextureSurfaceHolder;
 
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -350,7 +350,7 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
                 androidx.core.util.Preconditions.checkArgument(surfaceEvent.getResultCode() != SurfaceRequest.Result.RESULT_SURFACE_ALREADY_PROVIDED, "Unexpected result from SurfaceRequest. Surface was provided twice.");
                 Logger.d("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                 ((SurfaceTexture) first).release();
-                TextureState state = ((TextureHolder) second).state;
+                TextureSurfaceHolder state = ((TextureHolder) second).state;
                 if (state.texture != null) {
                     state.texture = null;
                 }

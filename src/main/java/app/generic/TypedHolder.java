@@ -18,7 +18,7 @@ import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
 
 import androidx.camera.core.imagecapture.RequestHolder;
-import app.capture.CaptureSession;
+import androidx.camera.core.imagecapture.CaptureSession;
 import androidx.camera.core.imagecapture.Config;
 import androidx.camera.core.imagecapture.CaptureRequestHandler;
 import app.capture.ConfigBuilder;
@@ -36,7 +36,7 @@ import app.lifecycle.Disposable;
 import com.google.android.gms.internal.ads.RemoteSource;
 
 import com.google.android.gms.internal.consent_sdk.ConsentFormComponent;
-import app.component.SessionTracker;
+import androidx.camera.core.imagecapture.SessionTracker;
 
 import com.google.android.gms.internal.ads.CacheKey;
 import com.google.android.gms.internal.ads.CacheStore;
@@ -80,7 +80,7 @@ import com.google.android.gms.internal.mlkit_translate.ProtoEncoderImpl;
 import com.google.android.gms.internal.mlkit_translate.ProtoEncoderBuilder;
 
 import androidx.camera.view.TextureHolder;
-import androidx.camera.view.TextureState;
+import androidx.camera.view.TextureSurfaceHolder;
 
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -350,7 +350,7 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
                 androidx.core.util.Preconditions.checkArgument(surfaceEvent.getResultCode() != SurfaceRequest.Result.RESULT_SURFACE_ALREADY_PROVIDED, "Unexpected result from SurfaceRequest. Surface was provided twice.");
                 Logger.d("TextureViewImpl", "SurfaceTexture about to manually be destroyed");
                 ((SurfaceTexture) first).release();
-                TextureState state = ((TextureHolder) second).state;
+                TextureSurfaceHolder state = ((TextureHolder) second).state;
                 if (state.texture != null) {
                     state.texture = null;
                 }

@@ -687,19 +687,19 @@ public class TaskWrapper implements FutureCallback, StoreFunction, RequestErrorL
     public final java.lang.Object get() {
         switch (type) {
             case (20): {
-                com.google.android.play.core.assetpacks.j_2 sessionStates = (com.google.android.play.core.assetpacks.j_2) primary;
+                com.google.android.play.core.assetpacks.PackSessions sessionStates = (com.google.android.play.core.assetpacks.PackSessions) primary;
                 Bundle bundleSessionStates = (Bundle) this.secondary;
                 int packNumericalSessionId = bundleSessionStates.getInt("session_id");
                 // A missing session id (read as 0) or an id with no stored session answers true.
-                if (packNumericalSessionId == 0 || !sessionStates.d.containsKey(Integer.valueOf(packNumericalSessionId))) {
+                if (packNumericalSessionId == 0 || !sessionStates.sessions.containsKey(Integer.valueOf(packNumericalSessionId))) {
                     return Boolean.TRUE;
                 }
-                PackSession session = (PackSession) sessionStates.d.get(Integer.valueOf(packNumericalSessionId));
+                PackSession session = (PackSession) sessionStates.sessions.get(Integer.valueOf(packNumericalSessionId));
                 // Status 6 on the stored session answers false before the bundle's status is read.
                 if (session.state.status == 6) {
                     return Boolean.FALSE;
                 }
-                int status = bundleSessionStates.getInt(BundleKeys.key("status", com.google.android.play.core.assetpacks.j_2.d(bundleSessionStates)));
+                int status = bundleSessionStates.getInt(BundleKeys.key("status", com.google.android.play.core.assetpacks.PackSessions.firstPackName(bundleSessionStates)));
                 // Otherwise the answer is true when the stored and reported statuses do not match.
                 return !Checks.statesMatch(session.state.status, status);
             }

@@ -20,8 +20,8 @@ import com.google.android.gms.internal.ads.BaseProxy;
 import com.google.android.gms.internal.ads.w1_2;
 import com.google.android.gms.internal.mlkit_translate.zzf;
 import material.BottomSheetBehavior;
-import com.google.android.play.core.assetpacks.i_2;
-import com.google.android.play.core.assetpacks.j_2;
+import com.google.android.play.core.assetpacks.FinalStatusUpdate;
+import com.google.android.play.core.assetpacks.PackSessions;
 import com.google.mlkit.common.MlKitException;
 
 import java.io.IOException;
@@ -275,7 +275,7 @@ public class TypedHolder implements FutureCallback, Callback, Sink, Producer, So
 
     @Override
     public final Object handleSessionUpdate() {
-        j_2 sessionStates = (j_2) this.primary;
+        PackSessions sessionStates = (PackSessions) this.primary;
         Bundle bundle = (Bundle) this.secondary;
         sessionStates.getClass();
         // getInt returns 0 for a missing key, so an absent session_id is treated like 0 and
@@ -285,10 +285,10 @@ public class TypedHolder implements FutureCallback, Callback, Sink, Producer, So
         if (sessionId == 0) {
             result = Boolean.FALSE;
         } else {
-            HashMap sessions = sessionStates.d;
+            HashMap sessions = sessionStates.sessions;
             Integer sessionKey = sessionId;
             if (sessions.containsKey(sessionKey)) {
-                PackState state = sessionStates.b(sessionId).packState;
+                PackState state = sessionStates.getSession(sessionId).packState;
                 int status = bundle.getInt(BundleKeys.key("status", state.name));
                 int previousStatus = state.status;
                 boolean stale = Checks.isStale(previousStatus, status);
@@ -297,9 +297,9 @@ public class TypedHolder implements FutureCallback, Callback, Sink, Producer, So
                 // triggers a call to the service; other statuses send nothing.
                 if (stale) {
                     Object[] args = {sessionKey, previousStatus};
-                    j_2.f.b("Found stale update for session %s with status %d.", args);
+                    PackSessions.logger.info("Found stale update for session %s with status %d.", args);
                     int currentStatus = state.status;
-                    ServiceHolder provider = sessionStates.b;
+                    ServiceHolder provider = sessionStates.serviceHolder;
                     if (currentStatus == 4) {
                         provider.get().notifySessionPack(sessionId, packName);
                     } else if (currentStatus == 5) {
@@ -330,15 +330,15 @@ public class TypedHolder implements FutureCallback, Callback, Sink, Producer, So
                         }
                     } else {
                         // Statuses 4, 5 and 6 take this branch and skip the chunk scan.
-                        sessionStates.c(new i_2(sessionStates, sessionId));
-                        sessionStates.c.a(packName);
+                        sessionStates.runUpdate(new FinalStatusUpdate(sessionStates, sessionId));
+                        sessionStates.notifier.notifyUpdated(packName);
                     }
                 }
             } else {
                 // For an unknown session the whole state is built from the bundle, with keys
                 // suffixed by the pack name. Missing slice or intent lists become empty, giving a
                 // pack with no slices or a slice with no chunks.
-                String packName = j_2.d(bundle);
+                String packName = PackSessions.firstPackName(bundle);
                 long packVersion = bundle.getLong(BundleKeys.key("pack_version", packName));
                 String versionTag = bundle.getString(BundleKeys.key("pack_version_tag", packName), "");
                 int status = bundle.getInt(BundleKeys.key("status", packName));

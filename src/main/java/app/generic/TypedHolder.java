@@ -27,7 +27,7 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.AdsLog;
 import com.google.android.gms.internal.ads.jq;
-import com.google.android.play.core.assetpacks.j_2;
+import com.google.android.play.core.assetpacks.PackSessions;
 
 import com.google.android.gms.internal.ads.AppServices;
 
@@ -406,10 +406,10 @@ public class TypedHolder implements FutureCallback, ActionCallback, jq, LatestCo
 
     @Override
     public final Object collectLatest() {
-        j_2 sessionStates = ((j_2) first);
+        PackSessions sessionStates = ((PackSessions) first);
         List groupKeys = (List) second;
         HashMap map = new HashMap();
-        for (PackRecord record : (Collection<PackRecord>) sessionStates.d.values()) {
+        for (PackRecord record : (Collection<PackRecord>) sessionStates.sessions.values()) {
             String name = record.info.name;
             if (groupKeys.contains(name)) {
                 PackRecord existing = (PackRecord) map.get(name);

@@ -49,9 +49,9 @@ import com.google.android.play.core.assetpacks.ContextModule;
 import app.target.TargetConfig;
 import com.google.android.gms.internal.mlkit_translate.LoggingTask;
 import com.google.android.gms.internal.mlkit_translate.CallStats;
-import androidx.core.view.InsetsImpl29;
-import androidx.core.view.InsetsImpl30;
-import androidx.core.view.InsetsImplBase;
+import androidx.core.view.BuilderImpl29;
+import androidx.core.view.BuilderImpl30;
+import androidx.core.view.BuilderImpl;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewTags;
@@ -410,14 +410,14 @@ public class TypefaceCompat implements FutureCallback, AnimatableValue, AdEventL
                 // The builder is chosen by SDK level: one for 30 and up, one for 29, and the
                 // compat builder below that.
                 if (sdkInt >= 30) {
-                    source = new InsetsImpl30();
+                    source = new BuilderImpl30();
                     return;
                 }
                 if (sdkInt >= 29) {
-                    source = new InsetsImpl29();
+                    source = new BuilderImpl29();
                     return;
                 }
-                source = new InsetsImplBase();
+                source = new BuilderImpl();
                 return;
             }
         }

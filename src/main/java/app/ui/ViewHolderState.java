@@ -54,9 +54,9 @@ import java.util.TreeMap;
 import app.effects.MergedStatics;
 
 import androidx.core.view.InsetsBuilder;
-import androidx.core.view.InsetsImpl29;
-import androidx.core.view.InsetsImpl30;
-import androidx.core.view.InsetsImplBase;
+import androidx.core.view.BuilderImpl29;
+import androidx.core.view.BuilderImpl30;
+import androidx.core.view.BuilderImpl;
 import androidx.core.view.WindowInsetsWrapper;
 import javax.inject.Provider;
 
@@ -505,11 +505,11 @@ public final class ViewHolderState implements CallbackToFutureAdapter.Resolver, 
          InsetsBuilder builder;
          // The builder is chosen by SDK level, 30 and up, then 29, then the base.
          if (sdk >= Build.VERSION_CODES.R) {
-            builder = new InsetsImpl30(insets);
+            builder = new BuilderImpl30(insets);
          } else if (sdk >= Build.VERSION_CODES.Q) {
-            builder = new InsetsImpl29(insets);
+            builder = new BuilderImpl29(insets);
          } else {
-            builder = new InsetsImplBase(insets);
+            builder = new BuilderImpl(insets);
          }
 
          // Only the top value is replaced. Left, right and bottom are carried over.

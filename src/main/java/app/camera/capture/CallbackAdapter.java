@@ -11,22 +11,6 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.camera.core.CameraControl;
-import androidx.camera.core.ImageCapture;
-import androidx.camera.core.ImageCaptureException;
-import androidx.camera.core.impl.utils.futures.AsyncFunction;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
-
-import com.google.common.util.concurrent.ListenableFuture;import androidx.core.os.CancellationSignal;
-import androidx.core.view.ContentInfoCompat;
-import androidx.core.view.inputmethod.InputConnectionCompat;
-
-import com.google.android.gms.internal.ads.dl0;
-import com.pellania.vocatrainer.presentation.common.MainActivity;
-
-import java.util.Collections;
-import java.util.Map;
-import java.util.Set;
 import androidx.camera.camera2.internal.AePreCaptureTask;
 import androidx.camera.camera2.internal.CaptureControl;
 import androidx.camera.camera2.internal.CompleterCaptureCallback;
@@ -34,6 +18,22 @@ import androidx.camera.camera2.internal.ConvergenceTask;
 import androidx.camera.camera2.internal.ResultCondition;
 import androidx.camera.camera2.internal.ResultHolder;
 import androidx.camera.camera2.internal.TorchTask;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.os.CancellationSignal;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+
+import com.google.android.gms.internal.ads.dl0;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.pellania.vocatrainer.presentation.common.MainActivity;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * One adapter for many callback interfaces. The methods that switch on kind pick their behaviour
